@@ -1,0 +1,12 @@
+package app.account.util
+
+import app.resources2.ResourceIdsPrimary
+import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
+
+/**
+ * There is no else, so a new constant must be mapped here before this compiles.
+ */
+fun PendingContributionYearEnumeration.getYearLabelResourceId(): Int = when (this) {
+    PendingContributionYearEnumeration.CURRENT_YEAR -> ResourceIdsPrimary.pendingContributionCurrentYear
+    PendingContributionYearEnumeration.PREVIOUS_YEAR -> ResourceIdsPrimary.pendingContributionPreviousYear
+}

@@ -1,0 +1,18 @@
+package app.account.util
+
+import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
+
+/**
+ * Provides the Android string resource id to display for a given
+ * [StatementDeliveryType].
+ *
+ * @return A string resource ID, or null for [StatementDeliveryType.UNKNOWN].
+ */
+fun StatementDeliveryType.toStatementDeliveryStringRes(): Int? {
+    // Exhaustive `when`. UNKNOWN yields null, so callers must handle a missing label.
+    return when (this) {
+        StatementDeliveryType.ELECTRONIC_AND_MAIL -> app.resources2.R.string.statement_delivery_method_postal_electronic
+        StatementDeliveryType.ELECTRONIC -> app.resources2.R.string.statement_delivery_method_electronic
+        StatementDeliveryType.UNKNOWN -> null
+    }
+}

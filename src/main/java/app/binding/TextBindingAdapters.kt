@@ -1,0 +1,48 @@
+package app.binding
+
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.zenrador.fismobile.common.util.asCurrency
+import com.zenrador.fismobile.common.util.asCurrencyUpperCents
+import com.zenrador.fismobile.repository.model.account.BalanceInfo
+import com.zenrador.fismobile.util.setBalanceLabel
+import java.math.BigDecimal
+
+object TextBindingAdapters {
+
+    @BindingAdapter("balanceInfo")
+    @JvmStatic
+    fun setBalanceInfo(textView: TextView, balanceInfo: BalanceInfo?) {
+        setBalanceLabel(textView, balanceInfo)
+    }
+
+    @BindingAdapter("currencyValue")
+    @JvmStatic
+    fun setCurrencyValue(textView: TextView, currencyValue: Double?) {
+        // A null amount clears the text.
+        textView.text = currencyValue?.asCurrency()
+    }
+
+    @BindingAdapter("currencyUpperCents")
+    @JvmStatic
+    fun setCurrencyUpperCents(textView: TextView, amount: Double?) {
+        // BigDecimal(Double) takes the double's exact binary value, so 0.1 becomes
+        // 0.1000000000000000055… rather than 0.1.
+        textView.text = amount?.let { asCurrencyUpperCents(BigDecimal(it)) }
+    }
+
+    /**
+     * Only the exact string "bold" gives bold. Any other value, including null or "italic", resets
+     * the text to normal.
+     */
+    @BindingAdapter("android:textStyle")
+    @JvmStatic
+    fun setTextStyle(view: TextView, allCap: String?) {
+        if (allCap == "bold") {
+            view.setTypeface(null, Typeface.BOLD)
+        } else {
+            view.setTypeface(null, Typeface.NORMAL)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chart
+
+/**
+ * Grid lines plus the text labels placed along each axis.
+ */
+internal data class ChartGrid(
+    val lines: List<Line>,
+    val legendX: List<ChartGridText>,
+    val legendY: List<ChartGridText>
+)

@@ -1,0 +1,11 @@
+package app.request
+
+/** name is optional, getNameOrUrl falls back to the url */
+abstract class BaseRequest(val name:String?,var url:String, var cacheable:Boolean) {
+
+    /**
+     * A null name falls back to url, which stays mutable.
+     */
+    fun getNameOrUrl() = name ?: url
+
+}

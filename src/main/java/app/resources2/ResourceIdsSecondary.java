@@ -1,0 +1,23 @@
+package app.resources2;
+
+// Resource ids; each field is named after its hexadecimal value.
+public abstract class ResourceIdsSecondary
+{
+  /**
+   * Every value shares the prefix 0x7f14. For example, 0x106 (262) added to 0x7f140000
+   * (2132017152) gives 2132017414.
+   */
+  public static int res7f140106 = 2132017414;
+  public static int res7f140126 = 2132017446;
+  public static int res7f14018e = 2132017550;
+  public static int res7f1401f9 = 2132017657;
+  public static int res7f1401fa = 2132017658;
+  public static int res7f140204 = 2132017668;
+  public static int res7f140207 = 2132017671;
+  public static int res7f140208 = 2132017672;
+  public static int res7f14018f = 2132017551;
+  public static int res7f140190 = 2132017552;
+  public static int res7f140191 = 2132017553;
+  public static int res7f140192 = 2132017554;
+  public static int res7f140194 = 2132017556;
+}

@@ -1,0 +1,150 @@
+package app.util
+
+import com.zenrador.fismobile.api.exception.ApiException
+
+/**
+ * Also true for 400 with "Invalid OTP Code". A null description never matches. Both 500/403
+ * phrases are tested because "OTP doesn't match" is not a substring of "OTPEmail doesn't match".
+ */
+fun ApiException.isOtpMismatch() : Boolean
+{
+    if ((errorResponse.code==500)||(errorResponse.code==403)) {
+        if (errorResponse.description?.contains(
+                "OTP doesn't match",
+                ignoreCase = true
+            ) == true
+        ) {
+            return true
+        }
+        if (errorResponse.description?.contains(
+                "OTPEmail doesn't match",
+                ignoreCase = true
+            ) == true
+        ) {
+            return true
+        }
+    }
+    if ((errorResponse.code == 400)&&(errorResponse.description?.contains("Invalid OTP Code", ignoreCase = true) ==
+                true)) {
+        return true
+    }
+    return false
+}
+
+/**
+ * Matches on description alone, whatever the code.
+ */
+fun ApiException.isLimitExceeded() : Boolean {
+    if (errorResponse.description?.contains("Exceed number", ignoreCase = true) ==
+        true
+    ) {
+        return true
+    }
+    return false
+}
+
+/**
+ * The description phrases count only on 400, but ids 12010 and 12011 match on any code.
+ */
+fun ApiException.isAccountLocked(): Boolean {
+
+    if (errorResponse.code == 400) {
+        if (errorResponse.description?.contains("User account is locked out.", true) == true) {
+            return true
+        }
+        if (errorResponse.description?.contains("User is locked out", true) == true) {
+            return true
+        }
+        if (errorResponse.description?.contains("Account is no longer active", true) == true) {
+            return true
+        }
+        if (errorResponse.description?.contains("UserLockout", true) == true) {
+            return true
+        }
+    }
+    if (errorResponse.id == 12010 || errorResponse.id == 12011) {
+        return true
+    }
+    return false
+}
+
+/**
+ * Every 500 matches, including the 500 responses that isOtpMismatch, isCode1204Error,
+ * isUnauthorized500 and isLockedOut accept.
+ */
+fun ApiException.isServerUnreachable(): Boolean {
+    if (errorResponse.code == 500) {
+        return true
+    }
+    if (errorResponse.description?.contains("Cannot connect to the server", ignoreCase = true) == true) {
+        return true
+    }
+    return false
+}
+
+fun ApiException.isCode1204Error(): Boolean {
+    // The "1204" match is case-sensitive and may sit anywhere in the description.
+    return errorResponse.code == 500 && errorResponse.description?.contains("1204") == true
+}
+
+
+/**
+ * Here 1204 is compared against the code field itself, not the description.
+ */
+fun ApiException.isExceedLimitCode(): Boolean {
+    return errorResponse.code == 1204 &&
+            errorResponse.description?.contains("Exceed number", ignoreCase = true) == true
+}
+
+fun ApiException.isReasonCodeTimeout(): Boolean {
+    // Any code matches; only the description is checked.
+    return  errorResponse.description?.contains("Reason Code: 1203", ignoreCase = true) == true ||
+            errorResponse.description?.contains("Reason Code: 1304", ignoreCase = true) == true ||
+            errorResponse.description?.contains("Authentication time out", ignoreCase = true) == true
+}
+
+fun ApiException.isTooManyAttempts(): Boolean {
+
+    return errorResponse.code == 403 &&
+            errorResponse.description?.contains("Too many attempts", ignoreCase = true) == true
+}
+
+fun ApiException.isUnauthorized(): Boolean {
+
+    if (errorResponse.code == 401) {
+        // The whole description must equal "Unauthorized", so "Unauthorized access" is false. A
+        // null description is also false.
+        return errorResponse.description.equals("Unauthorized", ignoreCase = true)
+    }
+
+    return false
+}
+
+fun ApiException.isUnauthorized500(): Boolean {
+
+    if (errorResponse.code == 500) {
+        return errorResponse.description.equals("Unauthorized", ignoreCase = true)
+    }
+
+    return false
+}
+
+fun ApiException.isLockedOut(): Boolean {
+    // Same phrases as isAccountLocked, but for 500, 401 or 403, and with no id check.
+    if ((errorResponse.code == 500) || (errorResponse.code == 401) || (errorResponse.code == 403)) {
+
+        if (errorResponse.description?.contains("User account is locked out.", true) == true) {
+            return true
+        }
+        if (errorResponse.description?.contains("User is locked out", true) == true) {
+            return true
+        }
+        if (errorResponse.description?.contains("Account is no longer active", true) == true) {
+            return true
+        }
+        if (errorResponse.description?.contains("UserLockout", true) == true) {
+            return true
+        }
+    }
+    return false
+}

@@ -1,0 +1,8 @@
+package app.util
+
+import com.zenrador.fismobile.util.DialogCommandName
+
+/**
+ * UiEvent that carries only the DialogCommandName it refers to.
+ */
+class DialogUiEvent(val dialogName: DialogCommandName) : UiEvent()

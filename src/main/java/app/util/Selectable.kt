@@ -1,0 +1,6 @@
+package app.util
+
+data class Selectable(
+    val item: Any?,
+    var selected: Boolean,
+)

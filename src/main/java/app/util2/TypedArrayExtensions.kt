@@ -1,0 +1,22 @@
+package app.util2
+
+import android.content.res.TypedArray
+
+/**
+ * Throws IllegalArgumentException when index has no value, so callers never silently get a
+ * default.
+ */
+fun TypedArray.ensureAttributeDefined(index: Int) {
+    if (!hasValue(index))
+        throw IllegalArgumentException("Attribute not defined in set.")
+}
+
+fun TypedArray.getResourceIdOrThrow(index: Int): Int {
+    ensureAttributeDefined(index)
+    return getResourceId(index, 0)
+}
+
+fun TypedArray.getStringOrThrow(index: Int): String {
+    ensureAttributeDefined(index)
+    return checkNotNull(getString(index)) { "Attribute value could not be coerced to String." }
+}

@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.async.stompclient.okhttpstompclient.services
+
+/**
+ * Empty interface; implementers have no members to provide.
+ */
+interface StompClientProvider {
+}

@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.bold.core
+
+/**
+ * Declares nothing beyond what it inherits from ChatSettingsUpdated.
+ */
+interface BoldChatSessionListener : ChatSettingsUpdated {
+}

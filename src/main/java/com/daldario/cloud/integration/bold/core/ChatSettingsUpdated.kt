@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.bold.core
+
+/**
+ * Chat Settings Update Listener
+ */
+interface ChatSettingsUpdated {
+}

@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.bold.core
+
+/**
+ * SOURCE retention: discarded at compile time and absent from bytecode.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class PostChatString

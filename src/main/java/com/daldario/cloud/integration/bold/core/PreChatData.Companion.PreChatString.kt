@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.bold.core
+
+/**
+ * SOURCE retention: discarded at compile time and never readable by reflection.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class PreChatString

@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.bold.visitorapi;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface ChatTyperListener {
+}

@@ -1,0 +1,7 @@
+package com.daldario.cloud.integration.bot.models
+
+/**
+ * ClientState definition.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ClientState

@@ -1,0 +1,6 @@
+package com.daldario.cloud.integration.bot.models
+
+/**
+ * Statements response type.
+ */
+annotation class ResponseType

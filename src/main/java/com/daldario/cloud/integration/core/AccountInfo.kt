@@ -1,0 +1,6 @@
+package com.daldario.cloud.integration.core
+
+/**
+ * Declares no members; it serves as the upper bound for ChatEngine's account type.
+ */
+interface AccountInfo

@@ -1,0 +1,6 @@
+package com.daldario.cloud.integration.core.configuration
+
+/**
+ * Marker with no members, implemented by ChatSettings, VoiceSettings and FeedbackFtr.
+ */
+interface Applyable

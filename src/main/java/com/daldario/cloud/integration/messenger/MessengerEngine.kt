@@ -1,0 +1,11 @@
+package com.daldario.cloud.integration.messenger
+
+import com.daldario.cloud.integration.core.ChatEngine
+import com.daldario.cloud.integration.core.ChatListener
+
+/**
+ * The facade to the messenger functionality
+ *
+ */
+@Suppress("unused")
+interface MessengerEngine : ChatEngine<Any, ChatListener>

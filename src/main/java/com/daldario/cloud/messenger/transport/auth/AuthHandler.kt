@@ -1,0 +1,7 @@
+package com.daldario.cloud.messenger.transport.auth
+
+/**
+ * Requires no members; any class can implement it without overrides.
+ */
+interface AuthHandler {
+}

@@ -1,0 +1,7 @@
+package com.daldario.cloud.messenger.transport.core
+
+/**
+ * Implementing classes need no overrides, since nothing is declared here.
+ */
+interface CustomAttributesStore {
+}

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.adapter
+
+/**
+ * Marker interface for channel listeners.
+ */
+interface ChannelListener

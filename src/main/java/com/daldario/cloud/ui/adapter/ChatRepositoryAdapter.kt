@@ -1,0 +1,22 @@
+package com.daldario.cloud.ui.adapter
+
+import app.botchat.LiveChatData
+import app.core.LazyFactory
+
+internal interface ChatRepositoryAdapter : ChatRepository {
+
+    override val liveChatData: LiveChatData
+
+    /**
+     * Adapter that only holds the given chat data.
+     */
+    class DummyAdapter(liveChatData: LiveChatData = LiveChatData()) : ChatRepositoryAdapter {
+
+        /**
+         * Mutable, so the held chat data can be replaced after construction.
+         */
+        override var liveChatData = liveChatData
+
+        var repositoryAdapter: ChatRepositoryAdapter by LazyFactory.createLazy { this }
+    }
+}

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.configuration
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+interface `ChatBottomButtonUIProvider$CustomViewUIProviderFactory`

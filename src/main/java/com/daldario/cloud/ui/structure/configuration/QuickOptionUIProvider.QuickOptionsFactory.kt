@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.configuration
+
+/**
+ * Adds no members beyond UIInfoFactory and only narrows the type.
+ */
+interface `QuickOptionUIProvider$QuickOptionsFactory`: UIInfoFactory

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.controller
+
+/**
+ * Declares no members.
+ */
+interface FormProvider

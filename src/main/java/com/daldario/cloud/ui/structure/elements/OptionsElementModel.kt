@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.elements
+
+/**
+ * Adds no members to ElementModel.
+ */
+interface OptionsElementModel: ElementModel

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.elements
+
+/**
+ * Declares no members.
+ */
+interface StorableChatElement

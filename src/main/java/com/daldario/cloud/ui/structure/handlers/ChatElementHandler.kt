@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.structure.handlers
+
+/**
+ * Declares no members; FeedbackElementHandler builds on this type.
+ */
+interface ChatElementHandler

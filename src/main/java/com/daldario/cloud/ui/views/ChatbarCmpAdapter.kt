@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.views
+
+/**
+ * Specialises PortableCmpAdapter with Any as its type argument.
+ */
+internal interface ChatbarCmpAdapter : PortableCmpAdapter<Any>

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.views
+
+/**
+ * Adds no members; DATA is passed straight through to PortableCmpAdapter.
+ */
+interface FloatingTextCmpAdapter<DATA> : PortableCmpAdapter<DATA>

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.views
+
+/**
+ * Floating text component adapter for uploads.
+ */
+interface UploadsCmpAdapter : FloatingTextCmpAdapter<Unit>

@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.views.adapters
+
+/**
+ * Marker interface that adds no members to BubbleContentUIAdapter.
+ */
+interface ExtendedBubbleContentUIAdapter : BubbleContentUIAdapter

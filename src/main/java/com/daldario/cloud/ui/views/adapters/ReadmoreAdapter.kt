@@ -1,0 +1,6 @@
+package com.daldario.cloud.ui.views.adapters
+
+/**
+ * Marker interface with no members. It tags read-more capable adapters by type alone.
+ */
+interface ReadmoreAdapter

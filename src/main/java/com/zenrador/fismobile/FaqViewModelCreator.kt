@@ -1,0 +1,16 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.viewmodel.FaqViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds FaqViewModel from the registered faqRepository; caller parameters are ignored.
+ */
+internal object FaqViewModelCreator : Function2<Scope, DefinitionParameters, FaqViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): FaqViewModel =
+        FaqViewModel(
+            faqRepository = scope.get()
+        )
+}

@@ -1,0 +1,20 @@
+package com.zenrador.fismobile
+
+import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorEditConditionsViewModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object FundingCalculatorEditConditionsViewModelCreator : Function2<Scope, DefinitionParameters, FundingCalculatorEditConditionsViewModel> {
+    /**
+     * Caller must pass dependent, hsaAccountId and isDeletable in that order; values are matched
+     * by position, not by type.
+     */
+    override fun invoke(scope: Scope, params: DefinitionParameters): FundingCalculatorEditConditionsViewModel =
+        FundingCalculatorEditConditionsViewModel(
+            conditionsProvider = scope.get(),
+            dependent = params.component1(),
+            hsaAccountId = params.component2(),
+            isDeletable = params.component3()
+        )
+}

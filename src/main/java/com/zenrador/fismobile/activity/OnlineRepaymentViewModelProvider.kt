@@ -1,0 +1,20 @@
+package com.zenrador.fismobile.activity
+
+import androidx.lifecycle.LifecycleOwner
+import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class OnlineRepaymentViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+): () -> OnlineRepaymentViewModel {
+    /**
+     * Resolves through Koin against this owner, passing on the qualifier and parameters it was
+     * given.
+     */
+    override fun invoke(): OnlineRepaymentViewModel =
+        owner.getViewModel(OnlineRepaymentViewModel::class, qualifier, parameters)
+}

@@ -1,0 +1,19 @@
+package com.zenrador.fismobile.activity
+
+import androidx.lifecycle.LifecycleOwner
+import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class ProfileViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+): () -> ProfileViewModel {
+    /**
+     * Resolves through Koin against this owner, passing on the qualifier and parameters it was
+     * given.
+     */
+    override fun invoke(): ProfileViewModel = owner.getViewModel(ProfileViewModel::class, qualifier, parameters)
+}

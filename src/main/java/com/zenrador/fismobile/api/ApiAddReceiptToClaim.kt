@@ -1,0 +1,13 @@
+package com.zenrador.fismobile.api
+
+/**
+ * Only ExpenseDetails may be null. Every other field must be supplied to construct it.
+ */
+data class ApiAddReceiptToClaim(
+    val ClaimKey: Long,
+    val Title: String,
+    val TypeCode: String,
+    val ClaimId: String,
+    val TransactionKey: String,
+    val ExpenseDetails: List<ApiReceiptExpenseDetails>?
+)

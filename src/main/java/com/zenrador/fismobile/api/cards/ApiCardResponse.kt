@@ -1,0 +1,20 @@
+package com.zenrador.fismobile.api.cards
+
+/**
+ * Every field is nullable, so callers must handle any of them being absent.
+ */
+data class ApiCardResponse(
+    val ActivationDate: String?,
+    val CardIssueCde : Int?,
+    val CardLast4Digits : String?,
+    val CardProxyNumber: String?,
+    val CardStatusCode: Int?,
+    val DependentId: String?,
+    val EmployeeId : String?,
+    val FirstName: String?,
+    val IssueDate: String?,
+    val LastName: String?,
+    val MailedDate: String?,
+    val MiddleInitial: String?,
+    val NamePrefix: String?
+)

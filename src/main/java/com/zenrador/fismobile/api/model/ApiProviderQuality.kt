@@ -1,0 +1,10 @@
+package com.zenrador.fismobile.api.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * OutcomesIndex is nullable; callers must handle an absent score before using it.
+ */
+@Parcelize
+data class ApiProviderQuality(val OutcomesIndex: Double?) : Parcelable

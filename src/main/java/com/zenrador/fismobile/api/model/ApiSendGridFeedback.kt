@@ -1,0 +1,15 @@
+package com.zenrador.fismobile.api.model
+
+/**
+ * subject and text are transient, so serializers honouring transient omit them; personalizations,
+ * from and content are sent.
+ */
+class ApiSendGridFeedback(
+    @Transient
+    val subject: String,
+    @Transient
+    val text: String,
+    val personalizations: List<ApiSendGridPersonalization>,
+    val from: ApiSendGridContact,
+    val content: List<ApiSendGridContent>
+)

@@ -1,0 +1,23 @@
+package com.zenrador.fismobile.api.registration
+
+/**
+ * Every field is nullable, so callers must handle any value missing from the userinfo reply.
+ */
+data class ApiRegUserInfo(
+    val Address: String?,
+    val City: String?,
+    val Country: String?,
+    val DOB: String?,
+    val Email: String?,
+    val EmployeeId: String?,
+    val EmployerId: String?,
+    val FirstName: String?,
+    val LastName: String?,
+    val MiddleName: String?,
+    val MobileNum: String?,
+    val Phone: String?,
+    val SSN: String?,
+    val State: String?,
+    val TpaId: String?,
+    val ZipCode: String?
+)

@@ -1,0 +1,9 @@
+package com.zenrador.fismobile.api.send_grid
+
+/**
+ * This subject is the one serialized, since the feedback's own subject is transient.
+ */
+data class ApiSendGridPersonalization(
+    val to: List<ApiSendGridContact>,
+    val subject: String
+)

@@ -1,0 +1,30 @@
+package com.zenrador.fismobile.api.service
+
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+internal interface PaymentService {
+
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json",
+        "source: mobile"
+    )
+    /**
+     * This is not a suspend call. It returns a Call that sends nothing until it is executed or
+     * enqueued. It sends the UserInfo header and no Accept-Language.
+     */
+    @PUT("ServiceProvider/services/participant/transactions/cancelpayment/{tpaId}/{employerId}/{participantId}")
+    fun cancelPayment(
+        @Header("UserInfo") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("participantId") participantId: String,
+        @Query("taskScheduleKey") taskScheduleKey: Int,
+        @Query("decrypt") decrypt: Int = 0
+    ): Call<Void>
+}

@@ -1,0 +1,18 @@
+package com.zenrador.fismobile.api.util
+
+import com.squareup.moshi.Moshi
+import java.util.Date
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * Shared instance that reads Date and ZonedDateTime fields through these converters.
+ */
+val MOSHI = Moshi.Builder()
+    .add(
+        Date::class.java,
+        MoshiMicrosoftDateConverter()
+    )
+    .add(ZonedDateTime::class.java,
+        MoshiMicrosoftDateTimeConverter()
+    )
+    .build()

@@ -1,0 +1,118 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A Data Binding v2 Binding class for layout file fragment_drug_type_search.xml
+ * XML file:
+ * res/layout/fragment_drug_type_search.xml
+ */
+public abstract class FragmentDrugTypeSearchBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable     protected com.zenrador.fismobile.viewmodel.drug.DrugsViewModel mViewModel;
+
+
+    // Static methods for inflate/bind
+
+    /**
+     * Inflates a new view hierarchy from the specified layout resource file.
+     * @param inflater Inflater used to inflate.
+     * @param parent Optional view to be the parent.
+     * @param attachToParent If true, attach to the parent.
+     * @return A new ViewDataBinding subclass responsible for the inflated hierarchy.
+     */
+    @NonNull
+    public static FragmentDrugTypeSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        // Uses the default component. The root is attached to parent only when attachToParent is
+        // true.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Variant for callers that supply their own component. The cast holds because the layout maps
+     * to this binding type.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentDrugTypeSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+        return (FragmentDrugTypeSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenrador.fismobile.R.layout.fragment_drug_type_search, parent, attachToParent, component);
+    }
+
+
+
+
+    /**
+     * Inflates a new view hierarchy from the specified layout resource file.
+     * @param inflater Inflater used to inflate.
+     * @return A new ViewDataBinding subclass responsible for the inflated hierarchy.
+     */
+    @NonNull
+    public static FragmentDrugTypeSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        // Inflates with no parent, so the root stays detached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentDrugTypeSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+        return (FragmentDrugTypeSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zenrador.fismobile.R.layout.fragment_drug_type_search, null, false, component);
+    }
+
+
+
+
+
+    /**
+     * Binds the ViewDataBinding subclass to an existing view. The view is a part of an existing
+     * view hierarchy. It can contain tags from data binding that specify which views of the
+     * ViewDataBinding subclass need to be assigned to.
+     * @param view A ViewDataBinding's root view which contains rendering and placement information.
+     * @return The bound ViewDataBinding subclass.
+     */
+    public static FragmentDrugTypeSearchBinding bind(@NonNull View view) {
+        // view must be a root inflated from fragment_drug_type_search.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentDrugTypeSearchBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDrugTypeSearchBinding)bind(component, view, com.zenrador.fismobile.R.layout.fragment_drug_type_search);
+    }
+
+
+    /**
+     * Use ViewDataBinding.inflateInternal() to inflate and return a binding.
+     */
+    public FragmentDrugTypeSearchBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView resultList
+        , com.zenrador.fismobile.view.SearchEditText searchText
+        ) {
+            // The Impl decides _localFieldCount, the number of observables it registers.
+            super(_bindingComponent, _root, _localFieldCount);
+                // resultList and searchText are exposed so the owner of the binding can attach an
+                // adapter and handle search input.
+                this.resultList = resultList;
+                this.searchText = searchText;
+    }
+
+    /**
+     * Implementations store the model, mark it dirty and schedule a rebind.
+     */
+    public abstract void setViewModel(@Nullable com.zenrador.fismobile.viewmodel.drug.DrugsViewModel ViewModel);
+    /**
+     * Null until setViewModel is called, or after null is passed to it.
+     */
+    @Nullable
+    public com.zenrador.fismobile.viewmodel.drug.DrugsViewModel getViewModel() {
+        return mViewModel;
+    }
+    // views
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView resultList;
+    @NonNull
+    public final com.zenrador.fismobile.view.SearchEditText searchText;
+}

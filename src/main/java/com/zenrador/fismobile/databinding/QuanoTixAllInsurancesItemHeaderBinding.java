@@ -1,0 +1,69 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources2.StyleIds;
+
+/**
+ * Binding for a section header in the insurances list. It exposes only the header TextView, which
+ * callers fill in.
+ */
+public abstract class QuanoTixAllInsurancesItemHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView header;
+
+
+    /**
+     * _localFieldCount is the number of observable fields watched; the implementation passes 0.
+     */
+    public QuanoTixAllInsurancesItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView header) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+    }
+
+
+
+    /**
+     * These overloads pass DataBindingUtil's default component to the matching deprecated
+     * overload.
+     */
+    @NonNull
+    public static QuanoTixAllInsurancesItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static QuanoTixAllInsurancesItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must come from the StyleIds.M layout, or the cast in the component overload fails.
+     */
+    public static QuanoTixAllInsurancesItemHeaderBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static QuanoTixAllInsurancesItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)  {
+        // Every inflate and bind overload here uses StyleIds.M. Changing one without the others
+        // breaks the cast to this type.
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, StyleIds.M, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static QuanoTixAllInsurancesItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesItemHeaderBinding>inflateInternal(inflater, StyleIds.M, null, false, component);
+    }
+    @Deprecated
+    public static QuanoTixAllInsurancesItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (QuanoTixAllInsurancesItemHeaderBinding)bind(component, view, StyleIds.M);
+    }
+}

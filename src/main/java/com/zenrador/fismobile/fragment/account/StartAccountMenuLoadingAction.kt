@@ -1,0 +1,12 @@
+package com.zenrador.fismobile.fragment.account
+
+import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
+
+/**
+ * Holds the view model reference for as long as this action is kept.
+ */
+private class StartAccountMenuLoadingAction(private val viewModel: AccountMenuViewModel): () -> Unit {
+    override fun invoke() {
+        viewModel.startLoading()
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenrador.fismobile.fragment.accountactivity
+
+import com.zenrador.fismobile.activity.ActivityBase
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class HideSpinnerFunction17(r: Any) :
+    FunctionReferenceImpl(0, r, ActivityBase::class.java, "hideSpinner", "hideSpinner()V", 0),
+    Function0<Unit> {
+    /**
+     * Throws ClassCastException when the bound receiver is not an ActivityBase.
+     */
+    override fun invoke() {
+        (this.receiver as ActivityBase).hideSpinner()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenrador.fismobile.fragment.accountactivity
+
+import com.zenrador.fismobile.activity.ActivityBase
+
+/**
+ * Behaves exactly like HideSpinnerCallback; only the class name differs.
+ */
+class HideSpinnerLoadCallback(private val receiver: ActivityBase) : () -> Unit {
+    override fun invoke() {
+        receiver.hideSpinner()
+    }
+}

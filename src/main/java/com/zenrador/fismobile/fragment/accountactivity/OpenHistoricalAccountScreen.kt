@@ -1,0 +1,19 @@
+package com.zenrador.fismobile.fragment.accountactivity
+
+import app.analytics.AnalyticsEvents
+import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.requireBaseActivity
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import app.resources2.ResourceIds
+
+private class OpenHistoricalAccountScreen(private val fragment: BaseAccountActivityFragment) :
+    Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        fragment.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.historicalAccountOpened)
+        // The event is sent before the call, so it is logged even if navigateIfNotCurrentDefaults
+        // does not navigate.
+        fragment.navigateIfNotCurrentDefaults(ResourceIds.historicalAccountScreen)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenrador.fismobile.fragment.accountactivity
+
+import com.zenrador.fismobile.activity.ActivityBase
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to showSpinner. The receiver is kept as Any and cast only when invoked.
+ */
+private class ShowSpinnerFunction20(r: Any) :
+    FunctionReferenceImpl(0, r, ActivityBase::class.java, "showSpinner", "showSpinner()V", 0),
+    Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as ActivityBase).showSpinner()
+    }
+}

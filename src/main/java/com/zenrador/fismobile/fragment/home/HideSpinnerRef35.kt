@@ -1,0 +1,11 @@
+package com.zenrador.fismobile.fragment.home
+
+import com.zenrador.fismobile.activity.ActivityBase
+
+class HideSpinnerRef35(private val receiver: ActivityBase) :
+    Function0<Unit> {
+    /**
+     * Hides the spinner on the ActivityBase given at construction.
+     */
+    override fun invoke() = receiver.hideSpinner()
+}

@@ -1,0 +1,15 @@
+package com.zenrador.fismobile.fragment.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Class to get activity as store owner
+ */
+internal class OnlineRepaymentStoreOwner(private val fragment: Fragment) :
+    () -> ViewModelStoreOwner {
+    /**
+     * get activity as store owner
+     */
+    override fun invoke(): ViewModelStoreOwner = fragment.activity as ViewModelStoreOwner
+}

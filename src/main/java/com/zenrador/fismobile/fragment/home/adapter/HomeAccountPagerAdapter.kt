@@ -1,0 +1,28 @@
+package com.zenrador.fismobile.fragment.home.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.y_2
+import com.zenrador.fismobile.fragment.home.HomeAccountFragment
+import com.zenrador.fismobile.repository.model.account.Account
+
+/**
+ * this class used to act as pager adapter of the home account pages
+ */
+internal class HomeAccountPagerAdapter(fm: FragmentManager) :
+    y_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    var accounts: List<Account> = emptyList()
+        set(value) {
+            field = value
+            // Each assignment notifies the pager, so the page count and pages follow the new list.
+            notifyDataSetChanged()
+        }
+
+    override fun getCount(): Int = accounts.size
+    /**
+     * Builds a fresh fragment for the account at this position.
+     */
+    override fun getItem(position: Int): Fragment =
+        HomeAccountFragment.newInstance(accounts[position])
+}

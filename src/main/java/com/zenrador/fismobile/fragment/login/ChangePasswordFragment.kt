@@ -1,0 +1,165 @@
+package com.zenrador.fismobile.fragment.login
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.databinding.FragmentChangePasswordBinding
+import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
+import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.util.logE
+import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.trimOrEmpty
+import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
+import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class ChangePasswordFragment : Fragment() {
+
+    private var binding: FragmentChangePasswordBinding? = null
+
+    internal val loginViewModel: LoginViewModel by sharedViewModel()
+    private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentChangePasswordBinding.inflate(inflater, container, false)
+        binding?.viewModel = loginViewModel
+        return binding?.root!!
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the destroyed view is not kept alive; the callbacks use safe calls and do
+        // nothing once it is gone.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(loginViewModel) {
+            // The view models are shared with the activity, so the new-password fields are cleared
+            // on every view creation; otherwise values from an earlier visit would reappear.
+            newPassword.set(null)
+            newPasswordConfirm.set(null)
+            // A field that already holds text when the view is created counts as edited from the
+            // start.
+            newPasswordEdited.set(!binding?.changePasswordNewPassword?.text.isNullOrEmpty())
+            // Marks the new password as edited once the user has typed something into it
+            binding?.changePasswordNewPassword?.addTextChangedListener(
+                object : TextWatcher {
+                    override fun afterTextChanged(s: Editable?) {
+                        val text = s ?: SpannableStringBuilder()
+                        // The flag only goes from false to true; clearing the field afterwards
+                        // does not reset it.
+                        if (!newPasswordEdited.get() && text.isNotEmpty()) {
+                            newPasswordEdited.set(true)
+                        }
+                    }
+
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                    }
+                }
+            )
+        }
+
+        binding?.loginButton?.setOnClickListener {
+            getBaseActivity().hideSoftwareKeyboard()
+            // Only the CHALLENGE recovery type goes through the login view model. Every other type
+            // sends the trimmed new password through the two-factor view model.
+            if (loginViewModel.passwordRecoveryType == LoginViewModel.PasswordRecoveryType.CHALLENGE) {
+                loginViewModel.changePassword()
+            } else {
+                twoFaViewModel.changePassword(loginViewModel.newPassword.trimOrEmpty())
+            }
+        }
+
+        loginViewModel.changePasswordRequest.observe(viewLifecycleOwner,
+            loading = {
+                binding?.errorView?.text = ""
+                getBaseActivity().showSpinner()
+            },
+            success = {
+                showBlurredOkDialog(title = R.string.change_password_password_changed_successfully, okTitle = R.string.change_password_success) {
+                    // The new password becomes the login password, so the automatic login uses the
+                    // new credentials. The spinner from loading is still showing until the login
+                    // finishes.
+                    loginViewModel.password.set(loginViewModel.newPassword.get())
+                    loginViewModel.login()
+                }
+            },
+            error = { error ->
+                getBaseActivity().hideSpinner()
+                binding?.errorView?.text = error?.errorResponse?.description
+                logE(this, "Error during changing password: $error")
+            }
+        )
+        twoFaViewModel.changePasswordRequest.observe(viewLifecycleOwner,
+            loading = {
+                binding?.errorView?.text = ""
+                getBaseActivity().showSpinner()
+            },
+            success = {
+                showBlurredOkDialog(title = R.string.change_password_password_changed_successfully, okTitle = R.string.change_password_success) {
+                    loginViewModel.password.set(loginViewModel.newPassword.get())
+                    loginViewModel.loginWithBootstrap()
+                }
+            },
+            error = { error ->
+                getBaseActivity().hideSpinner()
+                getBaseActivity().showError(error) {
+                    findNavController().popBackStack()
+                }
+                logE(this, "Error during changing password: $error")
+            }
+        )
+
+        with (loginViewModel.loginRequest) {
+            observe(viewLifecycleOwner,
+                success = {
+                    getLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
+                },
+                error = { error ->
+                    getBaseActivity().hideSpinner()
+                    navigate(R.id.sign_in_fragment)
+                    logE(this, "Error during login after changing password: $error")
+                })
+        }
+
+        binding?.footer?.contactUsView?.setOnClickListener {
+            navigate(R.id.contact_us_login_fragment)
+        }
+        binding?.footer?.loginProblemsView?.setOnClickListener {
+            navigate(R.id.login_problems_fragment)
+        }
+        binding?.footer?.privacyView?.setOnClickListener {
+            navigate(R.id.privacy_and_security_fragment)
+        }
+        binding?.footer?.termsAndConditionsView?.setOnClickListener {
+            navigate(R.id.terms_and_conditions_fragment)
+        }
+    }
+}

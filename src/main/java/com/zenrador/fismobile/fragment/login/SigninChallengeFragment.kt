@@ -1,0 +1,47 @@
+package com.zenrador.fismobile.fragment.login
+
+import androidx.core.os.bundleOf
+import app.resources2.ResourceIds
+import app.resources2.ResourceIdsPrimary
+import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
+import com.zenrador.fismobile.fragment.wcmAccount.BaseChallengeFragment
+import com.zenrador.fismobile.util.hasBackStackEntry
+import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.popBackStack
+import com.zenrador.fismobile.util.popBackStackTo
+
+class SigninChallengeFragment : BaseChallengeFragment() {
+  override val isFooterVisible: Boolean = true
+
+  override fun onLoggedInSuccessfully() {
+    navigateIfNotCurrentDefaults(ResourceIds.signInSuccessAction)
+  }
+
+  override fun onLoginFailed() {
+    // Pops back to the sign-in error destination and keeps it on the stack.
+    popBackStackTo(ResourceIds.signInErrorAction, false)
+  }
+
+  /**
+   * Back leads to the unable-to-proceed screen, whose back button forces a logout.
+   */
+  override fun navigateBack() {
+    navigateIfNotCurrentDefaults(
+        ResourceIds.unableToProceedAction, bundleOf(
+        "TITLE_MESSAGE" to
+            getString(ResourceIdsPrimary.unableToProceedTitle),
+
+        "BACK_BUTTON_ACTION" to
+            BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT
+    ))
+  }
+
+  override fun onErrorMessage() {
+    // Return to the sign-in error screen if it is on the back stack, otherwise just go back
+    if (hasBackStackEntry(ResourceIds.signInErrorAction)) {
+      popBackStackTo(ResourceIds.signInErrorAction, false)
+    } else {
+      popBackStack()
+    }
+  }
+}

@@ -1,0 +1,240 @@
+package com.zenrador.fismobile.fragment.profile
+
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.navArgs
+import app.analytics.AnalyticsEvents
+import app.resources2.LayoutIds
+import util.findByKey
+import app.util.PartialMaskTransformation
+import com.zenrador.fismobile.common.util.logE
+import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
+import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
+import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.getMainHandler
+import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.requireBaseActivity
+import com.zenrador.fismobile.util.requireMainActivity
+import com.zenrador.fismobile.viewmodel.profile.DependentValidationError
+import com.zenrador.fismobile.viewmodel.profile.EditDependentViewModel
+import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import kotlin.math.roundToInt
+
+internal class EditDependentFragment : Fragment() {
+
+    private val args: EditDependentFragmentArgs by navArgs()
+    private val profileViewModel: ProfileViewModel by sharedViewModel()
+    /**
+     * Built on first access (onCreateView binds it) from the navigation argument and the shared
+     * profile user, so ProfileViewModel must already hold that user.
+     */
+    internal val editDependentModel: EditDependentViewModel
+            by viewModel { parametersOf(args.dependent, profileViewModel.profileUser) }
+
+    /**
+     * Set in onCreateView and cleared in onDestroyView, so every later access goes through ?. and
+     * becomes a no-op once the view is gone.
+     */
+    private var binding: FragmentEditDependentBinding? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentEditDependentBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.model = editDependentModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.apply {
+
+            state.setOnClickListener {
+
+                if (requireContext().checkNetworkOrShowError()) {
+
+                    // Each entry must have the form "code|label" with a "|", or split[1] throws.
+                    // The code is stored in the form, the label is shown, and entries with an
+                    // empty code are dropped.
+                    val statesArray: List<Pair<String, String>> = resources.getStringArray(LayoutIds.statesArray)
+                        .map {
+                            val split = it.split("|")
+                            Pair(split[0], split[1])
+                        }.filter { it.first.isNotEmpty() }
+
+                    val listBlurredDialog = showListBlurredDialogByText(
+                        fragment = this@EditDependentFragment,
+                        title = "profile_state".findByKey(),
+                        options = statesArray,
+                        selectedOption = statesArray.find { it.first == editDependentModel.form.state }
+                    )
+
+                    // A new observer is added on every click, tied to the view lifecycle. A null
+                    // selection leaves the state unchanged, and only the code part is saved.
+                    listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
+                        selectedState?.apply {
+                            editDependentModel.form.state = first
+                        }
+                    }
+                }
+            }
+
+            shippingState.setOnClickListener {
+
+                if (requireContext().checkNetworkOrShowError()) {
+                    val statesArray: List<Pair<String, String>> =
+                        resources.getStringArray(LayoutIds.statesArray).map {
+                            val split = it.split("|")
+                            Pair(split[0], split[1])
+                        }.filter { it.first.isNotEmpty() }
+
+                    val listBlurredDialog = showListBlurredDialogByText(
+                        fragment = this@EditDependentFragment,
+                        title = "profile_state".findByKey(),
+                        options = statesArray,
+                        selectedOption = statesArray.find { it.first == editDependentModel.form.shippingState }
+                    )
+
+                    // Same rules as the primary state picker, but this one writes the shipping
+                    // state.
+                    listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
+                        selectedState?.apply {
+                            editDependentModel.form.shippingState = first
+                        }
+                    }
+                }
+            }
+            // Pushes the model's current values into the views at once, before the field helpers
+            // below attach to those views.
+            executePendingBindings()
+
+
+            buttonSave.setOnClickListener {
+                if (requireContext().checkNetworkOrShowError()) {
+                    editDependentModel.validateAndSave()
+                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getDependentEdited())
+                }
+            }
+        }
+
+        val tmpForm = editDependentModel.form
+
+        binding?.editDependentPhoneEditor?.apply {
+            // Masked while unfocused; the full number is shown only while the field has focus.
+            transformationMethod = PartialMaskTransformation
+            setOnFocusChangeListener { _, focused ->
+                transformationMethod = if (focused) HideReturnsTransformationMethod.getInstance()
+                else PartialMaskTransformation
+            }
+        }
+        tmpForm.phone.bindDependentField(binding?.editDependentPhoneEditor, editDependentModel.form)
+        tmpForm.city.applyField(binding?.cityEditor)
+        tmpForm.zip.applyField(binding?.zipCodeEditor)
+
+        tmpForm.addressLine1.applyField(binding?.addressLine1Editor)
+        tmpForm.addressLine2.applyField(binding?.addressLine2Editor)
+
+        tmpForm.shippingAddressLine1.applyField(binding?.shippingAddressLine1Editor)
+        tmpForm.shippingAddressLine2.applyField(binding?.shippingAddressLine2Editor)
+        tmpForm.shippingAddressZip.applyField(binding?.shippingZipEditor)
+        tmpForm.shippingAddressCity.applyField(binding?.shippingCityEditor)
+
+        // Insert programmatic text
+        getMainHandler().post {
+            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue)
+            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue)
+            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue)
+        }
+
+
+        editDependentModel.saveDependentErrorEvent.observe(this.viewLifecycleOwner) {
+
+            // Only the first error decides the scroll target; an empty list scrolls nowhere.
+            when (it.firstOrNull()) {
+                DependentValidationError.ADDRESS_EMPTY -> {
+                    // View.y is relative to the parent view. A missing view scrolls to the top
+                    // (0).
+                    binding?.scrollView?.smoothScrollTo(0, binding?.addressWrapper?.y?.roundToInt() ?: 0)
+                }
+                DependentValidationError.CITY_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, binding?.cityWrapper?.y?.roundToInt() ?: 0)
+                }
+                DependentValidationError.STATE_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, binding?.state?.y?.roundToInt() ?: 0)
+                }
+                DependentValidationError.ZIP_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, binding?.zipWrapper?.y?.roundToInt() ?: 0)
+                }
+                DependentValidationError.ZIP_INVALID -> {
+                    binding?.scrollView?.smoothScrollTo(0, binding?.zipWrapper?.y?.roundToInt() ?: 0)
+                }
+
+                // Shipping targets add shippingAddressWrapper's y to the field's own y.
+                DependentValidationError.SHIPPING_ADDRESS_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingAddressWrapper?.y ?: 0f)).roundToInt())
+                }
+                DependentValidationError.SHIPPING_CITY_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingCityWrapper?.y ?: 0f)).roundToInt())
+                }
+                DependentValidationError.SHIPPING_STATE_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingState?.y ?: 0f)).roundToInt())
+                }
+                DependentValidationError.SHIPPING_ZIP_EMPTY -> {
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingZipWrapper?.y ?: 0f)).roundToInt())
+                }
+                DependentValidationError.SHIPPING_ZIP_INVALID -> {
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingZipWrapper?.y ?: 0f)).roundToInt())
+                }
+
+                DependentValidationError.INVALID_PHONE -> {
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.editDependentPhoneWrapper?.y ?: 0f)).roundToInt())
+                }
+                else -> {}
+            }
+
+        }
+
+        // A successful edit does not close the screen; it starts a profile reload so the shared
+        // profile reflects the change.
+        editDependentModel.editDependentRequest.observe(
+            viewLifecycleOwner,
+            { profileViewModel.reload(editDependentModel.reloadProfileRequest) },
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
+            { requireMainActivity().showError(it); logE("Error while loading user: $it") }
+        )
+
+        // The screen is popped only after the reload succeeds. On failure it stays open and shows
+        // the error.
+        editDependentModel.reloadProfileRequest.observe(
+            viewLifecycleOwner,
+            { popBackStack2() },
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
+            { requireMainActivity().showError(it); logE("Error while loading user: $it") }
+        )
+
+        // Only analytics happen here; the view model does the address copy itself.
+        editDependentModel.setOnCopyPrimaryAddress {
+            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getAddressCopied())
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,5 @@
+@file:JvmName("AccountsFilterTypeKt")
+
+package com.zenrador.fismobile.repository.model.account
+
+val accountFilterType = AccountsFilterType.PREVIOUS

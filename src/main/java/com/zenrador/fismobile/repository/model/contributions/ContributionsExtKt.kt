@@ -1,0 +1,37 @@
+package com.zenrador.fismobile.repository.model.contributions
+
+import com.zenrador.fismobile.api.model.ApiContribution
+import com.zenrador.fismobile.api.model.ApiContributionForSubmit
+import com.zenrador.fismobile.repository.model.account.toApiExternalBankAccount
+import com.zenrador.fismobile.repository.model.contribution.Contribution
+import java.util.Locale
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.b_2
+
+/**
+ * Arguments are positional, so their order must match the ApiContributionForSubmit constructor. A
+ * null bank account stays null.
+ */
+fun ContributionForSubmit.toApiContributionForSubmit() = ApiContributionForSubmit(
+    depositAmtEmpe,
+    depositAmtTotal,
+    displayDte,
+    effectiveDte,
+    externalAccountDebitDte,
+    externalBankAccount?.toApiExternalBankAccount(),
+    externalBankAcctKey,
+    flexAcctKey,
+    notes,
+    pendingContribStatusEnumeration,
+    pendingContributionYearEnumeration,
+    tpaId
+)
+
+fun ApiContribution.toContribution(): Contribution {
+    return Contribution(
+        flexAcctKey = this.flexAcctKey ?: -1,
+        date = LocalDate.Z(this.displayDte, b_2.h("yyyyMMdd", Locale.US)),
+        amount = (this.depositAmtTotal ?: 0.0) - (this.depositAmtEmpe ?: 0.0),
+        contributionFromMatch = this.depositAmtEmpe ?: 0.0
+    )
+}

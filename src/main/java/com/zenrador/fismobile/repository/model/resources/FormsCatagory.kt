@@ -1,0 +1,9 @@
+package com.zenrador.fismobile.repository.model.resources
+
+/**
+ * The field names keep the Catagory spelling; Documents cannot be null but may be empty.
+ */
+data class FormsCatagory(
+    val CatagoryName: String?,
+    val Documents: List<FormsDocuments>
+)

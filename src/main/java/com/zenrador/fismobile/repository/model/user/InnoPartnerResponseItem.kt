@@ -1,0 +1,14 @@
+package com.zenrador.fismobile.repository.model.user
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcel code, so every property type must itself be parcelable.
+ */
+@Parcelize
+data class InnoPartnerResponseItem(
+    val InnoPartnerId: String,
+    val InnoPartnerKey: Long,
+    val InnoPartnerName: String
+) : Parcelable

@@ -1,0 +1,10 @@
+package com.zenrador.fismobile.service.analytics
+
+/**
+ * Adds no fields; only its type sets it apart from other Event subclasses.
+ */
+class GenericEvent(
+    eventName: String,
+    controlType: ControlType,
+    destination: AnalyticsScreen? = null
+) : Event(eventName, controlType, destination)

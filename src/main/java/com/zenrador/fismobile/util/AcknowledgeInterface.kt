@@ -1,0 +1,6 @@
+package com.zenrador.fismobile.util
+
+/**
+ * Marker interface with no members.
+ */
+interface AcknowledgeInterface

@@ -1,0 +1,3 @@
+package com.zenrador.fismobile.util
+
+abstract class BaseValidator(override val tag: String) : Validator

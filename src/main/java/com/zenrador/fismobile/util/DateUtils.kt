@@ -1,0 +1,67 @@
+package com.zenrador.fismobile.util
+
+import java.util.Calendar
+import java.util.Date
+import java.util.GregorianCalendar
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * Fixed offset with no daylight-saving shift, used by the conversions below.
+ */
+val SERVER_ZONE_ID: ZoneId = ZoneId.of("GMT-05:00")
+
+fun Date.toStartDay(): Date {
+    val calendar = GregorianCalendar.getInstance()
+    calendar.time = this
+    // Calendar.HOUR is the 12-hour field and AM_PM is kept, so a 14:20 time becomes 15:00.
+    calendar.set(Calendar.HOUR, 3)
+    calendar.set(Calendar.MINUTE, 0)
+    calendar.set(Calendar.SECOND, 0)
+    return calendar.time
+}
+
+fun LocalDateTime.toStartDay(): LocalDateTime {
+    return this
+        .withHour(3)
+        .withMinute(0)
+        .withSecond(0)
+        .withNano(0)
+}
+
+/**
+ * Nano 999 is 999 nanoseconds, giving 23:59:59.000000999.
+ */
+fun LocalDateTime.toEndDay(): LocalDateTime {
+    return this
+        .withHour(23)
+        .withMinute(59)
+        .withSecond(59)
+        .withNano(999)
+}
+
+/**
+ * The offset is always -05:00 from SERVER_ZONE_ID.
+ */
+fun LocalDateTime.toMills(): Long {
+    return this.toInstant(SERVER_ZONE_ID.rules.getOffset(this)).toEpochMilli()
+}
+
+fun Date.toLocalDateTime(): LocalDateTime =
+    LocalDateTime.ofInstant(DateTimeUtils.toInstant(this), SERVER_ZONE_ID)
+
+fun Date.toLocalDate(): LocalDate =
+    DateTimeUtils.toInstant(this).atZone(SERVER_ZONE_ID).toLocalDate()
+
+fun Date.toZonedDateTime(): ZonedDateTime =
+    ZonedDateTime.ofInstant(DateTimeUtils.toInstant(this), SERVER_ZONE_ID)
+
+/**
+ * Uses the device zone, unlike the converters above.
+ */
+fun LocalDate.toJavaDate(): Date {
+    return DateTimeUtils.toDate(this.atStartOfDay(ZoneId.systemDefault()).toInstant())
+}

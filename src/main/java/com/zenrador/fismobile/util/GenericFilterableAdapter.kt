@@ -1,0 +1,52 @@
+package com.zenrador.fismobile.util
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.util.BindableViewHolder
+import app.util.IdDiffCallback
+import com.zenrador.fismobile.common.util.HasId
+
+/**
+ * innerItems holds the full list, and innerVisibleItems is the filtered subset the adapter draws.
+ */
+abstract class GenericFilterableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var innerItems: List<HasId<Any>> = listOf()
+    var innerVisibleItems: List<HasId<Any>> = listOf()
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = innerVisibleItems[position]
+        (holder as? BindableViewHolder<Any>)?.bind(item)
+    }
+
+    override fun getItemCount(): Int = innerVisibleItems.size
+
+    abstract fun getVisibleItems(): List<HasId<Any>>
+
+    /**
+     * This goes through updateData so the visible list and the diff stay in step.
+     */
+    fun setItems(list: List<HasId<Any>>) {
+        updateData {
+            innerItems = list
+        }
+    }
+
+    /**
+     * The visible list is copied before action runs, so the diff compares before and after. The
+     * action must change whatever getVisibleItems reads.
+     */
+    fun updateData(action: () -> Unit) {
+        val oldItems = innerVisibleItems.toList()
+        action()
+        innerVisibleItems = getVisibleItems()
+        val newItems = innerVisibleItems
+        val result = DiffUtil.calculateDiff(
+            IdDiffCallback(
+                oldItems,
+                newItems
+            )
+        )
+        result.dispatchUpdatesTo(this)
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrador.fismobile.util
+
+import android.widget.EditText
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.util.BaseValidator
+
+/**
+ * A mask validator checks whether an [EditText] text field passes a [validationRegExp] and [condition].
+ *
+ * @param tag The identifier for this item.
+ * @param formats The formattings to apply.
+ * @param validationRegExp The regex to validate the given value.
+ * @param condition An additional condition to validate.
+ */
+class MaskValidator(
+    tag: String,
+    private val formats: List<String>,
+    private val validationRegExp: Regex,
+    private val condition: (String) -> Boolean = { true }
+) :
+    BaseValidator(tag) {
+    val formattedValue = ObservableField<String>()
+
+    override fun attachTo(editText: EditText, valid: ObservableBoolean) {
+        // Validity here is "mask complete" plus condition on the extracted value. The regex is not
+        // checked in this path.
+        editText.applyInputMask(formats) { complete, extractedValue, _ ->
+            valid.set(complete && condition(extractedValue))
+            // Updated on every change, even when the input is incomplete or invalid.
+            formattedValue.set(extractedValue)
+        }
+    }
+
+    // Checks a raw value against the regex and condition instead of the mask.
+    override fun isValid(value: String): Boolean =
+        value.matches(validationRegExp) && condition(value)
+}

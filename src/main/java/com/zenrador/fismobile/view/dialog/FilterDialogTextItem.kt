@@ -1,0 +1,11 @@
+package com.zenrador.fismobile.view.dialog
+
+class FilterDialogTextItem<T>(title: String, filter: Filter<T, String>) :
+    FilterDialogItem(title, filter) {
+    /**
+     * Formats the title as "<title>: <value>", for example "Status: Open".
+     */
+    override fun getGroupTitle(): String {
+        return "${title}: $value"
+    }
+}

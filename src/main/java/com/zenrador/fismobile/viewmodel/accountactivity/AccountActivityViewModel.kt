@@ -1,0 +1,15 @@
+package com.zenrador.fismobile.viewmodel.accountactivity
+
+import com.zenrador.fismobile.repository.repository.AccountActivityRepository
+import com.zenrador.fismobile.repository.repository.AccountsRepository
+
+/**
+ * View model for the account activity.
+ *
+ * @see [BaseAccountActivityViewModel]
+ */
+class AccountActivityViewModel(
+    accountActivityRepository: AccountActivityRepository,
+    accountsRepository: AccountsRepository
+) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, historical = false) {
+}

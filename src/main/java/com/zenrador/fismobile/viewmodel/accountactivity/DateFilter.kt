@@ -1,0 +1,26 @@
+package com.zenrador.fismobile.viewmodel.accountactivity
+
+import com.zenrador.fismobile.common.util.toLocalDate
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
+import com.zenrador.fismobile.view.dialog.Filter
+import app.account.util.AccountActivityFormatter
+import java.util.Date
+
+class DateFilter(
+    private val type: RangeFilterType
+) : Filter<AccountActivityItem, Date> {
+
+    override fun filter(item: AccountActivityItem, value: Date): Boolean {
+        val date = when (type) {
+            RangeFilterType.FROM -> value.toLocalDate()
+            RangeFilterType.TO -> value.toLocalDate().c0(1L)
+        }
+
+        // FROM keeps items whose m result against the bound is zero or more; TO needs a negative
+        // result against the bound shifted by c0(1L).
+        return when (type) {
+            RangeFilterType.FROM -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().m(date) >= 0
+            RangeFilterType.TO -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().m(date) < 0
+        }
+    }
+}

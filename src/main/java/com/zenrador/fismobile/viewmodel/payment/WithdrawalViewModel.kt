@@ -1,0 +1,22 @@
+package com.zenrador.fismobile.viewmodel.payment
+
+import com.zenrador.fismobile.common.util.AccessRight
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
+import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
+import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
+
+import participant.ParticipantProvider
+
+class WithdrawalViewModel(private val participant: ParticipantProvider) : ParametrizedViewModel() {
+    var userProfile: ProfileUser? = null
+
+    var withdrawalAccount = WithdrawalAccountForm()
+
+    /**
+     * Depends only on the participant's UpdateDirectDepositInfo right; userProfile is not
+     * consulted.
+     */
+    fun canEditWithdrawalAccount(): Boolean {
+        return participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo)
+    }
+}

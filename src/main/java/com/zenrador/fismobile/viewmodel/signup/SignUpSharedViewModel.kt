@@ -1,0 +1,351 @@
+package com.zenrador.fismobile.viewmodel.signup
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.util.AnalyzeLoadableRequest
+import app.util.ApiConfig
+import com.zenrador.fismobile.repository.model.challenge.Answer
+import com.zenrador.fismobile.repository.model.common.AnalyzeParams
+import com.zenrador.fismobile.repository.model.registration.CreateUserParams
+import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
+import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeResponse
+import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse
+import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse
+import com.zenrador.fismobile.repository.model.signup.TpaOption
+import com.zenrador.fismobile.repository.model.signup.TpaOptionExt
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
+import com.zenrador.fismobile.repository.provider.RegistrationProvider
+import com.zenrador.fismobile.service.LoginService
+import com.zenrador.fismobile.service.ParametersProvider
+import com.zenrador.fismobile.service.UserService
+import com.zenrador.fismobile.util.formatMobileNumber
+import com.zenrador.fismobile.util.isIAMEnabled
+import java.util.Locale
+
+/**
+ * Shared state for the sign-up screens. Each operation runs through its own AnalyzeLoadableRequest
+ * launched in viewModelScope, so its work ends when the ViewModel is cleared.
+ */
+class SignUpSharedViewModel(
+    private val userService: UserService,
+    private val parametersProvider: ParametersProvider,
+    private val provider: RegistrationProvider,
+    private val loginService: LoginService
+) : ViewModel() {
+
+    private suspend fun sendCodeEmail(
+        verificationEmail: String?,
+        employeeId: String,
+        employerId: String,
+        verificationPhoneNumber: String?
+    ): RegistrationSendCodeResponse {
+        // The email and SMS provider calls take their arguments in different orders, so keep each
+        // one as written.
+        return provider.sendCodeEmail(
+            verificationEmail,
+            employeeId,
+            employerId,
+            parametersProvider.getHardwareId(),
+            parametersProvider.getIpAddress(),
+            verificationPhoneNumber,
+            tpaId = parametersProvider.getTpaId())
+    }
+
+    private suspend fun sendCodeSMS(
+        employeeId: String,
+        employerId: String,
+        verificationPhoneNumber: String?
+    ): RegistrationSendCodeResponse {
+        return provider.sendCodeSMS(
+            parametersProvider.getTpaId(),
+            parametersProvider.getIpAddress(),
+            parametersProvider.getHardwareId(),
+            employeeId,
+            employerId,
+            verificationPhoneNumber)
+    }
+
+    private suspend fun validateCodeEmail(
+        employeeId: String,
+        employerId: String,
+        verificationRsaId: String,
+        verificationTransactionId: String,
+        verificationCode: String
+    ): RegistrationValidationResponse {
+        return provider.validateCodeEmail(
+            parametersProvider.getTpaId(),
+            employeeId,
+            employerId,
+            verificationRsaId,
+            verificationTransactionId,
+            verificationCode)
+    }
+
+    private suspend fun validateCodeSms(
+        employeeId: String,
+        employerId: String,
+        verificationRsaId: String,
+        verificationTransactionId: String,
+        verificationCode: String
+    ): RegistrationValidationResponse {
+        return provider.validateCodeSms(
+            parametersProvider.getTpaId(),
+            employeeId,
+            employerId,
+            verificationRsaId,
+            verificationTransactionId,
+            verificationCode)
+    }
+
+    /**
+     * Stays PRIMARY until a search finishes, then follows the TPA option bits.
+     */
+    var tpaOptionflowtype = FlowType.PRIMARY
+    var tpaOptionExtflowtype = FlowType.PRIMARY
+    val searchEmployeeRequest = AnalyzeLoadableRequest()
+    val createUserRequest = AnalyzeLoadableRequest()
+    val enrollRequest = AnalyzeLoadableRequest()
+    val enrollAndLoginRequest = AnalyzeLoadableRequest()
+    val userInfoRequest = AnalyzeLoadableRequest()
+    val verificationCodeRequest = AnalyzeLoadableRequest()
+    val verificationValidationCodeRequest = AnalyzeLoadableRequest()
+    val analyzeRequest = AnalyzeLoadableRequest()
+    val validateUserRequest = AnalyzeLoadableRequest()
+
+    val form = SignUpForm()
+
+    /**
+     * Four fixed answer slots. Their order is the order they are sent in.
+     */
+    val answers = mutableListOf(
+            ObservableField(Answer("", "")),
+            ObservableField(Answer("", "")),
+            ObservableField(Answer("", "")),
+            ObservableField(Answer("", ""))
+    )
+
+    fun analyze() {
+        analyzeRequest.loadInScope(viewModelScope) {
+            loginService.analyzeUser(
+                username = form.userId.value,
+                password = form.password.value
+            )
+        }
+    }
+
+    fun createUser() {
+        createUserRequest.loadInScope(viewModelScope) {
+            // The handshake uses the raw user id, while enroll and signUp lowercase it first.
+            loginService.performHandshake(form.userId.value)
+            val cardNumber = form.registrationCardNumber.get()
+            val email = form.email.value
+            val employeeId = form.employeeId.value
+            val employerId = form.employerId.value
+            val firstName = form.firstName.value
+            val lastName = form.lastName.value
+            val phoneNumber = formatMobileNumber(form)
+            val password = form.password.value
+            val userId = form.userId.value
+
+            // The tpaId here comes from ApiConfig, while the other calls read it from
+            // parametersProvider.
+            val dataModel = AnalyzeParams(
+                type = AnalyzeRequestType.CREATE_USER.type,
+                hardwareId = parametersProvider.getHardwareId(),
+                ipAddress = parametersProvider.getIpAddress(),
+                tpaId = ApiConfig.tpaId
+            )
+            // The form password is sent as newPassword and the user id as username.
+            val params = CreateUserParams(
+                analyze = dataModel,
+                cardNumber = cardNumber,
+                email = email,
+                employeeId = employeeId,
+                employerId = employerId,
+                firstName = firstName,
+                lastName = lastName,
+                phoneNumber = phoneNumber,
+                newPassword = password,
+                username = userId
+            )
+            provider.createUser(params)
+        }
+    }
+
+    fun enroll(unmaskedEmail: String?) {
+        enrollRequest.loadInScope(viewModelScope) {
+            // Locale.US keeps the lowercasing the same on every device locale. The same lowercased
+            // id goes to the handshake, analyze and enroll calls.
+            val userId = form.userId.value.lowercase(Locale.US)
+            loginService.performHandshake(userId)
+            loginService.analyze(userId, AnalyzeRequestType.REGISTER)
+            val email = unmaskedEmail.toString()
+            // Unset slots become empty answers, so enroll always gets all four entries in order.
+            val answers = answers.map { it.get() ?: Answer("", "") }
+            userService.enroll(userId, email, answers)
+        }
+    }
+
+    fun getRegisteredUserInfo() {
+        userInfoRequest.loadInScope(viewModelScope) {
+            loginService.performHandshake(form.userId.value)
+            loginService.analyze(form.userId.value, AnalyzeRequestType.REGISTER)
+            provider.regUserInfo(form.userId.value)
+        }
+    }
+
+    fun searchEmployee() {
+        searchEmployeeRequest.loadInScope(viewModelScope) {
+            // Every request here does a handshake before any provider call. Before a user id
+            // exists, the fixed id "any" is used.
+            loginService.performHandshake("any")
+
+            val tpaOptionResponse = provider.tpaOption(parametersProvider.getTpaId())
+            // A missing bitmask counts as 0, meaning no rights, so both flow types below fall back
+            // to PRIMARY.
+            val tpaOption = tpaOptionResponse.tpaOption ?: 0L
+            val tpaOptionExt = tpaOptionResponse.tpaOptionExt ?: 0L
+            val userIdValidations = tpaOptionResponse.userIdValidation
+            if(userIdValidations != null) {
+                // Throws if userIdValidation is present but a bound is null. When userIdValidation
+                // is null, the form keeps its previous bounds.
+                form.minUserIdLength =  userIdValidations.minUserIdLength!!
+                form.maxUserIdLength = userIdValidations.maxUserIdLength!!
+            }
+            tpaOptionflowtype = if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption)) FlowType.MODIFIED else FlowType.PRIMARY
+            tpaOptionExtflowtype = if (TpaOptionExt.AllowParticipantAccess.hasRight(tpaOptionExt)) FlowType.MODIFIED else FlowType.PRIMARY
+            val uiCard = form.uiCard.getText()
+            form.registrationCardNumber.set(when {
+                                                // The typed card is used only when cardEnabled is
+                                                // on. Otherwise the search runs without a card
+                                                // number.
+                                                form.cardEnabled.get() && uiCard != null -> uiCard.trim()
+                                                else -> null
+            })
+            // When nothing is found with the card number, search again by name and zip only
+            val employeeResponse: SearchEmployeeResponse? = provider.searchEmployee(
+                SearchEmployeeParams(
+                    cardNumber = form.registrationCardNumber.get(),
+                    firstName = form.firstName.inputValue,
+                    lastName = form.lastName.inputValue,
+                    tpaId = parametersProvider.getTpaId(),
+                    zipCode = form.zip.getText()
+                )
+            ) ?: if (form.registrationCardNumber.get().isNullOrBlank()) null else {
+                // Clearing the card here also keeps it out of createUser, which reads
+                // registrationCardNumber, so a card that matched nothing is never sent.
+                form.registrationCardNumber.set(null)
+                provider.searchEmployee(
+                    SearchEmployeeParams(
+                        cardNumber = null,
+                        firstName = form.firstName.inputValue,
+                        lastName = form.lastName.inputValue,
+                        zipCode = form.zip.getText(),
+                        tpaId = parametersProvider.getTpaId()
+                    )
+                )
+            }
+
+            // The flow types are returned with the response so observers get all three together.
+            // They are also kept in the fields above for later screens.
+            return@loadInScope ParametrizedSearchEmployeeResponse(employeeResponse, tpaOptionflowtype, tpaOptionExtflowtype)
+        }
+    }
+
+    /**
+     * Unlike searchEmployee, this uses any non-empty typed card regardless of cardEnabled and does
+     * not retry without it.
+     */
+    fun searchEmployeeWithCardNumber() {
+        searchEmployeeRequest.loadInScope(viewModelScope) {
+            loginService.performHandshake("any")
+            val tpaOptionResponse = provider.tpaOption(parametersProvider.getTpaId())
+            val tpaOption = tpaOptionResponse.tpaOption ?: 0L
+            val tpaOptionExt = tpaOptionResponse.tpaOptionExt ?: 0L
+            val userIdValidations = tpaOptionResponse.userIdValidation
+            if(userIdValidations != null) {
+                form.minUserIdLength =  userIdValidations.minUserIdLength!!
+                form.maxUserIdLength = userIdValidations.maxUserIdLength!!
+            }
+            tpaOptionflowtype = if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption)) FlowType.MODIFIED else FlowType.PRIMARY
+            tpaOptionExtflowtype = if (TpaOptionExt.AllowParticipantAccess.hasRight(tpaOptionExt)) FlowType.MODIFIED else FlowType.PRIMARY
+            val uiCard = form.uiCard.getText()
+            // Whitespace-only input trims to an empty string here, not null.
+            form.registrationCardNumber.set(if (!uiCard.isNullOrEmpty()) uiCard.trim() else null)
+            val employeeResponse: SearchEmployeeResponse? = provider.searchEmployee(
+                SearchEmployeeParams(
+                    cardNumber = form.registrationCardNumber.get(),
+                    firstName = form.firstName.inputValue,
+                    lastName = form.lastName.inputValue,
+                    tpaId = parametersProvider.getTpaId(),
+                    zipCode = form.zip.getText()
+                )
+            )
+
+            return@loadInScope ParametrizedSearchEmployeeResponse(employeeResponse, tpaOptionflowtype, tpaOptionExtflowtype)
+        }
+    }
+
+    fun sendVerificationCode() {
+        verificationCodeRequest.loadInScope(viewModelScope) {
+            loginService.performHandshake("any")
+            with(form.verificationForm) {
+                // Any other verification type gives null, so nothing is sent and the stored ids
+                // stay unchanged.
+                when(selectedVerificationType) {
+                    VerificationType.EMAIL -> sendCodeEmail(verificationEmail.get(), form.employeeId.value, form.employerId.value, verificationPhoneNumber.get())
+                    VerificationType.SMS -> sendCodeSMS(form.employeeId.value, form.employerId.value, verificationPhoneNumber.get())
+                    else -> null
+                }
+            }?.apply {
+                // These ids are kept on the form because validateVerificationCode sends them back.
+                // A missing value becomes an empty string.
+                form.verificationForm.verificationRsaId = RSAId.orEmpty()
+                form.verificationForm.verificationTransactionId = transactionId.orEmpty()
+            }
+        }
+    }
+
+    fun validateVerificationCode() {
+        verificationValidationCodeRequest.loadInScope(viewModelScope) {
+            loginService.performHandshake("any")
+            with(form.verificationForm) {
+                when(selectedVerificationType) {
+                    // An unset code is sent as an empty string.
+                    VerificationType.EMAIL -> validateCodeEmail(form.employeeId.value, form.employerId.value, verificationRsaId, verificationTransactionId, verificationCode.get().orEmpty())
+                    VerificationType.SMS -> validateCodeSms(form.employeeId.value, form.employerId.value, verificationRsaId, verificationTransactionId, verificationCode.get().orEmpty())
+                    else -> null
+                }
+            }
+        }
+    }
+
+    fun signUp(unmaskedEmail: String?) {
+        enrollAndLoginRequest.loadInScope(viewModelScope) {
+            val userId = form.userId.value.lowercase(Locale.US)
+            loginService.performHandshake(userId)
+            loginService.analyze(userId, AnalyzeRequestType.REGISTER)
+            val email = unmaskedEmail.toString()
+            val answers = answers.map { it.get() ?: Answer("", "") }
+            userService.enroll(userId, email, answers)
+            // With IAM enabled the flow ends after enrollment. Otherwise a fresh handshake and a
+            // LOGIN analyze must come before login.
+            if (isIAMEnabled()) {
+                return@loadInScope
+            }
+            loginService.performHandshake(userId)
+            loginService.analyze(userId, AnalyzeRequestType.LOGIN)
+            loginService.login(userId, form.password.value)
+        }
+    }
+
+    fun validateUser() {
+        validateUserRequest.loadInScope(viewModelScope) {
+            provider.validateUser(
+                username = form.userId.value,
+                password = form.password.value
+            )
+        }
+    }
+}
