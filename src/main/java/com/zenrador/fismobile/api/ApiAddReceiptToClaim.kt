@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api
+import com.zenrador.fismobile.api.model.ApiReceiptExpenseDetails
 
 /**
  * Only ExpenseDetails may be null. Every other field must be supplied to construct it.

@@ -5,6 +5,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiOpportunity
 
 interface OpportunitiesService {
 

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api
+import com.zenrador.fismobile.api.model.ApiClaim
 
 /**
  * Property names are capitalized as they stand; renaming one would change its key in the

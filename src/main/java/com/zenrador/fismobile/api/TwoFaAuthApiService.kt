@@ -13,6 +13,9 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiStatusResponseData
+import com.zenrador.fismobile.api.model.ApiOtpEmailRequest
+import com.zenrador.fismobile.api.model.ApiOOBSmsRequest
 
 /**
  * Host and api-version headers are fixed per method and differ between endpoints, so keep them on

@@ -2,13 +2,14 @@ package com.zenrador.fismobile.model
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.zenrador.fismobile.api.PendingContributionYearEnumeration
+import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.util.NumberValidator
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import org.threeten.bp.LocalDate
 import java.io.Serializable
+import app.account.util.activeExternalBankAccounts
 
 /**
  * Amount validation uses a NumberValidator with minValue 1.00, so amounts below 1.00 leave

@@ -16,9 +16,9 @@ import com.zenrador.fismobile.model.accountactivity.ReimbursementDetails
 import com.zenrador.fismobile.model.payment.FrequencyType
 import com.zenrador.fismobile.model.transaction.HsaBillPayInfo
 import com.zenrador.fismobile.model.transaction.HsaTransactionAdjudCde
-import com.zenrador.fismobile.model.transaction.HsaTransactionDetail
-import com.zenrador.fismobile.model.transaction.HsaTransactionOriginCode
-import com.zenrador.fismobile.model.transaction.RepaymentStatus
+import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail
+import com.zenrador.fismobile.repository.model.transaction.HsaTransactionOriginCode
+import com.zenrador.fismobile.repository.model.transaction.RepaymentStatus
 import com.zenrador.fismobile.model.user.UserInfo
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.orEpochDate
@@ -26,6 +26,8 @@ import com.zenrador.fismobile.util.orFalse
 import com.zenrador.fismobile.util.orMinusOne
 import com.zenrador.fismobile.util.orZero
 import com.zenrador.fismobile.viewmodel.claim.ReceiptItem
+import com.zenrador.fismobile.util.reimbursementMethod
+import app.account.util.responsibilityAmount
 
 /**
  * Builds the account activity list from the employee activity service, joining each item to the

@@ -3,8 +3,8 @@ package com.zenrador.fismobile.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.zenrador.fismobile.api.ApiParticipant
-import com.zenrador.fismobile.api.ParticipantService
+import com.zenrador.fismobile.api.model.ApiParticipant
+import com.zenrador.fismobile.api.sma_service.ParticipantService
 import com.zenrador.fismobile.model.opportunity.OpportunitySummary
 import com.zenrador.fismobile.util.logD
 

@@ -2,8 +2,8 @@ package com.zenrador.fismobile.service
 
 import android.content.Context
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.api.ApiException
-import com.zenrador.fismobile.api.ErrorResponse
+import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.repository.model.common.ErrorResponse
 import com.zenrador.fismobile.util.MOSHI
 import com.zenrador.fismobile.util.logE
 import com.squareup.moshi.JsonAdapter

@@ -2,10 +2,10 @@ package com.zenrador.fismobile.service
 
 import android.content.Context
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.api.ApiClaim
+import com.zenrador.fismobile.api.model.ApiClaim
 import com.zenrador.fismobile.api.ClaimEntryTemplateResponse
 import com.zenrador.fismobile.api.Claimant
-import com.zenrador.fismobile.api.account.ApiDisplayableField
+import com.zenrador.fismobile.api.model.ApiDisplayableField
 import com.zenrador.fismobile.model.reimbursementMethodFromInt
 import com.zenrador.fismobile.model.claim.Claim
 import com.zenrador.fismobile.model.claim.Receipt

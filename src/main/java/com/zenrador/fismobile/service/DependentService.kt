@@ -1,16 +1,17 @@
 package com.zenrador.fismobile.service
 
-import com.zenrador.fismobile.api.profile.dependent.ApiAddDependentRequest
-import com.zenrador.fismobile.api.profile.dependent.ApiDependentService
+import com.zenrador.fismobile.api.model.ApiAddDependentRequest
+import com.zenrador.fismobile.api.service.ApiDependentService
 import com.zenrador.fismobile.api.profile.dependent.ApiDependentServiceGateway
 import com.zenrador.fismobile.model.profile.Dependent
-import com.zenrador.fismobile.model.profile.DependentDetails
+import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.model.profile.ProfileUser
 import com.zenrador.fismobile.model.user.UserInfo
 import com.zenrador.fismobile.repository.AccountsRepository
 import com.zenrador.fismobile.util.buildDependent
 import com.zenrador.fismobile.util.formatYyyyMmDdDate
 import com.zenrador.fismobile.util.logD
+import com.zenrador.fismobile.util.gender
 
 /**
  * Thin layer over the dependent APIs: reads go through apiService, while add and update go through

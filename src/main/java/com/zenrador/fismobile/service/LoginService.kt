@@ -23,6 +23,7 @@ import com.zenrador.fismobile.util.getLanguagePreference
 import java.net.URLDecoder
 import java.util.Date
 import java.util.Locale
+import unnamed.PkceHelper
 
 class LoginService(
     private val parametersProvider: ParametersProvider,

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.service
 
-import com.zenrador.fismobile.api.ApiNotificationService
+import com.zenrador.fismobile.api.service.ApiNotificationService
 import com.zenrador.fismobile.api.notification.ApiNotificationServiceGateway
 import com.zenrador.fismobile.model.notification.DeliveryMethod
 import com.zenrador.fismobile.model.notification.DeliveryMethodType

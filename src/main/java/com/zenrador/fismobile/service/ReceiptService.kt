@@ -3,8 +3,8 @@ package com.zenrador.fismobile.service
 import android.net.Uri
 
 import com.zenrador.fismobile.SmartHsaApplication
-import com.zenrador.fismobile.api.ApiException
-import com.zenrador.fismobile.api.ApiReceiptService
+import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.service.ApiReceiptService
 import com.zenrador.fismobile.api.ReceiptServiceGateway
 import com.zenrador.fismobile.api.receipt.ApiReceiptsResponse
 import com.zenrador.fismobile.model.claim.ReceiptImage

@@ -7,18 +7,19 @@ import com.zenrador.fismobile.api.registration.ApiRegistrationSendCodeRequest
 import com.zenrador.fismobile.api.registration.ApiRegistrationSendCodeResponse
 import com.zenrador.fismobile.api.registration.ApiRegistrationService
 import com.zenrador.fismobile.api.registration.ApiRegistrationValidationRequest
-import com.zenrador.fismobile.api.registration.ApiRequestSource
+import com.zenrador.fismobile.api.model.ApiRequestSource
 import com.zenrador.fismobile.api.registration.ApiSearchEmployeeParams
 import com.zenrador.fismobile.api.registration.ApiSearchEmployeeResponse
-import com.zenrador.fismobile.model.signup.Employer
+import com.zenrador.fismobile.repository.model.signup.Employer
 import com.zenrador.fismobile.model.signup.RegUserInfo
 import com.zenrador.fismobile.model.signup.RegistrationSendCodeResponse
 import com.zenrador.fismobile.model.signup.SearchEmployeeResponse
-import com.zenrador.fismobile.model.signup.ValidationCodeStatus
-import com.zenrador.fismobile.model.user.AnalyzeRequestType
+import com.zenrador.fismobile.repository.model.signup.ValidationCodeStatus
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 import com.zenrador.fismobile.util.decrypt
 import com.zenrador.fismobile.util.logD
 import retrofit2.await
+import com.zenrador.fismobile.util.employeeStatus
 
 /**
  * Every request takes tpaId from parametersProvider, except the analyze params in createUser.

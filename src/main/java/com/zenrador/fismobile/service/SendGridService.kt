@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.service
 
-import com.zenrador.fismobile.api.send_grid.ApiSendGridContact
+import com.zenrador.fismobile.api.model.ApiSendGridContact
 import com.zenrador.fismobile.api.send_grid.ApiSendGridContent
 import com.zenrador.fismobile.api.send_grid.ApiSendGridFeedback
 import com.zenrador.fismobile.api.send_grid.ApiSendGridPersonalization

@@ -4,6 +4,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiCardReissueTextResponse
+import com.zenrador.fismobile.api.model.ApiCardDetailsResponse
 
 interface ApiCardService {
     @Headers(

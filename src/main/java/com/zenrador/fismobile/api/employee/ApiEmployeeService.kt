@@ -4,6 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiEmployeeResponse
 
 /**
  * Path values fill the URL in order: tpaId, employerId, employeeId.

@@ -6,6 +6,7 @@ import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiEmployeeResponse
 
 /**
  * These calls set no Host header, so the host comes from the base URL. Every call sends pan in the

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.send_grid
+import com.zenrador.fismobile.api.model.ApiSendGridContact
 
 /**
  * Subject and text are transient fields, so serializers that honor the modifier skip them and the

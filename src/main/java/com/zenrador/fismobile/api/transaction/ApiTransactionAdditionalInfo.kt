@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.api.transaction
 
-import com.zenrador.fismobile.api.ApiReceiptInfo
+import com.zenrador.fismobile.api.model.ApiReceiptInfo
 import java.util.Date
 
 /**

@@ -8,6 +8,8 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiTransaction
+import com.zenrador.fismobile.api.model.ApiEmployeeActivity
 
 /**
  * Retrofit URL-encodes path values, and a non-2xx response throws from the suspend call instead of

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.api.user
 
-import com.zenrador.fismobile.util.FlagEnum
+import com.zenrador.fismobile.common.util.FlagEnum
 
 /**
  * Access rights of the user.

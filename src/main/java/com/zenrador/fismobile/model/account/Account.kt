@@ -19,6 +19,11 @@ import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.Year
+import com.zenrador.fismobile.repository.model.account.HsaAdvance
+import com.zenrador.fismobile.repository.model.account.HSASummary
+import com.zenrador.fismobile.repository.model.account.FSASummary
+import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
+import com.zenrador.fismobile.repository.model.account.CarryoverDetails
 
 @Parcelize
 data class Account(

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.model.account
 
-import com.zenrador.fismobile.util.FlagEnum
+import com.zenrador.fismobile.common.util.FlagEnum
 
 /**
  * value 0 is for None

@@ -4,18 +4,20 @@ import android.os.Parcelable
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.model.transaction.HsaBillPayInfo
-import com.zenrador.fismobile.model.transaction.HsaTransactionDetail
-import com.zenrador.fismobile.model.transaction.RepaymentStatus
+import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail
+import com.zenrador.fismobile.repository.model.transaction.RepaymentStatus
 import com.zenrador.fismobile.util.Formats
-import com.zenrador.fismobile.util.asCurrency
+import com.zenrador.fismobile.common.util.asCurrency
 import com.zenrador.fismobile.util.blankToNull
 import com.zenrador.fismobile.util.hasFlag
-import com.zenrador.fismobile.util.stripHtml
+import com.zenrador.fismobile.common.util.stripHtml
 import com.zenrador.fismobile.viewmodel.claim.ReceiptItem
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
 import java.util.Date
+import com.zenrador.fismobile.repository.model.accountactivity.ActivityActionType
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityViewStatus
 
 @Parcelize
 data class AccountActivityItem(

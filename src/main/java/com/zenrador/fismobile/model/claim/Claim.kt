@@ -2,7 +2,7 @@ package com.zenrador.fismobile.model.claim
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrador.fismobile.api.ApiReceiptInfo
+import com.zenrador.fismobile.api.model.ApiReceiptInfo
 import java.util.Date
 
 /**

@@ -2,6 +2,8 @@ package com.zenrador.fismobile.model.communications
 
 import com.zenrador.fismobile.api.messages.ApiCommunicationItem
 import com.zenrador.fismobile.api.messages.ApiCommunicationItemDetails
+import com.zenrador.fismobile.repository.model.communications.CommunicationItemDetails
+import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 
 /**
  * Missing numeric fields become -1 and a missing rule name becomes "", so treat -1 as "absent".

@@ -3,7 +3,8 @@ package com.zenrador.fismobile.model.expense
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.HasId
+import com.zenrador.fismobile.common.util.HasId
+import com.zenrador.fismobile.repository.model.expense.EligibleExpenseStatus
 
 data class EligibleExpense(val expenseId: Long, val expenseName: String?, val expenseDescription: String?, val status: EligibleExpenseStatus) : HasId<Long>, Parcelable {
     override fun getId() = expenseId

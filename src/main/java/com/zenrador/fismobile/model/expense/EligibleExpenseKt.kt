@@ -3,6 +3,7 @@
 package com.zenrador.fismobile.model.expense
 
 import com.zenrador.fismobile.api.expense.ApiPlanExpense
+import com.zenrador.fismobile.repository.model.expense.EligibleExpenseStatus
 
 /**
  * The first true flag wins, so eligible outranks LMN, Rx and ineligible. All null or false gives

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.model.payment
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.fragment.billpay.ViewBillPayItemStatus
-import com.zenrador.fismobile.util.HasId
+import com.zenrador.fismobile.common.util.HasId
 import org.threeten.bp.ZonedDateTime
 
 class FutureRecurringPayment(

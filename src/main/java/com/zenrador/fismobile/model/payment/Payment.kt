@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.SmartHsaApplication
-import com.zenrador.fismobile.api.ApiPayment
+import com.zenrador.fismobile.api.model.ApiPayment
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.payProvider.PayProvider

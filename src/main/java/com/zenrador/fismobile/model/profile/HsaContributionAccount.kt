@@ -2,7 +2,7 @@ package com.zenrador.fismobile.model.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrador.fismobile.api.ApiExternalBankAccount
+import com.zenrador.fismobile.api.model.ApiExternalBankAccount
 import com.zenrador.fismobile.util.last4Digits
 import java.util.Date
 

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.model.quanotix
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.zenrador.fismobile.repository.model.provider.AddressDetail
 
 data class Location(
     val Uuid: String,

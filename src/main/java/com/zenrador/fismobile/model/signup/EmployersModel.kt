@@ -2,6 +2,7 @@ package com.zenrador.fismobile.model.signup
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.zenrador.fismobile.repository.model.signup.Employer
 
 data class EmployersModel(
     val allowSelEmployerByNameInRegistration: Boolean,

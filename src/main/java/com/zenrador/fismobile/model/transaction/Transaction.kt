@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.fragment.transactions.ViewTransactionStatus
-import com.zenrador.fismobile.util.HasId
-import com.zenrador.fismobile.util.stripHtml
+import com.zenrador.fismobile.common.util.HasId
+import com.zenrador.fismobile.common.util.stripHtml
 import java.util.Date
 
 data class Transaction(val transactionId: String,

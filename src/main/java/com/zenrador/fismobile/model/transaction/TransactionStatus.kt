@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.model.transaction
 
 import com.zenrador.fismobile.util.logW
-import com.zenrador.fismobile.util.stripHtml
+import com.zenrador.fismobile.common.util.stripHtml
 import java.util.Locale
 
 enum class TransactionStatus {

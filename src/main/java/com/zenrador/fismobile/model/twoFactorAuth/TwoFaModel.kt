@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.model.twoFactorAuth
 
-import com.zenrador.fismobile.api.ApiStatusResponseData
+import com.zenrador.fismobile.api.model.ApiStatusResponseData
+import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 
 fun twoFaResponseFromResponse(data: ApiStatusResponseData): TwoFaResponse =
     when {

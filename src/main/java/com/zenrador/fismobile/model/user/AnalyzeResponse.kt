@@ -3,6 +3,7 @@ package com.zenrador.fismobile.model.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.viewmodel.profile.TwoFaAction
+import com.zenrador.fismobile.repository.model.user.AnalyzeActionName
 
 data class AnalyzeResponse(
     val actionCode: String,

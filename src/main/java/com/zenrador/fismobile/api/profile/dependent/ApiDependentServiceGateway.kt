@@ -8,6 +8,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.zenrador.fismobile.api.model.ApiDependentProfileResponse
+import com.zenrador.fismobile.api.model.ApiAddDependentRequest
 
 interface ApiDependentServiceGateway {
     /**

@@ -10,6 +10,7 @@ import com.zenrador.fismobile.repository.model.investor.InvestorAccountSummary
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
+import com.daldario.cloud.integration.core.AccountInfo
 
 @Parcelize
 data class Account(

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.repository.model.drugs
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.zenrador.fismobile.api.model.ApiPrescription
 
 /**
  * Fields from quantity onward default to null, so only price, days and drug are required.
@@ -19,3 +20,12 @@ data class Prescription(
 ) : Parcelable {
 
 }
+
+/**
+ * Arguments are positional, so both constructors must keep this parameter order.
+ */
+fun Prescription.toApiApiPrescription() =
+    ApiPrescription(price, days, drug?.toApiDrug(), quantity, dosage, pan, dependentId, id)
+
+fun ApiPrescription.toPrescription() =
+    Prescription(price, days, drug?.toDrug(), quantity, dosage, pan, dependentId, id)
