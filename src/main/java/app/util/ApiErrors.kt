@@ -148,3 +148,18 @@ fun ApiException.isLockedOut(): Boolean {
     }
     return false
 }
+
+/**
+ * The same checks, for the callers that name them as ApiErrors.x(exception).
+ */
+object ApiErrors {
+    fun isOtpMismatch(e: ApiException) = e.isOtpMismatch()
+    fun isLimitExceeded(e: ApiException) = e.isLimitExceeded()
+    fun isAccountLocked(e: ApiException) = e.isAccountLocked()
+    fun isServerUnreachable(e: ApiException) = e.isServerUnreachable()
+    fun isCode1204Error(e: ApiException) = e.isCode1204Error()
+    fun isReasonCodeTimeout(e: ApiException) = e.isReasonCodeTimeout()
+    fun isTooManyAttempts(e: ApiException) = e.isTooManyAttempts()
+    fun isUnauthorized(e: ApiException) = e.isUnauthorized()
+    fun isLockedOut(e: ApiException) = e.isLockedOut()
+}

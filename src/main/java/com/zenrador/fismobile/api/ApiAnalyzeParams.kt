@@ -1,15 +1,17 @@
 package com.zenrador.fismobile.api
 
+import com.squareup.moshi.Json
+
 /**
  * CallerId and OtherId default to null, so callers may leave them out. All other fields are
  * required.
  */
 data class ApiAnalyzeParams(
-    val EventType: Int,
-    val HardwareId: String,
-    val IpAddress: String,
-    val TpaId: String,
+    @Json(name = "EventType") val eventType: Int,
+    @Json(name = "HardwareId") val hardwareId: String,
+    @Json(name = "IpAddress") val ipAddress: String,
+    @Json(name = "TpaId") val tpaId: String,
     val RequestFrom: Int,
-    val CallerId: String? = null,
-    val OtherId: String? = null
+    @Json(name = "CallerId") val callerId: String? = null,
+    @Json(name = "OtherId") val otherId: String? = null
 )

@@ -211,9 +211,9 @@ class ApiModule(
          * Full request and response bodies are logged everywhere except PROD.
          */
         if (env != SmartHSAHostVerifier.Environment.PROD) {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         val builder =
             OkHttpClient.Builder().connectTimeout(
@@ -297,9 +297,9 @@ class ApiModule(
     ): Retrofit {
         val loggingInterceptor = HttpLoggingInterceptor()
         if (env != SmartHSAHostVerifier.Environment.PROD) {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         val builder = OkHttpClient.Builder()
 
@@ -362,9 +362,9 @@ class ApiModule(
     ): Retrofit {
         val loggingInterceptor = HttpLoggingInterceptor()
         if (env != SmartHSAHostVerifier.Environment.PROD) {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         // No OkHttp client is set, so Retrofit builds a default one. That client has no auth, host
         // or logging interceptors, uses OkHttp's default TLS checks and timeouts, and parses

@@ -1,8 +1,10 @@
 package com.zenrador.fismobile.api
 
+import com.squareup.moshi.Json
+
 /**
  * Items has no default, so every construction must supply the list, even when it is empty.
  */
 data class ApiOnBoardingSteps(
-    val Items: List<String>
+    @Json(name = "Items") val items: List<String>
 )

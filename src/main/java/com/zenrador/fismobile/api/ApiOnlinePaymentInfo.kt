@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api
+import com.squareup.moshi.Json
 
 import java.io.Serializable
 import org.threeten.bp.ZonedDateTime
@@ -8,25 +9,25 @@ import org.threeten.bp.ZonedDateTime
  * required references; every other object field may be null.
  */
 data class ApiOnlinePaymentInfo (
-    val AccountDescription: String?,
-    val Amount: Double,
-    val ClaimKey: Long,
-    val ErrorCode: Int,
-    val ErrorDescription: String?,
-    val FlexAcctKey: Long,
-    val Memo: String?,
-    val NextPaymentDate: ZonedDateTime?,
-    val PayeeAddress: String?,
-    val PayeeName: String,
+    @Json(name = "AccountDescription") val accountDescription: String?,
+    @Json(name = "Amount") val amount: Double,
+    @Json(name = "ClaimKey") val claimKey: Long,
+    @Json(name = "ErrorCode") val errorCode: Int,
+    @Json(name = "ErrorDescription") val errorDescription: String?,
+    @Json(name = "FlexAcctKey") val flexAcctKey: Long,
+    @Json(name = "Memo") val memo: String?,
+    @Json(name = "NextPaymentDate") val nextPaymentDate: ZonedDateTime?,
+    @Json(name = "PayeeAddress") val payeeAddress: String?,
+    @Json(name = "PayeeName") val payeeName: String,
     val PayeePhone: String?,
-    val PaymentDate: ZonedDateTime,
-    val PaymentType: Int,
-    val PayProvider: String?,
-    val RecurrenceFrequency: Int,
-    val TaskScheduleOptions: Int,
-    val TaskSchEndDate: ZonedDateTime?,
-    val TaskSchKey: Int,
-    val TaskSchStartDate: ZonedDateTime?,
-    val TotalRecurrence: Int,
-    val UpdateDte: ZonedDateTime?
+    @Json(name = "PaymentDate") val paymentDate: ZonedDateTime,
+    @Json(name = "PaymentType") val paymentType: Int,
+    @Json(name = "PayProvider") val payProvider: String?,
+    @Json(name = "RecurrenceFrequency") val recurrenceFrequency: Int,
+    @Json(name = "TaskScheduleOptions") val taskScheduleOptions: Int,
+    @Json(name = "TaskSchEndDate") val taskSchEndDate: ZonedDateTime?,
+    @Json(name = "TaskSchKey") val taskSchKey: Int,
+    @Json(name = "TaskSchStartDate") val taskSchStartDate: ZonedDateTime?,
+    @Json(name = "TotalRecurrence") val totalRecurrence: Int,
+    @Json(name = "UpdateDte") val updateDte: ZonedDateTime?
 ) : Serializable

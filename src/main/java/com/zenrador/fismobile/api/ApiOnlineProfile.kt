@@ -1,8 +1,10 @@
 package com.zenrador.fismobile.api
 
+import com.squareup.moshi.Json
+
 /**
  * Url may be null, so callers must check it before using it.
  */
 data class ApiOnlineProfile(
-    val Url: String?
+    @Json(name = "Url") val url: String?
 )

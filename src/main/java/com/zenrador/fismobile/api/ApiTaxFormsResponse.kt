@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -8,16 +9,16 @@ import java.util.Date
  */
 data class ApiTaxFormsResponse (
     val AccountDetailsXml: String?,
-    val AccountHolderFormKey: Int,
+    @Json(name = "AccountHolderFormKey") val accountHolderFormKey: Int,
     val DeliveryMethod: Int,
     val ExternalAcctId: String?,
-    val FlexAcctKey: Long,
-    val FormName: String?,
+    @Json(name = "FlexAcctKey") val flexAcctKey: Long,
+    @Json(name = "FormName") val formName: String?,
     val MailedDte: Date,
     val PcsFileKey: Int,
     val TaxFormKey: Int,
     val TaxFormOptions: Int,
-    val TaxYear: Int,
-    val TpaId: String
+    @Json(name = "TaxYear") val taxYear: Int,
+    @Json(name = "TpaId") val tpaId: String
 
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api
+import com.squareup.moshi.Json
 
 import com.zenrador.fismobile.api.claims.ApiServiceCategoryCode
 
@@ -8,7 +9,7 @@ import com.zenrador.fismobile.api.claims.ApiServiceCategoryCode
  */
 data class ParticipantClaimEntryTemplateData (val AccountsInfo: List<AccountsInfo>,
                                               val Claimants: List<Claimant>,
-                                              val ReimbursementMethod: List <String>,
+                                              @Json(name = "ReimbursementMethod") val reimbursementMethod: List <String>,
                                               val SCCDirectSubmit: List<ApiServiceCategoryCode>,
-                                              val ServiceCategoryCodes: List<ApiServiceCategoryCode>
+                                              @Json(name = "ServiceCategoryCodes") val serviceCategoryCodes: List<ApiServiceCategoryCode>
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api
+import com.squareup.moshi.Json
 import com.zenrador.fismobile.api.model.ApiClaim
 
 /**
@@ -6,6 +7,6 @@ import com.zenrador.fismobile.api.model.ApiClaim
  * serialized body.
  */
 data class SubmitClaimBody(
-    val Claims: List<ApiClaim>,
+    @Json(name = "Claims") val claims: List<ApiClaim>,
     val SingleReceipt: Boolean
 )

@@ -143,108 +143,108 @@ class RepoModule(
      * Each create and init method returns a new instance. Nothing is cached, so callers that need
      * one shared provider must keep the first instance themselves.
      */
-    fun createClaimsProvider(): ClaimProvider = apiServices!!.getClaimsService().let(::ClaimProvider)
+    fun createClaimsProvider(): ClaimProvider = apiServices!!.claimsService.let(::ClaimProvider)
 
-    fun createCommunicationsProvider() = CommunicationsProvider(apiServices!!.getApiMessageService())
+    fun createCommunicationsProvider() = CommunicationsProvider(apiServices!!.apiMessageService)
 
     fun createConditionsProvider(): ConditionsProvider =
-        apiServices!!.getServiceConditionsService().let(::ConditionsProvider)
+        apiServices!!.serviceConditionsService.let(::ConditionsProvider)
 
     fun createContributionsProvider(): ContributionsProvider =
-        ContributionsProvider(apiServices!!.getContributionsService(), apiServices!!.getContributionsServiceGateway())
+        ContributionsProvider(apiServices!!.contributionsService, apiServices!!.contributionsServiceGateway)
 
     fun createDependentProvider(): DependentsProvider =
         DependentsProvider(
-            apiServices!!.getApiDependentService(),
-            apiServices!!.getApiDependentServiceGateway()
+            apiServices!!.apiDependentService,
+            apiServices!!.apiDependentServiceGateway
         )
 
     fun createDevenirSSOProvider(): DevenirSSOProvider =
-        DevenirSSOProvider(apiServices!!.getApiDevenirSSOService(), apiServices!!.getApiAccountsService())
+        DevenirSSOProvider(apiServices!!.apiDevenirSSOService, apiServices!!.apiAccountsService)
 
     fun createEmployeeProvider(): EmployeeProvider =
-        EmployeeProvider(apiServices!!.getApiEmployeeService(), apiServices!!.getEmployeeApiServiceGateway())
+        EmployeeProvider(apiServices!!.apiEmployeeService, apiServices!!.employeeApiServiceGateway)
 
     fun createExpenseProvider(): ExpenseProvider =
-        apiServices!!.getApiExpenseService().let(::ExpenseProvider)
+        apiServices!!.apiExpenseService.let(::ExpenseProvider)
 
     fun createFaqProvider(): FaqProvider =
-        apiServices!!.getApiFaqService().let(::FaqProvider)
+        apiServices!!.apiFaqService.let(::FaqProvider)
 
     fun createQuanoTixProvider(): QuanoTixProvider =
-        apiServices!!.getServiceQuanoTixService().let(::QuanoTixProvider)
+        apiServices!!.serviceQuanoTixService.let(::QuanoTixProvider)
 
     fun createFormsDocumentsProvider(): FormsDocumentsProvider =
-        apiServices!!.getServiceApiFormsDocumentsService().let(::FormsDocumentsProvider)
+        apiServices!!.serviceApiFormsDocumentsService.let(::FormsDocumentsProvider)
 
     fun createFundingCalculatorProvider(): FundingCalculatorProvider =
-        apiServices!!.getServiceFundingCalculatorService().let(::FundingCalculatorProvider)
+        apiServices!!.serviceFundingCalculatorService.let(::FundingCalculatorProvider)
 
     fun createHSAStatementsProvider(): HSAStatementsProvider =
-        HSAStatementsProvider(apiServices!!.getHSAStatementsService(), apiServices!!.getHSAStatementsServiceGateway())
+        HSAStatementsProvider(apiServices!!.HSAStatementsService, apiServices!!.HSAStatementsServiceGateway)
 
     fun createHSATaxFormsProvider(): HSATaxFormsProvider =
-        HSATaxFormsProvider(apiServices!!.getHSATaxFormsService(), apiServices!!.getHSATaxFormsServiceGateway())
+        HSATaxFormsProvider(apiServices!!.HSATaxFormsService, apiServices!!.HSATaxFormsServiceGateway)
 
     fun createHandshakeProvider(): HandshakeProvider =
-        apiServices!!.getApiHandshakeService().let(::HandshakeProvider)
+        apiServices!!.apiHandshakeService.let(::HandshakeProvider)
 
-    fun createHighYieldProvider() = HighYieldProvider(apiServices!!.getApiInterestOptionsService())
+    fun createHighYieldProvider() = HighYieldProvider(apiServices!!.apiInterestOptionsService)
 
     fun createInsuranceProvider(): InsuranceProvider =
-        apiServices!!.getServiceInsuranceService().let(::InsuranceProvider)
+        apiServices!!.serviceInsuranceService.let(::InsuranceProvider)
 
     fun createIpifyProvider(): IpifyProvider =
-        apiServices!!.getServiceApiIpifyService().let(::IpifyProvider)
+        apiServices!!.serviceApiIpifyService.let(::IpifyProvider)
 
     fun createLanguageProvider(): LanguageStringsProvider =
-        apiServices!!.getServiceApiLanguageService().let(::LanguageStringsProvider)
+        apiServices!!.serviceApiLanguageService.let(::LanguageStringsProvider)
 
     fun createLoginProvider(): LoginProvider =
         LoginProvider(
-            apiServices!!.getApiUserService(),
-            apiServices!!.getApiIAMService(),
-            apiServices!!.getApiChallengeService()
+            apiServices!!.apiUserService,
+            apiServices!!.apiIAMService,
+            apiServices!!.apiChallengeService
         )
 
     fun createNotificationsProvider(): NotificationsProvider =
-        NotificationsProvider(apiServices!!.getApiNotificationService(), apiServices!!.getApiNotificationServiceGateway())
+        NotificationsProvider(apiServices!!.apiNotificationService, apiServices!!.apiNotificationServiceGateway)
 
     fun createParticipantHsaProvider(): ParticipantHsaProvider =
-        ParticipantHsaProvider(apiServices!!.getParticipantHsaService(), apiServices!!.getParticipantHsaServiceGateway())
+        ParticipantHsaProvider(apiServices!!.participantHsaService, apiServices!!.participantHsaServiceGateway)
 
     fun createParticipantProvider(): ParticipantProvider =
-        apiServices!!.getServiceParticipantService().let(::ParticipantProvider)
+        apiServices!!.serviceParticipantService.let(::ParticipantProvider)
 
     fun createPharmacyProvider(): PharmacyProvider =
-        apiServices!!.getServicePharmacyService().let(::PharmacyProvider)
+        apiServices!!.servicePharmacyService.let(::PharmacyProvider)
 
-    fun createProductProvider() = ProductProvider(apiServices!!.getApiProductService())
+    fun createProductProvider() = ProductProvider(apiServices!!.apiProductService)
 
     fun createProductsSearchProvider() =
-        apiServices!!.getServiceApiProductSearchService().let(::ProductSearchProvider)
+        apiServices!!.serviceApiProductSearchService.let(::ProductSearchProvider)
 
     fun createReceiptProvider() =
-        ReceiptsProvider(apiServices!!.getReceiptServiceGateway(), apiServices!!.getApiReceiptService())
+        ReceiptsProvider(apiServices!!.receiptServiceGateway, apiServices!!.apiReceiptService)
 
-    fun createRegistrationProvider() = RegistrationProvider(apiServices!!.getApiRegistrationService())
+    fun createRegistrationProvider() = RegistrationProvider(apiServices!!.apiRegistrationService)
 
-    fun createRepaymentProvider() = RepaymentProvider(apiServices!!.getRepaymentService())
+    fun createRepaymentProvider() = RepaymentProvider(apiServices!!.repaymentService)
 
     fun createSendGridProvider(): SendGridProvider =
-        apiServices!!.getApiSendGridService().let(::SendGridProvider)
+        apiServices!!.apiSendGridService.let(::SendGridProvider)
 
     fun createTransactionsProvider(): TransactionsProvider =
-        TransactionsProvider(apiServices!!.getApiTransactionsService(), apiServices!!.getTransactionsServiceGateway())
+        TransactionsProvider(apiServices!!.apiTransactionsService, apiServices!!.transactionsServiceGateway)
 
     fun createTwoFaAuthApiProvider(): MfaAuthProvider =
-        apiServices!!.getServiceTwoFaAuthApiService().let(::MfaAuthProvider)
+        apiServices!!.serviceTwoFaAuthApiService.let(::MfaAuthProvider)
 
     fun createViewBeneficiariesProvider(): ViewBeneficiariesProvider =
-        ViewBeneficiariesProvider(apiServices!!.getServiceApiViewBeneficiariesService(), apiServices!!.getApiAccountsService())
+        ViewBeneficiariesProvider(apiServices!!.serviceApiViewBeneficiariesService, apiServices!!.apiAccountsService)
 
     fun createApiSmsCampaignProvider(): SmsCampaignServiceProvider =
-        SmsCampaignServiceProvider(apiServices!!.getServiceApiSmsCampaignService())
+        SmsCampaignServiceProvider(apiServices!!.serviceApiSmsCampaignService)
 
     /**
      * This reads from apiModule, which is created in init, so it does not depend on initApi.
@@ -258,7 +258,7 @@ class RepoModule(
     fun initAccountActivityRepository(
         accRepo: AccountsRepository
     ): AccountActivityRepository {
-        return AccountActivityRepository(accRepo, apiServices!!.getEmployeeActivityService())
+        return AccountActivityRepository(accRepo, apiServices!!.employeeActivityService)
     }
 
     /**
@@ -267,9 +267,9 @@ class RepoModule(
      */
     fun initAccountsRepository(): AccountsRepository {
         return AccountsRepository(
-            apiServices!!.getApiAccountsService(),
-            apiServices!!.getServiceSmaAccountsService(),
-            apiServices!!.getServiceApiHighYieldService(),
+            apiServices!!.apiAccountsService,
+            apiServices!!.serviceSmaAccountsService,
+            apiServices!!.serviceApiHighYieldService,
             repoConfiguration.supportsCarryoverFeature
         )
     }
@@ -292,10 +292,10 @@ class RepoModule(
     }
 
     fun initCardsProvider() =
-        CardsProvider(apiServices!!.getApiCardService(), apiServices!!.getApiCardServiceGateway())
+        CardsProvider(apiServices!!.apiCardService, apiServices!!.apiCardServiceGateway)
 
     fun initDrugsProvider() =
-        DrugsProvider(apiServices!!.getServiceDrugsService())
+        DrugsProvider(apiServices!!.serviceDrugsService)
 
     /**
      * This needs an AccountActivityRepository, which in turn needs an AccountsRepository. Build
@@ -305,13 +305,13 @@ class RepoModule(
         provider: ParticipantProvider,
         accountActivityRepository: AccountActivityRepository
     ) =
-        OpportunityRepository(provider, apiServices!!.getServiceOpportunitiesService(), accountActivityRepository)
+        OpportunityRepository(provider, apiServices!!.serviceOpportunitiesService, accountActivityRepository)
 
     /**
      * This builds its own TransactionsProvider through createTransactionsProvider. It is not
      * shared with any TransactionsProvider the caller already holds.
      */
     fun initPaymentsRepository() =
-        PaymentsRepository(this.createTransactionsProvider(), apiServices!!.getPaymentService())
+        PaymentsRepository(this.createTransactionsProvider(), apiServices!!.paymentService)
 
 }

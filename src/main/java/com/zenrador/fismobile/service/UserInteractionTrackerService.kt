@@ -7,7 +7,7 @@ import kotlin.math.abs
  */
 const val MINUTES_15 = 60 * 15 * 1000L
 
-class UserInteractionTrackerService {
+open class UserInteractionTrackerService {
 
     private var lastUserInteraction: Long = 0L
 

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.account
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,14 +8,14 @@ import java.util.Date
  * defaults must be passed explicitly.
  */
 data class ApiExternalBankAccountInfo(
-        val BankAccountStatusCdeEnumeration: Int? = 0,
-        val BankAcctTypeCdeEnumeration: Int? = null,
-        val ExtBankAcctKey: Int? = 0,
-        val BankAccountNumber: String?,
-        val BankRoutingNumber: String?,
-        val BankAcctNickName: String? = null,
-        val BankAccountName: String?,
-        val DataPartnerId: String?,
-        val ConfirmDte: Date?,
-        val TpaId: String? = null
+        @Json(name = "BankAccountStatusCdeEnumeration") val bankAccountStatusCdeEnumeration: Int? = 0,
+        @Json(name = "BankAcctTypeCdeEnumeration") val bankAcctTypeCdeEnumeration: Int? = null,
+        @Json(name = "ExtBankAcctKey") val extBankAcctKey: Int? = 0,
+        @Json(name = "BankAccountNumber") val bankAccountNumber: String?,
+        @Json(name = "BankRoutingNumber") val bankRoutingNumber: String?,
+        @Json(name = "BankAcctNickName") val bankAcctNickName: String? = null,
+        @Json(name = "BankAccountName") val bankAccountName: String?,
+        @Json(name = "DataPartnerId") val dataPartnerId: String?,
+        @Json(name = "ConfirmDte") val confirmDte: Date?,
+        @Json(name = "TpaId") val tpaId: String? = null
 )

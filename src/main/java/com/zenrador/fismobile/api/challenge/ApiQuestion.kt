@@ -1,9 +1,11 @@
 package com.zenrador.fismobile.api.challenge
 
+import com.squareup.moshi.Json
+
 /**
  * Content defaults to null, so a question can be built from an id alone.
  */
 data class ApiQuestion (
-    val QuestionId: String?,
-    val Content: String? = null
+    @Json(name = "QuestionId") val questionId: String?,
+    @Json(name = "Content") val content: String? = null
 )

@@ -1,12 +1,14 @@
 package com.zenrador.fismobile.api.employee
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable because the response may omit any of them.
  */
 data class ApiEmployeeContactResponse (
-    val ContactNotes: String?,
-    val ContactPhone: String?,
-    val ContactURL: String?,
-    val EmployerId: String?,
-    val TpaId: String?
+    @Json(name = "ContactNotes") val contactNotes: String?,
+    @Json(name = "ContactPhone") val contactPhone: String?,
+    @Json(name = "ContactURL") val contactURL: String?,
+    @Json(name = "EmployerId") val employerId: String?,
+    @Json(name = "TpaId") val tpaId: String?
 )

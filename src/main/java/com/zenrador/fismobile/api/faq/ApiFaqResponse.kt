@@ -1,9 +1,11 @@
 package com.zenrador.fismobile.api.faq
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are nullable; callers must handle an entry lacking a name or description.
  */
 data class ApiFaqResponse(
-        val InfoDesc: String?,
-        val InfoName: String?
+        @Json(name = "InfoDesc") val infoDesc: String?,
+        @Json(name = "InfoName") val infoName: String?
 )

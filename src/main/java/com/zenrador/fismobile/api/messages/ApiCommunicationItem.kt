@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.messages
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,14 +8,14 @@ import java.util.Date
  * such date.
  */
 data class ApiCommunicationItem(
-        val CommunicationRequestKey: Long?,
-        val CommunicationRuleChannels: Int?,
-        val CommunicationRuleKey: Int?,
-        val CommunicationRuleName: String?,
-        val CommunicationRuleType: Int?,
-        val CommunicationVersion: Int?,
-        val InsertDte: Date?,
-        val ReadDte: Date?,
-        val Subject: String?,
-        val UpdateDte: Date?
+        @Json(name = "CommunicationRequestKey") val communicationRequestKey: Long?,
+        @Json(name = "CommunicationRuleChannels") val communicationRuleChannels: Int?,
+        @Json(name = "CommunicationRuleKey") val communicationRuleKey: Int?,
+        @Json(name = "CommunicationRuleName") val communicationRuleName: String?,
+        @Json(name = "CommunicationRuleType") val communicationRuleType: Int?,
+        @Json(name = "CommunicationVersion") val communicationVersion: Int?,
+        @Json(name = "InsertDte") val insertDte: Date?,
+        @Json(name = "ReadDte") val readDte: Date?,
+        @Json(name = "Subject") val subject: String?,
+        @Json(name = "UpdateDte") val updateDte: Date?
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class APICampaigns(
-    val AdministratorId: String,
-    val CampaignId: String,
-    val DateCreated: String,
-    val DateUpdated: String,
-    val Gateway: String,
-    val Name: String,
-    val PhoneNumber: String,
-    val Status: String
+    @Json(name = "AdministratorId") val administratorId: String,
+    @Json(name = "CampaignId") val campaignId: String,
+    @Json(name = "DateCreated") val dateCreated: String,
+    @Json(name = "DateUpdated") val dateUpdated: String,
+    @Json(name = "Gateway") val gateway: String,
+    @Json(name = "Name") val name: String,
+    @Json(name = "PhoneNumber") val phoneNumber: String,
+    @Json(name = "Status") val status: String
 ) : Parcelable

@@ -1,17 +1,19 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, and plan start and end dates stay unparsed strings.
  */
 data class ApiAccountPayRollInfo(
-    val AutoDepositCalendarKey: Int?,
+    @Json(name = "AutoDepositCalendarKey") val autoDepositCalendarKey: Int?,
     val ContributionsYTD: Double?,
     val EmpeAnnualElection: Double?,
-    val EmployeePPPContribution: Double?,
-    val EmployerPPPContributionsAmount: Double?,
+    @Json(name = "EmployeePPPContribution") val employeePPPContribution: Double?,
+    @Json(name = "EmployerPPPContributionsAmount") val employerPPPContributionsAmount: Double?,
     val EmprAnnualElection: Double?,
-    val PayrollCycle: Int?,
-    val PlanEndDate: String?,
-    val PlanStartDate: String?,
-    val RemainingContributions: Double?
+    @Json(name = "PayrollCycle") val payrollCycle: Int?,
+    @Json(name = "PlanEndDate") val planEndDate: String?,
+    @Json(name = "PlanStartDate") val planStartDate: String?,
+    @Json(name = "RemainingContributions") val remainingContributions: Double?
 )

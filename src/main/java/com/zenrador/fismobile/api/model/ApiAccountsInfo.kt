@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -6,10 +7,10 @@ import java.util.Date
  * Every field is nullable, so callers must handle any value being absent.
  */
 data class ApiAccountsInfo(
-    val AccountType: String?,
-    val AccountTypeOptions: Int?,
-    val FlexAccountKey: Long?,
-    val PlanEndDate: Date?,
-    val PlanStartDate: Date?,
-    val ProductPartnerId: String?,
+    @Json(name = "AccountType") val accountType: String?,
+    @Json(name = "AccountTypeOptions") val accountTypeOptions: Int?,
+    @Json(name = "FlexAccountKey") val flexAccountKey: Long?,
+    @Json(name = "PlanEndDate") val planEndDate: Date?,
+    @Json(name = "PlanStartDate") val planStartDate: Date?,
+    @Json(name = "ProductPartnerId") val productPartnerId: String?,
 )

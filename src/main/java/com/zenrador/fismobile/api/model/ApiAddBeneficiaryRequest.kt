@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,20 +8,20 @@ import java.util.Date
  * and IsNew (false); BirthDte is a String, LastUpdateDte a Date.
  */
 data class ApiAddBeneficiaryRequest(
-    val Addr1: String? = null,
-    val Addr2: String? = null,
-    val ApplicantRelation: String? = null,
-    val BeneficiaryName: String? = null,
-    val BeneficiaryNumber: Int? = 0,
-    val BeneficiarySsn: String? = null,
-    val BeneficiaryTypeCde:Int = 0,
-    val BirthDte: String? = null,
-    val City: String? = null,
-    val FlexAcctId: String? = null,
-    val IsNew: Boolean? = false,
-    val LastUpdateDte: Date? = null,
-    val Percentage: Int? = 0,
-    val State: String? = null,
-    val TpaId: String? = null,
-    val Zip: String? = null,
+    @Json(name = "Addr1") val addr1: String? = null,
+    @Json(name = "Addr2") val addr2: String? = null,
+    @Json(name = "ApplicantRelation") val applicantRelation: String? = null,
+    @Json(name = "BeneficiaryName") val beneficiaryName: String? = null,
+    @Json(name = "BeneficiaryNumber") val beneficiaryNumber: Int? = 0,
+    @Json(name = "BeneficiarySsn") val beneficiarySsn: String? = null,
+    @Json(name = "BeneficiaryTypeCde") val beneficiaryTypeCde:Int = 0,
+    @Json(name = "BirthDte") val birthDte: String? = null,
+    @Json(name = "City") val city: String? = null,
+    @Json(name = "FlexAcctId") val flexAcctId: String? = null,
+    @Json(name = "IsNew") val isNew: Boolean? = false,
+    @Json(name = "LastUpdateDte") val lastUpdateDte: Date? = null,
+    @Json(name = "Percentage") val percentage: Int? = 0,
+    @Json(name = "State") val state: String? = null,
+    @Json(name = "TpaId") val tpaId: String? = null,
+    @Json(name = "Zip") val zip: String? = null,
     )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiAddressDetail(
-    val City: String?,
-    val State: String?,
-    val Street: String?,
-    val Zip: String?
+    @Json(name = "City") val city: String?,
+    @Json(name = "State") val state: String?,
+    @Json(name = "Street") val street: String?,
+    @Json(name = "Zip") val zip: String?
 ) : Parcelable

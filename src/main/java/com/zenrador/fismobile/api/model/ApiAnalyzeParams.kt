@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiAnalyzeParams(
-    val EventType: Int,
-    val HardwareId: String,
-    val IpAddress: String,
-    val TpaId: String,
+    @Json(name = "EventType") val eventType: Int,
+    @Json(name = "HardwareId") val hardwareId: String,
+    @Json(name = "IpAddress") val ipAddress: String,
+    @Json(name = "TpaId") val tpaId: String,
     val RequestFrom: Int,
-    val CallerId: String? = null,
-    val OtherId: String? = null
+    @Json(name = "CallerId") val callerId: String? = null,
+    @Json(name = "OtherId") val otherId: String? = null
 ) : Parcelable

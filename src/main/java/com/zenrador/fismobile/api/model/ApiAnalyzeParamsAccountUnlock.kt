@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -9,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiAnalyzeParamsAccountUnlock(
-    val CustomEvent: String? = null,
-    val EventType: Int,
-    val HardwareId: String,
-    val IpAddress: String,
-    val TpaId: String,
+    @Json(name = "CustomEvent") val customEvent: String? = null,
+    @Json(name = "EventType") val eventType: Int,
+    @Json(name = "HardwareId") val hardwareId: String,
+    @Json(name = "IpAddress") val ipAddress: String,
+    @Json(name = "TpaId") val tpaId: String,
     val RequestFrom: Int,
-    val CallerId: String? = null,
-    val OtherId: String? = null
+    @Json(name = "CallerId") val callerId: String? = null,
+    @Json(name = "OtherId") val otherId: String? = null
 ) : Parcelable

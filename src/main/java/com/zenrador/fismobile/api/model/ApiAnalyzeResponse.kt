@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiAnalyzeResponse(
-    val ActionCode: String?,
-    val ActionNames: List<String?>?,
-    val IsRSAEnabled: Boolean?,
-    val IsRSAUser: Boolean?,
-    val UserExist: Boolean?,
-    val UserTypeCde: Int?,
-    val IsForcePasswordChange : Boolean?
+    @Json(name = "ActionCode") val actionCode: String?,
+    @Json(name = "ActionNames") val actionNames: List<String?>?,
+    @Json(name = "IsRSAEnabled") val isRSAEnabled: Boolean?,
+    @Json(name = "IsRSAUser") val isRSAUser: Boolean?,
+    @Json(name = "UserExist") val userExist: Boolean?,
+    @Json(name = "UserTypeCde") val userTypeCde: Int?,
+    @Json(name = "IsForcePasswordChange") val isForcePasswordChange : Boolean?
 ) : Parcelable

@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Not Parcelable, so instances cannot be placed directly in a Bundle.
  */
 data class ApiBalanceAlert(
-    val IneligibleChargeBalanceMessage: String,
-    val BalanceDue: Double,
-    val TransactionsPendingProcessing: Boolean
+    @Json(name = "IneligibleChargeBalanceMessage") val ineligibleChargeBalanceMessage: String,
+    @Json(name = "BalanceDue") val balanceDue: Double,
+    @Json(name = "TransactionsPendingProcessing") val transactionsPendingProcessing: Boolean
 )

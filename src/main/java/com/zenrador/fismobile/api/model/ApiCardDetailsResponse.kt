@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -8,17 +9,17 @@ import java.util.Date
  */
 data class ApiCardDetailsResponse (
         val ActivationDate: Date?,
-        val CardDesignID: String?,
-        val CardEffectiveDate: Date?,
-        val CardExpireDate: Date?,
-        val CardLast4Digits: String?,
-        val CardProxyNumber: String?,
-        val CardStatusCode: Int?,
+        @Json(name = "CardDesignID") val cardDesignID: String?,
+        @Json(name = "CardEffectiveDate") val cardEffectiveDate: Date?,
+        @Json(name = "CardExpireDate") val cardExpireDate: Date?,
+        @Json(name = "CardLast4Digits") val cardLast4Digits: String?,
+        @Json(name = "CardProxyNumber") val cardProxyNumber: String?,
+        @Json(name = "CardStatusCode") val cardStatusCode: Int?,
         val CardStatusReasonCode: Int?,
         val CreationDate: Date?,
-        val DependentID: String?,
-        val EmployeeID: String?,
-        val EmployerID: String?,
+        @Json(name = "DependentID") val dependentID: String?,
+        @Json(name = "EmployeeID") val employeeID: String?,
+        @Json(name = "EmployerID") val employerID: String?,
         val IssueDate: Date?,
         val IssuedBy: String?,
         val LastUpdatedDateTime: Date?,
@@ -32,5 +33,5 @@ data class ApiCardDetailsResponse (
         val ShippingAddress: String?,
         val ThermalFrontLogoID: String?,
         val UserDefinedField: String?,
-        val ReissueCard:Boolean?
+        @Json(name = "ReissueCard") val reissueCard:Boolean?
 )

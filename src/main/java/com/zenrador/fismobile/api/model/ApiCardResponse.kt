@@ -1,20 +1,22 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable and dates stay raw strings, so callers must null-check and parse them.
  */
 data class ApiCardResponse(
     val ActivationDate: String?,
     val CardIssueCde: Int?,
-    val CardLast4Digits: String?,
-    val CardProxyNumber: String?,
-    val CardStatusCode: Int?,
-    val DependentId: String?,
-    val EmployeeId: String?,
-    val FirstName: String?,
+    @Json(name = "CardLast4Digits") val cardLast4Digits: String?,
+    @Json(name = "CardProxyNumber") val cardProxyNumber: String?,
+    @Json(name = "CardStatusCode") val cardStatusCode: Int?,
+    @Json(name = "DependentId") val dependentId: String?,
+    @Json(name = "EmployeeId") val employeeId: String?,
+    @Json(name = "FirstName") val firstName: String?,
     val IssueDate: String?,
-    val LastName: String?,
+    @Json(name = "LastName") val lastName: String?,
     val MailedDate: String?,
-    val MiddleInitial: String?,
-    val NamePrefix: String?
+    @Json(name = "MiddleInitial") val middleInitial: String?,
+    @Json(name = "NamePrefix") val namePrefix: String?
 )

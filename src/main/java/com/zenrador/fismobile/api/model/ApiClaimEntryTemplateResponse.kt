@@ -1,32 +1,34 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Claim entry template response. Only the e-signature texts, default certification text,
  * displayable fields and participant data are declared nullable; as a data class, equality
  * compares every field.
  */
 data class ApiClaimEntryTemplateResponse(
-    val AccountType: String,
-    val AllowESignature: Boolean,
-    val AllowPayProvider: Boolean,
+    @Json(name = "AccountType") val accountType: String,
+    @Json(name = "AllowESignature") val allowESignature: Boolean,
+    @Json(name = "AllowPayProvider") val allowPayProvider: Boolean,
     val BarCodeSymbology: Int,
-    val CertificationText: String,
+    @Json(name = "CertificationText") val certificationText: String,
     val CoinsuranceAmount: Int,
     val ConfirmationText: String,
     val CopayAmount: Int,
-    val DeductibleAmount: Int,
+    @Json(name = "DeductibleAmount") val deductibleAmount: Int,
     val DefaultCertificationText: String?,
-    val DisplayableFields: List<ApiDisplayableField>?,
+    @Json(name = "DisplayableFields") val displayableFields: List<ApiDisplayableField>?,
     val ESignatureAgreement: String?,
-    val ESignatureDescription: String?,
+    @Json(name = "ESignatureDescription") val eSignatureDescription: String?,
     val ESignatureOptionLabel: String?,
     val FormInstructions: String,
     val ItemInstructionsText: String,
-    val Key: Int,
-    val Notes: String,
-    val ParticipantClaimEntryTemplateData: ApiParticipantClaimEntryTemplateData?,
+    @Json(name = "Key") val key: Int,
+    @Json(name = "Notes") val notes: String,
+    @Json(name = "ParticipantClaimEntryTemplateData") val participantClaimEntryTemplateData: ApiParticipantClaimEntryTemplateData?,
     val ReceiptInstructionText: String,
     val ReceiptsFileType: Int,
-    val ReimbursementMethod: String,
-    val ServiceCategoryCode: String
+    @Json(name = "ReimbursementMethod") val reimbursementMethod: String,
+    @Json(name = "ServiceCategoryCode") val serviceCategoryCode: String
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -6,5 +7,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ApiCommunErrorResponse(
         val message: String?,
-val ErrorCode: Int = -1
+@Json(name = "ErrorCode") val errorCode: Int = -1
     ) : Parcelable

@@ -1,18 +1,20 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field may be null; equals and hashCode compare BarcodeStream by reference, not contents.
  */
 data class ApiCommunicationItemDetails (
-        val BarcodeAlign: String?,
+        @Json(name = "BarcodeAlign") val barcodeAlign: String?,
         val BarcodeStream: Array<Int?>?,
-        val Body: String?,
-        val CommunicationChannels: Int?,
-        val CommunicationRuleKey: Int?,
-        val CommunicationRuleType: Int?,
-        val CommunicationVersion: Int?,
-        val DocumentTrackingNum: Long?,
-        val ParticipantId: Long?,
-        val SenderAddress: String?,
-        val Subject: String?
+        @Json(name = "Body") val body: String?,
+        @Json(name = "CommunicationChannels") val communicationChannels: Int?,
+        @Json(name = "CommunicationRuleKey") val communicationRuleKey: Int?,
+        @Json(name = "CommunicationRuleType") val communicationRuleType: Int?,
+        @Json(name = "CommunicationVersion") val communicationVersion: Int?,
+        @Json(name = "DocumentTrackingNum") val documentTrackingNum: Long?,
+        @Json(name = "ParticipantId") val participantId: Long?,
+        @Json(name = "SenderAddress") val senderAddress: String?,
+        @Json(name = "Subject") val subject: String?
 )

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Fields without defaults, such as the dates, TpaId and ExternalBankAccount, must be passed even
  * when null; the "Boolean" flags hold Int values.
@@ -8,20 +10,20 @@ data class ApiContribution(
     val AccessRolloverBucketsBoolean: Int? = 0,
     val CardholderDisplayBoolean: Int? = 0,
     val ConfirmationNumber: String? = null,
-    val DepositAmtEmpe: Double? = 0.0,
-    val DepositAmtTotal: Double? = 0.0,
+    @Json(name = "DepositAmtEmpe") val depositAmtEmpe: Double? = 0.0,
+    @Json(name = "DepositAmtTotal") val depositAmtTotal: Double? = 0.0,
     val DepositTypeCdeEnumeration: Long? = 0,
-    val DisplayDte: String?,
+    @Json(name = "DisplayDte") val displayDte: String?,
     val DuplicateDepCheckBoolean: Int? = 0,
     val EffectiveDte: String?,
     val ExternalAccountDebitDte: String?,
     val ExternalBankAccount: ApiExternalBankAccount?,
     val ExternalBankAcctKey: Long? = 0,
-    val FlexAcctKey: Long? = 0,
-    val Notes: String? = null,
+    @Json(name = "FlexAcctKey") val flexAcctKey: Long? = 0,
+    @Json(name = "Notes") val notes: String? = null,
     val PendingContribStatusEnumeration: Int?,
     val PendingContributionKey: Long? = 0,
     val PendingContributionYearEnumeration: Long?,
-    val TpaId: String?,
+    @Json(name = "TpaId") val tpaId: String?,
     val TxnOptionsEnumeration: Long? = 0
 )

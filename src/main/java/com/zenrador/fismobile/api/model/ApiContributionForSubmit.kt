@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,16 +8,16 @@ import java.util.Date
  * to zero, Notes to null.
  */
 data class ApiContributionForSubmit(
-    val DepositAmtEmpe: Double = 0.0,
-    val DepositAmtTotal: Double = 0.0,
-    val DisplayDte: String,
+    @Json(name = "DepositAmtEmpe") val depositAmtEmpe: Double = 0.0,
+    @Json(name = "DepositAmtTotal") val depositAmtTotal: Double = 0.0,
+    @Json(name = "DisplayDte") val displayDte: String,
     val EffectiveDte: String,
     val ExternalAccountDebitDte: Date?,
     val ExternalBankAccount: ApiExternalBankAccount?,
     val ExternalBankAcctKey: Long = 0,
-    val FlexAcctKey: Long = 0,
-    val Notes: String? = null,
+    @Json(name = "FlexAcctKey") val flexAcctKey: Long = 0,
+    @Json(name = "Notes") val notes: String? = null,
     val PendingContribStatusEnumeration: Int,
     val PendingContributionYearEnumeration: Long,
-    val TpaId: String?
+    @Json(name = "TpaId") val tpaId: String?
 )

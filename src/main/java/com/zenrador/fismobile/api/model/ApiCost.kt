@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is a nullable string, so callers parse the values and handle absent ones.
  */
@@ -7,5 +9,5 @@ data class ApiCost(
     val Copay: String?,
     val PlanPay: String?,
     val UncPrice: String?,
-    val Ndc: String?
+    @Json(name = "Ndc") val ndc: String?
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 
@@ -6,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ApiCostEstimateResponse(
-    val Maximum: Double?,
-    val Median: Double?,
-    val Minimum: Double?
+    @Json(name = "Maximum") val maximum: Double?,
+    @Json(name = "Median") val median: Double?,
+    @Json(name = "Minimum") val minimum: Double?
 ): Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,19 +8,19 @@ import java.util.Date
  * assume zero or false.
  */
 data class ApiCoveragePeriod(
-	val Adjustment: Double?,
-	val AnnualElection: Double?,
+	@Json(name = "Adjustment") val adjustment: Double?,
+	@Json(name = "AnnualElection") val annualElection: Double?,
 	val AvailBal: Double?,
-	val DisbBal: Double?,
-	val DispPTD: Double?,
-	val DisbPtdAppliedThisCoveragePeriod: Double?,
-	val DisbPtdOtherCoveragePeriods: Double?,
-	val Overspent: Double?,
-	val EndDate: Date?,
-	val LifeEventDesc: String?,
+	@Json(name = "DisbBal") val disbBal: Double?,
+	@Json(name = "DispPTD") val dispPTD: Double?,
+	@Json(name = "DisbPtdAppliedThisCoveragePeriod") val disbPtdAppliedThisCoveragePeriod: Double?,
+	@Json(name = "DisbPtdOtherCoveragePeriods") val disbPtdOtherCoveragePeriods: Double?,
+	@Json(name = "Overspent") val overspent: Double?,
+	@Json(name = "EndDate") val endDate: Date?,
+	@Json(name = "LifeEventDesc") val lifeEventDesc: String?,
 	val PreauthBal: Double?,
-	val StartDate: Date?,
+	@Json(name = "StartDate") val startDate: Date?,
 	val SuspendActivity: Boolean?,
-	val CustomPlanDescription: String?,
-	val ShowCustomPlanDescriptionInCoveragePeriods: Boolean?
+	@Json(name = "CustomPlanDescription") val customPlanDescription: String?,
+	@Json(name = "ShowCustomPlanDescriptionInCoveragePeriods") val showCustomPlanDescriptionInCoveragePeriods: Boolean?
 )

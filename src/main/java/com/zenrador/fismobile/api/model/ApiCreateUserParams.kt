@@ -1,17 +1,19 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Only MobileNumber has a default; CardNumber can be null but must be passed explicitly.
  */
 data class ApiCreateUserParams(
-    val AnalyzeRequest: ApiAnalyzeParams,
-    val CardNumber: String?,
-    val Email: String,
-    val EmployeeId: String,
-    val EmployerId: String,
-    val FirstName: String,
-    val LastName: String,
-    val MobileNumber: String? = null,
-    val Password: String,
-    val UserId: String
+    @Json(name = "AnalyzeRequest") val analyzeRequest: ApiAnalyzeParams,
+    @Json(name = "CardNumber") val cardNumber: String?,
+    @Json(name = "Email") val email: String,
+    @Json(name = "EmployeeId") val employeeId: String,
+    @Json(name = "EmployerId") val employerId: String,
+    @Json(name = "FirstName") val firstName: String,
+    @Json(name = "LastName") val lastName: String,
+    @Json(name = "MobileNumber") val mobileNumber: String? = null,
+    @Json(name = "Password") val password: String,
+    @Json(name = "UserId") val userId: String
 )

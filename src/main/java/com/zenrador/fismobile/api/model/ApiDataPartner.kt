@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 
@@ -6,10 +7,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ApiDataPartner(
-    val BankDepositNum: String?,
-    val DataPartnerId: String,
-    val DepositPhyBankAcckKey: Int?,
-    val ManPhysBankAcctKey: Int?,
-    val PartnerName: String,
-    val PosPhysBankAcctKey: String?
+    @Json(name = "BankDepositNum") val bankDepositNum: String?,
+    @Json(name = "DataPartnerId") val dataPartnerId: String,
+    @Json(name = "DepositPhyBankAcckKey") val depositPhyBankAcckKey: Int?,
+    @Json(name = "ManPhysBankAcctKey") val manPhysBankAcctKey: Int?,
+    @Json(name = "PartnerName") val partnerName: String,
+    @Json(name = "PosPhysBankAcctKey") val posPhysBankAcctKey: String?
 ) : Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,12 +8,12 @@ import java.util.Date
  */
 data class ApiDataPartnerIDResponse(
     val AccountOpenDte: Date?,
-    val DataPartnerId: String?,
-    val FlexAcctKey: Int?,
-    val ProductPartnerAcctStatus: Int?,
-    val TpaId: String?,
-    val TrustAcctNum: String?,
-    val TrustAcctOpenDate: Date?,
-    val TrustEffectiveDate: Date?,
-    val TrustPlanId: String?
+    @Json(name = "DataPartnerId") val dataPartnerId: String?,
+    @Json(name = "FlexAcctKey") val flexAcctKey: Int?,
+    @Json(name = "ProductPartnerAcctStatus") val productPartnerAcctStatus: Int?,
+    @Json(name = "TpaId") val tpaId: String?,
+    @Json(name = "TrustAcctNum") val trustAcctNum: String?,
+    @Json(name = "TrustAcctOpenDate") val trustAcctOpenDate: Date?,
+    @Json(name = "TrustEffectiveDate") val trustEffectiveDate: Date?,
+    @Json(name = "TrustPlanId") val trustPlanId: String?
 )

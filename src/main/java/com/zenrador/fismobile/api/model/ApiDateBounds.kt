@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import org.threeten.bp.ZonedDateTime
 
@@ -6,8 +7,8 @@ import org.threeten.bp.ZonedDateTime
  * The three contribution dates may be null; the transfer delay is a required Int.
  */
 data class ApiDateBounds (
-    val EarliestContributionDate: ZonedDateTime?,
-    val LatestPriorContributionDate: ZonedDateTime?,
-    val LatestCurrentContributionDate: ZonedDateTime?,
-    val ExternalAccountTransferDaysToDelay: Int
+    @Json(name = "EarliestContributionDate") val earliestContributionDate: ZonedDateTime?,
+    @Json(name = "LatestPriorContributionDate") val latestPriorContributionDate: ZonedDateTime?,
+    @Json(name = "LatestCurrentContributionDate") val latestCurrentContributionDate: ZonedDateTime?,
+    @Json(name = "ExternalAccountTransferDaysToDelay") val externalAccountTransferDaysToDelay: Int
 )

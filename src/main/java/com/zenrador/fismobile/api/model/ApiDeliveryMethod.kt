@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are nullable, so a null IsSelected means neither selected nor unselected.
  */
 data class ApiDeliveryMethod(
-    val IsSelected : Boolean?,
-    val MethodName : String?
+    @Json(name = "IsSelected") val isSelected : Boolean?,
+    @Json(name = "MethodName") val methodName : String?
 
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -7,9 +8,9 @@ import kotlinx.parcelize.Parcelize
 data class ApiDisclosureDocument(
     val DocFileMapKey:Int?,
     val DocTypeCde:Int?,
-    val EmprId:String?,
-    val FileKey:Int?,
-    val Notes:String?,
-    val TpaId:String?,
-    val TrustPlanIdKey:String?
+    @Json(name = "EmprId") val emprId:String?,
+    @Json(name = "FileKey") val fileKey:Int?,
+    @Json(name = "Notes") val notes:String?,
+    @Json(name = "TpaId") val tpaId:String?,
+    @Json(name = "TrustPlanIdKey") val trustPlanIdKey:String?
 ): Parcelable

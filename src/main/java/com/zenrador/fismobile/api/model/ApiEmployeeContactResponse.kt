@@ -1,12 +1,14 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every contact field is nullable, so each can be missing on its own.
  */
 data class ApiEmployeeContactResponse(
-    val ContactNotes: String?,
-    val ContactPhone: String?,
-    val ContactURL: String?,
-    val EmployerId: String?,
-    val TpaId: String?
+    @Json(name = "ContactNotes") val contactNotes: String?,
+    @Json(name = "ContactPhone") val contactPhone: String?,
+    @Json(name = "ContactURL") val contactURL: String?,
+    @Json(name = "EmployerId") val employerId: String?,
+    @Json(name = "TpaId") val tpaId: String?
 )

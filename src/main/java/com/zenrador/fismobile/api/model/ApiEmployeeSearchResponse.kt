@@ -1,16 +1,18 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Equality compares all nine fields, so a single differing name breaks matching.
  */
 data class ApiEmployeeSearchResponse(
-    val EmpeId: String?,
+    @Json(name = "EmpeId") val empeId: String?,
     val EmployeeCompositeId: String?,
-    val EmprId: String?,
-    val FirstName: String?,
-    val LastName: String?,
-    val MiddleInitial: String?,
-    val NamePrefix: String?,
-    val TpaId: String?,
-    val EmployerName: String?
+    @Json(name = "EmprId") val emprId: String?,
+    @Json(name = "FirstName") val firstName: String?,
+    @Json(name = "LastName") val lastName: String?,
+    @Json(name = "MiddleInitial") val middleInitial: String?,
+    @Json(name = "NamePrefix") val namePrefix: String?,
+    @Json(name = "TpaId") val tpaId: String?,
+    @Json(name = "EmployerName") val employerName: String?
 )

@@ -1,9 +1,11 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * The label and the help text can each be null on their own.
  */
 data class ApiEmployerNotesResponse(
-    val EmployeeIDHelpText: String?,
+    @Json(name = "EmployeeIDHelpText") val employeeIDHelpText: String?,
     val EmployeeIDLabel: String?
 )

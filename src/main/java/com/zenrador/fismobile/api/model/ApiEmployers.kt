@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, so callers must handle missing employer ids or names.
  */
 data class ApiEmployers(
-    val EmprId: String?,
+    @Json(name = "EmprId") val emprId: String?,
     val EmprName: String?,
-    val TpaId: String?
+    @Json(name = "TpaId") val tpaId: String?
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiErrorResponse(
-    val Description: String?,
-    val Code: Int = -1,
-    val Id: Int = -1
+    @Json(name = "Description") val description: String?,
+    @Json(name = "Code") val code: Int = -1,
+    @Json(name = "Id") val id: Int = -1
 ) : Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiErrorResponseIAM(
-    val Code: Int = -1,
+    @Json(name = "Code") val code: Int = -1,
     val errorMessage: String?,
     val errorCode: String? = "",
     val invalidFields: List<InvalidField>? = null,

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -9,14 +10,14 @@ import java.util.Date
  */
 @Parcelize
 data class ApiExternalBankAccount(
-    val BankAccountName: String?,
-    val BankAccountNumber: String?,
-    val BankAccountStatusCdeEnumeration: Int?,
-    val BankAcctNickName: String?,
-    val BankAcctTypeCdeEnumeration: Int?,
-    val BankRoutingNumber: String?,
-    val ConfirmDte: Date?,
-    val DataPartnerId: String?,
-    val ExtBankAcctKey: Int?,
-    val TpaId: String?
+    @Json(name = "BankAccountName") val bankAccountName: String?,
+    @Json(name = "BankAccountNumber") val bankAccountNumber: String?,
+    @Json(name = "BankAccountStatusCdeEnumeration") val bankAccountStatusCdeEnumeration: Int?,
+    @Json(name = "BankAcctNickName") val bankAcctNickName: String?,
+    @Json(name = "BankAcctTypeCdeEnumeration") val bankAcctTypeCdeEnumeration: Int?,
+    @Json(name = "BankRoutingNumber") val bankRoutingNumber: String?,
+    @Json(name = "ConfirmDte") val confirmDte: Date?,
+    @Json(name = "DataPartnerId") val dataPartnerId: String?,
+    @Json(name = "ExtBankAcctKey") val extBankAcctKey: Int?,
+    @Json(name = "TpaId") val tpaId: String?
 ) : Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -11,7 +12,7 @@ data class ApiExternalBankAccountValidationRequest(
     val CreditAmt1: Double,
     val CreditAmt2: Double,
     val CreditAmt3: Double,
-    val DataPartnerId: String,
-    val ExtBankAcctKey: Int,
-    val TpaId: String
+    @Json(name = "DataPartnerId") val dataPartnerId: String,
+    @Json(name = "ExtBankAcctKey") val extBankAcctKey: Int,
+    @Json(name = "TpaId") val tpaId: String
 ) : Parcelable

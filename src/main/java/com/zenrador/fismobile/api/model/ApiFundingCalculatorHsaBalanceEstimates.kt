@@ -1,8 +1,10 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, including HsaBalance, so each estimate needs a null check.
  */
 data class ApiFundingCalculatorHsaBalanceEstimates(val ParticipantId: String?, val FlexAccountId: String?, val HsaBalance: Double?,
-                                                   val OneYearEstimate: Double?, val FiveYearEstimate: Double?, val TenYearEstimate: Double?,
-                                                   val LifetimeEstimate: Double?)
+                                                   @Json(name = "OneYearEstimate") val oneYearEstimate: Double?, val FiveYearEstimate: Double?, val TenYearEstimate: Double?,
+                                                   @Json(name = "LifetimeEstimate") val lifetimeEstimate: Double?)

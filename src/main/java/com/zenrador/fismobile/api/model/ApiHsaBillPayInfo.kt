@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,19 +8,19 @@ import java.util.Date
  * capitalised form as they stand, and renaming one changes the name any name-based mapping uses.
  */
 data class ApiHsaBillPayInfo(val AccountDescription: String?,
-                             val ErrorCode: Int?,
-                             val ErrorDescription: String?,
+                             @Json(name = "ErrorCode") val errorCode: Int?,
+                             @Json(name = "ErrorDescription") val errorDescription: String?,
                              val HSABillPayStatus: String?,
-                             val Memo: String?,
-                             val NextPaymentDate: Date?,
-                             val PayeeAddress: String?,
-                             val PayeeName: String?,
-                             val PaymentDate: Date?,
-                             val PaymentType: Int?,
-                             val PayProvider: String?,
-                             val RecurrenceFrequency: Int?,
-                             val TaskSchEndDate: Date?,
-                             val TaskSchKey: Int?,
-                             val TaskSchStartDate: Date?,
-                             val TotalRecurrence: Int?,
-                             val HSATransactionType: String?)
+                             @Json(name = "Memo") val memo: String?,
+                             @Json(name = "NextPaymentDate") val nextPaymentDate: Date?,
+                             @Json(name = "PayeeAddress") val payeeAddress: String?,
+                             @Json(name = "PayeeName") val payeeName: String?,
+                             @Json(name = "PaymentDate") val paymentDate: Date?,
+                             @Json(name = "PaymentType") val paymentType: Int?,
+                             @Json(name = "PayProvider") val payProvider: String?,
+                             @Json(name = "RecurrenceFrequency") val recurrenceFrequency: Int?,
+                             @Json(name = "TaskSchEndDate") val taskSchEndDate: Date?,
+                             @Json(name = "TaskSchKey") val taskSchKey: Int?,
+                             @Json(name = "TaskSchStartDate") val taskSchStartDate: Date?,
+                             @Json(name = "TotalRecurrence") val totalRecurrence: Int?,
+                             @Json(name = "HSATransactionType") val hsaTransactionType: String?)

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiInsurance(
-        val Uuid: String?,
-        val CarrierAssociation: String?,
-        val CarrierBrand: String?,
-        val CarrierName: String?,
-        val DisplayName: String?,
-        val PlanName: String?,
+        @Json(name = "Uuid") val uuid: String?,
+        @Json(name = "CarrierAssociation") val carrierAssociation: String?,
+        @Json(name = "CarrierBrand") val carrierBrand: String?,
+        @Json(name = "CarrierName") val carrierName: String?,
+        @Json(name = "DisplayName") val displayName: String?,
+        @Json(name = "PlanName") val planName: String?,
 ) : Parcelable

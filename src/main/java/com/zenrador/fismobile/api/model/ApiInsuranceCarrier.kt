@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,15 +9,15 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiInsuranceCarrier(
-    val Uuid: String?,
-    val CarrierAssociation: String?,
-    val CarrierBrand: String?,
-    val CarrierName: String?,
-    val State: String?,
-    val PlanName: String?,
-    val PlanType: String?,
-    val MetalLevel: String?,
-    val DisplayName: String?,
-    val Network: String?,
-    val Confidence: Int?,
+    @Json(name = "Uuid") val uuid: String?,
+    @Json(name = "CarrierAssociation") val carrierAssociation: String?,
+    @Json(name = "CarrierBrand") val carrierBrand: String?,
+    @Json(name = "CarrierName") val carrierName: String?,
+    @Json(name = "State") val state: String?,
+    @Json(name = "PlanName") val planName: String?,
+    @Json(name = "PlanType") val planType: String?,
+    @Json(name = "MetalLevel") val metalLevel: String?,
+    @Json(name = "DisplayName") val displayName: String?,
+    @Json(name = "Network") val network: String?,
+    @Json(name = "Confidence") val confidence: Int?,
 ) : Parcelable

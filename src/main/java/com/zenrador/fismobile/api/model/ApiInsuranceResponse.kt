@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiInsuranceResponse(
-    val ItemsCount: Int,
-    val Page: Int,
-    val Data: List<ApiInsuranceCarrier>,
+    @Json(name = "ItemsCount") val itemsCount: Int,
+    @Json(name = "Page") val page: Int,
+    @Json(name = "Data") val data: List<ApiInsuranceCarrier>,
 ) : Parcelable

@@ -1,19 +1,21 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Only IntervalBalance, IntervalRemaining, SpendingLimit and TpaId are non-null; every other field
  * may be null.
  */
 data class ApiIntervalTrackerInfo(
-    val FlexAcctId: String?,
-    val DepositLimit: Double?,
-    val IntervalBalance: Double,
-    val IntervalDeposits: Double?,
-    val IntervalDisbursed: Double?,
-    val IntervalPeriod: String?,
-    val IntervalRemaining: Double,
-    val IntervalType: Int?,
-    val SpendingLimit: Double,
-    val TpaId: String,
-    val PlanYears: List<Int>?
+    @Json(name = "FlexAcctId") val flexAcctId: String?,
+    @Json(name = "DepositLimit") val depositLimit: Double?,
+    @Json(name = "IntervalBalance") val intervalBalance: Double,
+    @Json(name = "IntervalDeposits") val intervalDeposits: Double?,
+    @Json(name = "IntervalDisbursed") val intervalDisbursed: Double?,
+    @Json(name = "IntervalPeriod") val intervalPeriod: String?,
+    @Json(name = "IntervalRemaining") val intervalRemaining: Double,
+    @Json(name = "IntervalType") val intervalType: Int?,
+    @Json(name = "SpendingLimit") val spendingLimit: Double,
+    @Json(name = "TpaId") val tpaId: String,
+    @Json(name = "PlanYears") val planYears: List<Int>?
 )

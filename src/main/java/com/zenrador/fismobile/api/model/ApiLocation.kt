@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,17 +9,17 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiLocation(
-    val Uuid : String?,
-    val Name : String?,
-    val Latitude : Double?,
-    val Longitude : Double?,
-    val Address : String?,
-    val AddressDetail : ApiAddressDetail?,
-    val GoogleMapsLink : String?,
-    var Distance: Double?,
-    val LocationTypes : List<String>?,
-    val Rating : Double?,
-    val LocationUrl : String?,
-    val PhoneNumbers : List<ApiLocationPhoneNumber>?,
-    val Procedures : List<ApiLocationProcedure>?
+    @Json(name = "Uuid") val uuid : String?,
+    @Json(name = "Name") val name : String?,
+    @Json(name = "Latitude") val latitude : Double?,
+    @Json(name = "Longitude") val longitude : Double?,
+    @Json(name = "Address") val address : String?,
+    @Json(name = "AddressDetail") val addressDetail : ApiAddressDetail?,
+    @Json(name = "GoogleMapsLink") val googleMapsLink : String?,
+    @Json(name = "Distance") var distance: Double?,
+    @Json(name = "LocationTypes") val locationTypes : List<String>?,
+    @Json(name = "Rating") val rating : Double?,
+    @Json(name = "LocationUrl") val locationUrl : String?,
+    @Json(name = "PhoneNumbers") val phoneNumbers : List<ApiLocationPhoneNumber>?,
+    @Json(name = "Procedures") val procedures : List<ApiLocationProcedure>?
 ) : Parcelable

@@ -1,9 +1,10 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ApiLocationCost(
-    val CostIndex: Double?
+    @Json(name = "CostIndex") val costIndex: Double?
 ): Parcelable

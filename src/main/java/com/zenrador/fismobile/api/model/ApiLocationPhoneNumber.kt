@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiLocationPhoneNumber (
-    val Phone: String?,
-    val Details: String?
+    @Json(name = "Phone") val phone: String?,
+    @Json(name = "Details") val details: String?
 ): Parcelable

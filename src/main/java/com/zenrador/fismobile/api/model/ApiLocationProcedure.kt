@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiLocationProcedure(
-    val Uuid: String?,
-    val Display: String?,
-    val Cost: ApiLocationCost?,
-    val Quality: ApiLocationQuality?
+    @Json(name = "Uuid") val uuid: String?,
+    @Json(name = "Display") val display: String?,
+    @Json(name = "Cost") val cost: ApiLocationCost?,
+    @Json(name = "Quality") val quality: ApiLocationQuality?
 ):Parcelable

@@ -1,11 +1,13 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * PhoneNumber has no default and must always be passed; Extension defaults to empty, not null.
  */
 data class ApiOOBSmsRequest(
     val AreaCode:String? = null,
-    val CountryCode:String? = null,
+    @Json(name = "CountryCode") val countryCode:String? = null,
     val Extension:String? = "",
-    val PhoneNumber:String?,
+    @Json(name = "PhoneNumber") val phoneNumber:String?,
 )

@@ -1,11 +1,13 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * OTP-by-email request carrying Email with EmployerId, SiteURL and TpaId.
  */
 data class ApiOtpEmailRequest(
-    val Email: String,
-    val EmployerId: String,
+    @Json(name = "Email") val email: String,
+    @Json(name = "EmployerId") val employerId: String,
     val SiteURL: String,
-    val TpaId: String
+    @Json(name = "TpaId") val tpaId: String
 )

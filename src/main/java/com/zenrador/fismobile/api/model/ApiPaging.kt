@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -6,9 +7,9 @@ import kotlinx.parcelize.Parcelize
 //Paging metadata for paged collection responses.
 @Parcelize
 data class ApiPaging(
-    val TotalPages: Int? = 0,
-    val PageNumber: Int? = 0,
-    val PageSize: Int? = 0,
+    @Json(name = "TotalPages") val totalPages: Int? = 0,
+    @Json(name = "PageNumber") val pageNumber: Int? = 0,
+    @Json(name = "PageSize") val pageSize: Int? = 0,
     val SortOrder: String,
     val SortField: String
 ) : Parcelable

@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 //Template data supplied to the claim-entry form (claimants, account info, service category codes).
 data class ApiParticipantClaimEntryTemplateData(
-    val AccountsInfo: List<ApiAccountsInfo>,
+    @Json(name = "AccountsInfo") val accountsInfo: List<ApiAccountsInfo>,
     val Claimants: List<ApiClaimant>,
-    val ReimbursementMethod: List<String>,
+    @Json(name = "ReimbursementMethod") val reimbursementMethod: List<String>,
     val SCCDirectSubmit: List<ApiServiceCategoryCode>,
-    val ServiceCategoryCodes: List<ApiServiceCategoryCode>
+    @Json(name = "ServiceCategoryCodes") val serviceCategoryCodes: List<ApiServiceCategoryCode>
 )

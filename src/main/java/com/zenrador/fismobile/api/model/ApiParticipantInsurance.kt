@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiParticipantInsurance(
-    val Uuid: String?,
-    val Carrier: String?,
-    val Group: String?,
-    val Details: ApiInsuranceCarrier?
+    @Json(name = "Uuid") val uuid: String?,
+    @Json(name = "Carrier") val carrier: String?,
+    @Json(name = "Group") val group: String?,
+    @Json(name = "Details") val details: ApiInsuranceCarrier?
 ) : Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,15 +8,15 @@ import java.util.Date
  */
 data class ApiPendingTransferResponse(
     val CardholderDisplay: Boolean?,
-    val DateAvailableInInvestmentAccount: Date?,
-    val DateRequested: Date?,
-    val DisplayDte: String?,
+    @Json(name = "DateAvailableInInvestmentAccount") val dateAvailableInInvestmentAccount: Date?,
+    @Json(name = "DateRequested") val dateRequested: Date?,
+    @Json(name = "DisplayDte") val displayDte: String?,
     val DpstTypeCde: Int?,
     val EmpeDepositAmount: Double?,
-    val EmployeeId: String?,
+    @Json(name = "EmployeeId") val employeeId: String?,
     val EmprDepositAmount: Double,
-    val EmprId: String?,
-    val FlexAcctId: String?,
-    val TotalDepositAmount: Double?,
-    val TpaId: String?
+    @Json(name = "EmprId") val emprId: String?,
+    @Json(name = "FlexAcctId") val flexAcctId: String?,
+    @Json(name = "TotalDepositAmount") val totalDepositAmount: Double?,
+    @Json(name = "TpaId") val tpaId: String?
 )

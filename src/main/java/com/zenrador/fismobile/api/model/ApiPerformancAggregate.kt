@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiPerformancAggregate(
-    val Cost: ApiProviderCost?,
-    val Quality: ApiProviderQuality?
+    @Json(name = "Cost") val cost: ApiProviderCost?,
+    @Json(name = "Quality") val quality: ApiProviderQuality?
 ) : Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -9,18 +10,18 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiPharmacy(
-    val Name: String?,
-    val Nabp: String?,
-    val ChainCode: String?,
-    val Address1: String?,
-    val Address2: String?,
-    val City: String?,
-    val State: String?,
-    val ZipCode: String?,
-    val Phone: String?,
-    val Latitude: Double?,
-    val Longitude: Double?,
-    val Distance: Double?,
-    val Type: String?,
-    val Class: String?
+    @Json(name = "Name") val name: String?,
+    @Json(name = "Nabp") val nabp: String?,
+    @Json(name = "ChainCode") val chainCode: String?,
+    @Json(name = "Address1") val address1: String?,
+    @Json(name = "Address2") val address2: String?,
+    @Json(name = "City") val city: String?,
+    @Json(name = "State") val state: String?,
+    @Json(name = "ZipCode") val zipCode: String?,
+    @Json(name = "Phone") val phone: String?,
+    @Json(name = "Latitude") val latitude: Double?,
+    @Json(name = "Longitude") val longitude: Double?,
+    @Json(name = "Distance") val distance: Double?,
+    @Json(name = "Type") val type: String?,
+    @Json(name = "Class") val `class`: String?
 ) : Parcelable

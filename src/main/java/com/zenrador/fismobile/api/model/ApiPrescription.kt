@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiPrescription(
-    val Price: Double?,
-    val Days: Int?,
-    val Drug: ApiDrug?,
-    val Quantity: Int? = null,
-    val Dosage: String? = null,
-    val Pan: String? = null,
-    val DependentId: String? = null,
-    val Id: String? = null
+    @Json(name = "Price") val price: Double?,
+    @Json(name = "Days") val days: Int?,
+    @Json(name = "Drug") val drug: ApiDrug?,
+    @Json(name = "Quantity") val quantity: Int? = null,
+    @Json(name = "Dosage") val dosage: String? = null,
+    @Json(name = "Pan") val pan: String? = null,
+    @Json(name = "DependentId") val dependentId: String? = null,
+    @Json(name = "Id") val id: String? = null
 ) : Parcelable

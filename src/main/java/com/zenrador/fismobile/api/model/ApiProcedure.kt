@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiProcedure(
-    val Uuid: String?,
-    val Display: String?,
-    val ProcedureCodes: List<ApiProcedureCode>?
+    @Json(name = "Uuid") val uuid: String?,
+    @Json(name = "Display") val display: String?,
+    @Json(name = "ProcedureCodes") val procedureCodes: List<ApiProcedureCode>?
 ) : Parcelable

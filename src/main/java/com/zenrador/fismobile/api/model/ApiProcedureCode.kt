@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiProcedureCode(
-    val Code: String?,
-    val Type: String?,
-    val Description: String?,
+    @Json(name = "Code") val code: String?,
+    @Json(name = "Type") val type: String?,
+    @Json(name = "Description") val description: String?,
 ) : Parcelable

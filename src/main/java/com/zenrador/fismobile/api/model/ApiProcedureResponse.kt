@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
@@ -8,6 +9,6 @@ import android.os.Parcelable
  */
 @Parcelize
 data class ApiProcedureResponse(
-    val Count: Int?,
-    val Data: List<ApiProcedure>?
+    @Json(name = "Count") val count: Int?,
+    @Json(name = "Data") val data: List<ApiProcedure>?
 ) : Parcelable

@@ -1,13 +1,15 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * EmprId, ParticipantId and TpaId are required; the account and plan-year fields may be null.
  */
 data class ApiReassocAccountInfo(
-    val EmprId: String,
-    val FlexAcctId: String?,
-    val ParticipantId: String,
+    @Json(name = "EmprId") val emprId: String,
+    @Json(name = "FlexAcctId") val flexAcctId: String?,
+    @Json(name = "ParticipantId") val participantId: String,
     val PlanYrEndDte: String?,
     val PlanYrStartDte: String?,
-    val TpaId: String
+    @Json(name = "TpaId") val tpaId: String
 )

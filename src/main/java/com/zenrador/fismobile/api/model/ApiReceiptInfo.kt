@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import java.util.Date
@@ -10,11 +11,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ApiReceiptInfo (
 
-    val DocDisplayName: String?,
-    val DocId: String?,
-    val FileKey: Long?,
-    val OriginalFileName: String?,
-    val TpaId: String?,
-    val UploadDate: Date?
+    @Json(name = "DocDisplayName") val docDisplayName: String?,
+    @Json(name = "DocId") val docId: String?,
+    @Json(name = "FileKey") val fileKey: Long?,
+    @Json(name = "OriginalFileName") val originalFileName: String?,
+    @Json(name = "TpaId") val tpaId: String?,
+    @Json(name = "UploadDate") val uploadDate: Date?
 
 ) : Parcelable

@@ -1,25 +1,27 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Only Email, MobileNumber and PortfolioId default to null; every other field must be supplied.
  */
 data class ApiRegistrationSendCodeRequest(
 
-    val Email: String? = null,
+    @Json(name = "Email") val email: String? = null,
 
-    val EmployeeId: String,
+    @Json(name = "EmployeeId") val employeeId: String,
 
-    val EmployerId: String,
+    @Json(name = "EmployerId") val employerId: String,
 
-    val HardwareId: String,
+    @Json(name = "HardwareId") val hardwareId: String,
 
-    val IPAddress: String,
+    @Json(name = "IPAddress") val iPAddress: String,
 
-    val MobileNumber: String? = null,
+    @Json(name = "MobileNumber") val mobileNumber: String? = null,
 
-    val PortfolioId: String? = null,
+    @Json(name = "PortfolioId") val portfolioId: String? = null,
 
     val RequestFrom: Int,
 
-    val TpaId: String
+    @Json(name = "TpaId") val tpaId: String
 )

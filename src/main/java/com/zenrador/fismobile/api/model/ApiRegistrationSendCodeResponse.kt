@@ -1,11 +1,13 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are nullable, but the validation request needs them non-null, so check first.
  */
 data class ApiRegistrationSendCodeResponse(
 
-    val RSAId: String?,
+    @Json(name = "RSAId") val rsaId: String?,
 
-    val TransactionId: String?
+    @Json(name = "TransactionId") val transactionId: String?
 )

@@ -1,24 +1,26 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * RSAId and TransactionId are required; ValidationCode and PortfolioId default to null when
  * omitted.
  */
 data class ApiRegistrationValidationRequest(
 
-    val EmployeeId: String,
+    @Json(name = "EmployeeId") val employeeId: String,
 
-    val EmployerId: String,
+    @Json(name = "EmployerId") val employerId: String,
 
-    val PortfolioId: String? = null,
+    @Json(name = "PortfolioId") val portfolioId: String? = null,
 
     val RequestFrom: Int,
 
-    val RSAId: String,
+    @Json(name = "RSAId") val rsaId: String,
 
-    val TpaId: String,
+    @Json(name = "TpaId") val tpaId: String,
 
-    val TransactionId: String,
+    @Json(name = "TransactionId") val transactionId: String,
 
     val ValidationCode: String? = null
 )

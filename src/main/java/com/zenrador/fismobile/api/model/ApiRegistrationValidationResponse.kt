@@ -1,13 +1,15 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, so callers must handle a missing Status or error.
  */
 data class ApiRegistrationValidationResponse(
 
-    val ErrorCode: String?,
+    @Json(name = "ErrorCode") val errorCode: String?,
 
-    val ErrorDescription: String?,
+    @Json(name = "ErrorDescription") val errorDescription: String?,
 
-    val Status: String?
+    @Json(name = "Status") val status: String?
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -7,20 +8,20 @@ import java.util.Date
  * Date.
  */
 data class ApiReimbursementDetail (
-    val AccountType : String?,
-    val Amount : Double?,
-    val CheckNumber : String?,
-    val ClaimLineNumber : Int?,
-    val CustomDescription : String?,
-    val Date : Date?,
-    val FlexAcctKey : Long?,
-    val Method : String?,
-    val PaidTo : String?,
-    val PrevPaidAmount : Double?,
+    @Json(name = "AccountType") val accountType : String?,
+    @Json(name = "Amount") val amount : Double?,
+    @Json(name = "CheckNumber") val checkNumber : String?,
+    @Json(name = "ClaimLineNumber") val claimLineNumber : Int?,
+    @Json(name = "CustomDescription") val customDescription : String?,
+    @Json(name = "Date") val date : Date?,
+    @Json(name = "FlexAcctKey") val flexAcctKey : Long?,
+    @Json(name = "Method") val method : String?,
+    @Json(name = "PaidTo") val paidTo : String?,
+    @Json(name = "PrevPaidAmount") val prevPaidAmount : Double?,
     val Reimbursed : Boolean?,
     val ReversalDate : Date?,
     val Reversed : Boolean?,
-    val CheckClearedDate : Date?,
-    val PaymentId : String?,
-    val PayoutMethod : String?
+    @Json(name = "CheckClearedDate") val checkClearedDate : Date?,
+    @Json(name = "PaymentId") val paymentId : String?,
+    @Json(name = "PayoutMethod") val payoutMethod : String?
 )

@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are nullable. ReimbursementMethod is a plain Int rather than an enum, so any code
  * value fits.
  */
 data class ApiReimbursementMethod(
-        val Description: String?,
-        val ReimbursementMethod: Int?
+        @Json(name = "Description") val description: String?,
+        @Json(name = "ReimbursementMethod") val reimbursementMethod: Int?
 )

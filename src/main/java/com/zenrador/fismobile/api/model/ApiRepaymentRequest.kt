@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * All fields are non-null, so a request cannot be built without amount, account key and name.
  */
 data class ApiRepaymentRequest(
-    val Amount: Double,
-    val BankAccountKey: Int,
-    val BankAccountName: String
+    @Json(name = "Amount") val amount: Double,
+    @Json(name = "BankAccountKey") val bankAccountKey: Int,
+    @Json(name = "BankAccountName") val bankAccountName: String
 )

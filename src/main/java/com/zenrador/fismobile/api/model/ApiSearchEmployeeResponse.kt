@@ -1,16 +1,18 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, so callers must handle any value being absent.
  */
 data class ApiSearchEmployeeResponse(
-    val Email: String?,
-    val EmployeeId: String?,
+    @Json(name = "Email") val email: String?,
+    @Json(name = "EmployeeId") val employeeId: String?,
     val EmployeeStatus: Int?,
-    val EmployerId: String?,
-    val MobileNumber: String?,
-    val Phone: String?,
-    val TpaId: String?,
-    val EmpeOtpViaSMSOnly: Boolean?,
-    val IsCardRequired: Boolean?
+    @Json(name = "EmployerId") val employerId: String?,
+    @Json(name = "MobileNumber") val mobileNumber: String?,
+    @Json(name = "Phone") val phone: String?,
+    @Json(name = "TpaId") val tpaId: String?,
+    @Json(name = "EmpeOtpViaSMSOnly") val empeOtpViaSMSOnly: Boolean?,
+    @Json(name = "IsCardRequired") val isCardRequired: Boolean?
 )

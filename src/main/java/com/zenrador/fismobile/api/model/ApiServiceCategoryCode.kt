@@ -1,18 +1,20 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class ApiServiceCategoryCode(
-    val AllowESignature: Boolean?,
-    val IsDirectSubmit: Boolean?,
-    val AllowPayProvider: Boolean?,
-    val AllowFutureDatedClaims: Boolean?,
-    val ScCde: String?,
-    val ScCdeDesc: String?,
-    val CertificationName: String?,
-    val CertificationText: String?,
-    val ScCdeOptions: Int?,
-    val ScKey: Int?,
-    val ServiceCategoryTiers: List<ApiServiceCategoryTier>?
+    @Json(name = "AllowESignature") val allowESignature: Boolean?,
+    @Json(name = "IsDirectSubmit") val isDirectSubmit: Boolean?,
+    @Json(name = "AllowPayProvider") val allowPayProvider: Boolean?,
+    @Json(name = "AllowFutureDatedClaims") val allowFutureDatedClaims: Boolean?,
+    @Json(name = "ScCde") val scCde: String?,
+    @Json(name = "ScCdeDesc") val scCdeDesc: String?,
+    @Json(name = "CertificationName") val certificationName: String?,
+    @Json(name = "CertificationText") val certificationText: String?,
+    @Json(name = "ScCdeOptions") val scCdeOptions: Int?,
+    @Json(name = "ScKey") val scKey: Int?,
+    @Json(name = "ServiceCategoryTiers") val serviceCategoryTiers: List<ApiServiceCategoryTier>?
 )

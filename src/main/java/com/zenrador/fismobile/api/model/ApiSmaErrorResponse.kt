@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiSmaErrorResponse(
-    val Message: String?,
-    val ErrorCode: Int = -1
+    @Json(name = "Message") val message: String?,
+    @Json(name = "ErrorCode") val errorCode: Int = -1
 ) : Parcelable

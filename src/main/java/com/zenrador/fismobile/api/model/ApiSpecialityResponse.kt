@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiSpecialityResponse(
-    val Count: Int?,
-    val Results: List<ApiSpeciality>?
+    @Json(name = "Count") val count: Int?,
+    @Json(name = "Results") val results: List<ApiSpeciality>?
 ) : Parcelable

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -6,17 +7,17 @@ import java.util.Date
  * Image arrives as ints in ImageData, typed by ImageType; any date may be null.
  */
 data class ApiStatementsResponse(
-    val DataPartnerId: String?,
-    val ExternalAccountId: String,
-    val ImageData: List<Int>,
+    @Json(name = "DataPartnerId") val dataPartnerId: String?,
+    @Json(name = "ExternalAccountId") val externalAccountId: String,
+    @Json(name = "ImageData") val imageData: List<Int>,
     val ImageType: String,
     val MailDate: Date ?,
     val OrigStmtHistKey: Int,
     val ReleaseDate: Date ?,
-    val StatementDate: Date ?,
-    val StatementHistKey: Int,
+    @Json(name = "StatementDate") val statementDate: Date ?,
+    @Json(name = "StatementHistKey") val statementHistKey: Int,
     val StatementOpenDate: Date ?,
-    val StatementOptions: Int,
+    @Json(name = "StatementOptions") val statementOptions: Int,
     val StatementPreference: Int,
-    val TpaId: String?
+    @Json(name = "TpaId") val tpaId: String?
 )

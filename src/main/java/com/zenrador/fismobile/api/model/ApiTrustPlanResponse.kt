@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 
@@ -7,13 +8,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ApiTrustPlanResponse (
 
-    val AgreementText: String?,
-    val DataPartnerId: String?,
-    val DisclosureDocuments: List<ApiDisclosureDocument>?,
-    val LongDesc: String?,
+    @Json(name = "AgreementText") val agreementText: String?,
+    @Json(name = "DataPartnerId") val dataPartnerId: String?,
+    @Json(name = "DisclosureDocuments") val disclosureDocuments: List<ApiDisclosureDocument>?,
+    @Json(name = "LongDesc") val longDesc: String?,
     val ShortDesc: String?,
-    val SuccessText: String?,
-    val TrustPlanId: String?,
-    val TrustPlanIdKey: Int?
+    @Json(name = "SuccessText") val successText: String?,
+    @Json(name = "TrustPlanId") val trustPlanId: String?,
+    @Json(name = "TrustPlanIdKey") val trustPlanIdKey: Int?
 
 ): Parcelable

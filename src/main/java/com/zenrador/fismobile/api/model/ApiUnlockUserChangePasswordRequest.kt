@@ -1,9 +1,11 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Both fields are non-null with no defaults, so each must be passed.
  */
 data class ApiUnlockUserChangePasswordRequest (
-    val UserName: String,
-    val Password: String
+    @Json(name = "UserName") val userName: String,
+    @Json(name = "Password") val password: String
 )

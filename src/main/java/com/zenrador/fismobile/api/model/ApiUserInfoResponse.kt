@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, so a caller must handle each one being absent. Property names keep
  * their capitalised form as they stand.
@@ -7,17 +9,17 @@ package com.zenrador.fismobile.api.model
 data class ApiUserInfoResponse(
     val AcctTypeClasses: List<ApiAcctTypeClass>?,
     val AcctsWaitingAdditionalInformation: List<String>?,
-    val EmployeeId: String?,
-    val EmployerId: String?,
-    val InnoPartnerIds: List<String>?,
-    val LanguagePreference: String?,
-    val SupportedLanguagePreference: List<String>?,
-    val AllowChangeDefaultLanguage: Boolean?,
-    val ParticipantAccessRights: Long?,
+    @Json(name = "EmployeeId") val employeeId: String?,
+    @Json(name = "EmployerId") val employerId: String?,
+    @Json(name = "InnoPartnerIds") val innoPartnerIds: List<String>?,
+    @Json(name = "LanguagePreference") val languagePreference: String?,
+    @Json(name = "SupportedLanguagePreference") val supportedLanguagePreference: List<String>?,
+    @Json(name = "AllowChangeDefaultLanguage") val allowChangeDefaultLanguage: Boolean?,
+    @Json(name = "ParticipantAccessRights") val participantAccessRights: Long?,
     val ParticipantPortalAccessInfo: ApiParticipantPortalAccessInfo?,
-    val TpaId: String?,
-    val UserId: String?,
-    val UserTypeCde: Int?,
-    val SmartAccountId: String?,
-    val InvestmentSolutionStates: List<ApiInvestmentSolutionState>?,
+    @Json(name = "TpaId") val tpaId: String?,
+    @Json(name = "UserId") val userId: String?,
+    @Json(name = "UserTypeCde") val userTypeCde: Int?,
+    @Json(name = "SmartAccountId") val smartAccountId: String?,
+    @Json(name = "InvestmentSolutionStates") val investmentSolutionStates: List<ApiInvestmentSolutionState>?,
 )

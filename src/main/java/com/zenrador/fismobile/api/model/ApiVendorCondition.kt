@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiVendorCondition(
-    val Uuid: String?,
-    val Display: String?,
-    val ConditionCodes: List<ApiVendorConditionCode>?,
+    @Json(name = "Uuid") val uuid: String?,
+    @Json(name = "Display") val display: String?,
+    @Json(name = "ConditionCodes") val conditionCodes: List<ApiVendorConditionCode>?,
 ) : Parcelable

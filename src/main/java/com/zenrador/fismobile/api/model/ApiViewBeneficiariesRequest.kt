@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Not Parcelable; either id may be null, but BeneficiaryList must be present.
  */
 data class ApiViewBeneficiariesRequest(
-    val FlexAcctId: String?,
-    val TpaId: String?,
+    @Json(name = "FlexAcctId") val flexAcctId: String?,
+    @Json(name = "TpaId") val tpaId: String?,
     val BeneficiaryList: List<ApiUpdatedBeneficiariesRequest>
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import java.util.Date
 
@@ -8,20 +9,20 @@ import java.util.Date
  */
 data class ApiViewBeneficiariesResponse(
 
-    val Addr1: String?,
-    val Addr2: String?,
-    val ApplicantRelation:String?,
-    val BeneficiaryName:String?,
-    val BeneficiaryNumber:Int?,
-    val BeneficiarySsn:String?,
-    val BeneficiaryTypeCde:Int?,
-    val BirthDte: String?,
-    val City: String?,
-    val FlexAcctId: String?,
-    val IsNew:Boolean?,
-    val LastUpdateDte: Date?,
-    val Percentage:Int?,
-    val State: String?,
-    val TpaId:String?,
-    val Zip:String?,
+    @Json(name = "Addr1") val addr1: String?,
+    @Json(name = "Addr2") val addr2: String?,
+    @Json(name = "ApplicantRelation") val applicantRelation:String?,
+    @Json(name = "BeneficiaryName") val beneficiaryName:String?,
+    @Json(name = "BeneficiaryNumber") val beneficiaryNumber:Int?,
+    @Json(name = "BeneficiarySsn") val beneficiarySsn:String?,
+    @Json(name = "BeneficiaryTypeCde") val beneficiaryTypeCde:Int?,
+    @Json(name = "BirthDte") val birthDte: String?,
+    @Json(name = "City") val city: String?,
+    @Json(name = "FlexAcctId") val flexAcctId: String?,
+    @Json(name = "IsNew") val isNew:Boolean?,
+    @Json(name = "LastUpdateDte") val lastUpdateDte: Date?,
+    @Json(name = "Percentage") val percentage:Int?,
+    @Json(name = "State") val state: String?,
+    @Json(name = "TpaId") val tpaId:String?,
+    @Json(name = "Zip") val zip:String?,
 )

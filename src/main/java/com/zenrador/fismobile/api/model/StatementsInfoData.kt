@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 
@@ -14,15 +15,15 @@ class StatementsInfoData {
      */
     @Parcelize
     data class StatementsInfo(
-        val StatementDate: Date?,
-        val StatementHistKey: Int
+        @Json(name = "StatementDate") val statementDate: Date?,
+        @Json(name = "StatementHistKey") val statementHistKey: Int
     ) : Parcelable
 
 
     @Parcelize
     data class ReAssociatedStatementsInfo(
-        val StatementDate: Date?,
-        val StatementHistKey: Int?,
-        val StatementOptions: Int?
+        @Json(name = "StatementDate") val statementDate: Date?,
+        @Json(name = "StatementHistKey") val statementHistKey: Int?,
+        @Json(name = "StatementOptions") val statementOptions: Int?
     ) : Parcelable
 }

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 
@@ -10,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 class TaxFormInfoData {
     @Parcelize
     data class TaxFormInfo(
-            val FormName : String?,
-            val AccountHolderFormKey : Int
+            @Json(name = "FormName") val formName : String?,
+            @Json(name = "AccountHolderFormKey") val accountHolderFormKey : Int
     ) : Parcelable
 }

@@ -1,9 +1,11 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Either length bound may be null when the response omits it.
  */
 data class UserIdValidationInfo(
-        val MaxUserIdLength: Int?,
-        val MinUserIdLength: Int?
+        @Json(name = "MaxUserIdLength") val maxUserIdLength: Int?,
+        @Json(name = "MinUserIdLength") val minUserIdLength: Int?
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.registration
+import com.squareup.moshi.Json
 
 import com.zenrador.fismobile.api.ApiAnalyzeParams
 
@@ -7,14 +8,14 @@ import com.zenrador.fismobile.api.ApiAnalyzeParams
  * to null.
  */
 data class ApiCreateUserParams(
-    val AnalyzeRequest: ApiAnalyzeParams,
-    val CardNumber: String?,
-    val Email: String,
-    val EmployeeId: String,
-    val EmployerId: String,
-    val FirstName: String,
-    val LastName: String,
-    val MobileNumber: String? = null,
-    val Password: String,
-    val UserId: String
+    @Json(name = "AnalyzeRequest") val analyzeRequest: ApiAnalyzeParams,
+    @Json(name = "CardNumber") val cardNumber: String?,
+    @Json(name = "Email") val email: String,
+    @Json(name = "EmployeeId") val employeeId: String,
+    @Json(name = "EmployerId") val employerId: String,
+    @Json(name = "FirstName") val firstName: String,
+    @Json(name = "LastName") val lastName: String,
+    @Json(name = "MobileNumber") val mobileNumber: String? = null,
+    @Json(name = "Password") val password: String,
+    @Json(name = "UserId") val userId: String
 )

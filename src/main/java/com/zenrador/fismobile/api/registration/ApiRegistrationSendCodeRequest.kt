@@ -1,17 +1,19 @@
 package com.zenrador.fismobile.api.registration
 
+import com.squareup.moshi.Json
+
 /**
  * Body shared by sendCodeSMS and sendCodeEmail; Email, MobileNumber and PortfolioId may be
  * omitted.
  */
 data class ApiRegistrationSendCodeRequest(
-  val Email: String? = null,
-  val EmployeeId: String,
-  val EmployerId: String,
-  val HardwareId: String,
-  val IPAddress: String,
-  val MobileNumber: String? = null,
-  val PortfolioId: String? = null,
+  @Json(name = "Email") val email: String? = null,
+  @Json(name = "EmployeeId") val employeeId: String,
+  @Json(name = "EmployerId") val employerId: String,
+  @Json(name = "HardwareId") val hardwareId: String,
+  @Json(name = "IPAddress") val iPAddress: String,
+  @Json(name = "MobileNumber") val mobileNumber: String? = null,
+  @Json(name = "PortfolioId") val portfolioId: String? = null,
   val RequestFrom: Int,
-  val TpaId: String
+  @Json(name = "TpaId") val tpaId: String
 )

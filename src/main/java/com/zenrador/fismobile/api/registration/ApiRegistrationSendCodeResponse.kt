@@ -1,9 +1,11 @@
 package com.zenrador.fismobile.api.registration
 
+import com.squareup.moshi.Json
+
 /**
  * Returned by both send-code calls; either id may be null.
  */
 data class ApiRegistrationSendCodeResponse(
-  val RSAId: String?,
-  val TransactionId: String?
+  @Json(name = "RSAId") val rsaId: String?,
+  @Json(name = "TransactionId") val transactionId: String?
 )

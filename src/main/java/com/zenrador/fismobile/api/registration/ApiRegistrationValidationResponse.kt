@@ -1,10 +1,12 @@
 package com.zenrador.fismobile.api.registration
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is nullable, so callers must handle absent status or error values.
  */
 data class ApiRegistrationValidationResponse(
-    val ErrorCode: String?,
-    val ErrorDescription: String?,
-    val Status: String?,
+    @Json(name = "ErrorCode") val errorCode: String?,
+    @Json(name = "ErrorDescription") val errorDescription: String?,
+    @Json(name = "Status") val status: String?,
 )

@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Every call here sends the same fixed headers. Accept-Language is left out of the request when
  * passed null. decrypt is always sent as a query value, 0 unless the caller overrides it.
  */
-internal interface HSATaxFormsService {
+interface HSATaxFormsService {
     @Headers(
         "Connection: keep-alive",
         "Content-Type: application/json",

@@ -12,7 +12,7 @@ import retrofit2.http.Query
  * Both calls carry the ids as path segments, so Retrofit URL-encodes each value. decrypt defaults
  * to 0.
  */
-internal interface ParticipantHsaService {
+interface ParticipantHsaService {
     @Headers(
         "Content-Type: application/json",
         "Connection: keep-alive",

@@ -7,7 +7,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PaymentService {
+interface PaymentService {
 
     @Headers(
         "Connection: keep-alive",

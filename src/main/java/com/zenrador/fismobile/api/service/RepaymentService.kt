@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * The paths here name the third id employeeId in some calls and participantId in others. In every
  * call it fills the segment after employerId.
  */
-internal interface RepaymentService {
+interface RepaymentService {
 
     @Headers(
         "Connection: keep-alive",

@@ -18,7 +18,7 @@ import retrofit2.http.Query
  * Every call here names the participant through three path segments plus the UserInfo header.
  * Retrofit percent-encodes path values, so a slash inside an id stays within its own segment.
  */
-internal interface ParticipantHsaServiceGateway {
+interface ParticipantHsaServiceGateway {
 
     /**
      * Edit and addAccount share this path and differ only by HTTP method, so swapping PUT and POST

@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Retrofit binds each argument by its annotation, not by position. The differing parameter order
  * across these methods therefore only matters to callers.
  */
-internal interface ReceiptServiceGateway {
+interface ReceiptServiceGateway {
 
   @Headers("Connection: keep-alive", "Content-Type: application/json", "source: mobile")
   @PUT("ServiceProvider/services/participant/receipts/submitted/{tpaId}/{employerId}/{participantId}")

@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface TransactionsServiceGateway {
+interface TransactionsServiceGateway {
 
   /**
    * A null claimLine leaves that parameter out. empePaidAmt is written with Double's toString, so

@@ -1,13 +1,15 @@
 package com.zenrador.fismobile.api.transaction
 
+import com.squareup.moshi.Json
+
 /**
  * Body of resubmitFxClaim; only the two flags are required.
  */
 data class ApiResubmitClaimLineRequest(
     val AllowPosOffset: Boolean,
-    val IsPayProvider: Boolean,
-    val PayProviderKey: Long?,
-    val ClaimLine: Int?,
-    val ExternalClaimID: String?,
-    val ReimbMethod: Int?
+    @Json(name = "IsPayProvider") val isPayProvider: Boolean,
+    @Json(name = "PayProviderKey") val payProviderKey: Long?,
+    @Json(name = "ClaimLine") val claimLine: Int?,
+    @Json(name = "ExternalClaimID") val externalClaimID: String?,
+    @Json(name = "ReimbMethod") val reimbMethod: Int?
 )

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.api.util
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 import org.threeten.bp.ZonedDateTime
 
@@ -15,4 +16,5 @@ val MOSHI = Moshi.Builder()
     .add(ZonedDateTime::class.java,
         MoshiMicrosoftDateTimeConverter()
     )
+    .add(KotlinJsonAdapterFactory())
     .build()
