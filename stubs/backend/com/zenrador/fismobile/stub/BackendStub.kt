@@ -1,0 +1,935 @@
+package com.zenrador.fismobile.stub
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Stands in for the app's backend, which can't be had here: the legacy ServiceProvider API
+ * (handshake, analyze, logon, user info, participant services, two-factor codes), the SMA
+ * participant API (summary, opportunities, medicine cabinet, vendor search), the IAM
+ * authentication API, the APIM product search, the language files, ipify and SendGrid.
+ *
+ * One HTTP server on 127.0.0.1 serves the base URLs that SmartHsaApplication builds from the
+ * `fismobile.backend` root (api/, sma/, gateway/, iam/, apim/, language/, ipify/, sendgrid/, sms/).
+ * Each answer is computed from the request and a small seeded data set of two users; writes change
+ * that data for later reads. Failures carry the error bodies that ApiErrorService maps to
+ * ApiException (legacy {Description, Code, Id}, SMA {Message, ErrorCode}, IAM {errorCode,
+ * errorMessage}).
+ */
+object BackendStub {
+    const val PASSWORD_1 = "Secret#1"
+    const val PASSWORD_2 = "Secret#2"
+    /** The one-time code every code delivery "sends". */
+    const val OTP = "123456"
+    const val MAX_FAILED_LOGONS = 3
+    const val SESSION_MILLIS = 30 * 60 * 1000L
+
+    private val prefixes = setOf("api", "sma", "gateway", "iam", "apim", "language", "ipify", "sendgrid", "sms")
+    private val moshi = Moshi.Builder().build()
+    private val json = moshi.adapter(Any::class.java).serializeNulls()
+    private var server: HttpServer? = null
+
+    class Req(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String) {
+        var user: User? = null
+        fun q(name: String) = query.entries.firstOrNull { it.key.equals(name, true) }?.value
+        fun header(name: String) = headers.entries.firstOrNull { it.key.equals(name, true) }?.value
+        @Suppress("UNCHECKED_CAST")
+        fun obj() = (if (body.isBlank()) null else json.fromJson(body)) as? Map<String, Any?> ?: emptyMap()
+        fun list() = (if (body.isBlank()) null else json.fromJson(body)) as? List<*> ?: emptyList<Any?>()
+        fun form() = body.split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    }
+
+    class Ans(val code: Int, val body: String, val type: String = "application/json", val headers: Map<String, String> = emptyMap())
+
+    private fun ok(value: Any?, headers: Map<String, String> = emptyMap()) = Ans(200, json.toJson(value), headers = headers)
+    private fun text(value: String) = Ans(200, value, "text/plain")
+    private fun empty() = Ans(200, "")
+    /** Legacy ServiceProvider error: ApiErrorResponse {Description, Code, Id}. */
+    fun error(code: Int, description: String, id: Int = -1) =
+        Ans(code, json.toJson(mapOf("Description" to description, "Code" to code, "Id" to id)))
+    /** SMA error: ApiSmaErrorResponse {Message, ErrorCode}. */
+    private fun smaError(code: Int, message: String) = Ans(code, json.toJson(mapOf("Message" to message, "ErrorCode" to code)))
+    /** IAM error: ApiErrorResponseIAM {errorCode, errorMessage}. */
+    private fun iamError(code: Int, errorCode: String, message: String) =
+        Ans(code, json.toJson(mapOf("errorCode" to errorCode, "errorMessage" to message, "invalidFields" to null)))
+    private fun notFound(what: String) = error(404, "$what not found", 404)
+
+    private fun date(millis: Long) = "/Date($millis+0000)/"
+    private fun day(daysAgo: Int) = date(System.currentTimeMillis() - daysAgo * 86_400_000L)
+    private fun num(v: Any?) = (v as? Number)?.toDouble() ?: v?.toString()?.toDoubleOrNull() ?: 0.0
+    /** A minimal one-page PDF, as the JSON int array the app's byte fields read. */
+    private fun pdf(title: String): List<Int> =
+        ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 144]>>endobj\n% $title\ntrailer<</Root 1 0 R>>\n%%EOF")
+            .toByteArray().map { it.toInt() }
+
+    // region seeded data
+    class User(
+        val login: String, var password: String, val tpa: String, val er: String, val ee: String, val pan: String,
+        val first: String, val last: String, var email: String, var mobile: String, val rights: Long
+    ) {
+        var failedLogons = 0
+        var locked = false
+        var codesTried = 0
+        val employee = mutableMapOf<String, Any?>(
+            "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
+            "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
+            "Country" to "US", "BirthDate" to "/Date(315532800000+0000)/", "Gender" to 1, "EmployerName" to "Acme $er",
+            "ReimbursementMethod" to 1, "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
+            "LanguagePreference" to "en", "EmployeeStatus" to 2
+        )
+        val accounts = mutableListOf<MutableMap<String, Any?>>()
+        val activity = mutableListOf<MutableMap<String, Any?>>()
+        val transactions = mutableListOf<MutableMap<String, Any?>>()
+        val cards = mutableListOf<MutableMap<String, Any?>>()
+        val dependents = mutableListOf<MutableMap<String, Any?>>()
+        val communications = mutableListOf<MutableMap<String, Any?>>()
+        val phones = mutableListOf<MutableMap<String, Any?>>()
+        val notificationMethods = mutableListOf<MutableMap<String, Any?>>()
+        val contributions = mutableListOf<MutableMap<String, Any?>>()
+        val bankAccounts = mutableListOf<MutableMap<String, Any?>>()
+        val payments = mutableListOf<MutableMap<String, Any?>>()
+        val repayments = mutableListOf<MutableMap<String, Any?>>()
+        val receipts = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
+        val opportunities = mutableListOf<MutableMap<String, Any?>>()
+        val prescriptions = mutableListOf<MutableMap<String, Any?>>()
+        val conditions = mutableListOf<Map<String, Any?>>()
+        val onboardingSteps = mutableListOf("AddMobilePhone", "AddEmailAddress", "InsuranceProvider")
+        val participant = mutableMapOf<String, Any?>(
+            "PAN" to pan, "Id" to pan, "Score" to 40, "Radius" to 10, "IsLocationTrackingEnabled" to false,
+            "IsProvidersSearched" to false, "IsFundingCalculatorUsed" to false, "IsTutorialCompleted" to true,
+            "IsHsaHolder" to true, "IsPrescriptionAdded" to false, "IsOnboardingCompleted" to false, "RxCardId" to 1001
+        )
+        val taxFormDelivery = mutableMapOf<String, Int>()
+        val statementDelivery = mutableMapOf<String, Int>()
+    }
+
+    val users = ConcurrentHashMap<String, User>()
+    private val sessions = ConcurrentHashMap<String, Pair<String, Long>>()
+    private val handshakes = ConcurrentHashMap<String, String>()
+    private val providers = mutableListOf<MutableMap<String, Any?>>()
+    private var nextKey = 5000L
+
+    private fun key() = synchronized(this) { ++nextKey }
+
+    private fun account(u: User, key: Long, type: String, cls: Int, balance: Double, election: Double, hsa: Boolean) =
+        mutableMapOf<String, Any?>(
+            "FlexAccountKey" to key, "FlexAcctId" to "$type-${u.ee}", "AccountType" to type, "AccountDisplayHeader" to type,
+            "AcctTypeClassCde" to cls, "AcctTypeClassDescription" to if (hsa) "HSA" else "FSA", "AcctStatusCde" to 1,
+            "AvailBalance" to balance, "Balance" to balance, "AnnualElection" to election, "TotalContributions" to election / 2,
+            "Payments" to election / 2 - balance.coerceAtMost(election / 2), "HSABalance" to if (hsa) balance else 0.0,
+            "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
+            "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
+            "SpendingLastDate" to day(-165), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
+            "CardEligible" to true, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+                mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
+                mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
+            )
+        )
+
+    private fun seed() {
+        users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); nextKey = 5000L
+        val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x1FFFFFFFL)
+        val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
+        for ((u, n) in listOf(a to 1, b to 2)) {
+            u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
+            u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
+            if (n == 1) u.accounts += account(u, 103, "DCA", 3, 310.0, 5000.0, false)
+            for (i in 1..4) {
+                val acct = u.accounts[i % u.accounts.size]
+                val claimKey = 1000L * n + i
+                val amount = 25.0 * i + n
+                u.activity += mutableMapOf(
+                    "ClaimKey" to claimKey, "ClaimId" to "C$claimKey", "ExpenseKey" to claimKey + 50, "SeqNumber" to i.toLong(),
+                    "Date" to day(10 * i), "ServiceStartDate" to day(10 * i + 2), "ServiceEndDate" to day(10 * i + 2),
+                    "Amount" to amount, "BilledAmount" to amount, "AllowedAmount" to amount, "CoveredAmount" to amount,
+                    "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to 0.0, "OutOfPocketAmount" to 0.0,
+                    "Description" to listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit")[i - 1],
+                    "Provider" to listOf("Corner Pharmacy", "Bright Smiles", "Clear View Optics", "Family Clinic")[i - 1],
+                    "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) 2 else 1, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
+                    "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
+                    "HasReceipts" to false, "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED"
+                )
+                u.transactions += mutableMapOf(
+                    "TransactionId" to "T$claimKey", "SeqNumber" to i, "SettlementDate" to "2026${"%02d".format(i + 1)}15",
+                    "TransactionDate" to day(10 * i), "TransactionAmt" to amount, "TransactionEligibleAmt" to amount,
+                    "Description" to u.activity.last()["Description"], "MerchantName" to u.activity.last()["Provider"],
+                    "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"], "AcctTypeDesc" to acct["AccountType"],
+                    "TransactionStatus" to if (i % 2 == 0) 1 else 2, "TranslatedTransactionStatus" to if (i % 2 == 0) "Approved" else "Receipt requested",
+                    "TransactionType" to 1, "TranslatedTransactionType" to "Card", "HasReceipt" to false, "CanUploadReceipt" to true,
+                    "Claimant" to "${u.first} ${u.last}", "ExternalClaimID" to "X$claimKey", "ClaimLine" to 1, "OriginCde" to 1
+                )
+            }
+            u.cards += mutableMapOf("CardProxyNumber" to "PRX${u.ee}", "CardLast4Digits" to "${4400 + n}", "CardStatusCode" to 2,
+                "FirstName" to u.first, "LastName" to u.last, "EmployeeId" to u.ee, "IssueDate" to day(300), "ActivationDate" to day(290))
+            u.dependents += mutableMapOf("DepId" to "D${u.ee}1", "FirstName" to "Sam", "LastName" to u.last, "Relationship" to 2,
+                "DependentStatus" to 1, "EmpeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "BirthDate" to "/Date(1262304000000+0000)/", "Gender" to 1)
+            u.communications += mutableMapOf("CommunicationRequestKey" to 700L + n, "Subject" to "Your claim was paid",
+                "InsertDte" to day(3), "ReadDte" to null, "CommunicationRuleType" to 1, "Body" to "<p>Claim C${1000 * n + 2} was paid.</p>")
+            u.phones += mutableMapOf("PAN" to u.pan, "PhoneNumber" to u.mobile, "RegisterStatus" to 1)
+            u.notificationMethods += mutableMapOf("CustTempName" to "ClaimPaid", "CustTempDesc" to "Claim paid", "CustTempType" to 1,
+                "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to false,
+                "DeliveryMethods" to listOf(mapOf("MethodName" to "Email", "IsSelected" to true), mapOf("MethodName" to "SMS", "IsSelected" to false)))
+            u.bankAccounts += mutableMapOf("ExtBankAcctKey" to 900 + n, "BankAccountName" to "Checking", "BankAcctNickName" to "My checking",
+                "BankAccountNumber" to "****6789", "BankRoutingNumber" to "****4321", "BankAccountStatusCdeEnumeration" to 2,
+                "BankAcctTypeCdeEnumeration" to 1, "TpaId" to u.tpa, "DataPartnerId" to "DP1")
+            u.contributions += mutableMapOf("PendingContributionKey" to 800 + n, "DepositAmtEmpe" to 100.0, "DepositAmtTotal" to 100.0,
+                "EffectiveDte" to day(30), "FlexAcctKey" to u.accounts[0]["FlexAccountKey"], "ConfirmationNumber" to "CF${800 + n}",
+                "PendingContributionYearEnumeration" to 1, "TpaId" to u.tpa, "Notes" to "")
+            u.payments += mutableMapOf("ClaimKey" to (1000 * n + 1), "TaskScheduleKey" to 600 + n, "TxnAmt" to 45.0, "Payee" to "Family Clinic",
+                "NextRunDate" to day(-5), "StartDate" to day(25), "EndDate" to day(-120), "FrequencyTypeCode" to 3,
+                "RemainingNumRecurrences" to 4, "TotalNumRecurrences" to 6, "AcctTypeCode" to "FSA", "AcctTypeDesc" to "FSA",
+                "Claimant" to "${u.first} ${u.last}", "TpaId" to u.tpa, "EmployerId" to u.er, "ParticipantId" to u.ee, "Type" to 1)
+            u.opportunities += mutableMapOf("Id" to "OP${n}1", "ParticipantId" to u.pan, "Status" to "Active", "DuplicationKey" to "dk$n",
+                "HasRead" to false, "CreateDate" to "2026-01-05T10:00:00.000Z", "LastUpdateDate" to "2026-01-05T10:00:00.000Z",
+                "ExecutionUrls" to mapOf("execute" to "mobile/alerts"), "links" to emptyList<Any>(),
+                "Type" to mapOf("Id" to "SIGN_UP_FOR_ALERTS", "Name" to "SIGN_UP_FOR_ALERTS", "Description" to "Sign up for alerts",
+                    "ShortDescription" to "Alerts", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/alerts"),
+                    "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
+                    "Points" to 10, "NonHsaPoints" to 10))
+            users[u.login] = u
+        }
+        providers += mutableMapOf("PayProviderKey" to 1, "ProviderId" to "PV1", "ProviderName" to "Family Clinic", "Addr1" to "2 Oak Ave",
+            "City" to "Springfield", "State" to "IL", "Zip" to "62701", "TpaId" to "TPA1", "StatusCde" to 1)
+        providers += mutableMapOf("PayProviderKey" to 2, "ProviderId" to "PV2", "ProviderName" to "Bright Smiles", "Addr1" to "9 Elm St",
+            "City" to "Springfield", "State" to "IL", "Zip" to "62702", "TpaId" to "TPA1", "StatusCde" to 1)
+    }
+    // endregion
+
+    // region users and sessions
+    fun newSession(u: User): String = UUID.randomUUID().toString().also { sessions[it] = u.login to System.currentTimeMillis() }
+
+    /** Expires every session now, as the server does after SESSION_MILLIS without a request. */
+    fun expireSessions() = sessions.replaceAll { _, v -> v.first to 0L }
+
+    private fun sessionUser(r: Req): User? {
+        val auth = r.header("Authorization") ?: return null
+        val token = auth.substringAfter("access_token=").substringAfter("Bearer ").trim()
+        val (login, last) = sessions[token] ?: return null
+        if (System.currentTimeMillis() - last > SESSION_MILLIS) { sessions.remove(token); return null }
+        sessions[token] = login to System.currentTimeMillis()
+        return users[login]
+    }
+
+    private fun userByName(name: String?) = users[name.orEmpty().lowercase()]
+
+    /** Checks a password against a user: a locked user or the last of MAX_FAILED_LOGONS bad tries gets the lock-out. */
+    private fun checkPassword(u: User?, password: String): Ans? {
+        if (u == null) return error(401, "Invalid user ID or password.", 12001)
+        if (u.locked) return error(400, "User account is locked out.", 12010)
+        if (u.password != password) {
+            if (++u.failedLogons >= MAX_FAILED_LOGONS) { u.locked = true; return error(400, "User account is locked out.", 12010) }
+            return error(401, "Invalid user ID or password.", 12001)
+        }
+        u.failedLogons = 0
+        return null
+    }
+
+    private fun checkCode(u: User, code: String?): Ans? {
+        if (u.codesTried >= MAX_FAILED_LOGONS) return error(403, "Too many attempts. Request a new code.")
+        if (code != OTP) { u.codesTried++; return error(500, "OTP doesn't match.") }
+        u.codesTried = 0
+        return null
+    }
+
+    private fun userInfo(u: User) = mapOf(
+        "TpaId" to u.tpa, "EmployerId" to u.er, "EmployeeId" to u.ee, "UserId" to u.login, "UserTypeCde" to 0,
+        "ParticipantAccessRights" to u.rights, "SmartAccountId" to u.pan, "InnoPartnerIds" to listOf("1"),
+        "LanguagePreference" to "en", "SupportedLanguagePreference" to listOf("en", "es", "fr"), "AllowChangeDefaultLanguage" to true,
+        "AcctTypeClasses" to listOf(mapOf("Description" to "HSA", "HasType" to true), mapOf("Description" to "FSA", "HasType" to true)),
+        "InvestmentSolutionStates" to listOf(mapOf("FlexAcctId" to "HSA-${u.ee}", "InvestSolutionState" to 1))
+    )
+    // endregion
+
+    // region routes
+    private class Route(val method: String, val pattern: Regex, val open: Boolean, val handle: (Req, List<String>) -> Ans)
+
+    private val routes = mutableListOf<Route>()
+
+    /** A route; `{x}` matches one path segment. Routes are signed-in unless open. */
+    private fun on(method: String, path: String, open: Boolean = false, handle: (Req, List<String>) -> Ans) {
+        routes += Route(method, Regex(path.replace(Regex("\\{[^}]+}"), "([^/]*)").trimEnd('/') + "/?"), open, handle)
+    }
+
+    private const val SP = "ServiceProvider/services/participant"
+
+    private fun Req.u() = user!!
+    private fun acctByKey(u: User, key: Any?) = u.accounts.firstOrNull { it["FlexAccountKey"].toString() == key?.toString()?.substringBefore('.') }
+
+    init {
+        // --- legacy sign-in and two-factor codes
+        on("POST", "issuer/handshake", open = true) { r, _ ->
+            val f = r.form()
+            text(UUID.randomUUID().toString().also { handshakes[f["wrap_name"].orEmpty().lowercase()] = it })
+        }
+        on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { _, p ->
+            val u = userByName(p[0])
+            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to false, "IsRSAUser" to false,
+                "ActionCode" to if (u?.locked == true) "DENY" else "ALLOW", "ActionNames" to emptyList<String>(), "IsForcePasswordChange" to false))
+        }
+        on("POST", "ServiceProvider/services/logon", open = true) { r, _ ->
+            val f = r.form(); val u = userByName(f["wrap_name"])
+            checkPassword(u, f["wrap_password"].orEmpty()) ?: text("wrap_access_token=${newSession(u!!)}&wrap_access_token_expires_in=1800")
+        }
+        on("GET", "ServiceProvider/services/userinfo") { r, _ -> ok(userInfo(r.u())) }
+        on("DELETE", "ServiceProvider/services/userinfo/{tpa}/{er}/{ee}") { r, _ -> users.remove(r.u().login); empty() }
+        on("GET", "ServiceProvider/services/innopartner/innoassociations/{tpa}/{er}/{ee}") { _, _ -> ok(listOf(1L, 2L)) }
+        on("GET", "ServiceProvider/services/innopartner/{tpa}/{er}/{ee}") { _, _ ->
+            ok(listOf(mapOf("InnoPartnerId" to "1", "InnoPartnerKey" to 1L, "InnoPartnerName" to "GoodBuy"),
+                mapOf("InnoPartnerId" to "2", "InnoPartnerKey" to 2L, "InnoPartnerName" to "QuanoTix")))
+        }
+        for (kind in listOf("oobsms", "otpemailtouser")) on("POST", "ServiceProvider/securelogon/$kind/{user}", open = true) { _, p ->
+            userByName(p[0])?.let { it.codesTried = 0; ok(mapOf("Status" to "Sent")) } ?: notFound("User")
+        }
+        for (kind in listOf("oobsmsauthenticate", "otpemailauthenticate")) on("POST", "ServiceProvider/securelogon/$kind/{user}", open = true) { r, p ->
+            val u = userByName(p[0]) ?: return@on notFound("User")
+            checkCode(u, r.q("token") ?: r.body.trim('"')) ?: ok(mapOf("Status" to "Success", "ErrCode" to "0", "ErrDesc" to ""))
+        }
+        on("GET", "ServiceProvider/registration/userinfo/{user}", open = true) { _, p ->
+            val u = userByName(p[0]) ?: return@on notFound("User")
+            ok(mapOf("FirstName" to u.first, "LastName" to u.last, "Email" to u.email, "MobileNum" to u.mobile, "TpaId" to u.tpa,
+                "EmployerId" to u.er, "EmployeeId" to u.ee, "Status" to 1))
+        }
+        // --- forgotten username / password, security questions
+        on("POST", "ServiceProvider/services/user/username/{tpa}", open = true) { r, _ ->
+            if (users.values.any { it.email.equals(r.obj()["Email"]?.toString(), true) }) empty() else notFound("Email")
+        }
+        on("POST", "issuer/challenge/{user}", open = true) { _, p ->
+            if (userByName(p[0]) == null) notFound("User") else ok(listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?")))
+        }
+        on("GET", "ServiceProvider/securelogon/masterquestion/{user}", open = true) { _, _ ->
+            ok(listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"), mapOf("QuestionId" to "2", "Content" to "First pet?")))
+        }
+        on("POST", "issuer/challenge/questions/answers/{user}", open = true) { r, p ->
+            val u = userByName(p[0]) ?: return@on notFound("User")
+            val right = r.list().all { (it as? Map<*, *>)?.get("Answer")?.toString().equals("Springfield", true) }
+            if (right) { u.locked = false; u.failedLogons = 0; ok(mapOf("Phrase" to "ok", "SiteImage" to "")) }
+            else error(401, "Incorrect answer.")
+        }
+        for (path in listOf("password", "password/oob", "unlock/oob")) on("PUT", "ServiceProvider/services/user/$path/{tpa}", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName((b["UserName"] ?: b["Username"] ?: b["userName"])?.toString()) ?: return@on notFound("User")
+            if (path != "unlock/oob") (b["Password"] ?: b["NewPassword"])?.toString()?.let { u.password = it }
+            u.locked = false; u.failedLogons = 0; text("Success")
+        }
+        on("POST", "ServiceProvider/securelogon/enroll", open = true) { _, _ -> text("Success") }
+        // --- IAM token sign-in (PKCE)
+        on("POST", "authentication-api/v1.0/login", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName(b["userId"]?.toString())
+            val bad = checkPassword(u, b["password"]?.toString().orEmpty())
+            if (bad != null) iamError(bad.code, if (u?.locked == true) "UserLockout" else "InvalidCredentials",
+                if (u?.locked == true) "User is locked out" else "Invalid user ID or password.")
+            else ok(mapOf("result" to mapOf("accessToken" to newSession(u!!), "userTypeCde" to 0, "analyzeResponse" to null)))
+        }
+        on("POST", "authentication-api/v1.0/mfachallenge", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName((b["userId"] ?: b["login"])?.toString()) ?: return@on iamError(404, "UserNotFound", "User not found")
+            u.codesTried = 0; ok(mapOf("result" to mapOf("challengeSuccessful" to true, "mfaSessionId" to u.login)))
+        }
+        on("POST", "authentication-api/v1.0/mfaauthenticate", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName((b["userId"] ?: b["login"])?.toString()) ?: return@on iamError(404, "UserNotFound", "User not found")
+            val bad = checkCode(u, b["otpCode"]?.toString())
+            if (bad != null) iamError(bad.code, "InvalidOtp", "Invalid OTP Code") else ok(mapOf("result" to mapOf("accessToken" to newSession(u))))
+        }
+        on("POST", "authentication-api/v1.0/refreshtoken") { r, _ -> ok(mapOf("result" to mapOf("accessToken" to newSession(r.u())))) }
+        on("POST", "authentication-api/v1.0/logout") { r, _ ->
+            sessions.entries.removeIf { it.value.first == r.u().login }; ok(mapOf("result" to mapOf("IsLogoutSuccessful" to true)))
+        }
+        // --- profile, contact, features, dependents
+        on("GET", "$SP/employee/contact/{tpa}/{er}/{ee}") { r, _ ->
+            ok(mapOf("TpaId" to r.u().tpa, "EmployerId" to r.u().er, "ContactPhone" to "8005550100", "ContactURL" to "https://benefits.example/help",
+                "ContactNotes" to "Monday to Friday, 8am to 8pm"))
+        }
+        on("GET", "$SP/employee/features/{tpa}/{er}/{ee}") { _, _ -> ok(mapOf("ILAEnabledOnActivePlan" to true)) }
+        on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().employee) }
+        on("PUT", "$SP/employee/{tpa}/{er}/{ee}") { r, _ ->
+            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }; ok(e)
+        }
+        on("PUT", "$SP/employee/enrollment/{tpa}/{er}/{ee}") { r, _ ->
+            if (listOf("txnAmount1", "txnAmount2").all { r.q(it) != null }) text("Validated") else error(400, "Invalid amounts.")
+        }
+        on("POST", "$SP/employee/{tpa}", open = true) { r, _ ->
+            val text = r.obj()["SearchFor"]?.toString().orEmpty()
+            ok(users.values.filter { it.last.contains(text, true) || it.ee.equals(text, true) }.map {
+                mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last, "EmployerName" to "Acme ${it.er}")
+            })
+        }
+        on("GET", "$SP/dependent/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().dependents) }
+        on("GET", "$SP/dependent/{tpa}/{er}/{ee}/{dep}") { r, p ->
+            r.u().dependents.firstOrNull { it["DepId"] == p[3] }?.let { ok(it + ("DependentID" to it["DepId"])) } ?: notFound("Dependent")
+        }
+        on("POST", "$SP/dependent/adddependent/{tpa}/{er}/{ee}/{dep}") { r, p ->
+            val d = r.obj().toMutableMap(); d["DepId"] = p[3].ifBlank { "D${key()}" }; d.putIfAbsent("DependentStatus", 1)
+            d.putIfAbsent("Relationship", 2); r.u().dependents += d; ok(d)
+        }
+        on("PUT", "$SP/dependent/{tpa}/{er}/{ee}/{dep}") { r, p ->
+            r.u().dependents.firstOrNull { it["DepId"] == p[3] }?.let { it.putAll(r.obj()); ok(it) } ?: notFound("Dependent")
+        }
+        on("DELETE", "$SP/dependent/{tpa}/{er}/{ee}/{dep}") { r, p ->
+            if (r.u().dependents.removeIf { it["DepId"] == p[3] }) empty() else notFound("Dependent")
+        }
+        // --- accounts
+        on("GET", "$SP/accounts/summary/{tpa}/{er}/{ee}") { r, _ ->
+            ok(r.u().accounts)
+        }
+        on("GET", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
+            val a = acctByKey(r.u(), r.q("flexaccountkey")) ?: return@on notFound("Account")
+            ok(mapOf("AccountType" to a["AccountType"], "AvailBalance" to a["AvailBalance"], "AcctTypeClassCde" to a["AcctTypeClassCde"],
+                "AccountStartDate" to a["PlanStartDate"], "AccountEndDate" to a["PlanEndDate"], "SubmitClaimsLastDate" to a["SubmitClaimsLastDate"],
+                "Spent" to a["Payments"], "RemainingBalance" to a["AvailBalance"], "BalanceDue" to 0.0, "MccFlags" to (a["MccFlags"] ?: 0L),
+                "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to false,
+                "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0)))
+        }
+        on("PUT", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
+            val a = acctByKey(r.u(), r.q("flexaccountkey") ?: r.q("flexAccountKey")) ?: return@on notFound("Account")
+            a.putAll(r.obj().filterKeys { it in setOf("MccFlags", "InternalFlexAcctOptions", "HighYieldOptIn") }); empty()
+        }
+        on("GET", "$SP/accounts/hsasummary/{tpa}/{er}/{ee}") { r, _ ->
+            val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
+            val contributed = r.u().contributions.sumOf { num(it["DepositAmtTotal"]) }
+            ok(mapOf("CurrentYear" to 2026, "HSACurrentBalance" to hsa["AvailBalance"], "TotalHSABalance" to hsa["TotalHSABalance"],
+                "PortfolioBalance" to hsa["PortfolioBalance"], "YourContributionsYTD" to contributed, "EmployerContributionsYTD" to 500.0,
+                "TotalContributionsYTD" to contributed + 500.0, "CurrYrSingleLimit" to 4400.0, "CurrYrFamilyLimit" to 8750.0,
+                "CurrYrCatchUpContribution" to 1000.0, "CurrentYearContributions" to contributed + 500.0, "HSACoverageTier" to "S",
+                "TotalAvailabletoSpend" to hsa["AvailBalance"], "TotalAvailabletoInvest" to 0.0))
+        }
+        on("GET", "$SP/accounts/hsainvestments/{tpa}/{er}/{ee}") { _, _ ->
+            ok(mapOf("PortfolioBalance" to 1200.0, "TotalBalance" to 1200.0, "Portfolio" to listOf(
+                mapOf("FundName" to "Index fund", "Symbol" to "IDX", "MarketValue" to 800.0), mapOf("FundName" to "Bond fund", "Symbol" to "BND", "MarketValue" to 400.0))))
+        }
+        on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
+            ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
+        }
+        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "$SP/hsa/accounts/{tpa}/{er}/{ee}") { r, _ ->
+            ok(mapOf("DataPartnerId" to "DP1", "TpaId" to r.u().tpa, "FlexAcctKey" to r.u().accounts[0]["FlexAccountKey"],
+                "ProductPartnerAcctStatus" to 1, "TrustAcctNum" to "TR-${r.u().ee}", "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)))
+        }
+        on("GET", "$SP/hsa/datapartners/{tpa}/{er}/{ee}") { _, _ -> ok(listOf(mapOf("DataPartnerId" to "DP1", "PartnerName" to "Trust Bank"))) }
+        // --- bank accounts and contributions
+        on("GET", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}/{dp}") { r, _ -> ok(r.u().bankAccounts) }
+        on("POST", "$SP/hsa/bankaccounts/validation/{tpa}/{er}/{ee}") { r, _ ->
+            ok(r.obj().values.any { it.toString().length >= 4 })
+        }
+        on("POST", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj().toMutableMap(); b["ExtBankAcctKey"] = key(); b["BankAccountStatusCdeEnumeration"] = 1
+            b["BankAccountNumber"] = "****" + b["BankAccountNumber"]?.toString()?.takeLast(4); r.u().bankAccounts += b; empty()
+        }
+        on("PUT", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj(); r.u().bankAccounts.firstOrNull { num(it["ExtBankAcctKey"]) == num(b["ExtBankAcctKey"]) }
+                ?.let { it.putAll(b); ok(it) } ?: notFound("Bank account")
+        }
+        on("DELETE", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
+            if (r.u().bankAccounts.removeIf { num(it["ExtBankAcctKey"]) == num(r.q("accountKey")) }) empty() else notFound("Bank account")
+        }
+        on("GET", "$SP/hsa/contributions/datebounds/{dp}") { _, _ ->
+            ok(mapOf("ExternalAccountTransferDaysToDelay" to 2, "EarliestContributionDate" to day(-1), "LatestCurrentContributionDate" to day(-200),
+                "LatestPriorContributionDate" to day(-100)))
+        }
+        on("GET", "$SP/hsa/contributions/{tpa}/{er}/{ee}") { r, _ ->
+            ok(r.u().contributions.filter { r.q("flexaccountkey") == null || num(it["FlexAcctKey"]) == num(r.q("flexaccountkey")) })
+        }
+        on("POST", "$SP/hsa/contributions/{tpa}/{er}/{ee}") { r, _ ->
+            val c = r.obj().toMutableMap(); val amount = num(c["DepositAmtEmpe"] ?: c["DepositAmtTotal"])
+            if (amount <= 0.0) return@on error(400, "The contribution amount must be more than zero.")
+            val k = key(); c["PendingContributionKey"] = k; c["ConfirmationNumber"] = "CF$k"; c["DepositAmtTotal"] = amount
+            r.u().contributions += c; ok(c)
+        }
+        // --- transactions, account activity, claim lines, receipts
+        on("GET", "$SP/transactions/recent/{tpa}/{er}/{ee}") { r, _ ->
+            val items = r.u().transactions.filter { r.q("flexAccountKey") == null || num(it["FlexAcctKey"]) == num(r.q("flexAccountKey")) }
+                .take(r.q("recordcount")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE)
+            ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
+        }
+        on("GET", "$SP/transactions/detailsex/{tpa}/{er}/{ee}") { r, _ ->
+            val t = r.u().transactions.firstOrNull { it["TransactionId"] == r.q("transactionid") } ?: return@on notFound("Transaction")
+            ok(mapOf("OriginCode" to 1L, "Amount" to t["TransactionAmt"], "ApprovedAmount" to t["TransactionEligibleAmt"],
+                "MerchantName" to t["MerchantName"], "SettlementDate" to t["SettlementDate"], "TransactionId" to t["TransactionId"],
+                "CardNumber" to "****4401", "ReceiptsInfo" to r.u().receipts[num(t["TransactionId"].toString().drop(1)).toLong()].orEmpty()))
+        }
+        on("PUT", "$SP/transactions/adjudicatecard/{tpa}/{er}/{ee}") { r, _ ->
+            r.u().transactions.firstOrNull { it["TransactionId"] == r.q("txnKey") }?.let { it["TransactionStatus"] = r.q("status")?.toIntOrNull() ?: 1; empty() }
+                ?: notFound("Transaction")
+        }
+        on("GET", "$SP/transactions/getemployeeactivity/{tpa}/{er}/{ee}") { r, _ ->
+            val items = r.u().activity.filter { r.q("flexAcctKey") == null || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
+                .filter { r.q("onlybalduetxns") != "1" || num(it["BalanceDue"]) > 0 }
+                .map { it + ("HasReceipts" to (r.u().receipts[num(it["ClaimKey"]).toLong()]?.isNotEmpty() == true)) }
+            ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
+        }
+        on("GET", "$SP/transactions/fxclaimlines/{tpa}/{er}/{ee}") { r, _ ->
+            ok(r.u().transactions.filter { it["ExternalClaimID"] == r.q("externalClaimId") }.map {
+                mapOf("ExternalClaimID" to it["ExternalClaimID"], "ClaimLine" to it["ClaimLine"], "Amount" to it["TransactionAmt"],
+                    "BilledAmt" to it["TransactionAmt"], "Claimant" to it["Claimant"], "FXClaimStatus" to (it["FXClaimStatus"] ?: 1),
+                    "EmpePaidAmt" to it["EmpePaidAmt"])
+            })
+        }
+        on("POST", "$SP/transactions/updatefxclaimline/{tpa}/{er}/{ee}") { r, _ ->
+            val t = r.u().transactions.firstOrNull { it["ExternalClaimID"] == r.q("externalClaimId") } ?: return@on notFound("Claim line")
+            t["EmpePaidAmt"] = num(r.q("empePaidAmt")); t["FXClaimStatus"] = 2; ok(true)
+        }
+        on("POST", "$SP/transactions/resubmitfxclaim/{tpa}/{er}/{ee}") { _, _ -> ok(true) }
+        on("GET", "$SP/receipts/{tpa}/{er}/{ee}") { r, _ ->
+            r.u().receipts.values.flatten().lastOrNull()?.let { ok(it) } ?: ok(null)
+        }
+        for (kind in listOf("submitted", "pos", "expense")) on(if (kind == "expense") "POST" else "PUT", "$SP/receipts/$kind/{tpa}/{er}/{ee}") { r, _ ->
+            val claimKey = (r.q("claimkey") ?: r.q("expKey") ?: r.q("transactionid")?.drop(1))?.toLongOrNull() ?: return@on error(400, "Missing claim key.")
+            val receipt = r.obj().filterKeys { it in setOf("FileName", "FileFormat", "ContentLength") }
+            r.u().receipts.getOrPut(claimKey) { mutableListOf() } += receipt
+            r.u().transactions.firstOrNull { it["TransactionId"] == "T$claimKey" }?.set("HasReceipt", true)
+            if (kind == "expense") text("$claimKey") else ok(claim(r.u(), claimKey))
+        }
+        // --- claims
+        on("GET", "$SP/claims/claimentrytemplate/{tpa}/{er}/{ee}") { r, _ -> ok(claimTemplate(r.u())) }
+        on("GET", "$SP/claims/{tpa}/{er}/{ee}/{claim}") { r, p -> ok(claim(r.u(), p[3].toLongOrNull() ?: 0)) }
+        on("POST", "$SP/claims/submit/{tpa}/{er}/{ee}") { r, _ -> submitClaims(r) }
+        on("POST", "$SP/claims/{tpa}/{er}/{ee}") { r, _ -> submitClaims(r) }
+        // --- bill pay and scheduled payments
+        on("POST", "ServiceProvider/services/payprovider/search/{tpa}") { r, _ ->
+            val text = r.obj()["SearchText"]?.toString().orEmpty()
+            val found = providers.filter { it["ProviderName"].toString().contains(text, true) }
+            ok(mapOf("PayProviders" to found, "TotalRowCount" to found.size))
+        }
+        on("GET", "ServiceProvider/services/payprovider/getnewproviderid/{tpa}") { _, _ -> text("PV${key()}") }
+        on("POST", "ServiceProvider/services/payprovider/save") { r, _ ->
+            val p = r.obj().toMutableMap()
+            if (p["ProviderName"]?.toString().isNullOrBlank()) return@on error(400, "Provider name is required.")
+            p["PayProviderKey"] = key(); p["StatusCde"] = 1; providers += p; ok(p)
+        }
+        on("POST", "$SP/payments/{tpa}/{er}/{ee}") { r, _ -> makePayment(r) }
+        on("POST", "$SP/payment/{tpa}/{er}/{ee}") { r, _ -> makePayment(r) }
+        on("GET", "$SP/transactions/getfuturerecurringpayments/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().payments) }
+        on("PUT", "$SP/transactions/cancelpayment/{tpa}/{er}/{ee}") { r, _ ->
+            if (r.u().payments.removeIf { num(it["TaskScheduleKey"]) == num(r.q("taskScheduleKey")) }) empty() else notFound("Payment")
+        }
+        // --- online repayment
+        on("GET", "ServiceProvider/services/repayment/achaccounts/{tpa}/{er}/{ee}") { r, _ ->
+            ok(r.u().bankAccounts.map { mapOf("BankAccountKey" to num(it["ExtBankAcctKey"]).toInt(), "BankAccountName" to it["BankAcctNickName"],
+                "BankAccountNumber" to it["BankAccountNumber"]) })
+        }
+        on("GET", "ServiceProvider/services/repayment/balance/alert/{tpa}/{er}/{ee}") { r, _ ->
+            val due = r.u().activity.sumOf { num(it["BalanceDue"]) }
+            ok(mapOf("BalanceDue" to due, "IneligibleChargeBalanceMessage" to if (due > 0) "You have a balance due of $due." else "",
+                "TransactionsPendingProcessing" to false))
+        }
+        on("GET", "ServiceProvider/services/repayment/customtext/{kind}/{tpa}/{er}/{ee}") { r, p ->
+            text(when (p[0]) {
+                "authorization" -> "I authorize a debit of ${r.q("paymentAmount")} from ${r.q("selectedDepositAccountName")}."
+                "confirmation" -> "Your repayment of ${r.q("paymentAmount")} was received."
+                else -> "Submit receipts on time to avoid overpayments."
+            })
+        }
+        on("GET", "ServiceProvider/services/repayment/submit/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().repayments) }
+        on("POST", "ServiceProvider/services/repayment/submit/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj(); val amount = num(b["Amount"])
+            if (amount <= 0.0) return@on error(400, "The repayment amount must be more than zero.")
+            r.u().repayments += mutableMapOf("Amount" to amount, "BankAccountKey" to num(b["BankAccountKey"]).toInt(),
+                "BankAccountName" to (b["BankAccountName"] ?: "Checking"), "RequestDate" to day(0), "Status" to 1)
+            var left = amount
+            r.u().activity.filter { num(it["BalanceDue"]) > 0 }.forEach { val pay = minOf(left, num(it["BalanceDue"])); it["BalanceDue"] = num(it["BalanceDue"]) - pay; left -= pay }
+            empty()
+        }
+        on("POST", "ServiceProvider/services/repayment/repay/{tpa}/{er}/{ee}") { r, _ ->
+            r.list().forEach { t -> r.u().activity.firstOrNull { num(it["ClaimKey"]) == num((t as? Map<*, *>)?.get("ClaimKey")) }?.set("BalanceDue", 0.0) }
+            empty()
+        }
+        // --- cards
+        on("GET", "$SP/cards/summary/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().cards) }
+        on("GET", "$SP/cards/details/{tpa}/{er}/{ee}") { r, _ ->
+            r.u().cards.firstOrNull { it["CardProxyNumber"] == r.q("card") }?.let {
+                ok(it + mapOf("CardExpireDate" to day(-700), "PrimaryCard" to true, "EmployeeID" to r.u().ee, "EmployerID" to r.u().er))
+            } ?: notFound("Card")
+        }
+        on("GET", "$SP/cards/pin/{tpa}/{er}/{ee}") { r, _ ->
+            if (r.u().cards.any { it["CardProxyNumber"] == r.q("card") }) text("${1000 + r.u().ee.hashCode().mod(9000)}") else notFound("Card")
+        }
+        on("GET", "$SP/cards/cardreissuetext/{tpa}") { _, _ -> ok(mapOf("ReissueText" to "A new card arrives in 7 to 10 days.")) }
+        on("PUT", "$SP/cards/status/{tpa}/{er}/{ee}") { r, _ ->
+            r.u().cards.firstOrNull { it["CardProxyNumber"] == r.q("card") }?.let { it["CardStatusCode"] = r.q("status")?.toIntOrNull() ?: 5; empty() }
+                ?: notFound("Card")
+        }
+        on("POST", "$SP/cards/new/{tpa}/{er}/{ee}") { r, _ ->
+            r.u().cards += mutableMapOf("CardProxyNumber" to "PRX${key()}", "CardLast4Digits" to "${4500 + r.u().cards.size}", "CardStatusCode" to 1,
+                "FirstName" to r.u().first, "LastName" to r.u().last, "DependentId" to r.q("dep"), "IssueDate" to day(0)); empty()
+        }
+        // --- statements and tax forms
+        on("GET", "ServiceProvider/services/documents/{kind}/deliveryOption/{tpa}/{er}/{ee}") { r, p ->
+            val m = if (p[0] == "HSATaxForms") r.u().taxFormDelivery else r.u().statementDelivery
+            val v = m[r.q("flexAcctId").orEmpty()] ?: 1
+            if (p[0] == "HSATaxForms") ok(v) else text("$v")
+        }
+        on("PUT", "ServiceProvider/services/documents/{kind}/deliveryOption/{tpa}/{er}/{ee}") { r, p ->
+            (if (p[0] == "HSATaxForms") r.u().taxFormDelivery else r.u().statementDelivery)[r.q("flexAcctId").orEmpty()] = r.q("delOpt")?.toIntOrNull() ?: 1
+            empty()
+        }
+        on("GET", "ServiceProvider/services/documents/HSATaxForms/pdfReaderCheck") { _, _ -> ok(mapOf("ImageData" to pdf("check"), "ImageText" to "PDF reader check")) }
+        on("GET", "ServiceProvider/services/documents/HSAStatements/{tpa}/{er}/{ee}") { r, _ ->
+            if (r.q("documentKey") != null) ok(pdf("Statement ${r.q("documentKey")}"))
+            else ok((1..3).map { mapOf("StatementDate" to day(30 * it), "StatementHistKey" to 300 + it) })
+        }
+        on("GET", "ServiceProvider/services/documents/HSATaxForms/{tpa}/{er}/{ee}") { r, _ ->
+            if (r.q("documentKey") != null) ok(pdf("Tax form ${r.q("documentKey")}"))
+            else ok(listOf(mapOf("FormName" to "1099-SA 2025", "AccountHolderFormKey" to 401), mapOf("FormName" to "5498-SA 2025", "AccountHolderFormKey" to 402)))
+        }
+        on("GET", "ServiceProvider/services/documents/{kind}/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "ServiceProvider/services/datapartner/customEStatementOptInPDF/{dp}") { _, p ->
+            ok(mapOf("DataPartnerId" to p[0], "FileName" to "optin.pdf", "FileKey" to 1, "Base64" to java.util.Base64.getEncoder()
+                .encodeToString(pdf("Opt in").map { it.toByte() }.toByteArray())))
+        }
+        on("GET", "ServiceProvider/services/datapartner/customText/{dp}/{key}") { _, p -> text("Custom text ${p[1]}") }
+        on("GET", "ServiceProvider/services/document/management/document/{tpa}/{er}/{ee}") { r, _ -> ok(listOf(formDoc(r.u().tpa))) }
+        on("GET", "ServiceProvider/services/document/management/document/{tpa}/{doc}") { r, p ->
+            if (p[1] == "DOC1") ok(formDoc(r.u().tpa)) else notFound("Document")
+        }
+        // --- investments
+        on("POST", "ServiceProvider/devenirsso/{tpa}/{er}/{ee}") { _, _ -> text("https://invest.example/sso") }
+        on("GET", "ServiceProvider/services/hsainvestment/pending/{tpa}/{er}/{ee}/{acct}") { _, _ -> ok(emptyList<Any>()) }
+        on("POST", "ServiceProvider/services/hsainvestment/transfer/submit") { r, _ ->
+            val amount = num(r.obj()["TransferAmount"]); val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
+            if (amount <= 0.0 || amount > num(hsa["AvailBalance"])) return@on error(400, "The transfer amount is not available.")
+            hsa["AvailBalance"] = num(hsa["AvailBalance"]) - amount; hsa["PortfolioBalance"] = num(hsa["PortfolioBalance"]) + amount
+            ok(listOf(mapOf("TransferAmount" to amount, "RequestDate" to day(0))))
+        }
+        on("POST", "ServiceProvider/services/hsainvestment/account/generate") { _, _ -> ok(true) }
+        on("GET", "investments/investors") { r, _ -> ok(listOf(mapOf("InvestorId" to "INV-${r.u().ee}", "AccountIds" to listOf("IA1")))) }
+        on("GET", "investments/investors/{inv}/accounts") { _, _ -> ok(mapOf("Accounts" to listOf(mapOf("AccountId" to "IA1", "EquityValue" to 1200.0)))) }
+        on("GET", "investments/investors/{inv}/accounts/{acct}/summary") { _, p -> ok(mapOf("AccountId" to p[1], "Equity" to mapOf("EquityValue" to 1200.0))) }
+        // --- communications and alert settings
+        on("GET", "ServiceProvider/services/communications/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().communications) }
+        on("GET", "ServiceProvider/services/communications/{tpa}/{er}/{ee}/{key}") { r, p ->
+            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { ok(it) } ?: notFound("Message")
+        }
+        on("PUT", "ServiceProvider/services/communications/{tpa}/{er}/{ee}/{key}") { r, p ->
+            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { it["ReadDte"] = day(0); empty() } ?: notFound("Message")
+        }
+        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones) }
+        on("POST", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
+            if (p[3].filter(Char::isDigit).length != 10) return@on error(400, "Invalid mobile number.")
+            r.u().phones.removeIf { it["PhoneNumber"] == p[3] }; r.u().phones += mutableMapOf("PAN" to r.u().pan, "PhoneNumber" to p[3], "RegisterStatus" to 1)
+            r.u().onboardingSteps.remove("AddMobilePhone"); empty()
+        }
+        on("DELETE", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
+            if (r.u().phones.removeIf { it["PhoneNumber"] == p[3] }) empty() else notFound("Mobile number")
+        }
+        on("GET", "$SP/communications/notifications/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().notificationMethods) }
+        on("POST", "$SP/communications/notifications/{tpa}/{er}/{ee}") { r, _ ->
+            r.list().filterIsInstance<Map<String, Any?>>().forEach { m ->
+                r.u().notificationMethods.firstOrNull { it["CustTempName"] == m["CustTempName"] }?.putAll(m) ?: r.u().notificationMethods.add(m.toMutableMap())
+            }
+            ok(r.u().notificationMethods)
+        }
+        on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, _ -> ok(mapOf("Campaigns" to listOf(mapOf("Id" to "CMP1", "Name" to "Account alerts")))) }
+        on("GET", "$SP/communications/mobile/campaigns/{tpa}/consents/{phone}") { r, p ->
+            ok(mapOf("Status" to if (r.u().phones.any { it["PhoneNumber"] == p[1] }) "OptedIn" else "None"))
+        }
+        on("POST", "enrollments/administrators/{tpa}/participants") { r, _ -> ok(r.obj() + ("Id" to r.u().ee)) }
+        on("GET", "enrollments/administrators/{tpa}/participants/{p}") { r, _ -> ok(mapOf("Id" to r.u().ee, "PhoneNumber" to r.u().mobile)) }
+        on("DELETE", "enrollments/administrators/{tpa}/participants/{p}") { _, _ -> empty() }
+        // --- SMA participant: summary, onboarding, opportunities, medicine cabinet
+        on("GET", "mobile/participants/current/summary") { r, _ ->
+            val open = r.u().opportunities.filter { it["Status"] == "Active" }
+            ok(r.u().participant, mapOf("X-ParticipantId" to r.u().pan, "X-Score" to "${r.u().participant["Score"]}",
+                "X-OpportunityCount" to "${open.size}", "X-UnreadCount" to "${open.count { it["HasRead"] != true }}"))
+        }
+        on("GET", "mobile/participants/current") { r, _ -> ok(participant(r.u())) }
+        on("PUT", "mobile/participants/current") { r, _ -> r.u().participant.putAll(r.obj().filterKeys { it != "PAN" }); ok(participant(r.u())) }
+        on("GET", "mobile/participants/current/onboarding/steps/remaining") { r, _ -> ok(mapOf("Items" to r.u().onboardingSteps)) }
+        on("GET", "participants/tpas/{tpa}") { _, _ ->
+            ok(mapOf("FsaStoreUrl" to "https://store.example/fsa", "HsaStoreUrl" to "https://store.example/hsa", "Utm_source" to "app"))
+        }
+        on("GET", "mobile/participants/current/opportunities") { r, _ ->
+            val items = r.u().opportunities.filter { r.q("Status") == null || it["Status"] == r.q("Status") }
+            ok(mapOf("Score" to r.u().participant["Score"], "Items" to items,
+                "Paging" to mapOf("SortOrder" to "desc", "SortField" to "CreateDate", "TotalPages" to 1, "PageNumber" to 1, "PageSize" to items.size)))
+        }
+        on("POST", "mobile/participants/current/opportunities/{id}/hide") { r, p ->
+            r.u().opportunities.firstOrNull { it["Id"] == p[0] }?.let { it["Status"] = "Hidden"; ok(it) } ?: smaError(404, "Opportunity not found")
+        }
+        on("PATCH", "mobile/participants/current/opportunities/{id}") { r, p ->
+            r.u().opportunities.firstOrNull { it["Id"] == p[0] }?.let { o ->
+                r.obj()["HasRead"]?.let { o["HasRead"] = it }
+                ok(mapOf("Id" to o["Id"], "HasRead" to o["HasRead"], "ParticipantId" to o["ParticipantId"], "Status" to o["Status"]))
+            } ?: smaError(404, "Opportunity not found")
+        }
+        on("POST", "mobile/participants/current/pharmacy") { r, _ -> r.u().participant["Pharmacy"] = r.obj(); ok(participant(r.u())) }
+        on("POST", "mobile/participants/current/insurance") { r, _ ->
+            r.u().participant["InsuranceInformation"] = r.obj(); r.u().onboardingSteps.remove("InsuranceProvider"); ok(participant(r.u()))
+        }
+        on("POST", "mobile/participants/current/prescriptions") { r, _ ->
+            val p = r.obj().toMutableMap(); p["Id"] = "RX${key()}"; r.u().prescriptions += p; r.u().participant["IsPrescriptionAdded"] = true; ok(p)
+        }
+        on("PUT", "mobile/participants/current/prescriptions/{id}") { r, p ->
+            r.u().prescriptions.firstOrNull { it["Id"] == p[0] }?.let { it.putAll(r.obj()); it["Id"] = p[0]; ok(it) } ?: smaError(404, "Prescription not found")
+        }
+        on("DELETE", "mobile/participants/current/prescriptions/{id}") { r, p ->
+            if (r.u().prescriptions.removeIf { it["Id"] == p[0] }) empty() else smaError(404, "Prescription not found")
+        }
+        on("GET", "mobile/participants/current/conditions") { r, _ -> ok(mapOf("Items" to r.u().conditions)) }
+        on("PUT", "mobile/participants/current/conditions") { r, _ ->
+            r.u().conditions.clear(); r.u().conditions += r.list().filterIsInstance<Map<String, Any?>>(); ok(r.u().conditions)
+        }
+        // --- vendor search: drugs, pharmacies, providers, insurances, conditions
+        on("GET", "vendorapi/drugs") { r, _ -> ok(drugs.filter { it["DrugName"].toString().contains(r.q("name").orEmpty(), true) }) }
+        on("GET", "vendorapi/drugs/pricing") { r, _ ->
+            val drug = drugs.firstOrNull { it["DrugName"].toString().equals(r.q("name"), true) } ?: return@on smaError(404, "Drug not found")
+            val qty = r.q("qty")?.toIntOrNull() ?: 30
+            ok(listOf(mapOf("Drug" to drug, "Claims" to pharmacies.take(r.q("maxPharmacies")?.toIntOrNull() ?: 3).mapIndexed { i, ph ->
+                mapOf("Pharmacy" to ph, "Price" to num(drug["Mony"]) * qty / 30.0 + i * 2.5, "Quantity" to qty) })))
+        }
+        on("GET", "vendorapi/pharmacies") { r, _ ->
+            ok(pharmacies.filter { it["Name"].toString().contains(r.q("pharmacyName").orEmpty(), true) }
+                .filter { r.q("zipCode").isNullOrBlank() || it["ZipCode"].toString().take(3) == r.q("zipCode")!!.take(3) }
+                .take(r.q("maxPharmacies")?.toIntOrNull() ?: 20))
+        }
+        on("GET", "vendorapi/insurances") { r, _ ->
+            val found = insurances.filter { it["CarrierName"].toString().contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("ItemsCount" to found.size, "Page" to 1, "Data" to found))
+        }
+        on("GET", "vendorapi/conditions") { _, _ -> ok(vendorConditions) }
+        on("GET", "vendorapi/providers/specialities") { r, _ ->
+            val found = listOf("Dentistry", "Family medicine", "Optometry").filter { it.contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("Count" to found.size, "Results" to found.mapIndexed { i, s -> mapOf("Id" to "SP$i", "Name" to s) }))
+        }
+        on("GET", "vendorapi/procedures") { r, _ ->
+            val found = listOf("Teeth cleaning", "Eye exam", "MRI").filter { it.contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("Count" to found.size, "Data" to found.mapIndexed { i, s -> mapOf("Id" to "PR$i", "Name" to s) }))
+        }
+        on("GET", "vendorapi/cost-estimate/procedures") { _, _ -> ok(mapOf("Minimum" to 80.0, "Median" to 120.0, "Maximum" to 210.0)) }
+        on("GET", "vendorapi/locations") { _, _ -> ok(mapOf("parameters" to mapOf("Page" to 1, "PageSize" to 2), "data" to pharmacies.take(2).map {
+            mapOf("Uuid" to it["Nabp"], "Name" to it["Name"], "Latitude" to it["Latitude"], "Longitude" to it["Longitude"], "Address" to it["Address1"], "Distance" to it["Distance"]) })) }
+        on("GET", "vendorapi/providers") { r, _ ->
+            val found = doctors.filter { d -> r.q("Speciality").isNullOrBlank() || (d["Specialities"] as List<*>).any { it.toString().contains(r.q("Speciality")!!, true) } }
+            ok(mapOf("parameters" to mapOf("Page" to 1, "PageSize" to found.size), "data" to found.map { it - "Specialities" + ("Specialities" to
+                (it["Specialities"] as List<*>).map { s -> mapOf("Name" to s) }) }))
+        }
+        on("POST", "longtermsavings/calculator/execute") { r, _ ->
+            val yearly = 1500.0 + 900.0 * r.u().conditions.size
+            ok(mapOf("Pan" to r.u().pan, "ParticipantId" to r.u().pan, "Conditions" to r.u().conditions,
+                "CostEstimates" to listOf(mapOf("DependentId" to "", "ParticipantId" to r.u().pan, "OneYearEstimate" to yearly,
+                    "FiveYearEstimate" to yearly * 5.3, "TenYearEstimate" to yearly * 11.5, "LifetimeEstimate" to yearly * 40)),
+                "HsaBalanceEstimates" to listOf(mapOf("ParticipantId" to r.u().pan, "FlexAccountId" to "HSA-${r.u().ee}",
+                    "OneYearEstimate" to 3000.0, "FiveYearEstimate" to 16000.0, "TenYearEstimate" to 35000.0, "LifetimeEstimate" to 150000.0,
+                    "HsaBalance" to r.u().accounts[0]["AvailBalance"]))))
+        }
+        // --- item eligibility: APIM products and merchants, legacy barcode lookup
+        on("POST", "{cdh}/item-level-adjudication/v1/products/search") { r, _ ->
+            val text = r.obj().values.joinToString(" ")
+            ok(mapOf("pageNumber" to 1, "products" to products.filter { p -> text.isBlank() || p.values.any { text.contains(it.toString(), true) || it.toString().contains(text.trim(), true) } }))
+        }
+        on("GET", "{cdh}/item-level-adjudication/v1/merchants") { _, _ ->
+            ok(mapOf("pageNumber" to 1, "totalPages" to 1, "totalResults" to 2, "resultsPerPage" to 10, "merchantLocations" to pharmacies.take(2).map {
+                mapOf("name" to it["Name"], "address" to it["Address1"], "latitude" to it["Latitude"], "longitude" to it["Longitude"], "distance" to it["Distance"]) }))
+        }
+        on("GET", "ServiceProvider/services/product/item/lookup/{tpa}/{er}/{ee}/{code}") { _, p ->
+            products.firstOrNull { it["upc"] == p[3] }?.let { text("Eligible") } ?: text("Not eligible")
+        }
+        on("GET", "$SP/expenses/ExpenseList/{tpa}/{er}/{ee}") { _, _ ->
+            ok(listOf(mapOf("ExpenseId" to 1, "ExpenseName" to "Acupuncture", "ExpenseDescription" to "Treatment by a licensed practitioner", "Eligible" to true),
+                mapOf("ExpenseId" to 2, "ExpenseName" to "Cosmetic surgery", "ExpenseDescription" to "Not for medical care", "InEligible" to true)))
+        }
+        // --- FAQ, forms, language files, public IP, mail
+        on("GET", "ServiceProvider/services/portalinfo/faq/{tpa}/{er}") { _, _ ->
+            ok(listOf(mapOf("InfoName" to "What is an HSA?", "InfoDesc" to "A health savings account for qualified medical costs."),
+                mapOf("InfoName" to "How do I submit a claim?", "InfoDesc" to "Choose Submit claim in the menu and attach a receipt.")))
+        }
+        for (lang in listOf("English", "French", "Spanish")) {
+            on("GET", "$lang.xml", open = true) { _, _ -> Ans(200, languageXml(lang), "application/xml") }
+            on("GET", "Brands/{pkg}/$lang.xml", open = true) { _, _ -> Ans(200, languageXml(lang), "application/xml") }
+        }
+        on("GET", "", open = true) { r, _ -> if (r.q("format") == "text") text("127.0.0.1") else notFound("Page") }
+        on("POST", "send", open = true) { r, _ ->
+            val b = r.obj()
+            if (r.header("Authorization")?.startsWith("Bearer ") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
+            else if (b["personalizations"] == null || b["content"] == null) Ans(400, json.toJson(mapOf("errors" to listOf(mapOf("message" to "bad request")))))
+            else { sentMail += b; Ans(202, "") }
+        }
+        on("POST", "v2/track", open = true) { _, _ -> Ans(200, "{}") }
+        // --- sign-up
+        on("POST", "ServiceProvider/registration/validateuser", open = true) { r, _ -> ok(userByName(r.form()["wrap_name"]) == null) }
+        on("GET", "ServiceProvider/registration/adminoptions/{tpa}", open = true) { _, _ -> ok(mapOf("AllowRegistration" to true, "RegistrationOptions" to 1)) }
+        on("GET", "ServiceProvider/registration/employers/{tpa}", open = true) { r, _ ->
+            ok(users.values.map { it.er }.distinct().filter { it.contains(r.q("searchText").orEmpty(), true) }.map { mapOf("EmployerId" to it, "EmployerName" to "Acme $it") })
+        }
+        on("POST", "ServiceProvider/registration/searchEmployee", open = true) { r, _ ->
+            val b = r.obj()
+            users.values.firstOrNull { it.ee.equals(b["EmployeeID"]?.toString(), true) || it.last.equals(b["LastName"]?.toString(), true) }
+                ?.let { ok(mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last)) }
+                ?: error(404, "We could not find you. Check your details.", 12040)
+        }
+        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { _, _ ->
+            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to "TX${key()}"))
+        }
+        for (kind in listOf("validateCodeSMS", "validateCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
+            if (r.obj()["Code"]?.toString() == OTP || r.obj()["OTP"]?.toString() == OTP) ok(mapOf("Status" to "Success"))
+            else ok(mapOf("Status" to "Failed", "ErrorCode" to "OTP_MISMATCH", "ErrorDescription" to "OTP doesn't match."))
+        }
+        on("POST", "ServiceProvider/registration/createuser", open = true) { r, _ ->
+            val b = r.obj(); val login = (b["UserName"] ?: b["Username"])?.toString()?.lowercase() ?: return@on error(400, "User name is required.")
+            if (users.containsKey(login)) return@on error(400, "The user name is taken.", 12046)
+            val base = users.values.first()
+            users[login] = User(login, b["Password"]?.toString().orEmpty(), base.tpa, base.er, "EE${key()}", "PAN-${key()}",
+                b["FirstName"]?.toString() ?: "New", b["LastName"]?.toString() ?: "User", b["Email"]?.toString().orEmpty(), b["MobileNumber"]?.toString().orEmpty(), base.rights)
+                .also { it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
+            ok(mapOf("Status" to "Success", "Response" to login))
+        }
+    }
+
+    val sentMail = mutableListOf<Map<String, Any?>>()
+
+    private val drugs = listOf(
+        mapOf("Ndc" to "00093", "DrugName" to "Amoxicillin", "Mony" to "12.40", "Type" to "Generic", "Strength" to "500 mg", "Otc" to false),
+        mapOf("Ndc" to "00071", "DrugName" to "Atorvastatin", "Mony" to "9.10", "Type" to "Generic", "Strength" to "20 mg", "Otc" to false),
+        mapOf("Ndc" to "00591", "DrugName" to "Ibuprofen", "Mony" to "4.25", "Type" to "Generic", "Strength" to "200 mg", "Otc" to true)
+    )
+    private val pharmacies = listOf(
+        mapOf("Name" to "Corner Pharmacy", "Nabp" to "1001", "Address1" to "5 Market St", "City" to "Springfield", "State" to "IL", "ZipCode" to "62701",
+            "Phone" to "2175550101", "Latitude" to 39.80, "Longitude" to -89.65, "Distance" to 0.8, "Type" to "Retail", "Class" to "Independent"),
+        mapOf("Name" to "Main Street Drugs", "Nabp" to "1002", "Address1" to "80 Main St", "City" to "Springfield", "State" to "IL", "ZipCode" to "62704",
+            "Phone" to "2175550102", "Latitude" to 39.78, "Longitude" to -89.66, "Distance" to 2.1, "Type" to "Retail", "Class" to "Chain"),
+        mapOf("Name" to "Valley Pharmacy", "Nabp" to "1003", "Address1" to "12 River Rd", "City" to "Chatham", "State" to "IL", "ZipCode" to "62629",
+            "Phone" to "2175550103", "Latitude" to 39.67, "Longitude" to -89.70, "Distance" to 9.4, "Type" to "Retail", "Class" to "Independent")
+    )
+    private val insurances = listOf(
+        mapOf("Uuid" to "INS1", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue PPO", "PlanType" to "PPO", "DisplayName" to "Blue Plains PPO", "State" to "IL"),
+        mapOf("Uuid" to "INS2", "CarrierName" to "Lakeside Mutual", "PlanName" to "Lakeside HDHP", "PlanType" to "HDHP", "DisplayName" to "Lakeside HDHP", "State" to "IL")
+    )
+    private val vendorConditions = listOf(
+        mapOf("Uuid" to "CND1", "Display" to "Asthma", "ConditionCodes" to listOf(mapOf("Code" to "J45", "Type" to "ICD10"))),
+        mapOf("Uuid" to "CND2", "Display" to "Diabetes", "ConditionCodes" to listOf(mapOf("Code" to "E11", "Type" to "ICD10")))
+    )
+    private val doctors = listOf(
+        mapOf("Npi" to "1234567890", "FirstName" to "Rita", "LastName" to "Gomez", "Gender" to "F", "Age" to 45, "RatingsAvg" to 4.6, "RatingsCount" to 82,
+            "Degrees" to listOf("DDS"), "Languages" to listOf("English", "Spanish"), "ProviderTypes" to listOf("Dentist"), "Specialities" to listOf("Dentistry")),
+        mapOf("Npi" to "2345678901", "FirstName" to "Tom", "LastName" to "Reed", "Gender" to "M", "Age" to 52, "RatingsAvg" to 4.2, "RatingsCount" to 40,
+            "Degrees" to listOf("MD"), "Languages" to listOf("English"), "ProviderTypes" to listOf("Doctor"), "Specialities" to listOf("Family medicine"))
+    )
+    private val products = listOf(
+        mapOf("upc" to "0300450444", "name" to "Bandages 30 ct", "eligibility" to "Eligible", "category" to "First aid"),
+        mapOf("upc" to "0305730162", "name" to "Sunscreen SPF 50", "eligibility" to "Eligible", "category" to "Sun care"),
+        mapOf("upc" to "0041167066", "name" to "Shampoo", "eligibility" to "Not eligible", "category" to "Personal care")
+    )
+
+    private fun participant(u: User) = u.participant + mapOf("Prescriptions" to u.prescriptions, "Conditions" to u.conditions)
+
+    private fun formDoc(tpa: String) = mapOf(
+        "AudienceId" to "A1", "AudienceName" to "Participants", "CategoryId" to "C1", "CategoryName" to "Claim forms",
+        "Description" to "Reimbursement claim form", "DisplayOrder" to 1, "DocumentFileKey" to 11, "DocumentId" to "DOC1", "DocumentKey" to 1,
+        "DocumentName" to "Claim form", "DocumentPostDate" to day(90), "ExpireDate" to day(-900), "LastUpdateDate" to day(90), "TpaId" to tpa,
+        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "Base64" to java.util.Base64.getEncoder()
+            .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
+    )
+
+    private fun languageXml(lang: String) =
+        "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n</resources>\n"
+
+    private fun claimTemplate(u: User) = mapOf(
+        "AccountType" to "FSA", "AllowESignature" to true, "AllowPayProvider" to true, "BarCodeSymbology" to 0,
+        "CertificationText" to "I certify these expenses are eligible.", "CoinsuranceAmount" to 0, "ConfirmationText" to "Your claim was submitted.",
+        "CopayAmount" to 0, "DeductibleAmount" to 0, "FormInstructions" to "Fill in every field.", "ItemInstructionsText" to "",
+        "Key" to 1, "Notes" to "", "ReceiptInstructionText" to "Attach an itemized receipt.", "ReceiptsFileType" to 0,
+        "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED",
+        "ParticipantClaimEntryTemplateData" to mapOf(
+            "AccountsInfo" to u.accounts.map { mapOf("FlexAcctKey" to it["FlexAccountKey"], "AccountType" to it["AccountType"],
+                "AcctTypeCde" to it["AccountType"], "PlanStartDate" to it["PlanStartDate"], "PlanEndDate" to it["PlanEndDate"]) },
+            "Claimants" to listOf(mapOf("DisplayName" to "${u.first} ${u.last}", "DependentId" to "")) +
+                u.dependents.map { mapOf("DisplayName" to "${it["FirstName"]} ${it["LastName"]}", "DependentId" to it["DepId"]) },
+            "ReimbursementMethod" to listOf("Direct deposit", "Check"),
+            "SCCDirectSubmit" to emptyList<Any>(),
+            "ServiceCategoryCodes" to listOf(mapOf("Code" to "MED", "Description" to "Medical"), mapOf("Code" to "DEN", "Description" to "Dental")))
+    )
+
+    private fun claim(u: User, claimKey: Long): Map<String, Any?> {
+        val a = u.activity.firstOrNull { num(it["ClaimKey"]).toLong() == claimKey }
+        return mapOf("ClaimKey" to claimKey, "ExpenseKey" to a?.get("ExpenseKey"), "Claimant" to (a?.get("Claimant") ?: "${u.first} ${u.last}"),
+            "TxnAmt" to a?.get("Amount"), "TxnAmtOrig" to a?.get("Amount"), "ProviderName" to a?.get("Provider"), "ClaimDesc" to a?.get("Description"),
+            "ServiceStartDate" to a?.get("ServiceStartDate"), "ServiceEndDate" to a?.get("ServiceEndDate"), "FlexAcctKey" to a?.get("FlexAcctKey"),
+            "AcctTypeCde" to a?.get("AcctTypeCode"), "Status" to a?.get("Status"), "TrackingNum" to "TRK$claimKey", "TpaId" to u.tpa,
+            "EmployerId" to u.er, "HasReceipt" to (u.receipts[claimKey]?.isNotEmpty() == true), "ReceiptsInfo" to u.receipts[claimKey].orEmpty())
+    }
+
+    /** Files claims (one or many, as the gateway takes them) into the account activity; each must name a known account and an amount. */
+    private fun submitClaims(r: Req): Ans {
+        val b = r.obj()
+        val claims = (b["Claims"] ?: b["claims"]) as? List<*> ?: listOf(b)
+        val made = claims.filterIsInstance<Map<String, Any?>>().map { c ->
+            val amount = num(c["TxnAmt"] ?: c["Amount"])
+            val acct = acctByKey(r.u(), c["FlexAcctKey"] ?: c["AccountKey"]) ?: r.u().accounts.firstOrNull { it["AccountType"] == c["AcctTypeCde"] }
+            if (amount <= 0.0 || acct == null) return error(400, "The claim needs an account and an amount.")
+            val k = key()
+            r.u().activity += mutableMapOf("ClaimKey" to k, "ClaimId" to "C$k", "ExpenseKey" to k, "Date" to day(0), "Amount" to amount,
+                "BilledAmount" to amount, "BalanceDue" to 0.0, "Description" to (c["ClaimDesc"] ?: c["Notes"] ?: "Claim"),
+                "Provider" to c["ProviderName"], "Claimant" to (c["Claimant"] ?: "${r.u().first} ${r.u().last}"), "Status" to 1,
+                "DisplayStatus" to "Pending", "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
+                "ServiceStartDate" to c["ServiceStartDate"], "ServiceEndDate" to c["ServiceEndDate"], "HasReceipts" to false)
+            claim(r.u(), k)
+        }
+        return ok(made)
+    }
+
+    /** Pays a provider or the participant from an account: the amount must be covered by the account's balance. */
+    private fun makePayment(r: Req): Ans {
+        val b = r.obj(); val amount = num(b["Amount"] ?: b["TxnAmt"])
+        val acct = acctByKey(r.u(), b["FlexAcctKey"] ?: b["FlexAccountKey"]) ?: r.u().accounts.first()
+        if (amount <= 0.0) return error(400, "The payment amount must be more than zero.")
+        if (amount > num(acct["AvailBalance"])) return error(400, "Insufficient funds.")
+        acct["AvailBalance"] = num(acct["AvailBalance"]) - amount; acct["Balance"] = acct["AvailBalance"]
+        val k = key()
+        r.u().payments += mutableMapOf("ClaimKey" to k, "TaskScheduleKey" to k, "TxnAmt" to amount, "Payee" to (b["PayeeName"] ?: b["Payee"]),
+            "NextRunDate" to (b["PaymentDate"] ?: day(0)), "AcctTypeCode" to acct["AccountType"], "TpaId" to r.u().tpa, "Type" to 1)
+        return ok(mapOf("ClaimKey" to k, "Status" to "Scheduled"))
+    }
+    // endregion
+
+    // region server
+    /** Routes one request: the path loses the base prefix, signed-in routes need a live session. */
+    fun handle(r: Req): Ans {
+        val segments = r.path.trim('/').split('/')
+        val path = (if (segments.first() in prefixes) segments.drop(1) else segments).joinToString("/")
+        val matches = routes.mapNotNull { route -> route.pattern.matchEntire(path)?.let { route to it } }
+        val (route, m) = matches.firstOrNull { it.first.method == r.method } ?: return if (matches.isEmpty()) notFound("Resource")
+            else error(405, "Method not allowed")
+        if (!route.open) r.user = sessionUser(r) ?: return error(401, "Unauthorized")
+        return route.handle(r, m.groupValues.drop(1))
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0: any free port) with freshly seeded data; returns the backend root. */
+    @Synchronized
+    fun start(port: Int = 0): String {
+        stop()
+        seed()
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { ex -> serve(ex) }
+        s.start()
+        server = s
+        return "http://127.0.0.1:${s.address.port}/"
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun serve(ex: HttpExchange) {
+        val ans = try {
+            val uri = ex.requestURI
+            val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+                URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+            }
+            val headers = ex.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }
+            synchronized(this) { handle(Req(ex.requestMethod, uri.rawPath, query, headers, ex.requestBody.readBytes().toString(Charsets.UTF_8))) }
+        } catch (e: Exception) {
+            error(500, "Object reference not set to an instance of an object.")
+        }
+        val bytes = ans.body.toByteArray()
+        ans.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
+        ex.responseHeaders.add("Content-Type", "${ans.type}; charset=utf-8")
+        ex.sendResponseHeaders(ans.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) } else ex.close()
+    }
+    // endregion
+}
