@@ -345,7 +345,7 @@ class LoginService(
             ApiLogoutParams(
                 parametersProvider.tpaId+"-authapiclient",
                 username.lowercase(Locale.ROOT),
-                authenticationProvider.codeVerifier.toString()
+                authenticationProvider.getCodeVerifier().toString()
             )
         loginProvider.logout(
            data
@@ -362,7 +362,7 @@ class LoginService(
             ApiRefreshTokenParams(
                 client_id,
                 username.lowercase(Locale.ROOT),
-                authenticationProvider.codeVerifier.toString()
+                authenticationProvider.getCodeVerifier().toString()
             )
         loginProvider.refreshToken(params = data)
     }
@@ -372,11 +372,11 @@ class LoginService(
     suspend fun restorePassword(username: String, answer: String, questionIds: List<String>) =
         loginProvider.restorePassword(parametersProvider.tpaId, username, answer, questionIds)
 
-    fun getAccessToken(): String? = authenticationProvider.accessToken
+    fun getAccessToken(): String? = authenticationProvider.getAccessToken()
 
-    fun getAuthHeader(): String? = authenticationProvider.authHeader
+    fun getAuthHeader(): String? = authenticationProvider.getAuthHeader()
 
-    fun getRsa(): String? = authenticationProvider.rsa
+    fun getRsa(): String? = authenticationProvider.getRsa()
 
     fun setAccessToken(accessToken: String) {
         authenticationProvider.setAccessToken(accessToken)

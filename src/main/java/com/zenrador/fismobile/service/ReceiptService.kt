@@ -11,7 +11,7 @@ import com.zenrador.fismobile.model.claim.ReceiptImage
 import com.zenrador.fismobile.util.bmp2base64
 import com.zenrador.fismobile.util.loadScaledBitmap
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 import kotlin.math.abs
 
@@ -91,7 +91,7 @@ class ReceiptService(
             receiptsParams,
             expenseKey,
             originCde
-        ).awaitNullable()
+        ).await()
     }
 
     private fun getUploadParams(uri: Uri): ApiReceiptsResponse {

@@ -49,11 +49,11 @@ class TwoFaService(
         // "abc-authapiclient".
         val xAppId = "${parametersProvider.tpaId}-authapiclient"
         val params = ApiMfaChallengeParams(
-            xAppId = xAppId,
-            login = username.lowercase(),
-            transportType = transportType,
-            address = address,
-            language = language
+            clientId = xAppId,
+            userId = username.lowercase(),
+            challengeType = transportType,
+            challengeTypeId = address,
+            codeVerifier = authenticationProvider.getCodeVerifier().toString()
         )
         return loginProvider.mfaChallenge(params)
     }
@@ -76,8 +76,8 @@ class TwoFaService(
         // out with it.
         val accessToken = "Bearer ${authResponse.result?.accessToken}"
 
-        authenticationProvider.accessToken = accessToken
-        authenticationProvider.mulAccessToken = accessToken
+        authenticationProvider.setAccessToken(accessToken)
+        authenticationProvider.setMulAccessToken(accessToken)
 
         val userInfo = loginProvider.userInfo("en")
         val tpaId = userInfo.tpaId
@@ -220,7 +220,7 @@ class TwoFaService(
         // installed on twoFaAuthenticationProvider for those requests.
         val basicToken = performHandshake(username)
         val basicAccessToken = getAuthHeader(basicToken, ApiConfig.apiKey)
-        twoFaAuthenticationProvider.accessToken = basicAccessToken
+        twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
 
         // The access-right lookup applies only to UPDATE requests. Every other request type
         // reports true without calling userInfo.
@@ -247,7 +247,7 @@ class TwoFaService(
     ): Pair<Any?, Boolean> {
         val basicToken = performHandshake(username)
         val basicAccessToken = getAuthHeader(basicToken, ApiConfig.apiKey)
-        twoFaAuthenticationProvider.accessToken = basicAccessToken
+        twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
 
         val hasTransactionAccessRight = if (requestType == AnalyzeRequestType.UPDATE) {
             val userInfo = loginProvider.userInfo("")
@@ -280,9 +280,9 @@ class TwoFaService(
 
     fun storeAuthHeader(authHeader: String, rsa: String) {
         // The same header value is stored as both accessToken and authHeader.
-        twoFaAuthenticationProvider.accessToken = authHeader
-        twoFaAuthenticationProvider.authHeader = authHeader
-        twoFaAuthenticationProvider.rsa = rsa
+        twoFaAuthenticationProvider.setAccessToken(authHeader)
+        twoFaAuthenticationProvider.setAuthHeader(authHeader)
+        twoFaAuthenticationProvider.setRsa(rsa)
     }
 
     fun clearAuthentication() {

@@ -32,7 +32,7 @@ import com.zenrador.fismobile.repository.model.user.InnoPartnerResponseItem
 import com.zenrador.fismobile.repository.model.user.ShortUserInfo
 import com.zenrador.fismobile.repository.model.user.toInnoPartnerList
 import com.zenrador.fismobile.repository.model.user.toShortUserInfo
-import retrofit2.awaitNullable
+import retrofit2.await
 
 /**
  * Each method forwards to one service and maps the result; none catches, so service exceptions
@@ -47,7 +47,7 @@ class LoginProvider constructor(private val userService: ApiUserService , privat
     suspend fun restorePassword(tpaId : String, userName: String, password: String, secAswers : List<QuestionAnswerPair> ) : String? {
         // awaitNullable returns null for an empty response body and throws HttpException for a
         // non-2xx status, so a null result still means success.
-        return userService.restorePassword( tpaId, ApiChangePasswordRequest( userName , password , secAswers.map { it.toApiQuestionAnswerPair() } ) ).awaitNullable()
+        return userService.restorePassword( tpaId, ApiChangePasswordRequest( userName , password , secAswers.map { it.toApiQuestionAnswerPair() } ) ).await()
     }
 
     suspend fun logon(wrapName: String, wrapPassword: String, wrapScope: String, tpaId: String) : String  {

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.twoFactorAuth.twoFaResponseStatus
 import com.zenrador.fismobile.repository.model.user.AnalyzeResponse
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 /**
  * Maps repository request models to API models and API responses back to repository types.
@@ -81,5 +81,5 @@ class MfaAuthProvider(private val service: TwoFaAuthApiService) {
     }
 
     // The endpoint may answer with an empty body, so a null result is allowed
-    suspend fun unlockUserRestorePassword(tpaId: String, unlockUserChangePasswordRequest: UnlockUserChangePasswordRequest): String? = service.unlockUserRestorePassword(tpaId, unlockUserChangePasswordRequest.toApiUnlockUserChangePasswordRequest()).awaitNullable()
+    suspend fun unlockUserRestorePassword(tpaId: String, unlockUserChangePasswordRequest: UnlockUserChangePasswordRequest): String? = service.unlockUserRestorePassword(tpaId, unlockUserChangePasswordRequest.toApiUnlockUserChangePasswordRequest()).await()
 }

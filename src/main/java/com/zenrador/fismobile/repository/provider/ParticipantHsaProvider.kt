@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.account.toHsaContributionAccount
 import com.zenrador.fismobile.repository.model.participantHsa.DataPartner
 import com.zenrador.fismobile.repository.model.participantHsa.toDataPartner
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
-import retrofit2.awaitNullable
+import retrofit2.await
 
 /**
  * Reads (bank accounts, data partners) go through service and are keyed by language. Writes and
@@ -36,7 +36,7 @@ class ParticipantHsaProvider(
         employerId = employerId,
         participantId = participantId,
         body = body.toApiExternalBankAccount()
-    ).awaitNullable()
+    ).await()
 
     suspend fun deleteAccount(
         pan: String,

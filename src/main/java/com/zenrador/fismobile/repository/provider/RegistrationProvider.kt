@@ -21,7 +21,7 @@ import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeRespon
 import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse
 import com.zenrador.fismobile.repository.model.signup.toRegUserInfo
-import retrofit2.awaitNullable
+import retrofit2.await
 
 /**
  * Converts repository parameters into API requests and API replies into repository models. Nothing
@@ -56,14 +56,14 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
         // awaitNullable yields null when the call succeeds with no body, so null here means
         // nothing was found; a non-2xx status is raised as an HttpException rather than returned
         // as null.
-        return service.searchEmployee(params.toApiSearchEmployeeParams()).awaitNullable()?.toSearchEmployeeResponse()
+        return service.searchEmployee(params.toApiSearchEmployeeParams()).await()?.toSearchEmployeeResponse()
     }
 
     /**
      * Same mapping and null handling as searchEmployee; only the service endpoint differs.
      */
     suspend fun searchEmployee_v14_1(params: SearchEmployeeParams): SearchEmployeeResponse? {
-        return service.searchEmployee_v14_1(params.toApiSearchEmployeeParams()).awaitNullable()?.toSearchEmployeeResponse()
+        return service.searchEmployee_v14_1(params.toApiSearchEmployeeParams()).await()?.toSearchEmployeeResponse()
     }
 
     suspend fun sendCodeEmail(email: String? = null,

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.api.service.PaymentService
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.TransactionsProvider
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class PaymentsRepository(
     private val transactionsProvider: TransactionsProvider,
@@ -39,6 +39,6 @@ class PaymentsRepository(
             employerId,
             participantId,
             taskScheduleKey
-        ).awaitNullable()
+        ).await()
     }
 }

@@ -21,7 +21,7 @@ data class Account(
     val typeOptions: Int,
     val availableBalance: Double,
     val balanceDue: Double,
-    val IsEmprPlanMonthlyLimit: Boolean?,
+    val isEmprPlanMonthlyLimit: Boolean?,
     val spent: Double,
     val accountType: AccountTypeEnum,
     val productPartnerId: String,

@@ -8,12 +8,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Campaigns(
-    val AdministratorId: String?,
-    val CampaignId: String?,
-    val DateCreated: String?,
-    val DateUpdated: String?,
-    val Gateway: String?,
-    val Name: String?,
-    val PhoneNumber: String?,
-    val Status: String?
+    val administratorId: String?,
+    val campaignId: String?,
+    val dateCreated: String?,
+    val dateUpdated: String?,
+    val gateway: String?,
+    val name: String?,
+    val phoneNumber: String?,
+    val status: String?
 ) : Parcelable

@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Consent(
-    val Status: String?,
+    val status: String?,
 ): Parcelable

@@ -4,8 +4,8 @@ package com.zenrador.fismobile.repository.model.highyield
  * Fields are nullable, yet toDisclosure always fills missing values with empty strings.
  */
 data class Disclosure(
-    val TpaId: String?,
-    val FlexAccountId: String?,
-    val DisclosureDescription: String?,
-    val DisclosureUrl: String?
+    val tpaId: String?,
+    val flexAccountId: String?,
+    val disclosureDescription: String?,
+    val disclosureUrl: String?
 )

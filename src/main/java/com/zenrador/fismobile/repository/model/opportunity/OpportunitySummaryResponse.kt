@@ -6,7 +6,7 @@ package com.zenrador.fismobile.repository.model.opportunity
 data class OpportunitySummaryResponse<T>(
    val response : T,
     val opportunityResponse : OpportunitySummary,
-    val XParticipantId : String?
+    val xParticipantId : String?
 ) {
 
 }

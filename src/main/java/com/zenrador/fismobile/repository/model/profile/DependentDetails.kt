@@ -59,7 +59,7 @@ data class DependentDetails(
 
     val middleInitial: String? = null,
 
-    val PBMID: String? = null,
+    val pbmid: String? = null,
 
     val personCode: String? = null,
 

@@ -4,11 +4,11 @@ package com.zenrador.fismobile.repository.model.resources
  * Every field is nullable and is filled field for field from the API file details.
  */
 data class FileDetails(
-    val Base64: String?,
+    val base64: String?,
     val ContentLength: Int?,
-    val ContentType: String?,
-    val DocumentFileKey: Int?,
-    val FileFormat: Int?,
-    val FileName: String?,
+    val contentType: String?,
+    val documentFileKey: Int?,
+    val fileFormat: Int?,
+    val fileName: String?,
     val InputStream: String?
 )

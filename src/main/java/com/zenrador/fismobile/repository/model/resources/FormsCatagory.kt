@@ -5,5 +5,5 @@ package com.zenrador.fismobile.repository.model.resources
  */
 data class FormsCatagory(
     val CatagoryName: String?,
-    val Documents: List<FormsDocuments>
+    val documents: List<FormsDocuments>
 )

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RegistrationSendCodeResponse(
-    val RSAId: String?,
+    val rsaId: String?,
     val transactionId: String?
 ):Parcelable {}

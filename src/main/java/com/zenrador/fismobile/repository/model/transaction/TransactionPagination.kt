@@ -6,7 +6,7 @@ import com.zenrador.fismobile.api.model.ApiTransaction
  * Names mirror the API's capitalised keys, and every field may be null.
  */
 data class TransactionPagination(
-    val Items: List<ApiTransaction>?,
+    val items: List<ApiTransaction>?,
     val PageNumber: Int?,
     val PageSize: Int?,
     val TotalCount: Int?,

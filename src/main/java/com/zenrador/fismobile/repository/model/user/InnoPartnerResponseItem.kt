@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class InnoPartnerResponseItem(
     val InnoPartnerId: String,
-    val InnoPartnerKey: Long,
-    val InnoPartnerName: String
+    val innoPartnerKey: Long,
+    val innoPartnerName: String
 ) : Parcelable
