@@ -24,6 +24,6 @@ interface OpportunitiesService {
     @Headers(*arrayOf("Content-Type: application/json", "Connection: keep-alive"))
     suspend fun hideOpportunity(
         @Path("opportunityId") opportunityId: String
-    ): com.zenrador.fismobile.api.ApiOpportunity
+    ): ApiOpportunity
 
 }

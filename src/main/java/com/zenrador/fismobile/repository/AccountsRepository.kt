@@ -239,7 +239,7 @@ class AccountsRepository(
     // loadAccountsLight reports for the same account. accountType falls back from the account to
     // its details, then to "".
     return Account(
-      disbType = accountDetailsInfo?.DPAccAllowManualClaims ?: false,
+      disbType = accountDetailsInfo?.dPAccAllowManualClaims ?: false,
       flexId = account.flexAcctId ?: "",
       flexKey = account.flexAccountKey ?: 0L,
       accountHeader = account.accountDisplayHeader ?: "",

@@ -20,6 +20,7 @@ import com.zenrador.fismobile.repository.provider.HandshakeProvider
 import com.zenrador.fismobile.repository.provider.LoginProvider
 import com.zenrador.fismobile.repository.repository.OpportunityRepository
 import com.zenrador.fismobile.util.getLanguagePreference
+import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import java.net.URLDecoder
 import java.util.Date
 import java.util.Locale
@@ -162,7 +163,7 @@ class LoginService(
             )
         val response = loginProvider.authLogin(
             params = dataParam
-        )
+        )!!
 
         // If the response carries an analyze result or user type 1, it is returned without storing
         // tokens or loading user details.
@@ -245,11 +246,11 @@ class LoginService(
                         userInfo.supportedLanguagePreference ?: listOf(),
                         userInfo.allowChangeDefaultLanguage == true,
                         "",
-                        isProvidersSearched = false,
-                        isLocationTrackingEnabled = false,
-                        isFundingCalculatorUsed = false,
-                        isTutorialCompleted = false,
-                        isOnboardingCompleted = false,
+                        providersSearched = false,
+                        locationTrackingEnabled = false,
+                        fundingCalculatorUsed = false,
+                        tutorialCompleted = false,
+                        onboardingCompleted = false,
                         employee.birthDate ?: Date(),
                         employee.gender,
                         userInfo.investmentSolutionStates,
@@ -369,7 +370,7 @@ class LoginService(
 
     suspend fun fetchMasterQuestion(username: String) = loginProvider.masterQuestion(username)
 
-    suspend fun restorePassword(username: String, answer: String, questionIds: List<String>) =
+    suspend fun restorePassword(username: String, answer: String, questionIds: List<QuestionAnswerPair>) =
         loginProvider.restorePassword(parametersProvider.tpaId, username, answer, questionIds)
 
     fun getAccessToken(): String? = authenticationProvider.getAccessToken()
@@ -438,13 +439,13 @@ class LoginService(
      * The employee search always asks for English and uses the tpaId from parametersProvider.
      */
     suspend fun searchEmployee(pageNumber: Int, employeeId: String?) =
-        loginProvider.employeeSearch("en", parametersProvider.tpaId, pageNumber, employeeId)
+        loginProvider.employeeSearch("en", parametersProvider.tpaId, pageNumber, employeeId.orEmpty())
 
     suspend fun forgotUsername(username: String?) {
-        loginProvider.forgotUsername(parametersProvider.tpaId, username)
+        loginProvider.forgotUsername(parametersProvider.tpaId, username.orEmpty())
     }
 
-    suspend fun submitAnswers(username: String, answers: List<MasterQuestionResponse>) {
+    suspend fun submitAnswers(username: String, answers: List<QuestionAnswerPair>) {
         loginProvider.answers(username, answers)
     }
 }

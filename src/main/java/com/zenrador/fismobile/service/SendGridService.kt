@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.service
 
 import com.zenrador.fismobile.api.model.ApiSendGridContact
-import com.zenrador.fismobile.api.send_grid.ApiSendGridContent
+import com.zenrador.fismobile.api.model.ApiSendGridContent
 import com.zenrador.fismobile.api.send_grid.ApiSendGridFeedback
 import com.zenrador.fismobile.api.send_grid.ApiSendGridPersonalization
 import com.zenrador.fismobile.api.send_grid.ApiSendGridService

@@ -26,7 +26,7 @@ import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.LoginProvider
 import com.zenrador.fismobile.repository.provider.MfaAuthProvider
 import com.zenrador.fismobile.repository.repository.OpportunityRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import java.util.Date
 
 class TwoFaService(
@@ -55,7 +55,7 @@ class TwoFaService(
             challengeTypeId = address,
             codeVerifier = authenticationProvider.getCodeVerifier().toString()
         )
-        return loginProvider.mfaChallenge(params)
+        return loginProvider.mfaChallenge(params)!!
     }
 
     suspend fun verifyCode(
@@ -70,7 +70,7 @@ class TwoFaService(
             mfaSessionId = mfaSessionId,
             otpCode = otpCode
         )
-        val authResponse = loginProvider.mfaAuthenticate(params)
+        val authResponse = loginProvider.mfaAuthenticate(params)!!
         // The token is stored under both accessToken and mulAccessToken before any further call,
         // so the userInfo, innopartner, innoassociations, employee and summary requests below go
         // out with it.
@@ -95,12 +95,12 @@ class TwoFaService(
         } else null
 
         val employee = if (tpaId != null && employerId != null && employeeId != null) {
-            employeeService.employee(languagePreference, tpaId, employerId, employeeId, true)
+            employeeService.employee(getLanguagePreference(), tpaId, employerId, employeeId, true)
         } else null
 
         // A missing smartAccountId is sent as an empty string, not null.
         val participantSummaryResponse =
-            opportunityRepository.loadSummary(languagePreference, userInfo.smartAccountId ?: "")
+            opportunityRepository.loadSummary(getLanguagePreference(), userInfo.smartAccountId ?: "")
         // Checks that the summary payload is a participant
         participantSummaryResponse?.let { _ -> participantSummaryResponse.response as DrugParticipant?}
 
@@ -142,7 +142,7 @@ class TwoFaService(
                 innoPartnerIds,
                 innoAssociations
             )
-            parametersProvider.userInfo = userInfoModel
+            parametersProvider.setUserInfo(userInfoModel)
         }
         return authResponse
     }
@@ -187,16 +187,16 @@ class TwoFaService(
             // number "1234567". Eleven or more digits take the first digit as the country code:
             // "15551234567" gives country "1", area "555" and number "1234567". Fewer than ten
             // digits are sent whole as the number.
-            phoneNumber.length < 10 -> OOBSmsRequest(numberInput = phoneNumber)
+            phoneNumber.length < 10 -> OOBSmsRequest(phoneNumber = phoneNumber)
             phoneNumber.length == 10 -> OOBSmsRequest(
                 phoneNumber.substring(0, 3),
                 "1",
-                numberInput = phoneNumber.substring(3, phoneNumber.length)
+                phoneNumber = phoneNumber.substring(3, phoneNumber.length)
             )
             else -> OOBSmsRequest(
                 phoneNumber.substring(1, 4),
                 phoneNumber.substring(0, 1),
-                numberInput = phoneNumber.substring(4, phoneNumber.length)
+                phoneNumber = phoneNumber.substring(4, phoneNumber.length)
             )
         }
         mfaFaProvider.smsToUser(username, smsRequest)
@@ -232,9 +232,9 @@ class TwoFaService(
         }
 
         val analyzeParams = AnalyzeParams(
-            requestType = requestType.type,
-            machineIdentifier = parametersProvider.hardwareId,
-            clientIp = parametersProvider.ipv4Address,
+            eventType = requestType.type,
+            hardwareId = parametersProvider.hardwareId,
+            ipAddress = parametersProvider.ipv4Address,
             tpaId = ApiConfig.tpaId
         )
         return mfaFaProvider.analyze(username, analyzeParams) to hasTransactionAccessRight
@@ -257,10 +257,10 @@ class TwoFaService(
         }
 
         val analyzeParams = AnalyzeParamsAccountUnlock(
-            accountId = accountId,
-            requestType = requestType.type,
-            machineIdentifier = parametersProvider.hardwareId,
-            clientIp = parametersProvider.ipv4Address,
+            callerId = accountId,
+            eventType = requestType.type,
+            hardwareId = parametersProvider.hardwareId,
+            ipAddress = parametersProvider.ipv4Address,
             tpaId = ApiConfig.tpaId
         )
         return mfaFaProvider.analyzeAccountUnlock(username, analyzeParams) to hasTransactionAccessRight

@@ -83,7 +83,7 @@ data class ApiAccount(
         // Only an explicit true for IsLinkedDTR rejects the account, so null counts the same as
         // false. A null AcctStatusCde is not equal to the inactive code unless that code is itself
         // null, so a missing status passes.
-        return AcctStatusCde != ApiCardholderAccountStatus.PERM_INACTIVE.code &&
-                IsLinkedDTR != true
+        return acctStatusCde != ApiCardholderAccountStatus.PERM_INACTIVE.code &&
+                isLinkedDTR != true
     }
 }

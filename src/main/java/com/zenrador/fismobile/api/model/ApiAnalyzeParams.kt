@@ -13,7 +13,7 @@ data class ApiAnalyzeParams(
     @Json(name = "HardwareId") val hardwareId: String,
     @Json(name = "IpAddress") val ipAddress: String,
     @Json(name = "TpaId") val tpaId: String,
-    val RequestFrom: Int,
+    @Json(name = "RequestFrom") val requestSource: Int,
     @Json(name = "CallerId") val callerId: String? = null,
     @Json(name = "OtherId") val otherId: String? = null
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.api.model
 /**
  * Each code value is distinct, so a numeric code maps to at most one constant.
  */
-private enum class ApiCardholderAccountStatus(val code: Int) {
+enum class ApiCardholderAccountStatus(val code: Int) {
     UNKNONW(-1),
     ALL(0),
     NEW(1),

@@ -30,8 +30,8 @@ data class ApiOpportunity(
      * CreateDate may be absent.
      */
     fun createDateAsLocalDateTime(): LocalDateTime? =
-        CreateDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
+        createDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
 
     fun lastUpdateDateAsLocalDateTime(): LocalDateTime? =
-        LastUpdateDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
+        lastUpdateDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
 }

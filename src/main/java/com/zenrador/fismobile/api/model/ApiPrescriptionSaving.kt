@@ -7,8 +7,8 @@ import com.squareup.moshi.Json
  */
 data class ApiPrescriptionSaving(
     @Json(name = "Pharmacy") val pharmacy: ApiPharmacy,
-    val Prescription: ApiPrescription,
+    @Json(name = "Prescription") val prescription: ApiPrescription,
     @Json(name = "Title") val title: String,
-    val NewPrice: Double,
-    val SavingOption: String
+    @Json(name = "NewPrice") val newPrice: Double,
+    @Json(name = "SavingOption") val savingOption: String
 )

@@ -1,4 +1,5 @@
 package com.zenrador.fismobile.api.model
+import com.squareup.moshi.Json
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -8,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ApiProviderCost(
-    val EfficiencyIndex: Double?,
+    @Json(name = "EfficiencyIndex") val efficiencyIndex: Double?,
 ) : Parcelable

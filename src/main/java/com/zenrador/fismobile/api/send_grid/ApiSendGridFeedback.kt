@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.api.send_grid
 import com.zenrador.fismobile.api.model.ApiSendGridContact
+import com.zenrador.fismobile.api.model.ApiSendGridContent
 
 /**
  * Subject and text are transient fields, so serializers that honor the modifier skip them and the

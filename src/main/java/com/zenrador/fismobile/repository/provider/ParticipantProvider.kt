@@ -51,7 +51,7 @@ class ParticipantProvider(private val service: ParticipantService) {
         pan: String,
         sessionStarted: Boolean = true,
         showDetails: Boolean = true
-    ): OpportunitySummaryResponse<DrugParticipant> {
+    ): OpportunitySummaryResponse<DrugParticipant?> {
         // Built from the raw Response, not the body alone, because the score, counts and
         // participant id travel in headers. The participant is null whenever the body is absent.
         val response = service.summary(language, pan, sessionStarted, showDetails);
@@ -66,7 +66,7 @@ class ParticipantProvider(private val service: ParticipantService) {
         language: String,
         tpaId: String,
         sessionStarted: Boolean = false
-    ): OpportunitySummaryResponse<String> {
+    ): OpportunitySummaryResponse<String?> {
         // Same header handling as summary. The body stays the raw string, and a missing
         // X-ParticipantId becomes "".
         val response = service.summaryInSession(language, tpaId, sessionStarted)

@@ -125,7 +125,7 @@ class OpportunityRepository(
      * keeps its last value.
      */
     suspend fun loadSummary(language: String, smartAccountId: String):
-            OpportunitySummaryResponse<DrugParticipant>? = try {
+            OpportunitySummaryResponse<DrugParticipant?>? = try {
         // retrieve the opportunity summary
         participantProvider.summary(
             language,

@@ -32,12 +32,12 @@ fun ApiAnalyzeResponse.toAnalyzeResponse(): AnalyzeResponse {
     // receives for incomplete responses.
     return AnalyzeResponse(
         actionCode = actionCode.orEmpty(),
-        actionNames = actionNames.orEmpty(),
-        isRSAENABLED = isRSAEnabled ?: false,
+        actionNamesStr = actionNames.orEmpty().filterNotNull(),
+        isRSAEnabled = isRSAEnabled ?: false,
         isRSAUser = isRSAUser ?: false,
         userExist = userExist ?: false,
         userTypeCde = userTypeCde ?: -1,
-        isForcePasswordChange = isForcePasswordChange ?: false
+        forcePasswordChange = isForcePasswordChange ?: false
     )
 }
 
