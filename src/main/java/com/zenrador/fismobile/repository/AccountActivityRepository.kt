@@ -72,9 +72,9 @@ class AccountActivityRepository (
                     }
                     account?.let { activityAccount ->
                         AccountActivityItemAccount(
-                            accountKey = activityAccount.flexKey,
-                            accountNumber = activityAccount.displayHeader,
-                            accountType = it.accountType.orEmpty()
+                            flexKey = activityAccount.flexKey,
+                            name = activityAccount.displayHeader,
+                            type = it.accountType.orEmpty()
                         )
                     }
                 }.orEmpty()
@@ -82,17 +82,17 @@ class AccountActivityRepository (
                 // The amounts object is always built. Missing amounts become zero, so a missing
                 // amount and a real 0.0 look the same downstream.
                 val amounts = AccountActivityItemAmounts(
-                    amount = data.amount.orZero(),
-                    billedAmount = data.billedAmount.orZero(),
-                    allowedAmount = data.allowedAmount.orZero(),
-                    coveredAmount = data.coveredAmount.orZero(),
-                    responsibilityAmount = data.responsibilityAmount.orZero(),
-                    outOfPocketAmount = data.outOfPocketAmount.orZero(),
-                    offsetAmount = data.offsetAmount.orZero(),
-                    accountsPaidAmount = data.accountsPaidAmount.orZero(),
-                    remainingResponsibilityAmount = data.remainingResponsibilityAmount.orZero(),
-                    postTaxAmount = data.postTaxAmt.orZero(),
-                    preTaxAmount = data.preTaxAmt.orZero(),
+                    total = data.amount.orZero(),
+                    billed = data.billedAmount.orZero(),
+                    allowed = data.allowedAmount.orZero(),
+                    covered = data.coveredAmount.orZero(),
+                    responsibility = data.responsibilityAmount.orZero(),
+                    outOfPocket = data.outOfPocketAmount.orZero(),
+                    offset = data.offsetAmount.orZero(),
+                    accountsPaid = data.accountsPaidAmount.orZero(),
+                    remainingResponsibility = data.remainingResponsibilityAmount.orZero(),
+                    postTaxAmt = data.postTaxAmt.orZero(),
+                    preTaxAmt = data.preTaxAmt.orZero(),
                     balanceDue = data.balanceDue.orZero()
                 )
 
@@ -115,13 +115,13 @@ class AccountActivityRepository (
                         displayName = it.displayName,
                         hsaTransactionType = it.HSATransactionType,
                         merchantName = it.merchantName,
-                        originCode = HsaTransactionOriginCode.fromInt(it.originCde),
+                        originCde = HsaTransactionOriginCode.fromInt(it.originCde),
                         showGreenColorFlag = it.showGreenColorFlag,
                         showHoverHelpFlag = it.showHoverHelpFlag,
-                        transactionAdjudCode = HsaTransactionAdjudCde.fromInt(it.transactionAdjudCde),
-                        transactionAdjudDetailCode = it.transactionAdjudDetailCde,
-                        transactionCode = it.transactionCde,
-                        transactionEligibleAmount = it.transactionEligibleAmt,
+                        transactionAdjudCde = HsaTransactionAdjudCde.fromInt(it.transactionAdjudCde),
+                        transactionAdjudDetailCde = it.transactionAdjudDetailCde,
+                        transactionCde = it.transactionCde,
+                        transactionEligibleAmt = it.transactionEligibleAmt,
                         transactionType = it.transactionType
                     )
                 }
@@ -140,9 +140,9 @@ class AccountActivityRepository (
                         paymentType= it.paymentType,
                         payProvider= it.payProvider,
                         recurrenceFrequency= FrequencyType.fromInt(it.recurrenceFrequency),
-                        taskEndDate= it.taskSchEndDate,
+                        taskSchEndDate= it.taskSchEndDate,
                         taskSchKey= it.taskSchKey,
-                        taskStartDate= it.taskSchStartDate,
+                        taskSchStartDate= it.taskSchStartDate,
                         totalRecurrence= it.totalRecurrence
                     )
                 }
@@ -151,24 +151,24 @@ class AccountActivityRepository (
                 // falls back to -1 instead.
                 val expensesDetailsResult = data.expensesDetails?.map { expenseDetails ->
                     ExpenseDetails(
-                        claimLineNumber = expenseDetails.claimLineNum.orZero(),
-                        uiStatus = EClaimUIStatus.fromInt(expenseDetails.eClaimUIStatus),
-                        descriptionOfService = expenseDetails.descOfService.orEmpty(),
-                        billedAmount = expenseDetails.billedAmt.orZero(),
-                        insuranceAllowedAmount = expenseDetails.insAmtAllowed.orZero(),
-                        insurancePaidAmount = expenseDetails.insAmtPaid.orZero(),
-                        responsibilityAmount = expenseDetails.totalPatientRespAmt.orZero(),
+                        claimLine = expenseDetails.claimLineNum.orZero(),
+                        eClaimUiStatus = EClaimUIStatus.fromInt(expenseDetails.eClaimUIStatus),
+                        serviceDescription = expenseDetails.descOfService.orEmpty(),
+                        providerChargedAmount = expenseDetails.billedAmt.orZero(),
+                        allowedAmount = expenseDetails.insAmtAllowed.orZero(),
+                        coveredAmount = expenseDetails.insAmtPaid.orZero(),
+                        totalResponsibilityAmount = expenseDetails.totalPatientRespAmt.orZero(),
                         outOfPocketAmount = expenseDetails.empePaidAmt.orZero(),
                         offsetAmount = expenseDetails.offsetAmt.orZero(),
-                        accountsPaidAmount = expenseDetails.totalReimbAmt.orZero(),
-                        originCode = expenseDetails.originCde.orZero(),
+                        benefitAmount = expenseDetails.totalReimbAmt.orZero(),
+                        originCde = expenseDetails.originCde.orZero(),
                         expenseKey = expenseDetails.expenseKey.orZero().toLong(),
                         notes = expenseDetails.notes.orEmpty(),
-                        coPayAmount = expenseDetails.coPayAmt.orZero(),
-                        coInsuranceAmount = expenseDetails.coinsAmt.orZero(),
-                        deductibleAmount = expenseDetails.deductibleAmt.orZero(),
-                        surpriseBillingAmount = expenseDetails.aboveRcAmount.orZero(),
-                        litigationAmount = expenseDetails.rbbExcessAmount.orZero(),
+                        coPayAmt = expenseDetails.coPayAmt.orZero(),
+                        coinsAmt = expenseDetails.coinsAmt.orZero(),
+                        deductibleAmt = expenseDetails.deductibleAmt.orZero(),
+                        aboveRcAmount = expenseDetails.aboveRcAmount.orZero(),
+                        rbbExcessAmount = expenseDetails.rbbExcessAmount.orZero(),
                         notCoveredAmount = expenseDetails.notCoveredAmount.orZero()
                     )
                 }
@@ -177,27 +177,27 @@ class AccountActivityRepository (
                 // not its account was loaded.
                 val reimbursementDetails = data.reimbursementDetails?.map {
                     ReimbursementDetails(
-                        claimLineNumber = it.claimLineNumber.orZero(),
-                        paidAmount = it.amount.orZero(),
-                        previouslyPaid = it.prevPaidAmount.orZero(),
+                        claimLine = it.claimLineNumber.orZero(),
+                        amount = it.amount.orZero(),
+                        previouslyPaidAmount = it.prevPaidAmount.orZero(),
                         accountType = it.accountType.orEmpty(),
                         paidTo = it.paidTo,
-                        paymentMethod = it.method,
+                        method = it.method,
                         checkNumber = it.checkNumber,
-                        paymentDate = it.date
+                        date = it.date
                     )
                 }
                 val claimAdjudicationDetails = data.claimAdjudicationDetails?.let {
                     AdjudicationDetails(
-                        pendedAmount = it.pendedAmount.orZero(),
-                        deniedAmount= it.deniedAmount.orZero(),
-                        excludedAmount= it.excludedAmount.orZero(),
-                        eligibleAmount= it.eligibleAmount.orZero(),
-                        deductibleAmount= it.deductibleAmount.orZero(),
-                        offsetAmount= it.offsetAmount.orZero(),
-                        onHoldAmount= it.onHoldAmount.orZero(),
-                        lowFundsAmount= it.lowFundsAmount.orZero(),
-                        approvedAmount = it.approvedAmount.orZero()
+                        pended = it.pendedAmount.orZero(),
+                        denied= it.deniedAmount.orZero(),
+                        excluded= it.excludedAmount.orZero(),
+                        eligible= it.eligibleAmount.orZero(),
+                        deductible= it.deductibleAmount.orZero(),
+                        offset= it.offsetAmount.orZero(),
+                        onHold= it.onHoldAmount.orZero(),
+                        lowFunds= it.lowFundsAmount.orZero(),
+                        approved = it.approvedAmount.orZero()
                     )
                 }
                 // Tax data is omitted only when both amounts are missing or exactly 0.0. For
@@ -207,8 +207,8 @@ class AccountActivityRepository (
                     null
                 } else {
                     AccountActivityTaxData(
-                        postTaxAmount = data.postTaxAmt.orZero(),
-                        preTaxAmount = data.preTaxAmt.orZero(),
+                        postTaxAmt = data.postTaxAmt.orZero(),
+                        preTaxAmt = data.preTaxAmt.orZero(),
                         taxYear = data.taxYear.orEmpty()
                     )
                 }
@@ -216,9 +216,9 @@ class AccountActivityRepository (
                 // Built even when all three reasons are null, so reasons is never null on the
                 // item.
                 val reasons = Reasons(
-                    denialReason = data.denialReason,
-                    excludedReason = data.excludedReason,
-                    pendedReason = data.pendedReason
+                    denial = data.denialReason,
+                    excluded = data.excludedReason,
+                    pended = data.pendedReason
                 )
 
                 val itemType = AccountActivityItemType.fromCode(data.typeCode)
@@ -240,7 +240,7 @@ class AccountActivityRepository (
                     status = itemStatus,
                     statusDescription = data.status.orEmpty(),
                     type = itemType,
-                    date = data.date,
+                    transactionDate = data.date,
                     serviceStartDate = data.serviceStartDate,
                     serviceEndDate = data.serviceEndDate,
                     settlementDate = data.settlementDate,
@@ -250,17 +250,17 @@ class AccountActivityRepository (
                     customDescription = data.customDescription,
                     description = data.description.orEmpty(),
                     expenseKey = data.expenseKey.orMinusOne(),
-                    patientAccountNumber = data.patientAccountNumber.orEmpty(),
+                    patientAccountNum = data.patientAccountNumber.orEmpty(),
                     providerKey = data.providerKey.orMinusOne(),
-                    provider = data.provider,
+                    providerName = data.provider,
                     reimbursementMethod = data.reimbursementMethod,
                     renderingProvider = data.renderingProvider,
                     seqNumber = data.seqNumber.orMinusOne(),
-                    serviceCategoryCode = data.serviceCategoryCode,
-                    serviceCategoryName = data.serviceCategoryName,
-                    trackingNumber = data.trackingNumber,
+                    serviceCode = data.serviceCategoryCode,
+                    serviceCodeDescription = data.serviceCategoryName,
+                    trackingNum = data.trackingNumber,
                     hasReceipts = data.hasReceipts.orFalse(),
-                    receiptsDetails = data.receiptsDetails.orEmpty().map {
+                    receipts = data.receiptsDetails.orEmpty().map {
                         // Receipts without an upload date are kept, with the orEpochDate fallback
                         // applied, rather than dropped.
                         ReceiptItem(
@@ -273,18 +273,18 @@ class AccountActivityRepository (
                     transactionDetails = transactionDetails,
                     expenseDetails = expensesDetailsResult,
                     reimbursementDetails = reimbursementDetails,
-                    claimAdjudicationDetails = claimAdjudicationDetails,
+                    adjudicationDetails = claimAdjudicationDetails,
                     reasons = reasons,
-                    transactionKey = data.transactionKey,
+                    _transactionKey = data.transactionKey,
                     taxData = taxData,
                     hsaBillPayInfo = hsaBillPayInfo,
                     hsaTransactionDetail = hsaTxnDetails,
-                    flexAcctType = data.acctTypeCode,
+                    acctTypeCode = data.acctTypeCode,
                     flexAcctKey = data.flexAcctKey,
                     repaymentInitiatedDate = data.repaymentInitiatedDate,
                     repaymentStatus = RepaymentStatus.fromInt(data.repaymentStatus),
                     taxYear = data.taxYear,
-                    typeCode = data.type,
+                    typeDesc = data.type,
                     checkNumber = data.checkNumber
                 )
             }.filter {

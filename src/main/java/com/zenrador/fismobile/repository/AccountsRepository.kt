@@ -53,7 +53,7 @@ internal fun ApiAccountDetailInfo.isCRA() = accountType.equals("CRA", true)
 /**
  * The match is exact and case-sensitive; a null tier gives false.
  */
-internal val ApiHSAAccountInfo.IsSingle get() = HSACoverageTier == "S"
+internal val ApiHSAAccountInfo.isSingle get() = hsaCoverageTier == "S"
 
 private fun buildExternalBankAccountInfo(api: ApiExternalBankAccountInfo) = ExternalBankAccountInfo(
     api.bankAccountStatusCdeEnumeration,
@@ -340,19 +340,19 @@ class AccountsRepository(
     val additionalDeposits = account.additionalDeposits ?: 0.0
     return FSASummary(
       annualElection = annualElection,
-      totalContributions = totalContributions,
-      payments = payments,
-      additionalDeposits = additionalDeposits,
+      contributionsYtd = totalContributions,
+      paidYtd = payments,
+      additionDeposits = additionalDeposits,
 
-      payrollInfo = when {
+      payRollInfo = when {
         payRollInfo == null -> null
         // An autoDepositCalendarKey of 0 is treated as having no payroll schedule, so no payroll
         // info is shown.
         payRollInfo.autoDepositCalendarKey == 0 -> null
         else            -> FSAPayrollInfo(
-          payCycle = payRollInfo.payrollCycle ?: 0,
-          employerPPPContribution = payRollInfo.employerPPPContributionsAmount ?: 0.0,
-          employeePPPContribution = payRollInfo.employeePPPContribution ?: 0.0,
+          payrollCycle = payRollInfo.payrollCycle ?: 0,
+          employerContributionPerCycle = payRollInfo.employerPPPContributionsAmount ?: 0.0,
+          employeeContributionPerCycle = payRollInfo.employeePPPContribution ?: 0.0,
           remainingContributions = payRollInfo.remainingContributions ?: 0.0,
         )
       },
@@ -362,10 +362,10 @@ class AccountsRepository(
         null
       } else {
         FSAPlanDates(
-          planStartDate = account.planStartDate,
-          planEndDate = account.planEndDate,
-          spendingLastDate = accountDetailsInfo?.spendingLastDate,
-          submitClaimsLastDate = accountDetailsInfo?.submitClaimsLastDate,
+          startDate = account.planStartDate,
+          endDate = account.planEndDate,
+          lastDayToSpend = accountDetailsInfo?.spendingLastDate,
+          lastDayToSubmitClaim = accountDetailsInfo?.submitClaimsLastDate,
         )
       },
     )
@@ -607,32 +607,32 @@ class AccountsRepository(
     val accountDetailsInfo = account.accountDetailInfo
     return HsaAdvance(
         totalDisbursableBalance = accountDetailsInfo?.hsaAdvTotalDisbursableBal ?: 0.0,
-        currentYear = HsaAdvanceItem(
-            initialAmount = accountDetailsInfo?.hsaAdvInitialAmt ?: 0.0,
-            depositOffsetYTD = accountDetailsInfo?.hsaAdvDepositOffsetYtd ?: 0.0,
-            usedYTD = accountDetailsInfo?.hsaAdvUsedYtd ?: 0.0,
-            pendingAuth = hsaAccountInfo?.pendingAuthorizations ?: 0.0,
-            availableBalance = accountDetailsInfo?.hsaAdvAvailBal ?: 0.0
+        current = HsaAdvanceItem(
+            initial = accountDetailsInfo?.hsaAdvInitialAmt ?: 0.0,
+            contributionsYTD = accountDetailsInfo?.hsaAdvDepositOffsetYtd ?: 0.0,
+            used = accountDetailsInfo?.hsaAdvUsedYtd ?: 0.0,
+            pending = hsaAccountInfo?.pendingAuthorizations ?: 0.0,
+            available = accountDetailsInfo?.hsaAdvAvailBal ?: 0.0
         ),
-        currentYearOutstanding = HsaAdvanceOutstandingItem(
-            usedYtd = accountDetailsInfo?.hsaAdvUsedYtd ?: 0.0,
-            recoveredYtd = accountDetailsInfo?.hsaAdvRecoveredYtd ?: 0.0,
-            outstandingBalance = accountDetailsInfo?.hsaAdvOutstandingBal ?: 0.0
+        currentOutstanding = HsaAdvanceOutstandingItem(
+            used = accountDetailsInfo?.hsaAdvUsedYtd ?: 0.0,
+            recovered = accountDetailsInfo?.hsaAdvRecoveredYtd ?: 0.0,
+            outstanding = accountDetailsInfo?.hsaAdvOutstandingBal ?: 0.0
         ),
-        priorYear = HsaAdvanceItem(
-            initialAmount = accountDetailsInfo?.priorYearHsaAdvInitialAmt ?: 0.0,
-            depositOffsetYTD = accountDetailsInfo?.priorYearHsaAdvDepositOffsetYtd ?: 0.0,
-            usedYTD = accountDetailsInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
+        prior = HsaAdvanceItem(
+            initial = accountDetailsInfo?.priorYearHsaAdvInitialAmt ?: 0.0,
+            contributionsYTD = accountDetailsInfo?.priorYearHsaAdvDepositOffsetYtd ?: 0.0,
+            used = accountDetailsInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
 
-            pendingAuth = 0.0,
-            availableBalance = accountDetailsInfo?.priorYearHsaAdvAvailBal ?: 0.0
+            pending = 0.0,
+            available = accountDetailsInfo?.priorYearHsaAdvAvailBal ?: 0.0
         ),
-        priorYearOutstanding = HsaAdvanceOutstandingItem(
-            usedYtd = accountDetailsInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
-            recoveredYtd = accountDetailsInfo?.priorYearHsaAdvRecoveredYtd ?: 0.0,
-            outstandingBalance = accountDetailsInfo?.priorYearHsaAdvOutstandingBal ?: 0.0
+        priorOutstanding = HsaAdvanceOutstandingItem(
+            used = accountDetailsInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
+            recovered = accountDetailsInfo?.priorYearHsaAdvRecoveredYtd ?: 0.0,
+            outstanding = accountDetailsInfo?.priorYearHsaAdvOutstandingBal ?: 0.0
         ),
-        futureYear = accountDetailsInfo?.futureYearHsaAdvInitialAmt ?: 0.0
+        futureAdvance = accountDetailsInfo?.futureYearHsaAdvInitialAmt ?: 0.0
     )
   }
 
@@ -734,14 +734,14 @@ class AccountsRepository(
       Investment(
         name = it.name ?: "",
         description = it.description ?: "",
-        totalValue = it.marketValue ?: 0.0
+        marketValue = it.marketValue ?: 0.0
       )
     }
       .sortedWith(InvestmentComparator())
 
     return InvestmentDetails(
       totalBalance = response.totalBalance ?: 0.0,
-      totalValue = response.portfolioBalance ?: 0.0,
+      portfolioBalance = response.portfolioBalance ?: 0.0,
       investments = investments
     )
   }

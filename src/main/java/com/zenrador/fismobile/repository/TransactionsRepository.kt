@@ -75,7 +75,7 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
                 // downstream. aboveRCAmt is read from amount, copayAmt and deductibleAmt take the
                 // Requested values, and txnAmt takes txnAmtOrig.
                 TransactionDetailsEx(
-                    aboveRCAmt = it.amount ?: 0.0,
+                    amount = it.amount ?: 0.0,
                     aboveRCAmtReimbursed = it.aboveRCAmtReimbursed ?: 0.0,
                     aboveRCAmtRequested = it.aboveRCAmtRequested ?: 0.0,
                     benefitMaxMetAmtReimbursed = it.benefitMaxMetAmtReimbursed ?: 0.0,
@@ -83,20 +83,20 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
                     claimLine = it.claimLine ?: 0,
                     coinsuranceAmtReimbursed = it.coinsuranceAmtReimbursed ?: 0.0,
                     coinsuranceAmtRequested = it.coinsuranceAmtRequested ?: 0.0,
-                    copayAmt  = it.copayAmtRequested ?: 0.0,
+                    copayAmtRequested  = it.copayAmtRequested ?: 0.0,
                     copayAmtReimbursed = it.copayAmtReimbursed ?: 0.0,
-                    deductibleAmt = it.deductibleAmtRequested ?: 0.0,
+                    deductibleAmtRequested = it.deductibleAmtRequested ?: 0.0,
                     deductibleAmtReimbursed = it.deductibleAmtReimbursed ?: 0.0,
                     excessAmtReimbursed = it.excessAmtReimbursed ?: 0.0,
                     excessAmtRequested = it.excessAmtRequested ?: 0.0,
                     externalClaimID = it.externalClaimID,
                     fxClaimStatus = FXClaimStatusEnum.fromInt(it.fxClaimStatus),
                     fxClaimDisplayType = EFxClaimDisplayType.fromInt(it.fxClaimDisplayType),
-                    oopAmt = it.outOfPocketAmt ?: 0.0,
+                    outOfPocketAmt = it.outOfPocketAmt ?: 0.0,
                     notCoveredAmtReimbursed = it.notCoveredAmtReimbursed ?: 0.0,
                     notCoveredAmtRequested = it.notCoveredAmtRequested ?: 0.0,
                     serviceEndDate = it.serviceEndDate,
-                    txnAmt = it.txnAmtOrig ?: 0.0
+                    txnAmtOrig = it.txnAmtOrig ?: 0.0
                 )
             }
             ?: listOf()
@@ -129,10 +129,10 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
 
         // A null receiptsInfo becomes an empty list, so callers never receive null receipts.
         return TransactionAdditionalInfo(
-            checkTraceNumber = response.checkTraceNum,
+            checkTraceNum = response.checkTraceNum,
             isPayProvider = response.isPayProvider,
             merchantName = response.merchantName,
-            receiptInfo = response.receiptsInfo?.map {
+            receiptsInfo = response.receiptsInfo?.map {
                 ReceiptInfo(
                     docDisplayName = it.docDisplayName,
                     docId = it.docId,
@@ -143,7 +143,7 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
             } ?: listOf(),
             reimbDate = response.reimbDate,
             reimbMethod = response.reimbMethod,
-            merchantCategoryCode = response.sCC
+            scc = response.sCC
         )
     }
 
@@ -164,12 +164,12 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId,
         request = ApiResubmitClaimLineRequest(
-            bSubmitForReimb = false,
-            bPayProvider = isPayProvider,
-            nPayProviderKey = payProviderKey,
-            nClaimLine = line.claimLine ?: -1,
-            sExternalClaimID = line.externalClaimID,
-            nReimbMethodId = reimbursementMethod.ordinal
+            AllowPosOffset = false,
+            isPayProvider = isPayProvider,
+            payProviderKey = payProviderKey,
+            claimLine = line.claimLine ?: -1,
+            externalClaimID = line.externalClaimID,
+            reimbMethod = reimbursementMethod.ordinal
         )
     )
 }

@@ -28,8 +28,8 @@ class CardsService(
             // A missing middle initial leaves two spaces, e.g. "Ann  Lee".
             Card(
                     name = "${it.firstName} ${it.middleInitial ?: ""} ${it.lastName}",
-                    panToken = it.cardProxyNumber ?: "",
-                    pan4 = it.cardLast4Digits ?: "",
+                    proxyNumber = it.cardProxyNumber ?: "",
+                    last4Digits = it.cardLast4Digits ?: "",
                     dependentId = it.dependentId,
                     status = CardStatus.fromInt(it.cardStatusCode)
             )
@@ -42,12 +42,12 @@ class CardsService(
         // The pan is the requested proxy number, not a response field; isDependent is true only
         // when dependentID is neither null nor empty.
         return CardDetails(
-                pan = proxyNumber,
+                proxyNumber = proxyNumber,
                 effectiveDate = response.cardEffectiveDate,
                 expirationDate = response.cardExpireDate,
                 dependentId = response.dependentID,
-                isDependent = !response.dependentID.isNullOrEmpty(),
-                isReissueCard = response.reissueCard ?: false
+                dependent = !response.dependentID.isNullOrEmpty(),
+                canReissue = response.reissueCard ?: false
         )
     }
 

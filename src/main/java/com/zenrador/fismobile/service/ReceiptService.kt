@@ -109,7 +109,7 @@ class ReceiptService(
             base64 = base64Data,
             fileName = fileName,
             fileFormat = 4096,
-            length = base64Data.length.toLong()
+            contentLength = base64Data.length.toLong()
         )
     }
 }

@@ -38,14 +38,14 @@ class RegistrationService(
                 address = it.address,
                 city = it.city,
                 country = it.country,
-                dob = it.DOB,
+                DOB = it.DOB,
                 email = it.email,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 middleName = it.middleName,
                 mobileNum = it.mobileNum,
                 phone = it.phone,
-                ssn = it.SSN,
+                SSN = it.SSN,
                 state = it.state,
                 zipCode = it.zipCode
             )
@@ -96,7 +96,7 @@ class RegistrationService(
      */
     private fun ApiRegistrationSendCodeResponse.buildRegistrationSendCodeResponse() =
         RegistrationSendCodeResponse(
-            rsaId = RSAId,
+            RSAId = RSAId,
             transactionId = transactionId
         )
 
@@ -243,8 +243,8 @@ class RegistrationService(
                 lastName = lastName,
                 tpaId = parametersProvider.tpaId,
                 zipCode = zipCode,
-                employerId = employerID,
-                employeeId = employeeID
+                employerID = employerID,
+                employeeID = employeeID
             )
         ).await()?.buildSearchEmployeeResponse()
     }

@@ -182,24 +182,24 @@ fun buildProviderItem(
     api: ApiProvider,
     participantInsurance: ApiParticipantInsurance?
 ) = ProviderItem(
-    firstName = api.firstName ?: "",
-    lastName = api.lastName ?: "",
-    middleName = api.middleName ?: "",
-    gender = api.gender ?: "",
-    age = api.age ?: 0,
-    degrees = api.degrees ?: emptyList(),
-    npi = api.npi ?: "",
-    ratingsAvg = api.ratingsAvg ?: 0.0,
-    ratingsCount = api.ratingsCount ?: 0,
-    languages = api.languages ?: emptyList(),
-    locations = api.locations?.map { buildLocation(it) } ?: emptyList(),
-    providerTypes = api.providerTypes ?: emptyList(),
-    educations = api.educations?.map { buildEducation(it) } ?: emptyList(),
-    insurances = api.insurances?.map { buildInsurance(it) } ?: emptyList(),
-    onlineProfiles = api.onlineProfiles?.map { buildOnlineProfile(it) } ?: emptyList(),
-    specialities = api.specialities?.map { buildSpeciality(it) } ?: emptyList(),
-    procedures = api.procedures?.map { buildProcedure(it) } ?: emptyList(),
-    participantInsurance = participantInsurance?.let { buildParticipantInsurance(it) },
+    FirstName = api.firstName ?: "",
+    LastName = api.lastName ?: "",
+    MiddleName = api.middleName ?: "",
+    Gender = api.gender ?: "",
+    Age = api.age ?: 0,
+    Degrees = api.degrees ?: emptyList(),
+    Npi = api.npi ?: "",
+    RatingsAvg = api.ratingsAvg ?: 0.0,
+    RatingsCount = api.ratingsCount ?: 0,
+    Languages = api.languages ?: emptyList(),
+    Locations = api.locations?.map { buildLocation(it) } ?: emptyList(),
+    ProviderTypes = api.providerTypes ?: emptyList(),
+    Educations = api.educations?.map { buildEducation(it) } ?: emptyList(),
+    Insurances = api.insurances?.map { buildInsurance(it) } ?: emptyList(),
+    OnlineProfiles = api.onlineProfiles?.map { buildOnlineProfile(it) } ?: emptyList(),
+    Specialities = api.specialities?.map { buildSpeciality(it) } ?: emptyList(),
+    Procedures = api.procedures?.map { buildProcedure(it) } ?: emptyList(),
+    ParticipantInsurance = participantInsurance?.let { buildParticipantInsurance(it) },
 )
 
 /**
@@ -207,19 +207,19 @@ fun buildProviderItem(
  * apart from a true position, and distance likewise reads 0.0 when absent.
  */
 fun buildLocation(api: ApiLocation) = Location(
-    uuid = api.uuid ?: "",
-    name = api.name ?: "",
-    latitude = api.latitude ?: 0.0,
-    longitude = api.longitude ?: 0.0,
-    address = api.address ?: "",
-    addressDetail = api.addressDetail?.let(::buildAddressDetail),
-    googleMapsLink = api.googleMapsLink ?: "",
-    distance = api.distance ?: 0.0,
-    locationTypes = api.locationTypes ?: emptyList(),
-    rating = api.rating ?: 0.0,
-    locationUrl = api.locationUrl ?: "",
-    phoneNumbers = api.phoneNumbers?.map { buildPhoneNumber(it) } ?: emptyList(),
-    procedures = api.procedures?.map { buildLocationProcedure(it) } ?: emptyList(),
+    Uuid = api.uuid ?: "",
+    Name = api.name ?: "",
+    Latitude = api.latitude ?: 0.0,
+    Longitude = api.longitude ?: 0.0,
+    Address = api.address ?: "",
+    AddressDetail = api.addressDetail?.let(::buildAddressDetail),
+    GoogleMapsLink = api.googleMapsLink ?: "",
+    Distance = api.distance ?: 0.0,
+    LocationTypes = api.locationTypes ?: emptyList(),
+    Rating = api.rating ?: 0.0,
+    LocationUrl = api.locationUrl ?: "",
+    PhoneNumbers = api.phoneNumbers?.map { buildPhoneNumber(it) } ?: emptyList(),
+    Procedures = api.procedures?.map { buildLocationProcedure(it) } ?: emptyList(),
 )
 
 /**
@@ -227,15 +227,15 @@ fun buildLocation(api: ApiLocation) = Location(
  * remains distinct from an index of 0.0.
  */
 fun buildLocationProcedure(api: ApiLocationProcedure) = LocationProcedure(
-    uuid = api.uuid ?: "",
-    display = api.display ?: "",
-    cost = api.cost?.let(::buildLocationCost),
-    quality = api.quality?.let(::buildLocationQuality),
+    Uuid = api.uuid ?: "",
+    Display = api.display ?: "",
+    Cost = api.cost?.let(::buildLocationCost),
+    Quality = api.quality?.let(::buildLocationQuality),
 )
 
 fun buildPhoneNumber(api: ApiLocationPhoneNumber) = LocationPhoneNumber(
-    phone = api.phone ?: "",
-    details = api.details ?: "",
+    Phone = api.phone ?: "",
+    Details = api.details ?: "",
 )
 
 fun buildAddressDetail(api: ApiAddressDetail) = AddressDetail(
@@ -249,27 +249,27 @@ fun buildAddressDetail(api: ApiAddressDetail) = AddressDetail(
  * Details stays null when absent, unlike the string fields, which default to "".
  */
 fun buildParticipantInsurance(api: ApiParticipantInsurance) = ParticipantInsurance(
-    uuid = api.uuid ?: "",
-    carrier = api.carrier ?: "",
-    group = api.group ?: "",
-    details = api.details?.let(::buildInsuranceCarrier),
+    Uuid = api.uuid ?: "",
+    Carrier = api.carrier ?: "",
+    Group = api.group ?: "",
+    Details = api.details?.let(::buildInsuranceCarrier),
 )
 
 /**
  * A missing confidence reads as 0, the same as an explicit zero.
  */
 fun buildInsuranceCarrier(api: ApiInsuranceCarrier) = InsuranceCarrier(
-    uuid = api.uuid ?: "",
-    carrierAssociation = api.carrierAssociation ?: "",
-    carrierBrand = api.carrierBrand ?: "",
-    carrierName = api.carrierName ?: "",
-    state = api.state ?: "",
-    planName = api.planName ?: "",
-    planType = api.planType ?: "",
-    metalLevel = api.metalLevel ?: "",
-    displayName = api.displayName ?: "",
-    network = api.network ?: "",
-    confidence = api.confidence ?: 0,
+    Uuid = api.uuid ?: "",
+    CarrierAssociation = api.carrierAssociation ?: "",
+    CarrierBrand = api.carrierBrand ?: "",
+    CarrierName = api.carrierName ?: "",
+    State = api.state ?: "",
+    PlanName = api.planName ?: "",
+    PlanType = api.planType ?: "",
+    MetalLevel = api.metalLevel ?: "",
+    DisplayName = api.displayName ?: "",
+    Network = api.network ?: "",
+    Confidence = api.confidence ?: 0,
 )
 
 /**
@@ -277,38 +277,38 @@ fun buildInsuranceCarrier(api: ApiInsuranceCarrier) = InsuranceCarrier(
  * but map to Procedure, so changes to one builder do not reach the other.
  */
 fun buildProcedure(api: ApiLocationProcedure) = Procedure(
-    uuid = api.uuid ?: "",
-    display = api.display ?: "",
-    cost = api.cost?.let(::buildLocationCost),
-    quality = api.quality?.let(::buildLocationQuality),
+    Uuid = api.uuid ?: "",
+    Display = api.display ?: "",
+    Cost = api.cost?.let(::buildLocationCost),
+    Quality = api.quality?.let(::buildLocationQuality),
 )
 
 fun buildLocationQuality(api: ApiLocationQuality) = LocationQuality(
-    experienceIndex = api.experienceIndex ?: 0.0,
+    ExperienceIndex = api.experienceIndex ?: 0.0,
 )
 
 fun buildLocationCost(api: ApiLocationCost) = LocationCost(
-    costIndex = api.costIndex ?: 0.0,
+    CostIndex = api.costIndex ?: 0.0,
 )
 
 fun buildSpeciality(api: ApiSpeciality) = Speciality(
-    uuid = api.uuid ?: "",
-    taxonomyCode = api.taxonomyCode ?: "",
-    providerName = api.providerName ?: "",
-    colloquial = api.colloquial ?: "",
-    boardSpecialty = api.boardSpecialty ?: "",
-    boardSubSpeciality = api.boardSubSpeciality ?: "",
-    nonMdSpecialty = api.nonMdSpecialty ?: "",
-    nonMdSubSpecialty = api.nonMdSubSpecialty ?: "",
-    taxonomy1 = api.taxonomy1 ?: "",
-    taxonomy2 = api.taxonomy2 ?: "",
-    taxonomy3 = api.taxonomy3 ?: "",
-    display = api.display ?: "",
-    providerType = api.providerType ?: "",
+    Uuid = api.uuid ?: "",
+    TaxonomyCode = api.taxonomyCode ?: "",
+    ProviderName = api.providerName ?: "",
+    Colloquial = api.colloquial ?: "",
+    BoardSpecialty = api.boardSpecialty ?: "",
+    BoardSubSpeciality = api.boardSubSpeciality ?: "",
+    NonMdSpecialty = api.nonMdSpecialty ?: "",
+    NonMdSubSpecialty = api.nonMdSubSpecialty ?: "",
+    Taxonomy1 = api.taxonomy1 ?: "",
+    Taxonomy2 = api.taxonomy2 ?: "",
+    Taxonomy3 = api.taxonomy3 ?: "",
+    Display = api.display ?: "",
+    ProviderType = api.providerType ?: "",
 )
 
 fun buildOnlineProfile(api: ApiOnlineProfile) = OnlineProfile(
-    url = api.url ?: "",
+    Url = api.url ?: "",
 )
 
 fun buildInsurance(api: ApiInsurance) = Insurance(

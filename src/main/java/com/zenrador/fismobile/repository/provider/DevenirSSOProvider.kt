@@ -58,9 +58,9 @@ class DevenirSSOProvider(
         return service.createInvestmentAccount(
             ApiCreateInvestmentAccount(
                 employeeId = employeeId,
-                employerId = employerId,
-                flexAccId = flexAcctId,
-                tpa = tpaId,
+                emprId = employerId,
+                flexAcctId = flexAcctId,
+                tpaId = tpaId,
                 trustPlanId = trustPlanId
             )
         )
@@ -121,10 +121,10 @@ class DevenirSSOProvider(
         return service.submitTransfer(
             ApiDevenirSubmitParamss(
                 employeeId = employeeId,
-                employerId = employerId,
-                flexAccountId = flexAcctId,
-                totalTransferAmount = transferAmount,
-                tpa = tpaId
+                emprId = employerId,
+                flexAcctId = flexAcctId,
+                tpaId = transferAmount,
+                transferAmount = tpaId
             )
         )
     }

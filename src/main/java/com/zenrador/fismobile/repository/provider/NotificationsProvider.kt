@@ -22,7 +22,7 @@ class NotificationsProvider(private val service: ApiNotificationService, private
                         ?.map {
                             // Uppercasing with Locale.US keeps the match independent of the device
                             // locale, which could otherwise change letters such as 'i'.
-                            DeliveryMethod(isSelected = it.isSelected ?: false,type = DeliveryMethodType.fromApiString(it.methodName?.uppercase(
+                            DeliveryMethod(isSelected = it.isSelected ?: false,methodType = DeliveryMethodType.fromApiString(it.methodName?.uppercase(
                                 Locale.US)), enabled = when(DeliveryMethodType.fromApiString(it.methodName?.uppercase(Locale.US))){
                                 DeliveryMethodType.MOBILE-> registeredNumberExists
                                 DeliveryMethodType.EMAIL-> !email.isBlank()

@@ -85,7 +85,7 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
                         iPAddress = iPAddress,
                         mobileNumber = mobileNumber,
                         portfolioId = portfolioId,
-                        requestSource = ApiRequestSource.WCM.value,
+                        RequestFrom = ApiRequestSource.WCM.value,
                         tpaId = tpaId))
         return response.toRegistrationSendCodeResponse()
     }

@@ -85,9 +85,9 @@ class AccountActivityRepository(
                                 // therefore be shorter than reimbursementLineItems, or empty.
                                 account?.let {
                                     AccountActivityItemAccount(
-                                        accountId = it.flexKey,
-                                        accountName = it.displayHeader,
-                                        accountType = lineItem.accountType ?: ""
+                                        flexKey = it.flexKey,
+                                        name = it.displayHeader,
+                                        type = lineItem.accountType ?: ""
                                     )
                                 }
                             } ?: emptyList()
@@ -95,17 +95,17 @@ class AccountActivityRepository(
                     // the same downstream.
                     val amounts =
                         AccountActivityItemAmounts(
-                            amount = employeeActivity.amount ?: 0.0,
-                            billedAmount = employeeActivity.billedAmount ?: 0.0,
-                            allowedAmount = employeeActivity.allowedAmount ?: 0.0,
-                            coveredAmount = employeeActivity.coveredAmount ?: 0.0,
-                            responsibilityAmount = employeeActivity.responsibilityAmount ?: 0.0,
-                            outOfPocketAmount = employeeActivity.outOfPocketAmount ?: 0.0,
-                            offsetAmount = employeeActivity.offsetAmount ?: 0.0,
-                            accountsPaidAmount = employeeActivity.accountsPaidAmount ?: 0.0,
-                            remainingResponsibilityAmount = employeeActivity.remainingResponsibilityAmount ?: 0.0,
-                            postTaxAmount = employeeActivity.postTaxAmt ?: 0.0,
-                            preTaxAmount = employeeActivity.preTaxAmt ?: 0.0,
+                            total = employeeActivity.amount ?: 0.0,
+                            billed = employeeActivity.billedAmount ?: 0.0,
+                            allowed = employeeActivity.allowedAmount ?: 0.0,
+                            covered = employeeActivity.coveredAmount ?: 0.0,
+                            responsibility = employeeActivity.responsibilityAmount ?: 0.0,
+                            outOfPocket = employeeActivity.outOfPocketAmount ?: 0.0,
+                            offset = employeeActivity.offsetAmount ?: 0.0,
+                            accountsPaid = employeeActivity.accountsPaidAmount ?: 0.0,
+                            remainingResponsibility = employeeActivity.remainingResponsibilityAmount ?: 0.0,
+                            postTaxAmt = employeeActivity.postTaxAmt ?: 0.0,
+                            preTaxAmt = employeeActivity.preTaxAmt ?: 0.0,
                             balanceDue = employeeActivity.balanceDue ?: 0.0
                         )
                     // Card transaction details stay null unless the response carries them. The
@@ -115,12 +115,12 @@ class AccountActivityRepository(
                         if (employeeActivity.cardTransactionDetails != null) {
                             AccountActivityTransactionDetails(
                                 transactionKey = employeeActivity.transactionKey,
-                                transactionAcctTypeCode = employeeActivity.cardTransactionDetails.accountTypeCode ?: "",
-                                transactionMerchantName = employeeActivity.cardTransactionDetails.merchantName ?: "",
-                                transactionMerchantType = employeeActivity.cardTransactionDetails.merchantType ?: "",
-                                transactionApprovedAmt = employeeActivity.cardTransactionDetails.approvedAmount ?: 0.0,
-                                transactionPostedAmt = employeeActivity.cardTransactionDetails.postedAmount ?: 0.0,
-                                transactionIneligibleAmt =
+                                accountType = employeeActivity.cardTransactionDetails.accountTypeCode ?: "",
+                                merchantName = employeeActivity.cardTransactionDetails.merchantName ?: "",
+                                merchantType = employeeActivity.cardTransactionDetails.merchantType ?: "",
+                                approvedAmount = employeeActivity.cardTransactionDetails.approvedAmount ?: 0.0,
+                                postedAmount = employeeActivity.cardTransactionDetails.postedAmount ?: 0.0,
+                                ineligibleAmount =
                                     employeeActivity.cardTransactionDetails.ineligibleAmount ?: 0.0
                             )
                         } else {
@@ -158,23 +158,23 @@ class AccountActivityRepository(
                             // The recurrence frequency is converted to FrequencyType; the other
                             // bill-pay fields are copied as they are.
                             HsaBillPayInfo(
-                                HSABillPayAcctDesc = employeeActivity.HSABillPayInfo.accountDescription,
-                                HSABillPayErrorCde = employeeActivity.HSABillPayInfo.errorCode,
-                                HSABillPayErrorDesc = employeeActivity.HSABillPayInfo.errorDescription,
-                                HSABillPayStatus = employeeActivity.HSABillPayInfo.HSABillPayStatus,
-                                HSABillPayMemo = employeeActivity.HSABillPayInfo.memo,
-                                HSABillPayNxtPayDte = employeeActivity.HSABillPayInfo.nextPaymentDate,
-                                HSABillPayPayeeAddr = employeeActivity.HSABillPayInfo.payeeAddress,
-                                HSABillPayPayeeName = employeeActivity.HSABillPayInfo.payeeName,
-                                HSABillPayPayDte = employeeActivity.HSABillPayInfo.paymentDate,
-                                HSABillPayPayType = employeeActivity.HSABillPayInfo.paymentType,
-                                HSABillPayPayProvider = employeeActivity.HSABillPayInfo.payProvider,
-                                HSABillPayRecFreq = FrequencyType.fromInt(employeeActivity.HSABillPayInfo.recurrenceFrequency),
-                                HSABillPayTaskSchEndDte = employeeActivity.HSABillPayInfo.taskSchEndDate,
-                                HSABillPayTaskSchKey = employeeActivity.HSABillPayInfo.taskSchKey,
-                                HSABillPayTaskSchStartDte = employeeActivity.HSABillPayInfo.taskSchStartDate,
-                                HSABillPayTotalReccur = employeeActivity.HSABillPayInfo.totalRecurrence,
-                                HSATransactionType = employeeActivity.HSABillPayInfo.HSATransactionType
+                                accountDescription = employeeActivity.HSABillPayInfo.accountDescription,
+                                errorCode = employeeActivity.HSABillPayInfo.errorCode,
+                                errorDescription = employeeActivity.HSABillPayInfo.errorDescription,
+                                hsaBillPayStatus = employeeActivity.HSABillPayInfo.HSABillPayStatus,
+                                memo = employeeActivity.HSABillPayInfo.memo,
+                                nextPaymentDate = employeeActivity.HSABillPayInfo.nextPaymentDate,
+                                payeeAddress = employeeActivity.HSABillPayInfo.payeeAddress,
+                                payeeName = employeeActivity.HSABillPayInfo.payeeName,
+                                paymentDate = employeeActivity.HSABillPayInfo.paymentDate,
+                                paymentType = employeeActivity.HSABillPayInfo.paymentType,
+                                payProvider = employeeActivity.HSABillPayInfo.payProvider,
+                                recurrenceFrequency = FrequencyType.fromInt(employeeActivity.HSABillPayInfo.recurrenceFrequency),
+                                taskSchEndDate = employeeActivity.HSABillPayInfo.taskSchEndDate,
+                                taskSchKey = employeeActivity.HSABillPayInfo.taskSchKey,
+                                taskSchStartDate = employeeActivity.HSABillPayInfo.taskSchStartDate,
+                                totalRecurrence = employeeActivity.HSABillPayInfo.totalRecurrence,
+                                hsaBillPayTransactionType = employeeActivity.HSABillPayInfo.HSATransactionType
                             )
                         } else {
                             null
@@ -182,17 +182,17 @@ class AccountActivityRepository(
                     val expenseDetails =
                         employeeActivity.expensesDetails?.map { expenseDetail ->
                             ExpenseDetails(
-                                claimLineNumber = expenseDetail.claimLineNum ?: 0,
-                                status = EClaimUIStatus.fromInt(com.zenrador.fismobile.repository.model.accountactivity.EClaimUIStatus),
-                                description = expenseDetail.descOfService ?: "",
-                                billedAmount = expenseDetail.billedAmt ?: 0.0,
+                                claimLine = expenseDetail.claimLineNum ?: 0,
+                                eClaimUiStatus = EClaimUIStatus.fromInt(com.zenrador.fismobile.repository.model.accountactivity.EClaimUIStatus),
+                                serviceDescription = expenseDetail.descOfService ?: "",
+                                providerChargedAmount = expenseDetail.billedAmt ?: 0.0,
                                 allowedAmount = expenseDetail.insAmtAllowed ?: 0.0,
                                 coveredAmount = expenseDetail.insAmtPaid ?: 0.0,
-                                responsibilityAmount = expenseDetail.totalPatientRespAmt ?: 0.0,
-                                out_of_pocket_amount = expenseDetail.empePaidAmt ?: 0.0,
-                                offsets_amount = expenseDetail.offsetAmt ?: 0.0,
-                                settled_amount = expenseDetail.totalReimbAmt ?: 0.0,
-                                originCode = expenseDetail.originCde ?: 0,
+                                totalResponsibilityAmount = expenseDetail.totalPatientRespAmt ?: 0.0,
+                                outOfPocketAmount = expenseDetail.empePaidAmt ?: 0.0,
+                                offsetAmount = expenseDetail.offsetAmt ?: 0.0,
+                                benefitAmount = expenseDetail.totalReimbAmt ?: 0.0,
+                                originCde = expenseDetail.originCde ?: 0,
                                 expenseKey = expenseDetail.expenseKey?.toLong() ?: 0L,
                                 notes = expenseDetail.notes ?: "",
                                 coPayAmt = expenseDetail.coPayAmt ?: 0.0,
@@ -208,9 +208,9 @@ class AccountActivityRepository(
                     val reimbursementDetails =
                         employeeActivity.reimbursementDetails?.map { reimbursementDetail ->
                             ReimbursementDetails(
-                                claimLineNumber = reimbursementDetail.claimLineNumber ?: 0,
+                                claimLine = reimbursementDetail.claimLineNumber ?: 0,
                                 amount = reimbursementDetail.amount ?: 0.0,
-                                prevPaidAmount = reimbursementDetail.prevPaidAmount ?: 0.0,
+                                previouslyPaidAmount = reimbursementDetail.prevPaidAmount ?: 0.0,
                                 accountType = reimbursementDetail.accountType ?: "",
                                 paidTo = reimbursementDetail.paidTo,
                                 method = reimbursementDetail.method,
@@ -224,15 +224,15 @@ class AccountActivityRepository(
                     val adjudicationDetails =
                         if (employeeActivity.claimAdjudicationDetails != null) {
                             AdjudicationDetails(
-                                pendedAmt = employeeActivity.claimAdjudicationDetails.pendedAmount ?: 0.0,
-                                deniedAmt = employeeActivity.claimAdjudicationDetails.deniedAmount ?: 0.0,
-                                excludedAmt = employeeActivity.claimAdjudicationDetails.excludedAmount ?: 0.0,
-                                eligibleAmt = employeeActivity.claimAdjudicationDetails.eligibleAmount ?: 0.0,
-                                deductibleAmt = employeeActivity.claimAdjudicationDetails.deductibleAmount ?: 0.0,
-                                offsetAmt = employeeActivity.claimAdjudicationDetails.offsetAmount ?: 0.0,
-                                onHoldAmt = employeeActivity.claimAdjudicationDetails.onHoldAmount ?: 0.0,
-                                lowFundsAmt = employeeActivity.claimAdjudicationDetails.lowFundsAmount ?: 0.0,
-                                approvedAmt = employeeActivity.claimAdjudicationDetails.approvedAmount ?: 0.0
+                                pended = employeeActivity.claimAdjudicationDetails.pendedAmount ?: 0.0,
+                                denied = employeeActivity.claimAdjudicationDetails.deniedAmount ?: 0.0,
+                                excluded = employeeActivity.claimAdjudicationDetails.excludedAmount ?: 0.0,
+                                eligible = employeeActivity.claimAdjudicationDetails.eligibleAmount ?: 0.0,
+                                deductible = employeeActivity.claimAdjudicationDetails.deductibleAmount ?: 0.0,
+                                offset = employeeActivity.claimAdjudicationDetails.offsetAmount ?: 0.0,
+                                onHold = employeeActivity.claimAdjudicationDetails.onHoldAmount ?: 0.0,
+                                lowFunds = employeeActivity.claimAdjudicationDetails.lowFundsAmount ?: 0.0,
+                                approved = employeeActivity.claimAdjudicationDetails.approvedAmount ?: 0.0
                             )
                         } else {
                             null
@@ -243,9 +243,9 @@ class AccountActivityRepository(
                             employeeActivity.preTaxAmt != 0.0
                         ) {
                             AccountActivityTaxData(
-                                accountActivityTaxDataPostTaxAmt = employeeActivity.postTaxAmt ?: 0.0,
-                                accountActivityTaxDataPreTaxAmt = employeeActivity.preTaxAmt ?: 0.0,
-                                accountActivityTaxDataTaxYear = employeeActivity.taxYear ?: ""
+                                postTaxAmt = employeeActivity.postTaxAmt ?: 0.0,
+                                preTaxAmt = employeeActivity.preTaxAmt ?: 0.0,
+                                taxYear = employeeActivity.taxYear ?: ""
                             )
                         } else {
                             null
@@ -297,49 +297,49 @@ class AccountActivityRepository(
                         status = activityStatus,
                         statusDescription = employeeActivity.status ?: "",
                         type = activityType,
-                        displayDate = employeeActivity.date,
+                        transactionDate = employeeActivity.date,
                         serviceStartDate = employeeActivity.serviceStartDate,
                         serviceEndDate = employeeActivity.serviceEndDate,
-                        paymentDate = employeeActivity.settlementDate,
+                        settlementDate = employeeActivity.settlementDate,
                         claimKey = employeeActivity.claimKey ?: -1,
-                        claimNumber = employeeActivity.claimId ?: "",
+                        claimId = employeeActivity.claimId ?: "",
                         claimant = employeeActivity.claimant ?: "",
-                        category = employeeActivity.customDescription,
+                        customDescription = employeeActivity.customDescription,
                         description = employeeActivity.description ?: "",
                         expenseKey = employeeActivity.expenseKey ?: -1,
-                        patientAccountNumber = employeeActivity.patientAccountNumber ?: "",
+                        patientAccountNum = employeeActivity.patientAccountNumber ?: "",
                         providerKey = employeeActivity.providerKey ?: -1,
                         providerName = employeeActivity.provider,
                         reimbursementMethod = employeeActivity.reimbursementMethod,
-                        provider = employeeActivity.renderingProvider,
+                        renderingProvider = employeeActivity.renderingProvider,
                         seqNumber = employeeActivity.seqNumber ?: -1,
-                        setlSeqNumber = employeeActivity.setlSeqNum,
-                        serviceCategoryCode = employeeActivity.serviceCategoryCode,
-                        serviceCategoryName = employeeActivity.serviceCategoryName,
-                        trackingNumber = employeeActivity.trackingNumber,
+                        setlSeqNum = employeeActivity.setlSeqNum,
+                        serviceCode = employeeActivity.serviceCategoryCode,
+                        serviceCodeDescription = employeeActivity.serviceCategoryName,
+                        trackingNum = employeeActivity.trackingNumber,
                         hasReceipts = employeeActivity.hasReceipts ?: false,
                         receipts = receiptsDetails,
                         accounts = accountInfoList,
                         amounts = amounts,
                         transactionDetails = transactionDetails,
-                        expenseLineItems = expenseDetails,
-                        reimbursementLineItems = reimbursementDetails,
+                        expenseDetails = expenseDetails,
+                        reimbursementDetails = reimbursementDetails,
                         adjudicationDetails = adjudicationDetails,
                         reasons = reasons,
-                        transactionKey = employeeActivity.transactionKey,
+                        _transactionKey = employeeActivity.transactionKey,
                         taxData = taxData,
                         hsaBillPayInfo = hsaBillPayInfo,
-                        HSATransactionDetail = activityHSATransactionDetail,
+                        hsaTransactionDetail = activityHSATransactionDetail,
                         acctTypeCode = employeeActivity.acctTypeCode,
                         flexAcctKey = employeeActivity.flexAcctKey,
                         repaymentInitiatedDate = employeeActivity.repaymentInitiatedDate,
                         repaymentStatus = RepaymentStatus.fromInt(employeeActivity.repaymentStatus),
                         taxYear = employeeActivity.taxYear,
-                        depositType = employeeActivity.type,
+                        typeDesc = employeeActivity.type,
                         checkNumber = employeeActivity.checkNumber,
                         depositDetails = depositDetails,
-                        overDistTxnAmt = employeeActivity.txnOverDistAmt,
-                        ilaCategoryDescription = employeeActivity.ilaCategoryDescription ?: "",
+                        txnOverDistAmt = employeeActivity.txnOverDistAmt,
+                        IlaCategoryDescription = employeeActivity.ilaCategoryDescription ?: "",
                         acctTypeClass = employeeActivity.acctTypeClass ?: 0,
                         balanceDue = employeeActivity.balanceDue
                     )

@@ -99,9 +99,9 @@ class AccountsRepository(
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
             flexKey = account.flexKey,
-            accountType = account.typeOptions
+            typeOptions = account.typeOptions
         )
-        val jsonObject = JSONObject(body.string())
+        val jsonObject = JSONObject(body!!.string())
         var mccFlags: Long =
             if (jsonObject.has(mccFlagsKey)) jsonObject.getLong(mccFlagsKey) else 0
         mccFlags = if (type == AutoPaymentType.OPT_IN) {
@@ -112,12 +112,12 @@ class AccountsRepository(
         jsonObject.put(mccFlagsKey, mccFlags)
         val data = jsonObject.toString()
         smaAccRetrofit.updateDetails(
-            tpaid = userInfo.tpaId,
-            employerid = userInfo.employerId,
-            employeeid = userInfo.employeeId,
-            flexaccountid = account.flexKey,
-            flexacctoption = account.typeOptions,
-            data = data
+            tpaId = userInfo.tpaId,
+            employerId = userInfo.employerId,
+            employeeId = userInfo.employeeId,
+            flexKey = account.flexKey,
+            typeCode = account.typeOptions,
+            rawAccount = data
         )
     }
 
@@ -133,9 +133,9 @@ class AccountsRepository(
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
             flexKey = account.flexKey,
-            accountType = account.typeOptions
+            typeOptions = account.typeOptions
         )
-        val jsonObject = JSONObject(body.string())
+        val jsonObject = JSONObject(body!!.string())
         var internalFlexAcctOptions: Long =
             if (jsonObject.has(internalFlexAcctOptionsKey)) jsonObject.getLong(
                 internalFlexAcctOptionsKey
@@ -148,12 +148,12 @@ class AccountsRepository(
         jsonObject.put(internalFlexAcctOptionsKey, internalFlexAcctOptions)
         val data = jsonObject.toString()
         smaAccRetrofit.updateDetails(
-            tpaid = userInfo.tpaId,
-            employerid = userInfo.employerId,
-            employeeid = userInfo.employeeId,
-            flexaccountid = account.flexKey,
-            flexacctoption = account.typeOptions,
-            data = data
+            tpaId = userInfo.tpaId,
+            employerId = userInfo.employerId,
+            employeeId = userInfo.employeeId,
+            flexKey = account.flexKey,
+            typeCode = account.typeOptions,
+            rawAccount = data
         )
     }
 
@@ -239,39 +239,39 @@ class AccountsRepository(
                 this[it] =
                     ContributionByYear(
                         year = it,
-                        employeeContribution = hsaAccountInfo.yourContributionsYTD
+                        yourContributions = hsaAccountInfo.yourContributionsYTD
                             ?: 0.0,
-                        employerContribution = hsaAccountInfo.employerContributionsYTD
+                        employerContributions = hsaAccountInfo.employerContributionsYTD
                             ?: 0.0,
-                        carryover = hsaAccountInfo.currentYearContributions
+                        currentYearContributions = hsaAccountInfo.currentYearContributions
                             ?: 0.0,
-                        maxFamilyContribution = hsaAccountInfo.currYrFamilyLimit
+                        familyIRSLimit = hsaAccountInfo.currYrFamilyLimit
                             ?: 0.0,
-                        maxIndividualContribution = hsaAccountInfo.currYrSingleLimit
+                        singleIRSLimit = hsaAccountInfo.currYrSingleLimit
                             ?: 0.0,
-                        isIndividual = hsaAccountInfo.isSingle,
-                        totalContributions = hsaAccountInfo.totalContributionsYTD
+                        isSingle = hsaAccountInfo.isSingle,
+                        totalContributionsYTD = hsaAccountInfo.totalContributionsYTD
                             ?: 0.0,
-                        currCatchUpContributionAmount = hsaAccountInfo.currYrCatchUpContribution
+                        currYrCatchUpContribution = hsaAccountInfo.currYrCatchUpContribution
                             ?: 0.0
                     )
                 this[it - 1] =
                     ContributionByYear(
                         year = it - 1,
-                        employeeContribution = hsaAccountInfo.yourPriorYearContributions
+                        yourContributions = hsaAccountInfo.yourPriorYearContributions
                             ?: 0.0,
-                        employerContribution = hsaAccountInfo.employerPriorYearContributions
+                        employerContributions = hsaAccountInfo.employerPriorYearContributions
                             ?: 0.0,
-                        carryover = hsaAccountInfo.priorYearContributions
+                        currentYearContributions = hsaAccountInfo.priorYearContributions
                             ?: 0.0,
-                        maxFamilyContribution = hsaAccountInfo.priorYrFamilyLimit
+                        familyIRSLimit = hsaAccountInfo.priorYrFamilyLimit
                             ?: 0.0,
-                        maxIndividualContribution = hsaAccountInfo.priorYrSingleLimit
+                        singleIRSLimit = hsaAccountInfo.priorYrSingleLimit
                             ?: 0.0,
-                        isIndividual = hsaAccountInfo.isSingle,
-                        totalContributions = hsaAccountInfo.totalPriorContributions
+                        isSingle = hsaAccountInfo.isSingle,
+                        totalContributionsYTD = hsaAccountInfo.totalPriorContributions
                             ?: 0.0,
-                        currCatchUpContributionAmount = hsaAccountInfo.priorYrCatchUpContribution
+                        currYrCatchUpContribution = hsaAccountInfo.priorYrCatchUpContribution
                             ?: 0.0
                     )
             }
@@ -359,10 +359,10 @@ class AccountsRepository(
                 it.autoDepositCalendarKey == 0
             }?.let {
                 FSAPayrollInfo(
-                    payrollCycles = it.payrollCycle ?: 0,
-                    employerContribution = it.employerPPPContributionsAmount ?: 0.0,
-                    contributionPerCycle = it.employeePPPContribution ?: 0.0,
-                    remainingContribution = it.remainingContributions
+                    payrollCycle = it.payrollCycle ?: 0,
+                    employerContributionPerCycle = it.employerPPPContributionsAmount ?: 0.0,
+                    employeeContributionPerCycle = it.employeePPPContribution ?: 0.0,
+                    remainingContributions = it.remainingContributions
                         ?: 0.0
                 )
             }
@@ -371,15 +371,15 @@ class AccountsRepository(
                 FSAPlanDates(
                     startDate = account.planStartDate,
                     endDate = account.planEndDate,
-                    spendByDate = account.accountDetailInfo?.spendingLastDate,
-                    claimsByDate = account.accountDetailInfo?.submitClaimsLastDate
+                    lastDayToSpend = account.accountDetailInfo?.spendingLastDate,
+                    lastDayToSubmitClaim = account.accountDetailInfo?.submitClaimsLastDate
                 )
         return FSASummary(
             annualElection = electionAmount,
-            totalContributions = contributionsAmount,
-            payments = paymentsAmount,
-            availableBalance = availableBalance,
-            payrollInfo = payrollInfo,
+            contributionsYtd = contributionsAmount,
+            paidYtd = paymentsAmount,
+            additionDeposits = availableBalance,
+            payRollInfo = payrollInfo,
             planDates = planDates
         )
     }
@@ -390,34 +390,34 @@ class AccountsRepository(
     ): HsaAdvance {
         val accDetailInfo = account.accountDetailInfo
         return HsaAdvance(
-            initialAmount = accDetailInfo
+            totalDisbursableBalance = accDetailInfo
                 ?.hsaAdvTotalDisbursableBal ?: 0.0,
-            currentYear = HsaAdvanceItem(
-                initialAmount = accDetailInfo?.hsaAdvInitialAmt ?: 0.0,
-                depositOffsetYtd = accDetailInfo?.hsaAdvDepositOffsetYtd ?: 0.0,
-                usedYtd = accDetailInfo?.hsaAdvUsedYtd ?: 0.0,
-                pendingAuthorizations = hsaAccountInfo?.pendingAuthorizations ?: 0.0,
-                availableBalance = accDetailInfo?.hsaAdvAvailBal ?: 0.0
+            current = HsaAdvanceItem(
+                initial = accDetailInfo?.hsaAdvInitialAmt ?: 0.0,
+                contributionsYTD = accDetailInfo?.hsaAdvDepositOffsetYtd ?: 0.0,
+                used = accDetailInfo?.hsaAdvUsedYtd ?: 0.0,
+                pending = hsaAccountInfo?.pendingAuthorizations ?: 0.0,
+                available = accDetailInfo?.hsaAdvAvailBal ?: 0.0
             ),
-            currentYearOutstanding = HsaAdvanceOutstandingItem(
-                usedYtd = accDetailInfo?.hsaAdvUsedYtd ?: 0.0,
-                recoveredYtd = accDetailInfo?.hsaAdvRecoveredYtd ?: 0.0,
-                outstandingBalance = accDetailInfo?.hsaAdvOutstandingBal ?: 0.0
+            currentOutstanding = HsaAdvanceOutstandingItem(
+                used = accDetailInfo?.hsaAdvUsedYtd ?: 0.0,
+                recovered = accDetailInfo?.hsaAdvRecoveredYtd ?: 0.0,
+                outstanding = accDetailInfo?.hsaAdvOutstandingBal ?: 0.0
             ),
-            priorYear = HsaAdvanceItem(
-                initialAmount = accDetailInfo?.priorYearHsaAdvInitialAmt ?: 0.0,
-                depositOffsetYtd = accDetailInfo?.priorYearHsaAdvDepositOffsetYtd ?: 0.0,
-                usedYtd = accDetailInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
-                pendingAuthorizations = 0.0,
-                availableBalance = accDetailInfo?.priorYearHsaAdvAvailBal ?: 0.0
+            prior = HsaAdvanceItem(
+                initial = accDetailInfo?.priorYearHsaAdvInitialAmt ?: 0.0,
+                contributionsYTD = accDetailInfo?.priorYearHsaAdvDepositOffsetYtd ?: 0.0,
+                used = accDetailInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
+                pending = 0.0,
+                available = accDetailInfo?.priorYearHsaAdvAvailBal ?: 0.0
             ),
-            priorYearOutstanding = HsaAdvanceOutstandingItem(
-                usedYtd = accDetailInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
-                recoveredYtd = accDetailInfo?.priorYearHsaAdvRecoveredYtd ?: 0.0,
-                outstandingBalance = accDetailInfo
+            priorOutstanding = HsaAdvanceOutstandingItem(
+                used = accDetailInfo?.priorYearHsaAdvUsedYtd ?: 0.0,
+                recovered = accDetailInfo?.priorYearHsaAdvRecoveredYtd ?: 0.0,
+                outstanding = accDetailInfo
                     ?.priorYearHsaAdvOutstandingBal ?: 0.0
             ),
-            nextYearInitialAmount = accDetailInfo?.futureYearHsaAdvInitialAmt ?: 0.0
+            futureAdvance = accDetailInfo?.futureYearHsaAdvInitialAmt ?: 0.0
         )
     }
 
@@ -426,9 +426,9 @@ class AccountsRepository(
         return HSASummary(
             currentYearContributions = hsaAccountInfo.currentYearContributions
                 ?: 0.0,
-            currentYearTotalContributions = hsaAccountInfo.currentYearTotContributions
+            currentYearTotContributions = hsaAccountInfo.currentYearTotContributions
                 ?: 0.0,
-            currentYearRollovers = hsaAccountInfo.currentYearRolloverContributions ?: 0.0,
+            currentYearRolloverContributions = hsaAccountInfo.currentYearRolloverContributions ?: 0.0,
             currentYearDistributions = hsaAccountInfo.currentYearDistributions
                 ?: 0.0,
             currentYearInterestPaid = hsaAccountInfo.currentYearInterestPaid
@@ -436,18 +436,18 @@ class AccountsRepository(
             priorYearContributions = hsaAccountInfo.priorYearContributions ?: 0.0,
             totalPriorContributions = hsaAccountInfo.totalPriorContributions
                 ?: 0.0,
-            priorYearRollovers = hsaAccountInfo.priorYearRolloverContributions
+            priorYearRolloverContributions = hsaAccountInfo.priorYearRolloverContributions
                 ?: 0.0,
             priorYearDistributions = hsaAccountInfo.priorYearDistributions
                 ?: 0.0,
-            availableToSpend = hsaAccountInfo.totalAvailabletoSpend
+            totalAvailableToSpend = hsaAccountInfo.totalAvailabletoSpend
                 ?: 0.0,
-            trustNumber = hsaAccountInfo.trustAcctNum ?: "",
-            transferIfAOverThis = hsaAccountInfo.transferAmountsAbove
+            trustAcctNum = hsaAccountInfo.trustAcctNum ?: "",
+            transferAmountsAbove = hsaAccountInfo.transferAmountsAbove
                 ?: 0.0,
-            availableToInvest = hsaAccountInfo.totalAvailabletoInvest
+            totalAvailabletoInvest = hsaAccountInfo.totalAvailabletoInvest
                 ?: 0.0,
-            transferAmount = hsaAccountInfo.minAutoTransferAmount
+            minAutoTransferAmount = hsaAccountInfo.minAutoTransferAmount
                 ?: 0.0
         )
     }
@@ -806,9 +806,9 @@ class AccountsRepository(
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
             flexKey = account.flexKey,
-            accountType = account.typeOptions
+            typeOptions = account.typeOptions
         )
-        val jsonObject = JSONObject(body.string())
+        val jsonObject = JSONObject(body!!.string())
         jsonObject.remove(highYieldOptIn)
         jsonObject.put(highYieldOptIn, highYieldOptInStatus)
         val data = jsonObject.toString()
@@ -844,8 +844,8 @@ class AccountsRepository(
                 elem.toInvestment()
             }.sortedByDescending { it }.let {
                 InvestmentDetails(
-                    total = accountInvestments.totalBalance ?: 0.0,
-                    investmentBalance = accountInvestments.portfolioBalance ?: 0.0,
+                    totalBalance = accountInvestments.totalBalance ?: 0.0,
+                    portfolioBalance = accountInvestments.portfolioBalance ?: 0.0,
                     investments = it
                 )
             }

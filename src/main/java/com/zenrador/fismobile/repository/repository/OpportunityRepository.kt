@@ -170,7 +170,7 @@ class OpportunityRepository(
             if (currentYearAmount != null) accountInfoList += toOpportunity(
                 apiOpportunity,
                 MaxOutAccountInfo(
-                    flexAccountId = it.flexAcctId,
+                    flexAccountKey = it.flexAcctId,
                     currentYearAmount = currentYearAmount,
                     priorYearAmount = null,
                 ),opportunityDescReplacement
@@ -179,7 +179,7 @@ class OpportunityRepository(
             if (priorYearAmount != null) accountInfoList += toOpportunity(
                 apiOpportunity,
                 MaxOutAccountInfo(
-                    flexAccountId = it.flexAcctId,
+                    flexAccountKey = it.flexAcctId,
                     currentYearAmount = null,
                     priorYearAmount = priorYearAmount,
                 ),opportunityDescReplacement
@@ -247,15 +247,15 @@ class OpportunityRepository(
                 description = it.title,
                 points = apiOpportunity.type.points,
                 prescriptionSavings = PrescriptionSaving(
-                    drug = PrescriptionDrug(
+                    genericDrug = PrescriptionDrug(
                         id = it.prescription.id,
                         name = it.prescription.drug?.drugName ?: "",
                         price = it.prescription.price ?: 0.0,
                         days = it.prescription.days ?: 0,
-                        unitPerDay = it.prescription.drug?.packageSize ?: 0.0,
+                        packageSize = it.prescription.drug?.packageSize ?: 0.0,
                         strength = it.prescription.drug?.strength
                     ),
-                    pharmacy = PrescriptionPharmacy(
+                    newPharmacy = PrescriptionPharmacy(
                         name = it.pharmacy.name ?: "",
                         phone = it.pharmacy.phone ?: "",
                         address1 = it.pharmacy.address1,

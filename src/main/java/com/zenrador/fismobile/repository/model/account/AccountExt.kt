@@ -11,7 +11,7 @@ import com.daldario.cloud.integration.core.AccountInfo
 /**
  * Case-sensitive match on "S" only: "s", other tiers and a null tier all give false.
  */
-val ApiHSAAccountInfo.IsSingle: Boolean
+val ApiHSAAccountInfo.isSingle: Boolean
     get() = hsaCoverageTier == "S"
 
 /**
@@ -52,15 +52,15 @@ fun ApiCoveragePeriod.toCoveragePeriod() : CoveragePeriodInfo {
     return CoveragePeriodInfo(
         adjustment = adjustment ?: 0.0,
         annualElection = annualElection ?: 0.0,
-        balance = dispPTD ?: 0.0,
-        needed = disbBal ?: 0.0,
-        paid = dispPTD ?: 0.0,
-        postedClaims = disbPtdAppliedThisCoveragePeriod ?: 0.0,
-        priorClaims = disbPtdOtherCoveragePeriods ?: 0.0,
-        overspent = overspent ?: 0.0,
+        dispPTD = dispPTD ?: 0.0,
+        remainingBalance = disbBal ?: 0.0,
+        spent = dispPTD ?: 0.0,
+        disbPtdAppliedThisCoveragePeriod = disbPtdAppliedThisCoveragePeriod ?: 0.0,
+        disbPtdOtherCoveragePeriods = disbPtdOtherCoveragePeriods ?: 0.0,
+        overSpent = overspent ?: 0.0,
         endDate = endDate,
         startDate = startDate,
-        lifeEventDesc = lifeEventDesc,
+        lifeEventDescription = lifeEventDesc,
         customPlanDescription = customPlanDescription,
         showCustomPlanDescriptionInCoveragePeriods = showCustomPlanDescriptionInCoveragePeriods ?: false
     )

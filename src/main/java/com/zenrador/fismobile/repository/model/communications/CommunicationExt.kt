@@ -29,7 +29,7 @@ fun ApiCommunicationItemDetails.toCommunicationItemDetails() =
     CommunicationItemDetails(
         barcodeAlign = barcodeAlign,
         body = body,
-        communicationChannels = communicationChannels,
+        communicationChannel = communicationChannels,
         communicationRuleKey = communicationRuleKey ?: -1,
         communicationRuleType = CommunicationRuleType.forKey(communicationRuleType),
         communicationVersion = communicationVersion ?: -1,

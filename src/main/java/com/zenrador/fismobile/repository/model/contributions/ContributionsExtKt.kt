@@ -29,9 +29,9 @@ fun ContributionForSubmit.toApiContributionForSubmit() = ApiContributionForSubmi
 
 fun ApiContribution.toContribution(): Contribution {
     return Contribution(
-        flexAcctKey = this.flexAcctKey ?: -1,
-        date = LocalDate.Z(this.displayDte, b_2.h("yyyyMMdd", Locale.US)),
-        amount = (this.depositAmtTotal ?: 0.0) - (this.depositAmtEmpe ?: 0.0),
-        contributionFromMatch = this.depositAmtEmpe ?: 0.0
+        flexKey = this.flexAcctKey ?: -1,
+        contributionDate = LocalDate.Z(this.displayDte, b_2.h("yyyyMMdd", Locale.US)),
+        employerAmount = (this.depositAmtTotal ?: 0.0) - (this.depositAmtEmpe ?: 0.0),
+        employeeAmount = this.depositAmtEmpe ?: 0.0
     )
 }

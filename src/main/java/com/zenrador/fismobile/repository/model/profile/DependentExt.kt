@@ -14,11 +14,11 @@ import com.zenrador.fismobile.util.gender
  */
 fun ApiDependentResponse.toDependent(): Dependent {
     return Dependent(
-        depId = depId.orEmpty(),
+        dependentId = depId.orEmpty(),
         dependentStatus = dependentStatus,
-        empeFullName = empeFullName.orEmpty(),
-        empeId = empeId.orEmpty(),
-        emprId = emprId.orEmpty(),
+        employeeFullName = empeFullName.orEmpty(),
+        employeeId = empeId.orEmpty(),
+        employerId = emprId.orEmpty(),
         firstName = firstName.orEmpty(),
         lastName = lastName.orEmpty(),
         middleInitial = middleInitial.orEmpty(),
@@ -57,7 +57,7 @@ fun ApiDependentProfileResponse.toDependentDetails(
         addressLine1 = addressLine1,
         addressLine2 = addressLine2,
         birthDate = parseYyyyMmDdDate(birthDate),
-        cardDesignId = cardDesignID,
+        cardDesignID = cardDesignID,
         cardNumber = cardNumber,
         city = city,
         country = country,
@@ -97,8 +97,8 @@ fun ApiDependentProfileResponse.toDependentDetails(
         zip = zip,
         employerName = profile.employerName,
         employerId = employerId,
-        flexAccountDetails = dependentAccounts,
-        hasActiveCard = isCardActive,
-        isCardCreateEligible = dependentCardEligibleAccount != null && !isCardActive
+        linkedAccounts = dependentAccounts,
+        cardIssued = isCardActive,
+        allowIssueNewCard = dependentCardEligibleAccount != null && !isCardActive
     )
 }

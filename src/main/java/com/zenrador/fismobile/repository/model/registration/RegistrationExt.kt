@@ -25,7 +25,7 @@ fun AnalyzeParams.toApiAnalyzeParams(): ApiAnalyzeParams =
         hardwareId = hardwareId,
         ipAddress = ipAddress,
         tpaId = tpaId,
-        source = ApiRequestSource.WCM.value,
+        RequestFrom = ApiRequestSource.WCM.value,
         callerId = callerId,
         otherId = otherId,
     )

@@ -35,9 +35,9 @@ fun ApiFormsDocuments.toFormsDocs(): FormsDocuments =
  */
 fun ApiEmployers.toApiEmployers(): Employers {
     return Employers(
-        EmprId = EmprId ?: "",
+        emprId = EmprId ?: "",
         EmprName = EmprName ?: "",
-        TpaId = TpaId ?: ""
+        tpaId = TpaId ?: ""
     )
 }
 
@@ -46,12 +46,12 @@ fun ApiEmployers.toApiEmployers(): Employers {
  */
 fun ApiFileDetails.toApiFileDetails(): FileDetails {
     return FileDetails(
-        Base64 = Base64,
+        base64 = Base64,
         ContentLength = ContentLength,
-        ContentType = ContentType,
-        DocumentFileKey = DocumentFileKey,
-        FileFormat = FileFormat,
-        FileName = FileName,
+        contentType = ContentType,
+        documentFileKey = DocumentFileKey,
+        fileFormat = FileFormat,
+        fileName = FileName,
         InputStream = InputStream
     )
 }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.DepositDetails
  * toTransaction().
  */
 fun ApiTransactionPagination.toTransactionPagination() = TransactionPagination(
-    Items = items,
+    items = items,
     PageNumber = pageNumber,
     PageSize = pageSize,
     TotalCount = totalCount,
