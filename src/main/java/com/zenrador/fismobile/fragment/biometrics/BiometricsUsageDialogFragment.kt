@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.util.JsonUtils
+import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.databinding.FragmentBiometricsConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
 import com.zenrador.fismobile.repository.model.InternalCredentials
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.storeUserSettings
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -63,9 +63,9 @@ class BiometricsUsageDialogFragment : BlurredDialog() {
             // eligible. A null password is stored as an empty string.
             storeUserSettings(
                     context = requireContext(),
-                    username = JsonUtils.getTrimmedText(loginViewModel.userName),
-                    internalCredentials = InternalCredentials(password = loginViewModel.password.get() ?: ""),
-                    eligibleForBiometrics = false
+                    username = loginViewModel.userName.trimOrEmpty(),
+                    creds = InternalCredentials(password = loginViewModel.password.get() ?: ""),
+                    useBiometric = false
             )
 
             onCompleteListener?.invoke()
@@ -74,13 +74,13 @@ class BiometricsUsageDialogFragment : BlurredDialog() {
 
         binding?.yesView?.setOnClickListener {
             // When offline, nothing is stored and the dialog stays open.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             storeUserSettings(
                     context = requireContext(),
-                    username = JsonUtils.getTrimmedText(loginViewModel.userName),
-                    internalCredentials = InternalCredentials(password = loginViewModel.password.get() ?: ""),
-                    eligibleForBiometrics = true
+                    username = loginViewModel.userName.trimOrEmpty(),
+                    creds = InternalCredentials(password = loginViewModel.password.get() ?: ""),
+                    useBiometric = true
             )
             // The completion listener runs here only if permission is already granted. If a
             // request is made instead, the listener is not invoked.

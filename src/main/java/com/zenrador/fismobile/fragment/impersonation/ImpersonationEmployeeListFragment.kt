@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentImpersonationEmployeeListBinding
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import textutils.getTrimmedText
+import com.zenrador.fismobile.util.trimOrEmpty
 
 class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.ItemClick {
     private val impersonationViewModel: ImpersonationViewModel by sharedViewModel()
@@ -61,7 +61,7 @@ class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.I
             WindowInsetsCompat.CONSUMED
         }
 
-        binding?.loginBack?.setOnClickListener { popBackStack2(this@ImpersonationEmployeeListFragment) }
+        binding?.loginBack?.setOnClickListener { this@ImpersonationEmployeeListFragment.navigateBack() }
 
         // searchBy arrives as text and must hold a whole number, because toInt throws on anything
         // else. The search runs only when the argument was passed.
@@ -102,7 +102,7 @@ class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.I
             viewLifecycleOwner, {
                 if (it?.employerName != null) {
                     myEmployeelist = myEmployeelist.map { item ->
-                        item?.copy(employerName = it.employerName)
+                        item.copy(employerName = it.employerName)
                     }
 
                     // The adapter is refreshed after each employer-name result.
@@ -117,11 +117,11 @@ class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.I
                 // After the impersonation login succeeds, the flow continues with biometric login
                 // using the trimmed user name.
                 requireLoginActivity().biometricLogin(
-                    getTrimmedText(loginViewModel.userName), loginViewModel.isUsernameSaved.get()
+                    loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get()
                 )
             }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
                 requireBaseActivity().hideSpinner()
-                logE(this@ImpersonationEmployeeListFragment, "Error in login: $it")
+                logE("Error in login: $it")
                 requireBaseActivity().showError(it)
             })
     }

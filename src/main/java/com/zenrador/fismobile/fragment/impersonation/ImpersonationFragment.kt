@@ -22,14 +22,14 @@ import com.zenrador.fismobile.databinding.FragmentImpersinationBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.impersonation.EmployeeSearchType
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
-import extensions.getTrimmedText
+import com.zenrador.fismobile.util.trimOrEmpty
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resources.R
 
@@ -194,7 +194,7 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
         // The arguments are not used. Login proceeds with the stored user name and the
         // saved-username flag.
         requireLoginActivity().biometricLogin(
-            loginViewModel.userName.getTrimmedText(),
+            loginViewModel.userName.trimOrEmpty(),
             loginViewModel.isUsernameSaved.get()
         )
     }
@@ -307,7 +307,7 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
                         val searchType =
                             impersonationViewModel.searchTypeID.get().toString()
                         val searchFor = binding?.searchForTextview?.text.toString()
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             R.id.impersonation_employee_list,
                             ImpersonationEmployeeListFragmentArgs(searchType, searchFor).toBundle()
                         )
@@ -325,7 +325,7 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
         loginViewModel.impLoginRequest.observe(
             viewLifecycleOwner, {
                 requireLoginActivity().biometricLogin(
-                    loginViewModel.userName.getTrimmedText(),
+                    loginViewModel.userName.trimOrEmpty(),
                     loginViewModel.isUsernameSaved.get()
                 )
             }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner,

@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentChallengeBinding
-import com.zenrador.fismobile.model.InternalCredentials
+import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.model.challenge.Question
 import com.zenrador.fismobile.model.challenge.QuestionAnswerPair
-import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.loginActivity
+import com.zenrador.fismobile.util.requireBaseActivity
+import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.popBackStack
+import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.storeUserSettings
 import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.viewmodel.signin.ChallengeViewModel
@@ -57,7 +57,7 @@ class ChallengeFragment : Fragment() {
         listOfNotNull(binding?.firstQuestion, binding?.secondQuestion).forEach {
             it.apply {
                 setHint(getString(R.string.sign_up_questions_answer_hint))
-                setHintTextColor(ContextCompat.getColor(loginActivity,R.color.disabled_gray))
+                setHintTextColor(ContextCompat.getColor(requireLoginActivity(),R.color.disabled_gray))
             }
         }
 
@@ -80,11 +80,11 @@ class ChallengeFragment : Fragment() {
 
         challengeViewModel.loadQuestionsRequest.observe(viewLifecycleOwner,
             null,
-            baseActivity::showSpinner,
-            baseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             { e ->
-                baseActivity.showError(e) {
-                    navigate(R.id.sign_in_fragment)
+                requireBaseActivity().showError(e) {
+                    navigateTo(R.id.sign_in_fragment)
                 }
                 logE("Error loading questions: $e")
             }
@@ -99,18 +99,18 @@ class ChallengeFragment : Fragment() {
                 if (data?.userExist == true) {
                     challengeViewModel.loadQuestions()
                 } else {
-                    baseActivity.showError(getString(R.string.sign_in_user_not_found))
-                    popBackStack()
+                    requireBaseActivity().showError(getString(R.string.sign_in_user_not_found))
+                    navigateBack()
                 }
             },
             {
                 loginViewModel.errorMessage.set("")
-                baseActivity.showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            baseActivity::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             { e ->
-                baseActivity.showError(e) {
-                    navigate(R.id.sign_in_fragment)
+                requireBaseActivity().showError(e) {
+                    navigateTo(R.id.sign_in_fragment)
                 }
                 logE("Error during reset password: $e")
             }
@@ -139,8 +139,8 @@ class ChallengeFragment : Fragment() {
                             // This observer passes no hide handler, so recovery hides the spinner
                             // itself before navigating. The login modes leave it showing while
                             // login runs.
-                            baseActivity.hideSpinner()
-                            navigate(R.id.change_password_fragment)
+                            requireBaseActivity().hideSpinner()
+                            navigateTo(R.id.change_password_fragment)
                         }
                         LoginViewModel.LoginMode.BIOMETRIC_LOGIN -> {
                             var iCreds = InternalCredentials(loginViewModel.password.get() ?: "")
@@ -163,7 +163,7 @@ class ChallengeFragment : Fragment() {
             {
                 // Clears the previous attempt's error before a new verification starts.
                 binding?.errorView?.text = ""
-                baseActivity.showSpinner() },
+                requireBaseActivity().showSpinner() },
             null,
             { e ->
                 e?.also {
@@ -192,33 +192,33 @@ class ChallengeFragment : Fragment() {
                     }
                 }
                 // Runs even when e is null, so the spinner is always hidden on failure.
-                baseActivity.hideSpinner()
+                requireBaseActivity().hideSpinner()
                 logE("Error in verifying answers: $e")
             }
         )
 
         loginViewModel.loginRequest.observe(viewLifecycleOwner,
             {
-                loginActivity.biometricLogin(loginViewModel.userName.trimOrEmpty(),
+                requireLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(),
                     loginViewModel.isUsernameSaved.get())
             },
-            baseActivity::showSpinner,
+            requireBaseActivity()::showSpinner,
             null,
             { e ->
-                baseActivity.showError(e)
+                requireBaseActivity().showError(e)
                 // The login observer has no hide handler, so the error path hides the spinner
                 // before returning to sign-in.
-                baseActivity.hideSpinner()
-                navigate(R.id.sign_in_fragment)
+                requireBaseActivity().hideSpinner()
+                navigateTo(R.id.sign_in_fragment)
                 logE("Error in login: $e")
             }
         )
 
         binding?.footer?.run {
-            contactUsView.setOnClickListener { navigate(R.id.contact_us_login_fragment) }
-            loginProblemsView.setOnClickListener { navigate(R.id.login_problems_fragment) }
-            privacyView.setOnClickListener { navigate(R.id.privacy_and_security_fragment) }
-            termsAndConditionsView.setOnClickListener { navigate(R.id.terms_and_conditions_fragment) }
+            contactUsView.setOnClickListener { navigateTo(R.id.contact_us_login_fragment) }
+            loginProblemsView.setOnClickListener { navigateTo(R.id.login_problems_fragment) }
+            privacyView.setOnClickListener { navigateTo(R.id.privacy_and_security_fragment) }
+            termsAndConditionsView.setOnClickListener { navigateTo(R.id.terms_and_conditions_fragment) }
         }
     }
 }

@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentChangePasswordBinding
-import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.getLoginActivity
+import com.zenrador.fismobile.fragment.dialog.showBlurredDialog
+import com.zenrador.fismobile.util.requireBaseActivity
+import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateTo
 import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -87,7 +87,7 @@ class ChangePasswordFragment : Fragment() {
         }
 
         binding?.loginButton?.setOnClickListener {
-            getBaseActivity().hideSoftwareKeyboard()
+            requireBaseActivity().hideSoftwareKeyboard()
             // Only the CHALLENGE recovery type goes through the login view model. Every other type
             // sends the trimmed new password through the two-factor view model.
             if (loginViewModel.passwordRecoveryType == LoginViewModel.PasswordRecoveryType.CHALLENGE) {
@@ -100,10 +100,10 @@ class ChangePasswordFragment : Fragment() {
         loginViewModel.changePasswordRequest.observe(viewLifecycleOwner,
             loading = {
                 binding?.errorView?.text = ""
-                getBaseActivity().showSpinner()
+                requireBaseActivity().showSpinner()
             },
             success = {
-                showBlurredOkDialog(title = R.string.change_password_password_changed_successfully, okTitle = R.string.change_password_success) {
+                showBlurredDialog(titleResId = R.string.change_password_password_changed_successfully, actionsRes = intArrayOf(R.string.change_password_success)) {
                     // The new password becomes the login password, so the automatic login uses the
                     // new credentials. The spinner from loading is still showing until the login
                     // finishes.
@@ -112,54 +112,54 @@ class ChangePasswordFragment : Fragment() {
                 }
             },
             error = { error ->
-                getBaseActivity().hideSpinner()
+                requireBaseActivity().hideSpinner()
                 binding?.errorView?.text = error?.errorResponse?.description
-                logE(this, "Error during changing password: $error")
+                logE("Error during changing password: $error")
             }
         )
         twoFaViewModel.changePasswordRequest.observe(viewLifecycleOwner,
             loading = {
                 binding?.errorView?.text = ""
-                getBaseActivity().showSpinner()
+                requireBaseActivity().showSpinner()
             },
             success = {
-                showBlurredOkDialog(title = R.string.change_password_password_changed_successfully, okTitle = R.string.change_password_success) {
+                showBlurredDialog(titleResId = R.string.change_password_password_changed_successfully, actionsRes = intArrayOf(R.string.change_password_success)) {
                     loginViewModel.password.set(loginViewModel.newPassword.get())
                     loginViewModel.loginWithBootstrap()
                 }
             },
             error = { error ->
-                getBaseActivity().hideSpinner()
-                getBaseActivity().showError(error) {
+                requireBaseActivity().hideSpinner()
+                requireBaseActivity().showError(error) {
                     findNavController().popBackStack()
                 }
-                logE(this, "Error during changing password: $error")
+                logE("Error during changing password: $error")
             }
         )
 
         with (loginViewModel.loginRequest) {
             observe(viewLifecycleOwner,
                 success = {
-                    getLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
+                    requireLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
                 },
                 error = { error ->
-                    getBaseActivity().hideSpinner()
-                    navigate(R.id.sign_in_fragment)
-                    logE(this, "Error during login after changing password: $error")
+                    requireBaseActivity().hideSpinner()
+                    navigateTo(R.id.sign_in_fragment)
+                    logE("Error during login after changing password: $error")
                 })
         }
 
         binding?.footer?.contactUsView?.setOnClickListener {
-            navigate(R.id.contact_us_login_fragment)
+            navigateTo(R.id.contact_us_login_fragment)
         }
         binding?.footer?.loginProblemsView?.setOnClickListener {
-            navigate(R.id.login_problems_fragment)
+            navigateTo(R.id.login_problems_fragment)
         }
         binding?.footer?.privacyView?.setOnClickListener {
-            navigate(R.id.privacy_and_security_fragment)
+            navigateTo(R.id.privacy_and_security_fragment)
         }
         binding?.footer?.termsAndConditionsView?.setOnClickListener {
-            navigate(R.id.terms_and_conditions_fragment)
+            navigateTo(R.id.terms_and_conditions_fragment)
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
 import app.resources.R
 import com.zenrador.fismobile.databinding.FragmentContactUsBinding
-import com.zenrador.fismobile.util.openMapsByAddressWithDialog
+import com.zenrador.fismobile.util.openGoogleMapsByAddressStringLoginWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.setLinkText
+import com.zenrador.fismobile.util.addClickableLink
 
 class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
 
@@ -22,16 +22,16 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
         DataBindingUtil.a<FragmentContactUsBinding>(view)?.run {
             // hide if location empty:
             contactUsLocation.visibility = getString(R.string.h_details_contact_us_location).let { if (it.isNotBlank()) View.VISIBLE else View.GONE }
-            setLinkText(contactUsAddress, contactUsAddress.text.toString(), true) {
+            contactUsAddress.addClickableLink(contactUsAddress.text.toString(), true) {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.contactUsLoginAddress)
                 // The map query uses the location string resource, not the displayed address text.
-                openMapsByAddressWithDialog(requireBaseActivity(), getString(R.string.h_details_contact_us_location))
+                openGoogleMapsByAddressStringLoginWithDialog(requireBaseActivity(), getString(R.string.h_details_contact_us_location))
             }
             // hide if email empty:
             contactUsEmail.visibility = getString(R.string.h_details_contact_us_email).let { if (it.isBlank()) View.GONE else View.VISIBLE }
             // `it` is the tapped phone text. ACTION_DIAL only opens the dialer with the number
             // filled in and places no call.
-            setLinkText(contactUsPhoneTv, contactUsPhoneTv.text.toString(), true) {
+            contactUsPhoneTv.addClickableLink(contactUsPhoneTv.text.toString(), true) {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.contactLoginPhone)
                 startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$it") })
             }

@@ -17,8 +17,8 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentForgotUsernameBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -84,7 +84,7 @@ class ForgotUsernameFragment : Fragment(){
             submitButton.setOnClickListener {
                 // When offline, this returns before the keyboard is hidden or any request or
                 // analytics event is sent.
-                if (!requireContext().checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(requireContext())) {
                     return@setOnClickListener
                 }
                 requireBaseActivity().hideSoftwareKeyboard()
@@ -94,23 +94,23 @@ class ForgotUsernameFragment : Fragment(){
 
             layoutSignInFooter.contactUsView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginContactUsButton)
-                navigateIfNotCurrentDefaults(R.id.contactUsLoginFragment)
+                navigateIfNotCurrent(R.id.contactUsLoginFragment)
             }
 
             layoutSignInFooter.loginProblemsView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemButton)
-                navigateIfNotCurrentDefaults(R.id.forgotUPHelpFragment)
+                navigateIfNotCurrent(R.id.forgotUPHelpFragment)
             }
 
 
             layoutSignInFooter.privacyView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginPrivacyButton)
-                navigateIfNotCurrentDefaults(R.id.privacyPolicyCallbackFragment)
+                navigateIfNotCurrent(R.id.privacyPolicyCallbackFragment)
             }
 
             layoutSignInFooter.termsAndConditionsView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginTermsAndConditionButton)
-                navigateIfNotCurrentDefaults(R.id.termsAndConditionsCallbackFragment)
+                navigateIfNotCurrent(R.id.termsAndConditionsCallbackFragment)
             }
         }
 

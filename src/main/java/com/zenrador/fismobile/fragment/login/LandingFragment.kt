@@ -11,15 +11,15 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.zenrador.fismobile.databinding.FragmentLandingBinding
-import com.zenrador.fismobile.util.addStatusBarHeight
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.getStatusBarHeight
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setDefaultLanguageFromLanding
-import com.zenrador.fismobile.util.setStatusBarColorAndIcons
+import com.zenrador.fismobile.util.setStatusBarColor
 import com.zenrador.fismobile.util.tickerFlow
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ import org.threeten.bp.LocalDateTime
 import app.resources2.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import util.hideAppInfo
+import app.util.hideAppInfoDetails
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
@@ -89,7 +89,7 @@ class LandingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingInitiated)
 
-        setStatusBarColorAndIcons(requireActivity().window, 0)
+        setStatusBarColor(requireActivity().window, 0)
 
         requireBaseActivity().setLocale(
             context,
@@ -113,7 +113,7 @@ class LandingFragment : Fragment() {
             }
         })
         binding?.indicatorTab?.setupWithViewPager(binding?.carouselViewPager, true)
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             // Cancels any earlier ticker first so that only one job advances the pager.
             timerJob?.apply {
                 if (isActive) {
@@ -141,14 +141,14 @@ class LandingFragment : Fragment() {
         }
         binding?.loginButton?.setOnClickListener {
             requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingLogIn)
-            navigateIfNotCurrentDefaults(this, ResourceIds.loginDestination)
+            navigateIfNotCurrent(ResourceIds.loginDestination)
         }
         binding?.signUpButton?.setOnClickListener {
             requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingSignUp)
             // The view model is shared with the activity, so clearing the login mode here also
             // affects the sign-up screens.
             loginViewModel.setLoginMode(null)
-            navigateIfNotCurrentDefaults(this, ResourceIds.signUpDestination, bundleOf())
+            navigateIfNotCurrent(ResourceIds.signUpDestination, bundleOf())
 
         }
 
@@ -156,15 +156,15 @@ class LandingFragment : Fragment() {
             (this as? LinearLayout.LayoutParams)?.apply {
                 // Pushes the logo below the status bar; the params are assigned back so the view
                 // picks up the new margin.
-                topMargin = addStatusBarHeight(topMargin)
+                topMargin = getStatusBarHeight(topMargin)
                 binding?.logoView?.layoutParams = this
             }
         }
 
-        hideAppInfo(context, binding?.appInfoDetailsLayout)
+        hideAppInfoDetails(context, binding?.appInfoDetailsLayout)
     }
 
-    class CarouselAdapter(fm: FragmentManager) : y_2(
+    class CarouselAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
             fm,
             // resume only the current fragment
             1

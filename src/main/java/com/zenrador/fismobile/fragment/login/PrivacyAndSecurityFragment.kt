@@ -33,7 +33,7 @@ class PrivacyAndSecurityFragment : Fragment() {
      * data selects how the page is loaded; any other type loads nothing.
      */
     private fun configureWebView(wv: WebView, data: Any?, assetName: String) {
-        wv.webViewClient = InappWebViewClient(requireBaseActivity(this))
+        wv.webViewClient = InappWebViewClient(requireBaseActivity())
 
         wv.isVerticalScrollBarEnabled = false
         wv.isHorizontalScrollBarEnabled = false
@@ -58,7 +58,7 @@ class PrivacyAndSecurityFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(StyleIds.fragmentPrivacyAndSecurity, container, false)
-        requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.privacySecurity)
+        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.privacySecurity)
 
         val titledHelpLayout: TitledHelpLayout = view.findViewById<TitledLinearLayout>(SpeecherViewWrapper.titledLayout)
         val loginPrivacyWebView: WebView = view.findViewById(SpeecherViewWrapper.loginPrivacyWebView)

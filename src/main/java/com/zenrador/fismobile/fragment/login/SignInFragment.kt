@@ -25,15 +25,15 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.BiometricHelper
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.clearCache
 import com.zenrador.fismobile.util.getLastUsedUsername
 import com.zenrador.fismobile.util.getStoredUsernames
 import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.isIAMEnabled
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.navigateWithDirectionsDefaults
-import com.zenrador.fismobile.util.navigateWithOptionsDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateWithDirections
+import com.zenrador.fismobile.util.navigateTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.setFirstLogin
@@ -48,13 +48,13 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resources.R
 import app.util.ApiConfig
-import util.getTrimmedText
-import util.hideAppInfo
-import util.isAccountLocked
-import util.isCode1204Error
-import util.isExceedLimitCode
-import util.isLockedOut
-import util.isUnauthorized
+import com.zenrador.fismobile.util.trimOrEmpty
+import app.util.hideAppInfoDetails
+import app.util.isAccountLocked
+import app.util.isCode1204Error
+import app.util.isExceedLimitCode
+import app.util.isLockedOut
+import app.util.isUnauthorized
 
 class SignInFragment : Fragment() {
     private var binding: FragmentSignInBinding? = null
@@ -112,7 +112,7 @@ class SignInFragment : Fragment() {
         } else {
             loginViewModel.clearAuthenticationProvider()
             requireBaseActivity().hideSoftwareKeyboard()
-            requireActivity().clearCache()
+            clearCache(requireActivity())
             loginViewModel.loginMode = LoginViewModel.LoginMode.CREDENTIALS_LOGIN
             loginViewModel.analyze()
         }
@@ -125,7 +125,7 @@ class SignInFragment : Fragment() {
         // a bundle without that flag is ignored.
         setFragmentResultListener("MFA") { _, bundle ->
             val enableBack = bundle.getBoolean("restartMfaFlow", false)
-            lifecycleScope.d {
+            lifecycleScope.launchWhenResumed {
                 if (enableBack) {
                     loginViewModel.resendMfaOtpSms(this@SignInFragment, false, true)
                 }
@@ -168,7 +168,7 @@ class SignInFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.signIn)
-        requireActivity().window.setWhiteStatusBar()
+        setWhiteStatusBar(requireActivity().window)
         val binding = this.binding
         if (binding != null) {
             // The counter goes back to zero whenever the view is recreated, not only when the
@@ -186,7 +186,7 @@ class SignInFragment : Fragment() {
             // Without stored usernames, the arrow gets no click listener.
             if (storedUsernames.isNotEmpty()) {
                 binding.signInArrow.setOnClickListener {
-                    navigateIfNotCurrentDefaults(resId = R.id.savedUsernamesFragment)
+                    navigateIfNotCurrent(destinationId = R.id.savedUsernamesFragment)
                 }
             }
             if (loginViewModel.userName.get().isNullOrEmpty()) {
@@ -197,7 +197,7 @@ class SignInFragment : Fragment() {
                 // The first-login flag is cleared before the network check, so it is cleared even
                 // when there is no network.
                 setFirstLogin(false)
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 login()
             }
             binding.signUpButton.setOnClickListener {
@@ -205,19 +205,19 @@ class SignInFragment : Fragment() {
                 // loginMode is reset so the sign-up flow does not start with a leftover login
                 // mode.
                 loginViewModel.loginMode = null
-                navigateIfNotCurrentDefaults(resId = R.id.signUpFragment, args = bundleOf())
+                navigateIfNotCurrent(destinationId = R.id.signUpFragment, bundle = bundleOf())
             }
             binding.forgotUsernameView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginForgotUseridButton)
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
                 loginViewModel.clearAuthenticationProvider()
-                navigateIfNotCurrentDefaults(resId = R.id.forgotUsernameFragment)
+                navigateIfNotCurrent(destinationId = R.id.forgotUsernameFragment)
             }
 
             binding.forgotPasswordView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginForgotPasswordButton)
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
                     showForgotPassword()
                 } else {
@@ -226,22 +226,22 @@ class SignInFragment : Fragment() {
             }
             binding.signInFooter.contactUsView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginContactUsButton)
-                navigateIfNotCurrentDefaults(resId = R.id.contactUsFragment)
+                navigateIfNotCurrent(destinationId = R.id.contactUsFragment)
             }
             binding.signInFooter.loginProblemsView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginProblemButton)
-                navigateIfNotCurrentDefaults(resId = R.id.loginProblemsFragment)
+                navigateIfNotCurrent(destinationId = R.id.loginProblemsFragment)
             }
             binding.signInFooter.privacyView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginPrivacyButton)
-                navigateIfNotCurrentDefaults(resId = R.id.privacyFragment)
+                navigateIfNotCurrent(destinationId = R.id.privacyFragment)
             }
             binding.signInFooter.termsAndConditionsView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginTermsAndConditionButton)
-                navigateIfNotCurrentDefaults(resId = R.id.termsAndConditionsFragment)
+                navigateIfNotCurrent(destinationId = R.id.termsAndConditionsFragment)
             }
             binding.biometricsButton.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 // Availability is checked again at click time because biometrics may have been
                 // turned off since the view was created.
                 if (!BiometricHelper.isBiometricAvailable(requireLoginActivity())) return@setOnClickListener
@@ -280,7 +280,7 @@ class SignInFragment : Fragment() {
                                             twoFaViewModel.verificationForm.verificationMfaOtpSms.set(false)
                                         }
                                     } else {
-                                        requireLoginActivity().biometricLogin(loginViewModel.userName.getTrimmedText(), loginViewModel.isUsernameSaved.get())
+                                        requireLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
                                     }
                                 }
                                 AnalyzeRequestStatus.SHOW_RESET_PASSWORD -> {
@@ -297,11 +297,11 @@ class SignInFragment : Fragment() {
                                     showResetQuestionsResetPassword()
                                 }
                                 AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS -> {
-                                    navigateWithOptionsDefaults(resId = R.id.challengeQuestionsFragment)
+                                    navigateTo(destinationId = R.id.challengeQuestionsFragment)
                                 }
                                 AnalyzeRequestStatus.USER_LOCKED -> {
-                                    navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                            args = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
+                                    navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                            bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                                     "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                                 }
                                 else -> throw IllegalArgumentException(
@@ -313,8 +313,8 @@ class SignInFragment : Fragment() {
                             // status goes to the customError checks below.
                             when (it.analyzeResponse.analyzeRequestStatus) {
                                 AnalyzeRequestStatus.USER_LOCKED -> {
-                                    navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                            args = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
+                                    navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                            bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                                     "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                                 }
                                 AnalyzeRequestStatus.SHOW_PASSWORD,
@@ -323,7 +323,7 @@ class SignInFragment : Fragment() {
                                         if (it.analyzeResponse.twoFaRequired) {
                                             load2faData()
                                         } else {
-                                            requireLoginActivity().biometricLogin(loginViewModel.userName.getTrimmedText(), loginViewModel.isUsernameSaved.get())
+                                            requireLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
                                         }
                                     } else {
                                         // Lockout texts, the invalid-ID text, or htmlcheck() on
@@ -397,16 +397,16 @@ class SignInFragment : Fragment() {
                     loginViewModel.loginMode = LoginViewModel.LoginMode.PASSWORD_RECOVERY
                     when (twoFaAction) {
                         TwoFaAction.BLOCK -> {
-                            navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                    args = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
+                            navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                    bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
                         TwoFaAction.RESTRICT -> {
-                            navigateIfNotCurrentDefaults(resId = R.id.contactUsFragment)
+                            navigateIfNotCurrent(destinationId = R.id.contactUsFragment)
                         }
                         TwoFaAction.NONE -> {
                             loginViewModel.passwordRecoveryType = LoginViewModel.PasswordRecoveryType.CHALLENGE
-                            navigateIfNotCurrentDefaults(resId = R.id.challengeQuestionsFragment)
+                            navigateIfNotCurrent(destinationId = R.id.challengeQuestionsFragment)
                         }
                         else -> {
                             // An account-unlock state needs SMS OTP to verify, or else goes to the
@@ -416,10 +416,10 @@ class SignInFragment : Fragment() {
                             val codeForm = twoFaViewModel.state.value
                             if (codeForm != null && codeForm.accountUnlockStatus) {
                                 if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded()) {
-                                    navigateIfNotCurrentDefaults(resId = R.id.verificationFragment)
+                                    navigateIfNotCurrent(destinationId = R.id.verificationFragment)
                                 } else {
-                                    navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                            args = bundleOf("MESSAGE_KEY" to getString(R.string.verification_unavailable_message),
+                                    navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                            bundle = bundleOf("MESSAGE_KEY" to getString(R.string.verification_unavailable_message),
                                                     "TITLE_KEY" to true,
                                                     "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                                 }
@@ -448,22 +448,22 @@ class SignInFragment : Fragment() {
                         // The first matching case wins, so an unauthorized error is reported as
                         // such even if it would also match a later case.
                         throwable?.isUnauthorized == true -> {
-                            navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                    args = bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
+                            navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                    bundle = bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
                         throwable?.isLockedOut == true -> {
-                            navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                    args = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
+                            navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                    bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
                         throwable?.isMissingRSAHeader() == true -> {
-                            navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                    args = bundleOf("MESSAGE_KEY" to getString(R.string.missing_rsa_header_message), "TITLE_KEY" to false,
+                            navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                    bundle = bundleOf("MESSAGE_KEY" to getString(R.string.missing_rsa_header_message), "TITLE_KEY" to false,
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
                         throwable?.isCode1204Error == true || throwable?.isExceedLimitCode == true -> {
-                            navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                    args = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
+                            navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                    bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
                         else -> {
@@ -498,10 +498,10 @@ class SignInFragment : Fragment() {
                     } else {
                         twoFaViewModel.accountUnlockStatus = false
                         if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded()) {
-                            navigateIfNotCurrentDefaults(resId = R.id.verificationFragment)
+                            navigateIfNotCurrent(destinationId = R.id.verificationFragment)
                         } else {
-                            navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                    args = bundleOf("MESSAGE_KEY" to getString(R.string.verification_unavailable_message), "TITLE_KEY" to true,
+                            navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                    bundle = bundleOf("MESSAGE_KEY" to getString(R.string.verification_unavailable_message), "TITLE_KEY" to true,
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
                     }
@@ -514,12 +514,12 @@ class SignInFragment : Fragment() {
         loginViewModel.authLoginRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    verificationForm.username.set(loginViewModel.userName.getTrimmedText())
+                    verificationForm.username.set(loginViewModel.userName.trimOrEmpty())
                     if (it?.result == null || it.result.userTypeCde != 1) {
                         // Without an analyze response, no verification is needed and login
                         // finishes directly.
                         if (it?.result?.analyzeResponse == null) {
-                            requireLoginActivity().biometricLogin(verificationForm.username.getTrimmedText(), loginViewModel.isUsernameSaved.get())
+                            requireLoginActivity().biometricLogin(verificationForm.username.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
                         } else {
                             var checkPasswordMobileEmail = "";
                             // Only the first OTP_EMAIL action's masked value is used. If there is
@@ -553,7 +553,7 @@ class SignInFragment : Fragment() {
                                 putString("email", verificationForm.verificationEmail.get().toString())
                                 putStringArrayList("phones", phonesArrayList)
                             }
-                            navigateIfNotCurrentDefaults(resId = R.id.verificationFragment, args = args)
+                            navigateIfNotCurrent(destinationId = R.id.verificationFragment, bundle = args)
                         }
                     } else {
                         // Unlike the analyze path, closing this dialog leaves the username and
@@ -570,8 +570,8 @@ class SignInFragment : Fragment() {
                             // An account-locked error is checked before the description texts, so
                             // it always navigates rather than showing a dialog.
                             throwable?.isAccountLocked == true -> {
-                                navigateIfNotCurrentDefaults(resId = R.id.unableToProceedFragment,
-                                        args = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
+                                navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
+                                        bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                                 "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                             }
 
@@ -591,21 +591,21 @@ class SignInFragment : Fragment() {
                     logE("Error in login: $throwable")
                 }
         )
-        hideAppInfo(context, this.binding?.appInfoDetailsLayout)
+        hideAppInfoDetails(context, this.binding?.appInfoDetailsLayout)
     }
 
     private fun handleImpersonationDialog() {
             // The impersonation flag is cleared before the dialog shows, so it stays cleared
             // whichever button is pressed.
             setImpersonationUser(false)
-            showBlurredDialog(titleId = R.string.impersonation_dialog_title, messageId = R.string.impersonation_dialog_message,
-                    buttonsLabels = intArrayOf(R.string.impersonation_dialog_cancel, R.string.impersonation_dialog_continue)) {
+            showBlurredDialog(descriptionResId = R.string.impersonation_dialog_message, titleResId = R.string.impersonation_dialog_title,
+                    actionsRes = intArrayOf(R.string.impersonation_dialog_cancel, R.string.impersonation_dialog_continue)) {
                 when (it) {
                     0 -> requireBaseActivity().hideSpinner()
                     // Button 1 always sends REDIRECT_COLLECT to the sign-up graph, even when the
                     // dialog was opened for RSA_USER_REG_UNFINISHED.
-                    1 -> navigateWithDirectionsDefaults(SignInFragmentDirections.actionSignInFragmentToSignUpGraph(userName = loginViewModel.userName.get(),
-                            password = loginViewModel.password.get(), analyzeRequestStatus = AnalyzeRequestStatus.REDIRECT_COLLECT))
+                    1 -> navigateWithDirections(SignInFragmentDirections.actionSignInFragmentToSignUpGraph(userId = loginViewModel.userName.get(),
+                            password = loginViewModel.password.get(), analyzeStatus = AnalyzeRequestStatus.REDIRECT_COLLECT))
                 }
             }
     }
@@ -648,9 +648,9 @@ class SignInFragment : Fragment() {
 
     internal fun showForgotPassword() {
         // The title is built from the text in the username field, not from the view model.
-        showCustomAlertDialog(titleText = getString(R.string.forgot_password_dialog_title, binding?.loginEditText!!.text),
-                messageText = getString(R.string.forgot_password_dialog_message),
-                buttonsLabels = arrayOf(getString(R.string.forgot_password_dialog_cancel), getString(R.string.forgot_password_dialog_continue))) {
+        showCustomAlertDialog(titleResId = getString(R.string.forgot_password_dialog_title, binding?.loginEditText!!.text),
+                description = getString(R.string.forgot_password_dialog_message),
+                actionsRes = arrayOf(getString(R.string.forgot_password_dialog_cancel), getString(R.string.forgot_password_dialog_continue))) {
             // Index 1 is the continue button. Any other index clears both input fields.
             if (it == 1) {
                 loginViewModel.loginMode = LoginViewModel.LoginMode.PASSWORD_RECOVERY
@@ -675,7 +675,7 @@ class SignInFragment : Fragment() {
         loginViewModel.loginMode = LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD
         // The current username and password travel into the sign-up graph together with the status
         // that led here.
-        navigateWithDirectionsDefaults(SignInFragmentDirections.actionSignInFragmentToSignUpGraph(userName = loginViewModel.userName.get(),
-                password = loginViewModel.password.get(), analyzeRequestStatus = AnalyzeRequestStatus.RESET_QUESTIONS_RESET_PASSWORD))
+        navigateWithDirections(SignInFragmentDirections.actionSignInFragmentToSignUpGraph(userId = loginViewModel.userName.get(),
+                password = loginViewModel.password.get(), analyzeStatus = AnalyzeRequestStatus.RESET_QUESTIONS_RESET_PASSWORD))
     }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import app.resources2.StyleIds
-import app.util.getTrimmedText
+import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.databinding.FragmentSignInUsersBinding
 import com.zenrador.fismobile.databinding.ViewRememberedUserBinding
 import com.zenrador.fismobile.util.findActivity
 import com.zenrador.fismobile.util.getStoredUsernames
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -74,22 +74,22 @@ class SignInUsersFragment : Fragment() {
     binding.layoutSignInFooter.apply {
       contactUsView.setOnClickListener {
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginContactUsButton)
-        navigateIfNotCurrentDefaults(ResourceIds.contactUsAction)
+        navigateIfNotCurrent(ResourceIds.contactUsAction)
       }
 
       loginProblemsView.setOnClickListener {
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemButton)
-        navigateIfNotCurrentDefaults(ResourceIds.loginProblemsAction)
+        navigateIfNotCurrent(ResourceIds.loginProblemsAction)
       }
 
       privacyView.setOnClickListener {
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginPrivacyButton)
-        navigateIfNotCurrentDefaults(ResourceIds.privacyAction)
+        navigateIfNotCurrent(ResourceIds.privacyAction)
       }
 
       termsAndConditionsView.setOnClickListener {
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginTermsAndConditionButton)
-        navigateIfNotCurrentDefaults(ResourceIds.termsAndConditionsAction)
+        navigateIfNotCurrent(ResourceIds.termsAndConditionsAction)
       }
     }
   }
@@ -120,7 +120,7 @@ class SignInUsersFragment : Fragment() {
 
         // Shows the marker on the row matching the currently entered name, compared after
         // trimming.
-        if (userName == loginViewModel.userName.getTrimmedText()) {
+        if (userName == loginViewModel.userName.trimOrEmpty()) {
           holder.binding.selectedUsername.visibility = View.VISIBLE
         }
 

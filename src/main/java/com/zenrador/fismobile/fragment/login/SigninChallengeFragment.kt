@@ -5,28 +5,28 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.wcmAccount.BaseChallengeFragment
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 
 class SigninChallengeFragment : BaseChallengeFragment() {
   override val isFooterVisible: Boolean = true
 
   override fun onLoggedInSuccessfully() {
-    navigateIfNotCurrentDefaults(ResourceIds.signInSuccessAction)
+    navigateIfNotCurrent(ResourceIds.signInSuccessAction)
   }
 
   override fun onLoginFailed() {
     // Pops back to the sign-in error destination and keeps it on the stack.
-    popBackStackTo(ResourceIds.signInErrorAction, false)
+    navigateBackTo(ResourceIds.signInErrorAction, false)
   }
 
   /**
    * Back leads to the unable-to-proceed screen, whose back button forces a logout.
    */
   override fun navigateBack() {
-    navigateIfNotCurrentDefaults(
+    navigateIfNotCurrent(
         ResourceIds.unableToProceedAction, bundleOf(
         "TITLE_MESSAGE" to
             getString(ResourceIdsPrimary.unableToProceedTitle),
@@ -38,10 +38,10 @@ class SigninChallengeFragment : BaseChallengeFragment() {
 
   override fun onErrorMessage() {
     // Return to the sign-in error screen if it is on the back stack, otherwise just go back
-    if (hasBackStackEntry(ResourceIds.signInErrorAction)) {
-      popBackStackTo(ResourceIds.signInErrorAction, false)
+    if (isInBackStack(ResourceIds.signInErrorAction)) {
+      navigateBackTo(ResourceIds.signInErrorAction, false)
     } else {
-      popBackStack()
+      navigateBack()
     }
   }
 }

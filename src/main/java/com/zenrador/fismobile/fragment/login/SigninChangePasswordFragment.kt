@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.wcmAccount.BaseChangePasswordFragment
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
@@ -21,23 +21,23 @@ import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 
 import app.resources2.R
 
-import app.util.JsonUtils
+import com.zenrador.fismobile.util.trimOrEmpty
 
 class SigninChangePasswordFragment: BaseChangePasswordFragment() {
 
     override fun onLoggedInSuccessfully() {
         // The username is trimmed before biometric login; the second argument carries whether the
         // username is saved.
-        requireLoginActivity().biometricLogin(JsonUtils.getTrimmedText(loginViewModel.userName), loginViewModel.isUsernameSaved.get())
+        requireLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
     }
 
     override fun onLoginFailed() {
-        popBackStackTo(R.id.loginTypeFragment, false)
+        navigateBackTo(R.id.loginTypeFragment, false)
     }
 
     override fun onUserLocked(){
         // A locked user sees the another_session message, and back on that screen forces logout.
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.loginUnableToProceedFragment, bundleOf(
                 "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT,
                 "TITLE_KEY" to true,
@@ -75,12 +75,12 @@ class SigninChangePasswordFragment: BaseChangePasswordFragment() {
             setFragmentResult("MFA", bundleOf("restartMfaFlow" to true))
            // Pops to the nearest login screen still on the stack: sign-in first, then login type,
            // otherwise a single pop.
-           if (hasBackStackEntry(R.id.signInFragment)){
-                popBackStackTo(R.id.signInFragment, false)
-            } else if (hasBackStackEntry(R.id.loginTypeFragment)){
-                popBackStackTo(R.id.loginTypeFragment, false)
+           if (isInBackStack(R.id.signInFragment)){
+                navigateBackTo(R.id.signInFragment, false)
+            } else if (isInBackStack(R.id.loginTypeFragment)){
+                navigateBackTo(R.id.loginTypeFragment, false)
             } else{
-                popBackStack2()
+                navigateBack()
             }
         }
     }

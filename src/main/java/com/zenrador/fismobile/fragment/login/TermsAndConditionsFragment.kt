@@ -9,7 +9,7 @@ import android.webkit.WebView
 
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.analytics.AnalyticsEvents
 import app.resources2.R

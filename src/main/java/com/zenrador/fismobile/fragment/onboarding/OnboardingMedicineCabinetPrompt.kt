@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMedicineCabinetPromptBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -49,7 +49,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
         // A true value starts the cabinet setup, false clears the participant's cabinet data
         binding?.setupMedicineCabinet?.setOnItemSelectedListener { selected ->
             if (selected.value as Boolean) {
-                navigateIfNotCurrentDefaults(R.id.selectMedicineStore)
+                navigateIfNotCurrent(R.id.selectMedicineStore)
             } else {
                 medicineCabinetViewModel.resetParticipant()
             }

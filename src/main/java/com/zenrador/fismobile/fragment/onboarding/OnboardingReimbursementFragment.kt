@@ -20,8 +20,8 @@ import com.zenrador.fismobile.databinding.FragmentOnboardingReimbursementSelecto
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -52,7 +52,7 @@ class OnboardingReimbursementFragment : Fragment() {
         setFragmentResultListener("MFA") { _, bundle ->
             val restartMfaFlow = bundle.getBoolean("restartMfaFlow", false)
 
-            lifecycleScope.d {
+            lifecycleScope.launchWhenResumed {
                 if (restartMfaFlow) {
                     twoFaViewModel.request2faUpdate(ResourceIds.reimbursementMethodDestination)
                 }
@@ -95,14 +95,14 @@ class OnboardingReimbursementFragment : Fragment() {
             // offline.
             requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.OnboardingReimbursementProceed)
             // Stop here if there is no network connection.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             // A method that cannot be edited never reaches 2FA. The user sees a closable
             // unable-to-proceed screen instead.
             if (onBoardingViewModel.canEditReimbursementMethod()) {
                 twoFaViewModel.request2faUpdate(ResourceIds.reimbursementMethodDestination)
             } else {
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.unableToProceedDestination, bundleOf(
                         "MESSAGE_KEY" to getString(ResourceIdsPrimary.reimbursementNotEditableMessage),
                         "TITLE_KEY" to true,
@@ -126,7 +126,7 @@ class OnboardingReimbursementFragment : Fragment() {
         twoFaViewModel.twoFaAnalyzeRequest.observe(viewLifecycleOwner, { action ->
             when (action) {
                 TwoFaAction.BLOCK -> {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceedDestination,
                         bundleOf(
                             "MESSAGE_KEY" to getString(ResourceIdsPrimary.accountLockedMessage),
@@ -135,18 +135,18 @@ class OnboardingReimbursementFragment : Fragment() {
                     )
                 }
                 TwoFaAction.NONE -> {
-                    navigateIfNotCurrentDefaults(ResourceIds.twoFaNoneDestination)
+                    navigateIfNotCurrent(ResourceIds.twoFaNoneDestination)
                 }
                 TwoFaAction.RESTRICT -> {
                     // RESTRICT passes no message, unlike BLOCK, and closes the screen instead of
                     // logging out.
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceedDestination,
                         bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT)
                     )
                 }
                 else -> {
-                    navigateIfNotCurrentDefaults(ResourceIds.twoFaDefaultDestination)
+                    navigateIfNotCurrent(ResourceIds.twoFaDefaultDestination)
                 }
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
@@ -155,7 +155,7 @@ class OnboardingReimbursementFragment : Fragment() {
             if (e?.errorResponse?.code == 401) {
                 // The 401 check runs before the lockout check, so an unauthorized response always
                 // forces a logout, whatever its body holds.
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.unableToProceedDestination,
                     bundleOf(
                         "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT
@@ -165,7 +165,7 @@ class OnboardingReimbursementFragment : Fragment() {
                 // A null error gives false here, so it falls through to the generic error display.
                 val isLockedOut = e?.let { ApiErrors.isLockedOut(e) } == true
                 if (isLockedOut) {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceedDestination,
                         bundleOf(
                             "MESSAGE_KEY" to getString(ResourceIdsPrimary.accountLockedMessage),

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import resources.R
 import app.util.ApiErrors
-import app.util.JsonUtils
+import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.common.util.htmlcheck
 import com.zenrador.fismobile.common.util.logE
@@ -20,11 +20,11 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isIAMEnabled
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.navigateWithOptionsDefaults
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -75,7 +75,7 @@ class SignUpConfirmationFragment : Fragment() {
         // Set before navigating, so the change-password screen opens in the challenge recovery
         // mode.
         loginViewModel.passwordRecoveryType = LoginViewModel.PasswordRecoveryType.CHALLENGE
-        navigateIfNotCurrentDefaults(this, R.id.action_to_change_password)
+        navigateIfNotCurrent(R.id.action_to_change_password)
     }
 
     private fun setIfEmpty(observable: ObservableField<String?>, value: String) {
@@ -103,19 +103,19 @@ class SignUpConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.signUpConfirmationInitiated)
+        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpConfirmationInitiated)
         // The spinner starts visible only in the enroll-only path, where a login mode is already
         // set.
         binding?.progressBar?.visibility = if (loginViewModel.loginMode == null) View.GONE else View.VISIBLE
 
         // do not display back button anymore
-        requireLoginActivity(this).setBackAction(null)
+        requireLoginActivity().setBackAction(null)
 
         binding?.signUpSubmit?.setOnClickListener {
             // send analytics event
-            requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.signUpConfirmationContinue)
+            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpConfirmationContinue)
             // launch enrollment
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             // With no login mode, signUp runs the full enroll-and-login flow. Otherwise only
             // enroll runs, and its observer continues with analyze.
             if (loginViewModel.loginMode == null) {
@@ -156,23 +156,23 @@ class SignUpConfirmationFragment : Fragment() {
                 val password = signUpSharedViewModel.form.password.value
                 loginViewModel.authLogin(username, password)
             }else {
-                requireLoginActivity(this).launchMain()
+                requireLoginActivity().launchMain()
             }
-        }, requireBaseActivity(this)::showSpinner, onError = { e ->
-            requireBaseActivity(this).hideSpinner()
-            requireBaseActivity(this).showError(e)
-            logE(this, "Error submitting user: ${e}")
+        }, requireBaseActivity()::showSpinner, onError = { e ->
+            requireBaseActivity().hideSpinner()
+            requireBaseActivity().showError(e)
+            logE("Error submitting user: ${e}")
         })
 
 
         // Enroll call only, instead of whole SignUp (Enroll+Login)
         this.signUpSharedViewModel.enrollRequest.observe(viewLifecycleOwner, { user ->
-            requireBaseActivity(this).hideSpinner()
+            requireBaseActivity().hideSpinner()
             analyze()
-        },  requireBaseActivity(this)::showSpinner, onError = { e ->
-            requireBaseActivity(this).hideSpinner()
-            requireBaseActivity(this).showError(e)
-            logE(this, "Error submitting user: ${e}")
+        },  requireBaseActivity()::showSpinner, onError = { e ->
+            requireBaseActivity().hideSpinner()
+            requireBaseActivity().showError(e)
+            logE("Error submitting user: ${e}")
         })
 
         signUpSharedViewModel.userInfoRequest.observe(viewLifecycleOwner, {
@@ -197,9 +197,9 @@ class SignUpConfirmationFragment : Fragment() {
                     }
                 }
             }
-        }, requireBaseActivity(this)::showSpinner, requireBaseActivity(this)::hideSpinner, { e ->
-                requireBaseActivity(this).showError(e)
-                logE(this, "Error during getting user info: ${e}")
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
+                requireBaseActivity().showError(e)
+                logE("Error during getting user info: ${e}")
             }
         )
 
@@ -210,23 +210,17 @@ class SignUpConfirmationFragment : Fragment() {
             analyzeResult?.run {
                 if (analyzeResult.isSuccess) {
                     if (analyzeResult.analyzeResponse.isChallengeNeeded) {
-                        navigateWithOptionsDefaults(
-                            this@SignUpConfirmationFragment,
-                            R.id.action_to_challenge_questions
+                        this@SignUpConfirmationFragment.navigateTo(R.id.action_to_challenge_questions
                         )
                     } else {
                         // Success with no challenge: SHOW_CHAL_QUESTIONS still leads to the
                         // challenge questions, and every other status except USER_LOCKED falls
                         // through to password change.
                         when (analyzeResult.analyzeResponse.analyzeRequestStatus) {
-                            AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS -> navigateWithOptionsDefaults(
-                                this@SignUpConfirmationFragment,
-                                R.id.action_to_challenge_questions
+                            AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS -> this@SignUpConfirmationFragment.navigateTo(R.id.action_to_challenge_questions
                             )
                             AnalyzeRequestStatus.USER_LOCKED ->
-                                navigateIfNotCurrentDefaults(
-                                    this@SignUpConfirmationFragment,
-                                    R.id.unableToProceedFragment,
+                                this@SignUpConfirmationFragment.navigateIfNotCurrent(R.id.unableToProceedFragment,
                                     bundleOf(
                                         "MESSAGE_KEY" to (analyzeResult.customError.blankToNull()
                                             ?: getString(R.string.alert_accountlocked)),
@@ -239,9 +233,7 @@ class SignUpConfirmationFragment : Fragment() {
                 } else {
                     when (analyzeResult.analyzeResponse.analyzeRequestStatus) {
                         AnalyzeRequestStatus.USER_LOCKED ->
-                            navigateIfNotCurrentDefaults(
-                                this@SignUpConfirmationFragment,
-                                R.id.unableToProceedFragment,
+                            this@SignUpConfirmationFragment.navigateIfNotCurrent(R.id.unableToProceedFragment,
                                 bundleOf(
                                     "MESSAGE_KEY" to (analyzeResult.customError.blankToNull()
                                         ?: getString(R.string.alert_accountlocked)),
@@ -261,12 +253,12 @@ class SignUpConfirmationFragment : Fragment() {
             }
         }, onStart = {
                 loginViewModel.errorMessage.set("")
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            onComplete = requireBaseActivity(this)::hideSpinner, onError = { e ->
-                requireBaseActivity(this).hideSpinner()
-                requireBaseActivity(this).showError(e)
-                logE(this, "Error in login: ${e}")
+            onComplete = requireBaseActivity()::hideSpinner, onError = { e ->
+                requireBaseActivity().hideSpinner()
+                requireBaseActivity().showError(e)
+                logE("Error in login: ${e}")
             }
         )
 
@@ -275,8 +267,8 @@ class SignUpConfirmationFragment : Fragment() {
         ipifyViewModel.ipifyRequest.observe(viewLifecycleOwner, {
             parametersProvider.setIpv4Address(it ?: "")
         },{
-            requireBaseActivity(this).showSpinner()
-        }, requireBaseActivity(this)::hideSpinner, {e ->  requireBaseActivity(this).showError(e)})
+            requireBaseActivity().showSpinner()
+        }, requireBaseActivity()::hideSpinner, {e ->  requireBaseActivity().showError(e)})
 
         loginViewModel.authLoginRequest.observe(viewLifecycleOwner, { loginResponse ->
             val verificationForm = signUpSharedViewModel.form.verificationForm
@@ -287,14 +279,14 @@ class SignUpConfirmationFragment : Fragment() {
             // User type 1 is refused. The dialog pops back to the login fragment and keeps it on
             // the stack.
             if(loginResponse?.result?.userTypeCde == 1){
-                showBlurredOkDialog(this, R.string.access_denied_caps, R.string.alert_login_denied, false){
-                    popBackStackTo(this@SignUpConfirmationFragment, R.id.loginFragment, false)
+                showBlurredOkDialog(R.string.access_denied_caps, R.string.alert_login_denied, false){
+                    this@SignUpConfirmationFragment.navigateBackTo(R.id.loginFragment, false)
                 }
             } else {
                 // No analyze response means no extra verification is needed, so biometric login
                 // runs with the trimmed username.
                 if (loginResponse?.result?.analyzeResponse == null) {
-                    requireLoginActivity(this@SignUpConfirmationFragment).biometricLogin(JsonUtils.getTrimmedText(verificationForm.username), loginViewModel.isUsernameSaved.get())
+                    requireLoginActivity().biometricLogin(verificationForm.username.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
                 } else {
                     // Only the first OTP_EMAIL action supplies the masked email, with an empty
                     // string when there is none.
@@ -305,20 +297,20 @@ class SignUpConfirmationFragment : Fragment() {
                     val phones = ArrayList(verificationForm.verificationPhoneNumbers.get() ?: emptyList())
                     // The verification screen reads these keys: name, email and phones.
                     val bundle = Bundle().apply { putString("name", verificationForm.username.get().toString()); putString("email", verificationForm.verificationEmail.get().toString()); putStringArrayList("phones", phones) }
-                    navigateIfNotCurrentDefaults(this@SignUpConfirmationFragment, R.id.verificationFragment, bundle)
+                    this@SignUpConfirmationFragment.navigateIfNotCurrent(R.id.verificationFragment, bundle)
                 }
             }
         }, {
-            requireBaseActivity(this@SignUpConfirmationFragment).showSpinner()
+            requireBaseActivity().showSpinner()
         }
-            , onComplete = requireBaseActivity(this)::hideSpinner, onError = { exception ->
+            , onComplete = requireBaseActivity()::hideSpinner, onError = { exception ->
                 var showGenericLoginError: Boolean = true
                 if (exception != null) {
                     // Locked or Password Recovery Required
                     if (ApiErrors.isAccountLocked(exception)) {
                         // A locked account leaves this screen with forced logout and suppresses
                         // the generic dialog.
-                        navigateIfNotCurrentDefaults(this@SignUpConfirmationFragment,  R.id.unableToProceedFragment, bundleOf("TITLE_MESSAGE" to getString(R.string.alert_login_denied), "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT))
+                        this@SignUpConfirmationFragment.navigateIfNotCurrent(R.id.unableToProceedFragment, bundleOf("TITLE_MESSAGE" to getString(R.string.alert_login_denied), "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT))
                         showGenericLoginError = false
                     } else if ((exception.errorResponse.description?.contains(getString(R.string.expiredHardExpire)) ?: false) ||
                         (exception.errorResponse.description?.contains(getString(R.string.passwdChgReq)) ?: false) ||
@@ -334,12 +326,12 @@ class SignUpConfirmationFragment : Fragment() {
                     } else {showGenericLoginError = false}
                     // Generic error
                     if (showGenericLoginError) {
-                        showBlurredOkDialog(this@SignUpConfirmationFragment, R.string.access_denied_caps, R.string.alert_login_denied, false){
-                            popBackStackTo(this@SignUpConfirmationFragment, R.id.loginFragment, false)
+                        showBlurredOkDialog(R.string.access_denied_caps, R.string.alert_login_denied, false){
+                            this@SignUpConfirmationFragment.navigateBackTo(R.id.loginFragment, false)
                         }
                     }
                 }
-                logE(this@SignUpConfirmationFragment, "Error in login: $exception")
+                logE("Error in login: $exception")
             }
         )
     }

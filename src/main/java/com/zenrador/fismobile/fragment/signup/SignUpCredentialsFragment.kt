@@ -15,15 +15,15 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import res.Ids
 import res.Strings
-import formatting.maskPhoneNumber
+import app.util.maskPhoneNumber
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpCredentialsBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.isMobileNumberStepValid
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.isMobileNumberIncomplete
 import com.zenrador.fismobile.util.isSignUpFormValid
 import com.zenrador.fismobile.util.mainHandler
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
@@ -94,7 +94,7 @@ class SignUpCredentialsFragment : Fragment() {
             requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsContinue)
             // The tap is counted in analytics even when offline; createUser only runs when the
             // network check passes.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             requireBaseActivity().hideSoftwareKeyboard()
             signUpSharedViewModel.createUser()
         }
@@ -153,14 +153,14 @@ class SignUpCredentialsFragment : Fragment() {
             signUpSharedViewModel.analyze()
         }, activity::showSpinner, activity::hideSpinner, { error ->
             if (error?.errorResponse?.description == getString(Strings.key_userid_exists)) {
-                showBlurredOkDialog(this, Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_account_not_found)
             } else if (error?.errorResponse?.description?.replace("\\s+".toRegex(), " ") != getString(
                     Strings.key_user_verification_failed
                 )
             ) {
                 requireBaseActivity().showError(error)
             } else {
-                showBlurredOkDialog(this, Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_account_not_found)
             }
         })
 
@@ -168,16 +168,16 @@ class SignUpCredentialsFragment : Fragment() {
             // Only a successful response that asks for redirect-collect moves forward; a null
             // response or any other result shows the account-not-found dialog.
             if (it != null && it.isSuccess && it.analyzeResponse.isRedirectCollect) {
-                navigateIfNotCurrentDefaults(Ids.signUpNextStep)
+                navigateIfNotCurrent(Ids.signUpNextStep)
             } else {
-                showBlurredOkDialog(this, Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_account_not_found)
             }
         }, activity::showSpinner, activity::hideSpinner) {
             requireBaseActivity().showError(it)
         }
 
         signUpSharedViewModel.createUserRequest.observe(viewLifecycleOwner, {
-            navigateIfNotCurrentDefaults(Ids.signUpNextStep)
+            navigateIfNotCurrent(Ids.signUpNextStep)
         }, activity::showSpinner, activity::hideSpinner) { error ->
             logE("Error creating user: $error")
             val id = error?.errorResponse?.id
@@ -188,7 +188,7 @@ class SignUpCredentialsFragment : Fragment() {
                 if (error?.errorResponse?.description == getString(Strings.key_account_not_found)) {
                     signUpSharedViewModel.validateUser()
                 } else {
-                    showBlurredOkDialog(this, Strings.key_account_not_found)
+                    showBlurredOkDialog(Strings.key_account_not_found)
                 }
             } else {
                 requireBaseActivity().showError(error)
@@ -202,8 +202,8 @@ class SignUpCredentialsFragment : Fragment() {
         // because the view may be destroyed before the post runs.
         mainHandler.post {
             binding?.let {
-                it.icExclamation.setVisibleOrGone(form.isMobileNumberStepValid())
-                it.signUpContinue.isEnabled = form.isSignUpFormValid()
+                it.icExclamation.setVisibleOrGone(isMobileNumberIncomplete(form))
+                it.signUpContinue.isEnabled = isSignUpFormValid(form)
             }
         }
     }

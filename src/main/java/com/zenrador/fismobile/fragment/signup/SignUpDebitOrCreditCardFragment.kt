@@ -21,8 +21,8 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDebitOrCreditCardBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setWhiteStatusBar
 import com.zenrador.fismobile.viewmodel.signup.FlowType
@@ -81,7 +81,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         // Sent on every view creation, including each return to this screen.
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
 
-        requireActivity().window.setWhiteStatusBar()
+        setWhiteStatusBar(requireActivity().window)
 
         binding?.signUpCardInput?.requestFocus()
 
@@ -117,7 +117,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         binding?.signUpContinue?.setOnClickListener {
             requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
 
-            if (requireContext().checkNetworkOrShowError()) {
+            if (checkNetworkAvailable(requireContext())) {
                 signupContinue()
             }
         }
@@ -164,9 +164,9 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                         signUpSharedViewModel.form.mobileNumber.value.set(response.response.mobileNumber)
 
                         if (response.response.canReceiveOtp()) {
-                            navigateIfNotCurrentDefaults(ResourceIds.resIdOtpDestination)
+                            navigateIfNotCurrent(ResourceIds.resIdOtpDestination)
                         } else {
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 ResourceIds.resIdUnableToRegisterFragment,
                                 bundleOf(
                                     "MESSAGE_KEY" to getString(StringIds.resIdUnableToRegisterMessage),
@@ -178,11 +178,11 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                         // The primary flow needs both flow types to be PRIMARY; any other
                         // combination ends on the unable-to-register screen.
                         if (signUpSharedViewModel.getTpaOptionExtflowtype() == FlowType.PRIMARY && signUpSharedViewModel.getTpaOptionflowtype() == FlowType.PRIMARY) {
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 ResourceIds.resIdPrimaryFlowDestination
                             )
                         } else {
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 ResourceIds.resIdUnableToRegisterFragment,
                                 bundleOf(
                                     "MESSAGE_KEY" to getString(StringIds.resIdUnableToRegisterMessage),
@@ -194,7 +194,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                 } else {
                     // A null response means no employee matched the card, which gets its own
                     // not-found message.
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.resIdUnableToRegisterFragment,
                         bundleOf(
                             "MESSAGE_KEY" to getString(StringIds.resIdEmployeeNotFoundMessage),

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.signup
 
-import account.canReceiveOtp
+import app.account.util.canReceiveOtp
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.text.Editable
@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpEmployeeBinding
 import com.zenrador.fismobile.repository.model.signup.Employer
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -58,7 +58,7 @@ class SignUpEmployeeFragment : Fragment() {
         // form; a missing flag reads as false and does nothing.
         setFragmentResultListener("MFA") { _, bundle ->
             val restart = bundle.getBoolean("restartMfaFlow", false)
-            lifecycleScope.d {
+            lifecycleScope.launchWhenResumed {
                 if (restart) {
                     signupContinue()
                 }
@@ -84,7 +84,7 @@ class SignUpEmployeeFragment : Fragment() {
 
             // The continue analytics event is sent before this check, so it is recorded even when
             // the device is offline.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             signupContinue()
         }
@@ -226,10 +226,10 @@ class SignUpEmployeeFragment : Fragment() {
                     when {
                         // A required card takes priority over OTP verification.
                         response.isCardRequired ->
-                            navigateIfNotCurrentDefaults(ResourceIds.card_request_fragment)
+                            navigateIfNotCurrent(ResourceIds.card_request_fragment)
                         canReceiveOtp(response) ->
-                            navigateIfNotCurrentDefaults(ResourceIds.verification_fragment)
-                        else -> navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(ResourceIds.verification_fragment)
+                        else -> navigateIfNotCurrent(
                             ResourceIds.unable_to_register,
                             bundleOf(
                                 "MESSAGE_KEY" to getString(ResourceStrings.register_error_contact),
@@ -241,9 +241,9 @@ class SignUpEmployeeFragment : Fragment() {
                         signUpSharedViewModel.tpaOptionflowtype == FlowType.PRIMARY) {
                     // With no contact info, only a signup where both flow types are PRIMARY can go
                     // on to choose a username and email.
-                    navigateIfNotCurrentDefaults(ResourceIds.username_email_fragment)
+                    navigateIfNotCurrent(ResourceIds.username_email_fragment)
                 } else {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unable_to_register,
                         bundleOf(
                             "MESSAGE_KEY" to getString(ResourceStrings.register_error_contact),
@@ -254,7 +254,7 @@ class SignUpEmployeeFragment : Fragment() {
             } else {
                 // A null response gets the "information" error message rather than the "contact"
                 // one used above.
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.unable_to_register,
                     bundleOf(
                         "MESSAGE_KEY" to getString(ResourceStrings.register_error_information),

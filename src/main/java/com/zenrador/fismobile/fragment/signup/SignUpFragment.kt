@@ -16,15 +16,15 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import account.canReceiveOtp
+import app.account.util.canReceiveOtp
 import app.analytics.AnalyticsEvents
 import resources.Drawables
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setWhiteStatusBar
 import com.zenrador.fismobile.viewmodel.signup.FlowType
@@ -135,7 +135,7 @@ class SignUpFragment : Fragment() {
         setFragmentResultListener("MFA") { _, bundle ->
             val restartMFAFlow = bundle.getBoolean("restartMfaFlow", false)
 
-            lifecycleScope.d {
+            lifecycleScope.launchWhenResumed {
                 if (restartMFAFlow) {
                     signupContinue()
                 }
@@ -176,7 +176,7 @@ class SignUpFragment : Fragment() {
         baseActivity.analyticsService.trackEvent(AnalyticsEvents.signUpInitiated)
 
         // Set status bar to white
-        requireActivity().window.setWhiteStatusBar()
+        setWhiteStatusBar(requireActivity().window)
         configurePasswordToggle()
 
         // When a user id arrives as an argument, the credentials are prefilled and the user is
@@ -187,14 +187,14 @@ class SignUpFragment : Fragment() {
                 password.observable.set(args.password ?: "")
             }
 
-            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_side_nav_login)
+            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_side_nav_login)
         }
 
         // Click listener for Continue button
         binding?.signUpContinue?.setOnClickListener {
             requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpContinue)
             // Continue runs the search only when a network is available.
-            if (checkNetworkOrShowError(requireContext())) {
+            if (checkNetworkAvailable(requireContext())) {
                 signupContinue()
             }
         }
@@ -321,9 +321,9 @@ class SignUpFragment : Fragment() {
                         // A required card takes precedence over OTP; when neither a card nor OTP
                         // applies, the user is sent to the unable-to-register screen.
                         if (employer.isCardRequired) {
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_user_verification_)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_user_verification_)
                         } else if (employer.canReceiveOtp()) {
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_available_email_phone_list)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_available_email_phone_list)
                         } else {
                             hasbacklaunchscreen = true;
                             val action =
@@ -331,7 +331,7 @@ class SignUpFragment : Fragment() {
                                     "MESSAGE_KEY" to getString(StringIds.unable_to_register_message),
                                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                 )
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_unable_to_register, action)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_unable_to_register, action)
                         }
                     } else {
                         // With no contact info the employer and employee are cleared first. When
@@ -342,7 +342,7 @@ class SignUpFragment : Fragment() {
                             form.employeeId.observable.set(employer.employeeId)
                             form.employerId.observable.set(employer.employerId)
                             form.employerName.observable.set("")
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
                         }else {
                             // Flow types other than PRIMARY and MODIFIED lead to no navigation.
                             when (signUpSharedViewModel.tpaOptionExtflowtype) {
@@ -350,15 +350,15 @@ class SignUpFragment : Fragment() {
                                     // A blank employer id or a blank employee id both go to the
                                     // employer-name screen.
                                     if (employer.employerId.isNullOrBlank()) {
-                                        navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_employer_name)
+                                        navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                                     } else if (employer.employeeId.isNullOrBlank()) {
-                                        navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_employer_name)
+                                        navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                                     } else {
                                         if (employer.hasContactInfo) {
                                             form.employeeId.observable.set(employer.employeeId)
                                             form.employerId.observable.set(employer.employerId)
                                             form.employerName.observable.set("")
-                                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
+                                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
                                         } else {
                                             hasbacklaunchscreen = true
                                             val action =
@@ -368,7 +368,7 @@ class SignUpFragment : Fragment() {
                                                     ),
                                                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                                 )
-                                            navigateIfNotCurrentDefaults(
+                                            navigateIfNotCurrent(
                                                 ResourceIds.signup_side_nav_sign_up_to_unable_to_register,
                                                 action
                                             )
@@ -383,7 +383,7 @@ class SignUpFragment : Fragment() {
                                             "MESSAGE_KEY" to getString(StringIds.unable_to_register_message),
                                             "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                         )
-                                    navigateIfNotCurrentDefaults(
+                                    navigateIfNotCurrent(
                                         ResourceIds.signup_side_nav_sign_up_to_unable_to_register,
                                         action
                                     )
@@ -399,14 +399,14 @@ class SignUpFragment : Fragment() {
                     // A null response clears any employer and employee data and asks for the
                     // employer name.
                     signUpSharedViewModel.form.clearEmployerAndEmployee()
-                    navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_employer_name)
+                    navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                 }
             },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
             error = {
                 requireBaseActivity().showError(it)
-                logE(this, "Error searching employee: $it")
+                logE("Error searching employee: $it")
             }
         )
 

@@ -16,8 +16,8 @@ import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.signup.adapter.SignUpQuestionsAdapter
 import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.view.signup.SignUpQuestion
@@ -101,14 +101,14 @@ class SignUpQuestionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsInitiated)
+        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsInitiated)
 
         // The progress bar shows only when a login mode is set.
         binding?.progressBar?.visibility =
             if (loginViewModel.loginMode != null) View.VISIBLE else View.GONE
 
         // Back press asks for confirmation before leaving sign-up
-        requireLoginActivity(this).setBackAction { activity ->
+        requireLoginActivity().setBackAction { activity ->
             val title = activity.getString(ResourceIdsPrimary.exitSignUpTitle)
             val message = activity.getString(ResourceIdsPrimary.exitSignUpMessage)
             val decline = activity.getString(ResourceIdsPrimary.exitSignUpDecline)
@@ -131,14 +131,14 @@ class SignUpQuestionsFragment : Fragment() {
         }
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsContinue)
+            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsContinue)
 
             // With no network the helper shows an error and nothing navigates.
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
 
-            navigateIfNotCurrentDefaults(this, ResourceIds.signUpQuestionsNext)
+            navigateIfNotCurrent(ResourceIds.signUpQuestionsNext)
         }
         // questionViews is still empty here, so allAnswersFilled is true and only the selected
         // questions decide the first state.
@@ -218,11 +218,11 @@ class SignUpQuestionsFragment : Fragment() {
                 parametersProvider.ipv4Address = ip ?: ""
             },
             {
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            requireBaseActivity(this)::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             { error: ApiException? ->
-                requireBaseActivity(this).showError(error)
+                requireBaseActivity().showError(error)
             }
         )
 
@@ -238,16 +238,16 @@ class SignUpQuestionsFragment : Fragment() {
                 }
             },
             {
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
                 // The questions stay hidden until the request succeeds.
                 binding?.signUpQuestionsContainer?.visibility = View.GONE
             },
             {
-                requireBaseActivity(this).hideSpinner()
+                requireBaseActivity().hideSpinner()
             },
             { error: ApiException? ->
-                requireBaseActivity(this).showError(error)
-                logE(this, "Error loading questions: $error")
+                requireBaseActivity().showError(error)
+                logE("Error loading questions: $error")
             }
         )
     }

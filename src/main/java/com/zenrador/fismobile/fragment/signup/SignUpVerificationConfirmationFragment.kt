@@ -30,14 +30,14 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.signup.ValidationCodeStatus
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.getActiveTimer
-import com.zenrador.fismobile.util.getLanguagePreference_2
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.navigateWithSpecsDefaults
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.getLanguagePreference
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateWithSpecs
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setActiveTimer
 import com.zenrador.fismobile.viewmodel.signup.FlowType
@@ -62,7 +62,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     private fun navigateOnError() {
         // The back action returns to the sign-up screen, while validation failures below use
         // CLOSE_FRAGMENT.
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             ResourceIds.unableToRegisterFragment,
             bundleOf(
                 Pair(
@@ -78,7 +78,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     }
 
     fun restartFlow() {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             // The result is posted before popping, so the "MFA" listener can see restartMfaFlow
             // once the stack unwinds.
             setFragmentResult(
@@ -88,18 +88,14 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
             // Pop to the MFA start destination, including it, when that destination is on the
             // stack. Otherwise pop only this screen.
-            if (hasBackStackEntry(
-                    this@SignUpVerificationConfirmationFragment,
-                    ResourceIds.mfaFlowStartDestination
+            if (this@SignUpVerificationConfirmationFragment.isInBackStack(ResourceIds.mfaFlowStartDestination
                 )
             ) {
-                popBackStackTo(
-                    this@SignUpVerificationConfirmationFragment,
-                    ResourceIds.mfaFlowStartDestination,
+                this@SignUpVerificationConfirmationFragment.navigateBackTo(ResourceIds.mfaFlowStartDestination,
                     inclusive = true
                 )
             } else {
-                popBackStack2(this@SignUpVerificationConfirmationFragment)
+                this@SignUpVerificationConfirmationFragment.navigateBack()
             }
         }
     }
@@ -172,7 +168,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val baseActivity = requireBaseActivity()
-        val analyticsService = baseActivity.getAnalyticsService()
+        val analyticsService = baseActivity.analyticsService
 
         //analytics tracking
         analyticsService.trackEvent(AnalyticsEvents.signUpVerificationInitiated)
@@ -180,7 +176,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
         startCountdown()
 
 
-        val languagePreference = getLanguagePreference_2()
+        val languagePreference = getLanguagePreference()
         // The highlight's exclusive end index depends on the language preference. setSpan throws
         // if this index is past the end of verificationCodePromptText, so each translation must be
         // at least that long.
@@ -237,10 +233,10 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.resendCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().getAnalyticsService().trackEvent(AnalyticsEvents.signUpVerificationResendCode)
+            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationResendCode)
             // The analytics event is sent even when offline. Returning here leaves any typed code
             // in place.
-            if (!checkNetworkOrShowError(requireContext())) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
 
@@ -252,8 +248,8 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.verifyCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().getAnalyticsService().trackEvent(AnalyticsEvents.signUpVerificationCodeVerify)
-            if (!checkNetworkOrShowError(requireContext())) {
+            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationCodeVerify)
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             signUpSharedViewModel.validateVerificationCode()
@@ -261,7 +257,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.didnTReceiveCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().getAnalyticsService().trackEvent(AnalyticsEvents.signUpVerificationCodeNotReceived)
+            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationCodeNotReceived)
             navigateOnError()
         }
 
@@ -280,11 +276,11 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         startCountdown()
 
                         showBlurredOkDialog(
-                            message = "Code was sent again"
+                            description = "Code was sent again"
                         )
                     }
                     else{
-                        navigateWithSpecsDefaults(
+                        navigateWithSpecs(
                             ResourceIds.unableToRegisterFragment
                         ) { builder ->
                             builder.setPopUpTo(ResourceIds.signUpStartDestination, false)
@@ -299,7 +295,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     startCountdown()
 
                     showBlurredOkDialog(
-                        message = "Code was sent again"
+                        description = "Code was sent again"
                     )
                 }
             },
@@ -327,7 +323,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     // exceeded-attempts or locked-account errors, and both of those close this
                     // screen with a message.
                     if (response.isOtpMismatchError()) {
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             ResourceIds.unableToRegisterFragment,
                             bundleOf(
                                 Pair(
@@ -341,7 +337,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                             ),
                         )
                     } else if (response.isExceedAttemptsError() || response.isAccountLockedError()) {
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             ResourceIds.unableToRegisterFragment,
                             bundleOf(
                                 Pair(
@@ -359,14 +355,14 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         // and employee data, then leaves through a destination chosen by flow
                         // type, always popping back to the sign-up start.
                         if (response.status == ValidationCodeStatus.STATUS_0) {
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                     ResourceIds.verificationSuccessDestination
                             )
                         } else {
                             val flowType = signUpSharedViewModel.tpaOptionflowtype
                             if(flowType == FlowType.MODIFIED){
                                 signUpSharedViewModel.form.clearEmployerAndEmployee()
-                                navigateWithSpecsDefaults(
+                                navigateWithSpecs(
                                     ResourceIds.unableToRegisterFragment
                                 ) { builder ->
                                     builder.setPopUpTo(ResourceIds.signUpStartDestination, false)
@@ -374,7 +370,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                             }
                             else{
                                 signUpSharedViewModel.form.clearEmployerAndEmployee()
-                                navigateWithSpecsDefaults(
+                                navigateWithSpecs(
                                     ResourceIds.signUpEmployerDestination
                                 ) { builder ->
                                     builder.setPopUpTo(ResourceIds.signUpStartDestination, false)
@@ -391,7 +387,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     // These checks run in order: mismatch, then limit or too many attempts, then
                     // timeout. A null error reaches only the last branch and is passed to
                     // showError as null.
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToRegisterFragment,
                         bundleOf(
                             Pair(
@@ -408,7 +404,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                         error
                     ))
                 ) {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToRegisterFragment,
                         bundleOf(
                             Pair(

@@ -14,20 +14,20 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.navigateWithSpecsDefaults
-import com.zenrador.fismobile.util.popBackStack
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateWithSpecs
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.signup.FlowType
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
 import com.zenrador.fismobile.viewmodel.signup.VerificationType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.isReasonCodeTimeout
-import util.isTooManyAttempts
-import util.updateVerificationSelection
+import app.util.isReasonCodeTimeout
+import app.util.isTooManyAttempts
+import app.util.updateVerificationSelection
 
 class SignUpVerificationFragment : Fragment() {
 
@@ -63,7 +63,7 @@ class SignUpVerificationFragment : Fragment() {
         binding?.cantReceiveCodeButton?.setOnClickListener {
             requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.signUpCantReceiveOtp)
 
-            navigateIfNotCurrentDefaults(
+            navigateIfNotCurrent(
                 R.id.fragment_unable_to_register,
                 bundleOf(
                     "MESSAGE_KEY" to getString(R.string.cant_receive_code_message),
@@ -74,7 +74,7 @@ class SignUpVerificationFragment : Fragment() {
         binding?.sendCodeButton?.setOnClickListener {
             requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.signUpOtpSendCode)
 
-            if (!checkNetworkOrShowError(requireContext())) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
 
@@ -140,7 +140,7 @@ class SignUpVerificationFragment : Fragment() {
         signUpSharedViewModel.verificationCodeRequest.observe(
             viewLifecycleOwner,
             onDone = {
-                navigateIfNotCurrentDefaults(R.id.action_global_verification_code_fragment)
+                navigateIfNotCurrent(R.id.action_global_verification_code_fragment)
             },
             onStarted = requireBaseActivity::showSpinner,
             onFinished = requireBaseActivity::hideSpinner,
@@ -150,7 +150,7 @@ class SignUpVerificationFragment : Fragment() {
                     // Checked in order: too many attempts, then timeout, then 403. A failure
                     // matching more than one takes the first.
                     it != null && it.isTooManyAttempts -> {
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             R.id.fragment_unable_to_register,
                             bundleOf(
                                 "MESSAGE_KEY" to getString(R.string.too_many_attempts_message),
@@ -161,7 +161,7 @@ class SignUpVerificationFragment : Fragment() {
 
                     it != null && it.isReasonCodeTimeout -> {
                         showBlurredOkDialog(
-                            text = getString(R.string.verification_code_timeout_message),
+                            description = getString(R.string.verification_code_timeout_message),
                             cancelable = false,
                         ) {
                             restartFlow()
@@ -177,12 +177,12 @@ class SignUpVerificationFragment : Fragment() {
                                 signUpSharedViewModel.form.clearEmployerAndEmployee()
                                 // Pops back to loginFragment but keeps it (inclusive false), so
                                 // going back from here lands on login.
-                                navigateWithSpecsDefaults(R.id.fragment_create_username) { builder ->
+                                navigateWithSpecs(R.id.fragment_create_username) { builder ->
                                     builder.setPopUpTo(R.id.loginFragment, false)
                                 }
                             }
                             FlowType.MODIFIED -> {
-                                navigateWithSpecsDefaults(R.id.fragment_unable_to_register) { builder ->
+                                navigateWithSpecs(R.id.fragment_unable_to_register) { builder ->
                                     builder.setPopUpTo(R.id.loginFragment, false)
                                 }
                             }
@@ -209,10 +209,10 @@ class SignUpVerificationFragment : Fragment() {
 
             // Leaves the whole onboarding graph if it is on the back stack; otherwise it only pops
             // this screen.
-            if (hasBackStackEntry(R.id.onboarding_graph)) {
-                popBackStackTo(R.id.onboarding_graph, true)
+            if (isInBackStack(R.id.onboarding_graph)) {
+                navigateBackTo(R.id.onboarding_graph, true)
             } else {
-                popBackStack()
+                navigateBack()
             }
         }
     }

@@ -16,8 +16,8 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.databinding.FragmentRegisterUnableToRegisterBinding
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 
@@ -68,9 +68,9 @@ class UnableToRegisterFragment : Fragment() {
             // argument; with neither, the click falls back to the activity's normal back handling.
             when {
                 SignUpFragment.hasbacklaunchscreen ->
-                    popBackStackTo(this, ResourceIds.launchScreenFragment, false)
+                    navigateBackTo(ResourceIds.launchScreenFragment, false)
                 arguments?.getSerializable(BACK_BUTTON_ACTION) == BackButtonAction.SIGN_UP_FRAGMENT ->
-                    popBackStackTo(this, ResourceIds.signUpFragment, false)
+                    navigateBackTo(ResourceIds.signUpFragment, false)
                 else -> activity?.onBackPressed()
             }
         }
@@ -105,11 +105,11 @@ class UnableToRegisterFragment : Fragment() {
 
                 if(arguments?.getSerializable(BACK_BUTTON_ACTION) == BackButtonAction.CLOSE_FRAGMENT)
                 {
-                   popBackStack2(this@UnableToRegisterFragment)
+                   this@UnableToRegisterFragment.navigateBack()
                 }
                 else
                 {
-                    popBackStackTo(this@UnableToRegisterFragment, ResourceIds.signUpFragment, false)
+                    this@UnableToRegisterFragment.navigateBackTo(ResourceIds.signUpFragment, false)
                 }
             }
         }

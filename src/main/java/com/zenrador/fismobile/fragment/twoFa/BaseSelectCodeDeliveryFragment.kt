@@ -15,22 +15,22 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.user.AnalyzeActionName
 import com.zenrador.fismobile.repository.model.user.ChallengeTypeId
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isIAMEnabled
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signup.VerificationType
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import extensions.isLimitExceeded
-import extensions.isLockedOut
-import extensions.isReasonCodeTimeout
-import extensions.isTooManyAttempts
-import extensions.isUnauthorized500
-import extensions.updateVerificationSelection
+import app.util.isLimitExceeded
+import app.util.isLockedOut
+import app.util.isReasonCodeTimeout
+import app.util.isTooManyAttempts
+import app.util.isUnauthorized500
+import app.util.updateVerificationSelection
 import org.koin.android.ext.android.inject
 
 /**
@@ -50,11 +50,11 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         navigateWithSpecs(
             fragment = this,
             destination = ResourceIds.unableToProceedDestination,
-            args = bundleOf(
+            bundle = bundleOf(
                 "MESSAGE_KEY" to getString(ResourceIdsPrimary.unableToProceedMessage),
                 "BACK_BUTTON_ACTION" to backButtonAction
             ),
-            builder = { nvo ->
+            specs = { nvo ->
                 nvo.setPopUpTo(ResourceIds.popUpToDestination, true, false)
             }
         )
@@ -64,14 +64,14 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         // Without a parsed error response none of the reason-code checks below can match, so the
         // generic error is shown.
         if (e?.errorResponse == null) {
-            requireBaseActivity(this).showError(e, null)
+            requireBaseActivity().showError(e, null)
             return
         }
         // Checked first, so an unauthorized 500 always gets its server description in a dialog and
         // pops back, whatever other codes it carries.
         if (e.isUnauthorized500()) {
-            showBlurredOkDialog(e.errorResponse.description, isCancelable = false) {
-                popBackStack2(this)
+            showBlurredOkDialog(e.errorResponse.description, cancelable = false) {
+                navigateBack()
             }
             return
         }
@@ -88,12 +88,12 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         // The dialog cannot be dismissed, so the only way out of a timeout is restarting the flow.
         if (e.isReasonCodeTimeout()) {
             val message = getString(ResourceIdsPrimary.restartFlowMessage)
-            showBlurredOkDialog(message, isCancelable = false) {
+            showBlurredOkDialog(message, cancelable = false) {
                 restartFlow()
             }
             return
         }
-        requireBaseActivity(this).showError(e, null)
+        requireBaseActivity().showError(e, null)
     }
 
     @CallSuper
@@ -101,7 +101,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         // The result is set before popping so the fragment listening for the "MFA" key receives
         // restartMfaFlow = true once this one leaves the back stack.
         setFragmentResult("MFA", bundleOf("restartMfaFlow" to true))
-        popBackStack2(this)
+        navigateBack()
     }
 
     override fun onCreateView(
@@ -118,7 +118,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity(this).analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeInitiated)
+        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeInitiated)
         val form = twoFaViewModel().verificationForm
 
         if (isIAMEnabled()) {
@@ -175,18 +175,18 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
             // Both oobSmsRequest and mfaCodeRequest lead to the SMS code entry screen.
             oobSmsRequest.observe(viewLifecycleOwner, {
                 navigateToEnterCodeFragment(VerificationType.SMS)
-            }, requireBaseActivity(this@BaseSelectCodeDeliveryFragment)::showSpinner,
-                requireBaseActivity(this@BaseSelectCodeDeliveryFragment)::hideSpinner,
+            }, requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 ::onError)
             otpEmailRequest.observe(viewLifecycleOwner, {
                 navigateToEnterCodeFragment(VerificationType.EMAIL)
-            }, requireBaseActivity(this@BaseSelectCodeDeliveryFragment)::showSpinner,
-                requireBaseActivity(this@BaseSelectCodeDeliveryFragment)::hideSpinner,
+            }, requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 ::onError)
             mfaCodeRequest.observe(viewLifecycleOwner, {
                 navigateToEnterCodeFragment(VerificationType.SMS)
-            }, requireBaseActivity(this@BaseSelectCodeDeliveryFragment)::showSpinner,
-                requireBaseActivity(this@BaseSelectCodeDeliveryFragment)::hideSpinner,
+            }, requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 ::onError)
         }
 
@@ -195,21 +195,21 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
             navigateWithSpecs(
                 fragment = this,
                 destination = ResourceIds.unableToProceedDestination,
-                args = bundleOf(
+                bundle = bundleOf(
                     "MESSAGE_KEY" to getString(ResourceIdsPrimary.noContactInfoMessage),
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
                 ),
-                builder = { nvo ->
+                specs = { nvo ->
                     nvo.setPopUpTo(ResourceIds.popUpToDestination, true, false)
                 }
             )
         }
 
         binding?.sendCodeButton?.setOnClickListener {
-            requireBaseActivity(this@BaseSelectCodeDeliveryFragment)
+            requireBaseActivity()
                 .analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeSendCode)
             // No request is made, and no state changes, while offline.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             // The IAM challenge is used only when no user info is held; otherwise the email/SMS
             // requests below apply.
@@ -247,16 +247,16 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         }
 
         binding?.cantReceiveCodeButton?.setOnClickListener {
-            requireBaseActivity(this@BaseSelectCodeDeliveryFragment)
+            requireBaseActivity()
                 .analyticsService.trackEvent(AnalyticsEvents.signInEnterCodeCantReceiveCode)
             // No MESSAGE_KEY is passed here, unlike the other unable-to-proceed navigations.
             navigateWithSpecs(
                 fragment = this,
                 destination = ResourceIds.unableToProceedDestination,
-                args = bundleOf(
+                bundle = bundleOf(
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
                 ),
-                builder = { nvo ->
+                specs = { nvo ->
                     nvo.setPopUpTo(ResourceIds.popUpToDestination, true, false)
                 }
             )

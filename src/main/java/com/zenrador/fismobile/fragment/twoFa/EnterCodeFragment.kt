@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.twoFa
 
 import app.resources2.ResourceIds
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,7 +38,7 @@ class EnterCodeFragment : BaseEnterCodeFragment() {
         super.restartFlow()
         // Runs after the base reset so the flow restarts from the screen before
         // twoFaStartFragment.
-        popBackStackTo(this, ResourceIds.twoFaStartFragment, true)
+        navigateBackTo(ResourceIds.twoFaStartFragment, true)
     }
 
 }

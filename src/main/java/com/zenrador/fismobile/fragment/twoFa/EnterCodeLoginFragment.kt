@@ -1,8 +1,8 @@
 package com.zenrador.fismobile.fragment.twoFa
 
 import app.resources2.ResourceIds
-import app.util.JsonUtils
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.trimOrEmpty
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
@@ -28,7 +28,7 @@ class EnterCodeLoginFragment : BaseEnterCodeFragment() {
         } ?: run {
             // Without an outTransition, the login is completed with the trimmed user name and the
             // saved-username choice.
-            val userName = JsonUtils.getTrimmedText(loginModel.userName)
+            val userName = loginModel.userName.trimOrEmpty()
             val isSaved = loginModel.isUsernameSaved.get()
             requireLoginActivity().biometricLogin(userName, isSaved)
         }
@@ -37,7 +37,7 @@ class EnterCodeLoginFragment : BaseEnterCodeFragment() {
     override fun restartFlow() {
         super.restartFlow()
         // Unlike onCodeValid, restartFlow behaves the same as in EnterCodeFragment.
-        popBackStackTo(this, ResourceIds.twoFaStartFragment, true)
+        navigateBackTo(ResourceIds.twoFaStartFragment, true)
     }
 
 }

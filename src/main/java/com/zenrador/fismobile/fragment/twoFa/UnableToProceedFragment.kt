@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.twoFa
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 
 class UnableToProceedFragment : BaseUnableToProceedFragment() {
@@ -12,7 +12,7 @@ class UnableToProceedFragment : BaseUnableToProceedFragment() {
         val baseActivity = requireBaseActivity()
         if (baseActivity is ActivityMain && backAction != BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT) {
             if (backAction == BaseUnableToProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT) {
-                popBackStackTo(this, ResourceIds.opportunityFragment, false)
+                navigateBackTo(ResourceIds.opportunityFragment, false)
             } else {
                 baseActivity.logout()
             }
