@@ -128,7 +128,7 @@ inline fun <reified T : Any> Module.scope(noinline scopeSet: ScopeSet.() -> Unit
 /**
  * A null value becomes "". Only leading and trailing whitespace is removed.
  */
-fun ObservableField<String?>.trimOrEmpty(): String =
+fun ObservableField<out String?>.trimOrEmpty(): String =
     get()?.trim().orEmpty()
 
 /**
