@@ -98,11 +98,11 @@ class ChangePasswordFragment : Fragment() {
         }
 
         loginViewModel.changePasswordRequest.observe(viewLifecycleOwner,
-            loading = {
+            onLoadingStart = {
                 binding?.errorView?.text = ""
                 requireBaseActivity().showSpinner()
             },
-            success = {
+            onSuccess = {
                 showBlurredDialog(titleResId = R.string.change_password_password_changed_successfully, actionsRes = intArrayOf(R.string.change_password_success)) {
                     // The new password becomes the login password, so the automatic login uses the
                     // new credentials. The spinner from loading is still showing until the login
@@ -111,24 +111,24 @@ class ChangePasswordFragment : Fragment() {
                     loginViewModel.login()
                 }
             },
-            error = { error ->
+            onError = { error ->
                 requireBaseActivity().hideSpinner()
                 binding?.errorView?.text = error?.errorResponse?.description
                 logE("Error during changing password: $error")
             }
         )
         twoFaViewModel.changePasswordRequest.observe(viewLifecycleOwner,
-            loading = {
+            onLoadingStart = {
                 binding?.errorView?.text = ""
                 requireBaseActivity().showSpinner()
             },
-            success = {
+            onSuccess = {
                 showBlurredDialog(titleResId = R.string.change_password_password_changed_successfully, actionsRes = intArrayOf(R.string.change_password_success)) {
                     loginViewModel.password.set(loginViewModel.newPassword.get())
                     loginViewModel.loginWithBootstrap()
                 }
             },
-            error = { error ->
+            onError = { error ->
                 requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(error) {
                     findNavController().popBackStack()
@@ -139,10 +139,10 @@ class ChangePasswordFragment : Fragment() {
 
         with (loginViewModel.loginRequest) {
             observe(viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     requireLoginActivity().biometricLogin(loginViewModel.userName.trimOrEmpty(), loginViewModel.isUsernameSaved.get())
                 },
-                error = { error ->
+                onError = { error ->
                     requireBaseActivity().hideSpinner()
                     navigateTo(R.id.sign_in_fragment)
                     logE("Error during login after changing password: $error")

@@ -147,7 +147,7 @@ class LandingFragment : Fragment() {
             requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingSignUp)
             // The view model is shared with the activity, so clearing the login mode here also
             // affects the sign-up screens.
-            loginViewModel.setLoginMode(null)
+            loginViewModel.loginMode = null
             navigateIfNotCurrent(ResourceIds.signUpDestination, bundleOf())
 
         }

@@ -127,7 +127,7 @@ class SignInFragment : Fragment() {
             val enableBack = bundle.getBoolean("restartMfaFlow", false)
             lifecycleScope.launchWhenResumed {
                 if (enableBack) {
-                    loginViewModel.resendMfaOtpSms(this@SignInFragment, false, true)
+                    SignInMfaFlowCoroutine(this@SignInFragment, enableBack)(this)
                 }
             }
         }
@@ -368,7 +368,7 @@ class SignInFragment : Fragment() {
                         requireBaseActivity().hideSpinner()
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     loginViewModel.errorMessage.set("")
                     requireBaseActivity().showSpinner()
                 },
@@ -430,7 +430,7 @@ class SignInFragment : Fragment() {
                         }
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     loginViewModel.errorMessage.set("")
                     requireBaseActivity().showSpinner()
                 },
@@ -479,8 +479,8 @@ class SignInFragment : Fragment() {
         ipifyViewModel.ipifyRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = { val ipAddress = it ?: ""
-                    parametersProvider.setIpv4Address(ipAddress) },
-                onLoading = { requireBaseActivity().showSpinner() },
+                    parametersProvider.ipv4Address = ipAddress },
+                onLoadingStart = { requireBaseActivity().showSpinner() },
                 requireBaseActivity()::hideSpinner,
                 onError = { throwable -> requireBaseActivity().showError(throwable) }
         )
@@ -506,7 +506,7 @@ class SignInFragment : Fragment() {
                         }
                     }
                 },
-                onLoading = { requireBaseActivity().showSpinner() },
+                onLoadingStart = { requireBaseActivity().showSpinner() },
                 requireBaseActivity()::hideSpinner,
                 onError = { throwable -> requireBaseActivity().showError(throwable) }
         )
@@ -562,7 +562,7 @@ class SignInFragment : Fragment() {
                         }
                     }
                 },
-                onLoading = { requireBaseActivity().showSpinner() },
+                onLoadingStart = { requireBaseActivity().showSpinner() },
                 requireBaseActivity()::hideSpinner,
                 onError = { throwable ->
                     if (throwable != null) {

@@ -75,7 +75,7 @@ class AlmostDoneDialogFragment : BlurredDialog() {
         // Tied to viewLifecycleOwner, so callbacks stop once this view is destroyed. On success
         // the onboarding activity finishes.
         onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner,
-            showLoading = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onSuccess = {
                 requireBaseActivity()::hideSpinner
                 requireOnboardingActivity().finish()

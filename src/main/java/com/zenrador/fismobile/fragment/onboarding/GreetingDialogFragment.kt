@@ -79,7 +79,7 @@ class GreetingDialogFragment : BlurredDialog() {
         // Observed with viewLifecycleOwner so callbacks stop with the view. On success the
         // onboarding activity finishes.
         onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner,
-            showLoading = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onSuccess = {
                 requireBaseActivity()::hideSpinner
                 requireOnboardingActivity().finish()

@@ -37,8 +37,8 @@ open class OnboardingBaseFragment : Fragment() {
         if (isOnboarding) {
             // observe the update participant status to either show/hide spinner or finish the onboarding
             onBoardingViewModel.updateParticipantRequest.observe( viewLifecycleOwner,
-                    onLoading = requireBaseActivity()::showSpinner,
-                    onResult = {
+                    onLoadingStart = requireBaseActivity()::showSpinner,
+                    onSuccess = {
                         requireBaseActivity().hideSpinner()
                         requireOnboardingActivity().finish()
                     },

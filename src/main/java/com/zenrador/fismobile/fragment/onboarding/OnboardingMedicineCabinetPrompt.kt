@@ -68,12 +68,12 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
         with(medicineCabinetViewModel.resetParticipantRequest) {
             observe(
                 viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 },
-                showProgress = requireBaseActivity()::showSpinner,
-                hideProgress = requireBaseActivity()::hideSpinner,
-                handleError = { e ->
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
+                onError = { e ->
                     requireBaseActivity().showError(e)
                     logE("Error during resetting participant data: $e")
                 }

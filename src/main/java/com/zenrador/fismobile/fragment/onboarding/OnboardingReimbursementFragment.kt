@@ -183,7 +183,7 @@ class OnboardingReimbursementFragment : Fragment() {
         ipifyViewModel.ipifyRequest.observe(
             viewLifecycleOwner, {
                 // A null address is stored as an empty string.
-                parametersProvider.setIpv4Address(it ?: "")
+                parametersProvider.ipv4Address = it ?: ""
             },
             { requireBaseActivity().showSpinner() },
             requireBaseActivity()::hideSpinner, {

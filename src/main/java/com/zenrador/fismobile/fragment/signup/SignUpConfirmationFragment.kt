@@ -251,11 +251,11 @@ class SignUpConfirmationFragment : Fragment() {
                     }
                 }
             }
-        }, onStart = {
+        }, onLoadingStart = {
                 loginViewModel.errorMessage.set("")
                 requireBaseActivity().showSpinner()
             },
-            onComplete = requireBaseActivity()::hideSpinner, onError = { e ->
+            onLoadingEnd = requireBaseActivity()::hideSpinner, onError = { e ->
                 requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(e)
                 logE("Error in login: ${e}")
@@ -265,7 +265,7 @@ class SignUpConfirmationFragment : Fragment() {
         // The request is started before observing. A null address is stored as an empty string.
         ipifyViewModel.loadIpify()
         ipifyViewModel.ipifyRequest.observe(viewLifecycleOwner, {
-            parametersProvider.setIpv4Address(it ?: "")
+            parametersProvider.ipv4Address = it ?: ""
         },{
             requireBaseActivity().showSpinner()
         }, requireBaseActivity()::hideSpinner, {e ->  requireBaseActivity().showError(e)})
@@ -303,7 +303,7 @@ class SignUpConfirmationFragment : Fragment() {
         }, {
             requireBaseActivity().showSpinner()
         }
-            , onComplete = requireBaseActivity()::hideSpinner, onError = { exception ->
+            , onLoadingEnd = requireBaseActivity()::hideSpinner, onError = { exception ->
                 var showGenericLoginError: Boolean = true
                 if (exception != null) {
                     // Locked or Password Recovery Required

@@ -177,7 +177,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                     } else {
                         // The primary flow needs both flow types to be PRIMARY; any other
                         // combination ends on the unable-to-register screen.
-                        if (signUpSharedViewModel.getTpaOptionExtflowtype() == FlowType.PRIMARY && signUpSharedViewModel.getTpaOptionflowtype() == FlowType.PRIMARY) {
+                        if (signUpSharedViewModel.tpaOptionExtflowtype == FlowType.PRIMARY && signUpSharedViewModel.tpaOptionflowtype == FlowType.PRIMARY) {
                             navigateIfNotCurrent(
                                 ResourceIds.resIdPrimaryFlowDestination
                             )

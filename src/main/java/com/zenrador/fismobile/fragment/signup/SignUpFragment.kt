@@ -404,7 +404,7 @@ class SignUpFragment : Fragment() {
             },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
-            error = {
+            onError = {
                 requireBaseActivity().showError(it)
                 logE("Error searching employee: $it")
             }

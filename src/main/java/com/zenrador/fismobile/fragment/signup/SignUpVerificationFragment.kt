@@ -139,11 +139,11 @@ class SignUpVerificationFragment : Fragment() {
 
         signUpSharedViewModel.verificationCodeRequest.observe(
             viewLifecycleOwner,
-            onDone = {
+            onSuccess = {
                 navigateIfNotCurrent(R.id.action_global_verification_code_fragment)
             },
-            onStarted = requireBaseActivity::showSpinner,
-            onFinished = requireBaseActivity::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 logE("Error during send verification error: $it")
                 when {
