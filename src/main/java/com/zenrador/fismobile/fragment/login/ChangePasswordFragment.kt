@@ -86,7 +86,7 @@ class ChangePasswordFragment : Fragment() {
             )
         }
 
-        binding?.loginButton?.setOnClickListener {
+        binding?.submit?.setOnClickListener {
             requireBaseActivity().hideSoftwareKeyboard()
             // Only the CHALLENGE recovery type goes through the login view model. Every other type
             // sends the trimmed new password through the two-factor view model.

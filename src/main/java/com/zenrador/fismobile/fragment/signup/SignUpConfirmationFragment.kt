@@ -109,7 +109,7 @@ class SignUpConfirmationFragment : Fragment() {
         binding?.progressBar?.visibility = if (loginViewModel.loginMode == null) View.GONE else View.VISIBLE
 
         // do not display back button anymore
-        requireLoginActivity().setBackAction(null)
+        requireLoginActivity().backAction = null
 
         binding?.signUpSubmit?.setOnClickListener {
             // send analytics event

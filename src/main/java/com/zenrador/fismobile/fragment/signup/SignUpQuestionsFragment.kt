@@ -108,22 +108,22 @@ class SignUpQuestionsFragment : Fragment() {
             if (loginViewModel.loginMode != null) View.VISIBLE else View.GONE
 
         // Back press asks for confirmation before leaving sign-up
-        requireLoginActivity().setBackAction { activity ->
+        requireLoginActivity().backAction = { activity ->
             val title = activity.getString(ResourceIdsPrimary.exitSignUpTitle)
             val message = activity.getString(ResourceIdsPrimary.exitSignUpMessage)
             val decline = activity.getString(ResourceIdsPrimary.exitSignUpDecline)
             val accept = activity.getString(ResourceIdsPrimary.exitSignUpAccept)
 
             activity.showDialog(
-                AlertBlurredDialog.newInstance(title, message, arrayOf(decline, accept)) { buttonIndex: Int ->
+                AlertBlurredDialog.newInstance(message, title, arrayOf(decline, accept)) { buttonIndex: Int ->
                     if (buttonIndex == 1) {
                         // Cleared before leaving so the confirmation does not show again during
                         // the exit navigation.
-                        activity.setBackAction(null)
+                        activity.backAction = null
                         // popUpTo with inclusive false keeps the exit destination itself on the
                         // back stack.
-                        activity.navigate(ResourceIds.exitSignUpDestination) { builder ->
-                            builder.setPopUpTo(ResourceIds.exitSignUpDestination, false)
+                        activity.navigate(ResourceIds.exitSignUpDestination) {
+                            setPopUpTo(ResourceIds.exitSignUpDestination, false)
                         }
                     }
                 }

@@ -27,8 +27,8 @@ class EnterCodeFragment : BaseEnterCodeFragment() {
             } else {
                 // This pops up to and including twoFaStartFragment, so Back skips the finished 2FA
                 // flow.
-                requireBaseActivity().navigate(transactionId) { options ->
-                    options.setPopUpTo(ResourceIds.twoFaStartFragment, true)
+                requireBaseActivity().navigate(transactionId) {
+                    setPopUpTo(ResourceIds.twoFaStartFragment, true)
                 }
             }
         }
