@@ -123,14 +123,14 @@ abstract class BaseEnterCodeFragment : Fragment() {
                 VerificationType.EMAIL -> {
                     title.setTitle(getString(ResourceIdsPrimary.verificationTitle))
                     title.setSubTitle(ResourceIdsPrimary.emailVerificationSubtitle)
-                    verificationContact.text = form.verificationEmail.get().maskEmail()
+                    verificationContact.text = maskEmail(form.verificationEmail.get())
                     verificationPrompt.text = getString(ResourceIdsPrimary.emailVerificationPrompt)
                 }
 
                 VerificationType.SMS -> {
                     title.setTitle(getString(ResourceIdsPrimary.verificationTitle))
                     title.setSubTitle(ResourceIdsPrimary.smsVerificationSubtitle)
-                    verificationContact.text = form.verificationPhoneNumber.get().maskPhoneWithSpaces()
+                    verificationContact.text = maskPhoneWithSpaces(form.verificationPhoneNumber.get())
                     verificationPrompt.text = getString(ResourceIdsPrimary.smsVerificationPrompt)
                 }
 

@@ -37,7 +37,7 @@ class LoginProblemsFragment : Fragment() {
             // The number is read from the label's displayed text at click time, and that same text
             // goes to analytics and into the tel: URI.
             val number = binding?.loginProblemsPhone?.text
-            requireBaseActivityFromView(view).analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated, ScreenEvent(number.toString()))
+            view.requireBaseActivityFromView().analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated, ScreenEvent(number.toString()))
             intent.data = Uri.parse("tel:$number")
             startActivity(intent)
         }

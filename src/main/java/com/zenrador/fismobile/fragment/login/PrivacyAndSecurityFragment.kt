@@ -76,7 +76,7 @@ class PrivacyAndSecurityFragment : Fragment() {
                 // skipped, so this view keeps its default client and settings.
                 if (clientIDs.contains("com.beneflex.fismobile")) {
                     loginPrivacyWebView.apply {
-                        loadSanitizedHtml(LocaleHelper.findStringByKey("privacy_security_statement_html"))
+                        loadSanitizedHtml(this, LocaleHelper.findStringByKey("privacy_security_statement_html"))
                     }
                 } else {
                     configureWebView(
@@ -98,7 +98,7 @@ class PrivacyAndSecurityFragment : Fragment() {
                 val clientIDs: Array<String> = resources.getStringArray(LayoutIds.clientIds)
                 if (clientIDs.contains("com.beneflex.fismobile")) {
                     loginSigisWebView.apply {
-                        loadSanitizedHtml(LocaleHelper.findStringByKey("sigis_appendix"))
+                        loadSanitizedHtml(this, LocaleHelper.findStringByKey("sigis_appendix"))
                     }
                 } else {
                     configureWebView(loginSigisWebView, ResourceIdsPrimary.sigisHtml, "strings/sigis.html")

@@ -333,7 +333,7 @@ class SignInFragment : Fragment() {
                                         if ((it.customError!!.contains(getString(R.string.lockout_error_text))) ||
                                                 (it.customError!!.contains(getString(R.string.invalid_user_id_message))) ||
                                                 (it.customError!!.contains(getString(R.string.lockout_error_text_alt))) ||
-                                                it.customError!!.htmlcheck()
+                                                htmlcheck(it.customError!!)
                                         ) {
                                             showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                                 loginViewModel.userName.set("")
@@ -348,7 +348,7 @@ class SignInFragment : Fragment() {
                                     if ((it.customError!!.contains(getString(R.string.lockout_error_text))) ||
                                             (it.customError!!.contains(getString(R.string.invalid_user_id_message))) ||
                                             (it.customError!!.contains(getString(R.string.lockout_error_text_alt))) ||
-                                            it.customError!!.htmlcheck()
+                                            htmlcheck(it.customError!!)
                                     ) {
                                         showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                             loginViewModel.userName.set("")
@@ -378,7 +378,7 @@ class SignInFragment : Fragment() {
                         // The description may be null. Through toString() it becomes "null" for
                         // the htmlcheck() test. A 1204 code also counts as locked.
                         if ((throwable.errorResponse.description?.contains(getString(R.string.invalid_user_id_message)) == true) ||
-                                throwable.errorResponse.description.toString().htmlcheck() || throwable.isCode1204Error
+                                htmlcheck(throwable.errorResponse.description.toString()) || throwable.isCode1204Error()
                         ) {
                             showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                 loginViewModel.userName.set("")
@@ -447,11 +447,11 @@ class SignInFragment : Fragment() {
                     when {
                         // The first matching case wins, so an unauthorized error is reported as
                         // such even if it would also match a later case.
-                        throwable?.isUnauthorized == true -> {
+                        throwable?.isUnauthorized() == true -> {
                             navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                     bundle = bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
-                        throwable?.isLockedOut == true -> {
+                        throwable?.isLockedOut() == true -> {
                             navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                     bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
@@ -461,7 +461,7 @@ class SignInFragment : Fragment() {
                                     bundle = bundleOf("MESSAGE_KEY" to getString(R.string.missing_rsa_header_message), "TITLE_KEY" to false,
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
-                        throwable?.isCode1204Error == true || throwable?.isExceedLimitCode == true -> {
+                        throwable?.isCode1204Error() == true || throwable?.isExceedLimitCode() == true -> {
                             navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                     bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
@@ -569,7 +569,7 @@ class SignInFragment : Fragment() {
                         when {
                             // An account-locked error is checked before the description texts, so
                             // it always navigates rather than showing a dialog.
-                            throwable?.isAccountLocked == true -> {
+                            throwable?.isAccountLocked() == true -> {
                                 navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                         bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                                 "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
@@ -579,7 +579,7 @@ class SignInFragment : Fragment() {
                                     ((throwable?.errorResponse?.description?.contains(getString(R.string.invalid_user_id_message))) == true) ||
                                     ((throwable?.errorResponse?.description?.contains(getString(R.string.lockout_error_text_alt))) == true) ||
                                     ((throwable?.errorResponse?.description?.contains(getString(R.string.iam_lockout_error_text))) == true) ||
-                                    throwable?.errorResponse?.description.toString().htmlcheck() || throwable?.isCode1204Error == true -> {
+                                    htmlcheck(throwable?.errorResponse?.description.toString()) || throwable?.isCode1204Error() == true -> {
                                 showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                 }
                             }

@@ -214,7 +214,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 binding?.title?.setTitle(getString(ResourceIdsPrimary.verificationTitle))
                 binding?.title?.setSubTitle(ResourceIdsPrimary.emailVerificationSubtitle)
                 binding?.verificationContact?.text =
-                    verificationForm.verificationEmail.get().maskEmail()
+                    maskEmail(verificationForm.verificationEmail.get())
                 binding?.verificationPrompt?.text =
                     getString(ResourceIdsPrimary.emailVerificationPrompt)
             }
@@ -223,7 +223,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 binding?.title?.setTitle(getString(ResourceIdsPrimary.verificationTitle))
                 binding?.title?.setSubTitle(ResourceIdsPrimary.smsVerificationSubtitle)
                 binding?.verificationContact?.text =
-                    verificationForm.verificationPhoneNumber.get().maskPhoneWithSpaces()
+                    maskPhoneWithSpaces(verificationForm.verificationPhoneNumber.get())
                 binding?.verificationPrompt?.text =
                     getString(ResourceIdsPrimary.smsVerificationPrompt)
             }

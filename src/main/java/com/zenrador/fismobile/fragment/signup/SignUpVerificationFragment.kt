@@ -149,7 +149,7 @@ class SignUpVerificationFragment : Fragment() {
                 when {
                     // Checked in order: too many attempts, then timeout, then 403. A failure
                     // matching more than one takes the first.
-                    it != null && it.isTooManyAttempts -> {
+                    it != null && it.isTooManyAttempts() -> {
                         navigateIfNotCurrent(
                             R.id.fragment_unable_to_register,
                             bundleOf(
@@ -159,7 +159,7 @@ class SignUpVerificationFragment : Fragment() {
                         )
                     }
 
-                    it != null && it.isReasonCodeTimeout -> {
+                    it != null && it.isReasonCodeTimeout() -> {
                         showBlurredOkDialog(
                             description = getString(R.string.verification_code_timeout_message),
                             cancelable = false,

@@ -83,7 +83,7 @@ class UnableToRegisterFragment : Fragment() {
             // with the number filled in and does not place the call.
             if (phoneNumber.isNullOrBlank().not()) {
                 val intent = Intent(Intent.ACTION_DIAL)
-                requireBaseActivityFromView(view).analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated,
+                view.requireBaseActivityFromView().analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated,
                     ScreenEvent(phoneNumber.toString()))
                 intent.data = Uri.parse("tel:$phoneNumber")
                 startActivity(intent)

@@ -141,7 +141,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
         binding?.let {
             it.progressBar.visibility = View.GONE
-            form.updateVerificationSelection()
+            updateVerificationSelection(form)
             // Indices follow this order, 0 email, 1 mobilePhone, 2 phone, and shift if a view is
             // absent.
             val checkboxes =
