@@ -75,7 +75,8 @@ class ChallengeFragment : Fragment() {
         }
 
         binding?.loginButton?.setOnClickListener {
-            challengeViewModel.verifyAnswers()
+            // In the login flow no security-questions settings screen is on the back stack.
+            challengeViewModel.verifyAnswers(false)
         }
 
         challengeViewModel.loadQuestionsRequest.observe(viewLifecycleOwner,

@@ -55,7 +55,7 @@ class GreetingDialogFragment : BlurredDialog() {
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingInitiated)
 
         // Resets the shared step to none. Unlike the AlmostDone call, no activity is passed.
-        onBoardingViewModel.setCurrentStep(null)
+        onBoardingViewModel.currentStep = null
 
         binding?.skipButton?.run {
             isVisible = true

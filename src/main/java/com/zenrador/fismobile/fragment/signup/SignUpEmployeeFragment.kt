@@ -227,7 +227,7 @@ class SignUpEmployeeFragment : Fragment() {
                         // A required card takes priority over OTP verification.
                         response.isCardRequired ->
                             navigateIfNotCurrent(ResourceIds.card_request_fragment)
-                        canReceiveOtp(response) ->
+                        response.canReceiveOtp() ->
                             navigateIfNotCurrent(ResourceIds.verification_fragment)
                         else -> navigateIfNotCurrent(
                             ResourceIds.unable_to_register,

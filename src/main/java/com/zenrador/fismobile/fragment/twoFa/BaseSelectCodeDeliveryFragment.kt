@@ -48,8 +48,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
     private fun navigateToUnableProceedPage(backButtonAction: BaseUnableToProceedFragment.BackButtonAction) {
         navigateWithSpecs(
-            fragment = this,
-            destination = ResourceIds.unableToProceedDestination,
+            destinationId = ResourceIds.unableToProceedDestination,
             bundle = bundleOf(
                 "MESSAGE_KEY" to getString(ResourceIdsPrimary.unableToProceedMessage),
                 "BACK_BUTTON_ACTION" to backButtonAction
@@ -193,8 +192,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         // This navigates away, but the listeners below are still attached to this view.
         if (!twoFaViewModel().verificationForm.isContactInfoExists()) {
             navigateWithSpecs(
-                fragment = this,
-                destination = ResourceIds.unableToProceedDestination,
+                destinationId = ResourceIds.unableToProceedDestination,
                 bundle = bundleOf(
                     "MESSAGE_KEY" to getString(ResourceIdsPrimary.noContactInfoMessage),
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -251,8 +249,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
                 .analyticsService.trackEvent(AnalyticsEvents.signInEnterCodeCantReceiveCode)
             // No MESSAGE_KEY is passed here, unlike the other unable-to-proceed navigations.
             navigateWithSpecs(
-                fragment = this,
-                destination = ResourceIds.unableToProceedDestination,
+                destinationId = ResourceIds.unableToProceedDestination,
                 bundle = bundleOf(
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
                 ),
