@@ -19,4 +19,12 @@ public abstract class AttrIds {
     attr_7f010026 = 2130772006;
     attr_7f010027 = 2130772007;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int enterAnimation = com.zenrador.fismobile.R.anim.enter_animation;
+  public static int exitAnimation = com.zenrador.fismobile.R.anim.exit_animation;
+  public static int hideAnimation = com.zenrador.fismobile.R.anim.hide_animation;
+  public static int showAnimation = com.zenrador.fismobile.R.anim.show_animation;
+  public static int transition_enter = com.zenrador.fismobile.R.anim.transition_enter;
+  public static int transition_exit = com.zenrador.fismobile.R.anim.transition_exit;
 }

@@ -23,4 +23,9 @@ public abstract class BoolIds {
     bool_7f0b0017 = 2131427351;
     bool_7f0b0018 = 2131427352;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int horizontal_weight_left = com.zenrador.fismobile.R.integer.horizontal_weight_left;
+  public static int horizontal_weight_right = com.zenrador.fismobile.R.integer.horizontal_weight_right;
+  public static int horizontal_weight_sum = com.zenrador.fismobile.R.integer.horizontal_weight_sum;
 }

@@ -11,4 +11,13 @@ public abstract class ColorIds {
     color_7f090001 = 2131296257;
     color_7f09000a = 2131296266;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int asteriskColor = com.zenrador.fismobile.R.color.asteriskColor;
+  public static int green_text = com.zenrador.fismobile.R.color.green_text;
+  public static int grey_text = com.zenrador.fismobile.R.color.grey_text;
+  public static int linkColor = com.zenrador.fismobile.R.color.linkColor;
+  public static int orange_text = com.zenrador.fismobile.R.color.orange_text;
+  public static int red_text = com.zenrador.fismobile.R.color.red_text;
+  public static int yellow_status = com.zenrador.fismobile.R.color.yellow_status;
 }

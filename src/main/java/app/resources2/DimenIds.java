@@ -118,4 +118,57 @@ public abstract class DimenIds {
     dimen_7f0700fe = 2131165438;
     dimen_7f070110 = 2131165456;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int account_list_item_spacing = com.zenrador.fismobile.R.dimen.account_list_item_spacing;
+  public static int account_list_spacing = com.zenrador.fismobile.R.dimen.account_list_spacing;
+  public static int arrowed_arrow_landscape = com.zenrador.fismobile.R.dimen.arrowed_arrow_landscape;
+  public static int arrowed_arrow_portrait = com.zenrador.fismobile.R.dimen.arrowed_arrow_portrait;
+  public static int arrowed_margin_portrait_for_down_arrow = com.zenrador.fismobile.R.dimen.arrowed_margin_portrait_for_down_arrow;
+  public static int arrowed_margin_portrait_for_right_arrow = com.zenrador.fismobile.R.dimen.arrowed_margin_portrait_for_right_arrow;
+  public static int auto_size_max_text_size = com.zenrador.fismobile.R.dimen.auto_size_max_text_size;
+  public static int auto_size_min_text_size = com.zenrador.fismobile.R.dimen.auto_size_min_text_size;
+  public static int auto_size_step_size = com.zenrador.fismobile.R.dimen.auto_size_step_size;
+  public static int bottomMenuPaddingHorizontal = com.zenrador.fismobile.R.dimen.bottomMenuPaddingHorizontal;
+  public static int bottomMenuPaddingTop = com.zenrador.fismobile.R.dimen.bottomMenuPaddingTop;
+  public static int bottomMenuVerticalSpacing = com.zenrador.fismobile.R.dimen.bottomMenuVerticalSpacing;
+  public static int cardElevation = com.zenrador.fismobile.R.dimen.cardElevation;
+  public static int chartEndMargin = com.zenrador.fismobile.R.dimen.chartEndMargin;
+  public static int chartGridStrokeWidth = com.zenrador.fismobile.R.dimen.chartGridStrokeWidth;
+  public static int chartLineStrokeWidth = com.zenrador.fismobile.R.dimen.chartLineStrokeWidth;
+  public static int chartOriginMargin = com.zenrador.fismobile.R.dimen.chartOriginMargin;
+  public static int chartXLabelMargin = com.zenrador.fismobile.R.dimen.chartXLabelMargin;
+  public static int chartXLabelTextSize = com.zenrador.fismobile.R.dimen.chartXLabelTextSize;
+  public static int chartYLabelMargin = com.zenrador.fismobile.R.dimen.chartYLabelMargin;
+  public static int chartYLabelTextSize = com.zenrador.fismobile.R.dimen.chartYLabelTextSize;
+  public static int defaultMargin = com.zenrador.fismobile.R.dimen.defaultMargin;
+  public static int defaultStatusBarHeight = com.zenrador.fismobile.R.dimen.defaultStatusBarHeight;
+  public static int detailTextPadding = com.zenrador.fismobile.R.dimen.detailTextPadding;
+  public static int detailTextSize = com.zenrador.fismobile.R.dimen.detailTextSize;
+  public static int devenirSsoTopOffset = com.zenrador.fismobile.R.dimen.devenirSsoTopOffset;
+  public static int devenirSsoTopSpacing = com.zenrador.fismobile.R.dimen.devenirSsoTopSpacing;
+  public static int disclaimerMarginScanning = com.zenrador.fismobile.R.dimen.disclaimerMarginScanning;
+  public static int disclaimerMarginWithResult = com.zenrador.fismobile.R.dimen.disclaimerMarginWithResult;
+  public static int filterItemPaddingEnd = com.zenrador.fismobile.R.dimen.filterItemPaddingEnd;
+  public static int filterItemPaddingStart = com.zenrador.fismobile.R.dimen.filterItemPaddingStart;
+  public static int filterItemPaddingVertical = com.zenrador.fismobile.R.dimen.filterItemPaddingVertical;
+  public static int hsaContributionAccountsTopMargin = com.zenrador.fismobile.R.dimen.hsaContributionAccountsTopMargin;
+  public static int iconEndPadding = com.zenrador.fismobile.R.dimen.iconEndPadding;
+  public static int infoValueStartPadding = com.zenrador.fismobile.R.dimen.infoValueStartPadding;
+  public static int itemSpacingHorizontal = com.zenrador.fismobile.R.dimen.itemSpacingHorizontal;
+  public static int itemSpacingVertical = com.zenrador.fismobile.R.dimen.itemSpacingVertical;
+  public static int labeled_container_error_padding = com.zenrador.fismobile.R.dimen.labeled_container_error_padding;
+  public static int labeled_container_error_padding_inline = com.zenrador.fismobile.R.dimen.labeled_container_error_padding_inline;
+  public static int listHorizontalMargin = com.zenrador.fismobile.R.dimen.listHorizontalMargin;
+  public static int listVerticalMargin = com.zenrador.fismobile.R.dimen.listVerticalMargin;
+  public static int marginSide = com.zenrador.fismobile.R.dimen.marginSide;
+  public static int menuItemSpacing = com.zenrador.fismobile.R.dimen.menuItemSpacing;
+  public static int opportunitiesListSpacing = com.zenrador.fismobile.R.dimen.opportunitiesListSpacing;
+  public static int resIdRadioPadding = com.zenrador.fismobile.R.dimen.resIdRadioPadding;
+  public static int rowPadding = com.zenrador.fismobile.R.dimen.rowPadding;
+  public static int selectedTabTextSize = com.zenrador.fismobile.R.dimen.selectedTabTextSize;
+  public static int spacingHorizontal = com.zenrador.fismobile.R.dimen.spacingHorizontal;
+  public static int spacingVertical = com.zenrador.fismobile.R.dimen.spacingVertical;
+  public static int taxFormGridWidth = com.zenrador.fismobile.R.dimen.taxFormGridWidth;
+  public static int unselectedTabTextSize = com.zenrador.fismobile.R.dimen.unselectedTabTextSize;
 }

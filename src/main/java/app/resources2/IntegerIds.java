@@ -9,4 +9,7 @@ public abstract class IntegerIds {
   static {
     integer_7f0f0000 = 2131689472;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int notificationIcon = com.zenrador.fismobile.R.drawable.notification_icon;
 }

@@ -30,4 +30,16 @@ public abstract class LayoutIds {
     layout_7f03000e = 2130903054;
     layout_7f030010 = 2130903056;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int brandPackagesChronic = com.zenrador.fismobile.R.array.brandPackagesChronic;
+  public static int brandPackagesStartup = com.zenrador.fismobile.R.array.brandPackagesStartup;
+  public static int clientIds = com.zenrador.fismobile.R.array.clientIds;
+  public static int distanceOptions = com.zenrador.fismobile.R.array.distanceOptions;
+  public static int landingContents = com.zenrador.fismobile.R.array.landingContents;
+  public static int landingHeaders = com.zenrador.fismobile.R.array.landingHeaders;
+  public static int pair_items = com.zenrador.fismobile.R.array.pair_items;
+  public static int radiusOptions = com.zenrador.fismobile.R.array.radiusOptions;
+  public static int states = com.zenrador.fismobile.R.array.states;
+  public static int statesArray = com.zenrador.fismobile.R.array.statesArray;
 }

@@ -9,4 +9,8 @@ public abstract class MenuIds {
   static {
     menu_7f050002 = 2131034114;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int tablet = com.zenrador.fismobile.R.bool.tablet;
+  public static int tabsScrollable = com.zenrador.fismobile.R.bool.tabsScrollable;
 }

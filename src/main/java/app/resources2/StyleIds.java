@@ -681,4 +681,8 @@ public abstract class StyleIds {
     // 0x7f0d01ef, is assigned earlier.
     style_7f0d01c6 = 2131558854;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int sectionHeader = com.zenrador.fismobile.R.style.sectionHeader;
+  public static int selectTargetHint = com.zenrador.fismobile.R.style.selectTargetHint;
 }

@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.resources2.DrawableIds
-import app.resources2.R
+import com.zenrador.fismobile.R
 import app.resources2.ResourceIds
 import app.resources2.StyleableAttrs
 import com.zenrador.fismobile.util.highlightAsterisk

@@ -1,6 +1,6 @@
 package app.account.util
 
-import app.resources2.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.repository.model.challenge.Question;
 
-import resources.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Binds the challenge screen: shows the viewModel's questions, answers and submit state in the

@@ -30,7 +30,7 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.zenrador.fismobile.viewmodel.profile.DependentValidationError;
 import com.zenrador.fismobile.viewmodel.profile.EditDependentViewModel;
 
-import res.R;
+import com.zenrador.fismobile.R;
 
 import app.util.LocaleHelper;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.R;
+import com.zenrador.fismobile.R;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.view.GridSelectableView;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.R;
+import com.zenrador.fismobile.R;
 
 public class FragmentTaxFormDeliveryConfirmationBindingImpl extends FragmentTaxFormDeliveryConfirmationBinding implements com.zenrador.fismobile.generated.callback.OnClickListener.Listener {
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.R;
+import com.zenrador.fismobile.R;
 
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.R;
+import com.zenrador.fismobile.R;
 
 public class FragmentTaxFormsBindingImpl extends FragmentTaxFormsBinding {
 

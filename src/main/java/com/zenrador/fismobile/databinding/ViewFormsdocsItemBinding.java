@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Exposes the three views of a document row and holds two bindable values: the document and an

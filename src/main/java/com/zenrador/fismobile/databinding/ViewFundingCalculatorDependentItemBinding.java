@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Holds the views of a dependent row in the funding calculator layout. It declares no bindable

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * A dialog layout with a cancel text and a recycler view of options. It has no bindable variables,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Only maps the dialog's views. There are no expressions, so nothing is ever written to them.

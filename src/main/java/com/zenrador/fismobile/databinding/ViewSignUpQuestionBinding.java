@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 import com.zenrador.fismobile.view.AlwaysSelectableSpinner;
 import com.zenrador.fismobile.view.signup.SignUpQuestionSelectedItem;

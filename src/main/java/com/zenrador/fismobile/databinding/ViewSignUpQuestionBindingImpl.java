@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.AlwaysSelectableSpinner;
 import com.zenrador.fismobile.view.signup.SignUpQuestionSelectedItem;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 public class ViewSignUpQuestionBindingImpl extends ViewSignUpQuestionBinding {
   @Nullable

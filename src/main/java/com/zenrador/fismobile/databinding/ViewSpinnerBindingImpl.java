@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 public class ViewSpinnerBindingImpl extends ViewSpinnerBinding {
   @Nullable

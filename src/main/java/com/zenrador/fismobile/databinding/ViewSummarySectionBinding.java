@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails;
 

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails;
 import com.zenrador.fismobile.view.claim.ClaimDetailsRow;
 
 import app.account.util.ExpenseDetailsExtensions;
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Fills the summary rows from one ExpenseDetails and formats the section title from the index.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Binding for view_titled_linear_layout, with five id'd views and no variables. All five are final

@@ -18,7 +18,7 @@ import com.daldario.cloud.accessibility.components.SpeecherView
 import com.daldario.cloud.accessibility.voice.SpeechedTextListener
 import com.daldario.cloud.core.utils.DispatchContinuation
 import com.daldario.cloud.integration.core.configuration.VoiceSupport
-import com.daldario.cloud.ui.R
+import com.zenrador.fismobile.R
 import com.daldario.cloud.ui.components.InputCmpState
 import com.daldario.cloud.ui.components.InputControllersHandler
 

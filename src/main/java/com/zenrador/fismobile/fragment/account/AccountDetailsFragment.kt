@@ -48,7 +48,7 @@ import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.account.CoveragePeriodViewModel
 import com.zenrador.fismobile.viewmodel.account.IntervalTrackerViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
-import res.R
+import com.zenrador.fismobile.R
 import app.analytics.AnalyticsEvents
 import accounts.findFieldByOriginalName
 import accounts.getBalanceInfo

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.resources2.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.fragment.account.AccountAction.BACK
 import com.zenrador.fismobile.fragment.account.AccountAction.CONTRIBUTIONS

@@ -26,7 +26,7 @@ import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import resources.R
+import com.zenrador.fismobile.R
 import util.maskAllButLastFour
 
 class ViewBeneficiariesFragment : Fragment() {

@@ -63,7 +63,7 @@ import app.account.util.FileFormatExtensions
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import res.R
+import com.zenrador.fismobile.R
 import app.util.FileUtils
 import app.util.LocaleHelper
 import views.DetailsSectionView

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.accountactivity
 
 import androidx.navigation.fragment.findNavController
-import resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.viewmodel.accountactivity.HistoricalAccountActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
-import app.resources2.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.databinding.FragmentRegisterUnableToRegisterBinding

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import app.analytics.AnalyticsEvents
 import app.analytics.ContributionEvent
-import app.resources2.R
+import com.zenrador.fismobile.R
 import app.util.LocaleHelper
 import app.util.getFragmentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel

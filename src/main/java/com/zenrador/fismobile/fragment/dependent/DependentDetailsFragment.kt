@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
 import app.resources2.DimenIds
-import resources.R
+import com.zenrador.fismobile.R
 import app.util.LocaleHelper
 import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.formatDateMedium

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.databinding.DialogListItemBinding
 import com.zenrador.fismobile.databinding.FragmentListItemsDialogBinding
-import resources.R
+import com.zenrador.fismobile.R
 
 class ListBlurredDialog : BlurredDialog() {
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.drugs
 
 import android.content.Context
-import resources.R
+import com.zenrador.fismobile.R
 import app.util.DisplayFormatter
 import util.formatPhoneNumber
 import com.zenrador.fismobile.common.util.Formats

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.DrugSearchItemBinding
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing
 import com.zenrador.fismobile.util.checkNetworkOrShowError

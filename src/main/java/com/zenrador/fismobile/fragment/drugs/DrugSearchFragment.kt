@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.analytics.AnalyticsEvents
-import resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDrugSearchBinding
 import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults

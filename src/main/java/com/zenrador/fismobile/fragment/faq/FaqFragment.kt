@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
-import resources.R
+import com.zenrador.fismobile.R
 import app.resources2.ResourceIds
 import app.util.LocaleHelper
 import com.zenrador.fismobile.activity.ActivityBase

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import extensions.activeExternalBankAccounts
 import extensions.formatDependentName
-import resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFundingCalculatorBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog

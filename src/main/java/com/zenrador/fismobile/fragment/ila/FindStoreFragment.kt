@@ -23,7 +23,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import app.analytics.AnalyticsEvents
 import analytics.ListEvent
-import resources.R
+import com.zenrador.fismobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Locale

@@ -31,7 +31,7 @@ import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import extensions.getTrimmedText
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import resources.R
+import com.zenrador.fismobile.R
 
 class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
     private var binding: FragmentImpersinationBinding? = null

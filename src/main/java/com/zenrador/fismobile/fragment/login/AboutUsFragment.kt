@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
-import app.resources.R
+import com.zenrador.fismobile.R
 import app.util.LocaleHelper
 import app.util.WebViewLoader
 import app.util.loadSanitizedHtml

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
-import app.resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentContactUsBinding
 import com.zenrador.fismobile.util.openMapsByAddressWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
-import app.resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentForgotUsernameBinding

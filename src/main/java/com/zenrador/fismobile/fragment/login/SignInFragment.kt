@@ -46,7 +46,7 @@ import com.zenrador.fismobile.viewmodel.signup.VerificationForm
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import resources.R
+import com.zenrador.fismobile.R
 import app.util.ApiConfig
 import util.getTrimmedText
 import util.hideAppInfo

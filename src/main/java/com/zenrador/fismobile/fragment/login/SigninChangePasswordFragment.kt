@@ -19,7 +19,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 
-import app.resources2.R
+import com.zenrador.fismobile.R
 
 import app.util.JsonUtils
 

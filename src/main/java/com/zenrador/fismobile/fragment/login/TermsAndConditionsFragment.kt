@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navArgs
 
 import app.analytics.AnalyticsEvents
-import app.resources2.R
+import com.zenrador.fismobile.R
 import app.util.LocaleHelper
 import app.util.WebViewLoader
 

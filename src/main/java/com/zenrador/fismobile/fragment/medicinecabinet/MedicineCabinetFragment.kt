@@ -33,7 +33,7 @@ import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import resources.R
+import com.zenrador.fismobile.R
 
 class MedicineCabinetFragment: OnboardingBaseFragment() {
 

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel
 import app.analytics.AnalyticsEvents
-import resources.R
+import com.zenrador.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PrescriptionDetailsFragment : OnboardingBaseFragment() {

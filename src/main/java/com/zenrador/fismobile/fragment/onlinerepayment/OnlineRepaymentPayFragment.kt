@@ -23,7 +23,7 @@ import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
-import res.R
+import com.zenrador.fismobile.R
 import app.util.LocaleHelper
 import helpers.loadSanitizedHtml
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import resources.R
+import com.zenrador.fismobile.R
 import util.loadSanitizedHtml
 import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.common.util.logE

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel.SearchMode
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import res.R
+import com.zenrador.fismobile.R
 
 class InsuranceProviderFragment : OnboardingBaseFragment() {
 

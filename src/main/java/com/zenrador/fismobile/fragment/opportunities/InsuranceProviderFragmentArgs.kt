@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.opportunities
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import res.R
+import com.zenrador.fismobile.R
 
 /**
  * With no arguments passed, the screen returns to the home opportunities destination with the

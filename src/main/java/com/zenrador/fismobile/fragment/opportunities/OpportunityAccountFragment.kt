@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import resources.R
+import com.zenrador.fismobile.R
 import app.util.ApiErrors
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.opportunities
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import resources.R
+import com.zenrador.fismobile.R
 
 class OpportunityViewAccountFragmentDirections private constructor() {
     companion object {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 
 import app.analytics.AmountsEvent
 import app.analytics.AnalyticsEvents
-import resources.R
+import com.zenrador.fismobile.R
 import app.util.ClipboardUtils
 import app.util.LocaleHelper
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
-import resources.R
+import com.zenrador.fismobile.R
 import app.util.ApiErrors
 import app.util.JsonUtils
 import com.zenrador.fismobile.common.util.blankToNull

@@ -22,7 +22,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import resources.R
+import com.zenrador.fismobile.R
 
 class StatementDeliveryFragment : Fragment() {
 

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.statement
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import resources.R
+import com.zenrador.fismobile.R
 
 class StatementsDeliveryPreferenceFragmentDirections private constructor() {
   companion object {

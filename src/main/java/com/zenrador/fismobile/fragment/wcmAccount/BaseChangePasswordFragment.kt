@@ -31,7 +31,7 @@ import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 
-import app.resources2.R
+import com.zenrador.fismobile.R
 
 import app.analytics.AnalyticsEvents
 

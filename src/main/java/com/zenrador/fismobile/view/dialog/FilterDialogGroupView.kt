@@ -12,7 +12,7 @@ import com.zenrador.fismobile.util.AllItemsNotifier
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import app.dialog.list.FilterGroup
 import app.dialog.list.FilterItemAdapter
-import resources.R
+import com.zenrador.fismobile.R
 
 class FilterDialogGroupView @JvmOverloads constructor(
     context: Context,

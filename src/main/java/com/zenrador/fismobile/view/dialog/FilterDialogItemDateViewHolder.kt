@@ -15,7 +15,7 @@ import app.dialog.list.DateFilterItem
 import app.dialog.list.FilterItem
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
-import resources.R
+import com.zenrador.fismobile.R
 import java.util.Date
 
 class FilterDialogItemDateViewHolder(view: View) : BaseFilterViewHolder(view) {

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
 
 import app.util.AnalyzeLoadableRequest
 
-import resources.R
+import com.zenrador.fismobile.R
 
 class PharmacyViewModel(
     application: Application,

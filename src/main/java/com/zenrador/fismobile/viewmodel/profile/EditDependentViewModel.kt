@@ -21,7 +21,7 @@ import com.zenrador.fismobile.util.zipValidator
 import com.zenrador.fismobile.viewmodel.ParametrizedAndroidViewModel
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
 import app.util.ConsumableLiveData
-import resources.R
+import com.zenrador.fismobile.R
 
 /**
  * Edits one dependent's phone, home address and optional shipping address. The form is seeded from

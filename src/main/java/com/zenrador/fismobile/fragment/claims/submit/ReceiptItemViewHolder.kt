@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.resources2.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
 
 /**
