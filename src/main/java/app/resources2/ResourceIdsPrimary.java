@@ -870,7 +870,7 @@ public abstract class ResourceIdsPrimary
   public static int distanceFormat = com.zenrador.fismobile.R.string.distanceFormat;
   public static int distance_format = com.zenrador.fismobile.R.string.distance_format;
   public static int dlgNoReceiptViewerErrorMessage = com.zenrador.fismobile.R.string.dlgNoReceiptViewerErrorMessage;
-  public static int documentReceiptNameFormat = com.zenrador.fismobile.R.drawable.document_receipt_name_format;
+  public static int documentReceiptNameFormat = com.zenrador.fismobile.R.string.documentReceiptNameFormat;
   public static int drugPricesTitle = com.zenrador.fismobile.R.string.drugPricesTitle;
   public static int drugSearchTypeNameFormat = com.zenrador.fismobile.R.string.drugSearchTypeNameFormat;
   public static int dummy_rx_card_id = com.zenrador.fismobile.R.string.dummy_rx_card_id;
@@ -934,7 +934,7 @@ public abstract class ResourceIdsPrimary
   public static int hsaAdvance = com.zenrador.fismobile.R.string.hsaAdvance;
   public static int hsaStatements = com.zenrador.fismobile.R.string.hsaStatements;
   public static int id_must_be_6_12_characters = com.zenrador.fismobile.R.string.id_must_be_6_12_characters;
-  public static int imageReceiptNameFormat = com.zenrador.fismobile.R.drawable.image_receipt_name_format;
+  public static int imageReceiptNameFormat = com.zenrador.fismobile.R.string.imageReceiptNameFormat;
   public static int impersonationError = com.zenrador.fismobile.R.string.impersonationError;
   public static int impersonationNotAllowed = com.zenrador.fismobile.R.string.impersonationNotAllowed;
   public static int impersonationRestrictedError = com.zenrador.fismobile.R.string.impersonationRestrictedError;

@@ -211,10 +211,10 @@ public abstract class StringIds {
   public static int buttonEnabledBackground = com.zenrador.fismobile.R.drawable.button_enabled_background;
   public static int buttonSelectedBackground = com.zenrador.fismobile.R.drawable.button_selected_background;
   public static int buttonUnselectedBackground = com.zenrador.fismobile.R.drawable.button_unselected_background;
-  public static int button_active = com.zenrador.fismobile.R.string.button_active;
+  public static int button_active = com.zenrador.fismobile.R.drawable.button_active;
   public static int button_background = com.zenrador.fismobile.R.drawable.button_background;
   public static int button_disabled_background = com.zenrador.fismobile.R.drawable.button_disabled_background;
-  public static int button_inactive = com.zenrador.fismobile.R.string.button_inactive;
+  public static int button_inactive = com.zenrador.fismobile.R.drawable.button_inactive;
   public static int cancelBillPayIcon = com.zenrador.fismobile.R.drawable.cancel_bill_pay_icon;
   public static int cardStatusActive = com.zenrador.fismobile.R.string.cardStatusActive;
   public static int cardStatusAll = com.zenrador.fismobile.R.string.cardStatusAll;
@@ -354,8 +354,8 @@ public abstract class StringIds {
   public static int procedureIcon = com.zenrador.fismobile.R.drawable.procedure_icon;
   public static int progressDrawableActive = com.zenrador.fismobile.R.drawable.progress_drawable_active;
   public static int progressDrawableDormant = com.zenrador.fismobile.R.drawable.progress_drawable_dormant;
-  public static int progress_active = com.zenrador.fismobile.R.string.progress_active;
-  public static int progress_dormant = com.zenrador.fismobile.R.string.progress_dormant;
+  public static int progress_active = com.zenrador.fismobile.R.drawable.progress_active;
+  public static int progress_dormant = com.zenrador.fismobile.R.drawable.progress_dormant;
   public static int providerIcon = com.zenrador.fismobile.R.drawable.provider_icon;
   public static int provider_charged = com.zenrador.fismobile.R.string.provider_charged;
   public static int provider_name = com.zenrador.fismobile.R.string.provider_name;
