@@ -39,10 +39,10 @@ fun AccountType.toAccountTypeLabelResId(): Int {
     // This `when` has no else branch, so adding an AccountType constant stops compilation until it
     // gets a label here. GENERAL_LEDGER is labelled with the debit card string.
     return when (this) {
-        AccountType.CHECKING -> app.resources2.R.string.account_type_checking
-        AccountType.SAVINGS -> app.resources2.R.string.account_type_savings
-        AccountType.GENERAL_LEDGER -> app.resources2.R.string.account_type_debit_card
-        AccountType.NONE -> app.resources2.R.string.account_type_not_available
+        AccountType.CHECKING -> com.zenrador.fismobile.R.string.account_type_checking
+        AccountType.SAVINGS -> com.zenrador.fismobile.R.string.account_type_savings
+        AccountType.GENERAL_LEDGER -> com.zenrador.fismobile.R.string.account_type_debit_card
+        AccountType.NONE -> com.zenrador.fismobile.R.string.account_type_not_available
     }
 }
 
@@ -51,10 +51,10 @@ fun AccountType.toAccountTypeLabelResId(): Int {
  */
 fun AccountType.toAccountTypeDescriptionResId(): Int {
     return when (this) {
-        AccountType.CHECKING -> app.resources2.R.string.account_type_desc_checking
-        AccountType.SAVINGS -> app.resources2.R.string.account_type_desc_savings
-        AccountType.GENERAL_LEDGER -> app.resources2.R.string.account_type_desc_general_ledger
-        AccountType.NONE -> app.resources2.R.string.account_type_desc_none
+        AccountType.CHECKING -> com.zenrador.fismobile.R.string.account_type_desc_checking
+        AccountType.SAVINGS -> com.zenrador.fismobile.R.string.account_type_desc_savings
+        AccountType.GENERAL_LEDGER -> com.zenrador.fismobile.R.string.account_type_desc_general_ledger
+        AccountType.NONE -> com.zenrador.fismobile.R.string.account_type_desc_none
     }
 }
 
@@ -149,14 +149,14 @@ fun ProfileUser.isShippingAddressDifferent(): Boolean {
 fun CardholderStatusEnum.toCardholderStatusStringRes(): Int {
     // Values not listed fall through to the "unknown" string.
     return when (this) {
-        CardholderStatusEnum.ACTIVE -> app.resources2.R.string.profile_cardholder_status_active
-        CardholderStatusEnum.PERMANENTLY_INACTIVE -> app.resources2.R.string.profile_cardholder_status_permanently_inactive
-        CardholderStatusEnum.TEMPORARY_INACTIVE -> app.resources2.R.string.profile_cardholder_status_temporary_inactive
-        CardholderStatusEnum.NEW -> app.resources2.R.string.profile_cardholder_status_new
-        CardholderStatusEnum.TERMINATED -> app.resources2.R.string.profile_cardholder_status_terminated
-        CardholderStatusEnum.ENROLLMENT -> app.resources2.R.string.profile_cardholder_status_enrollment
-        CardholderStatusEnum.ALL -> app.resources2.R.string.profile_cardholder_status_all
-        else -> app.resources2.R.string.profile_cardholder_status_unknown
+        CardholderStatusEnum.ACTIVE -> com.zenrador.fismobile.R.string.profile_cardholder_status_active
+        CardholderStatusEnum.PERMANENTLY_INACTIVE -> com.zenrador.fismobile.R.string.profile_cardholder_status_permanently_inactive
+        CardholderStatusEnum.TEMPORARY_INACTIVE -> com.zenrador.fismobile.R.string.profile_cardholder_status_temporary_inactive
+        CardholderStatusEnum.NEW -> com.zenrador.fismobile.R.string.profile_cardholder_status_new
+        CardholderStatusEnum.TERMINATED -> com.zenrador.fismobile.R.string.profile_cardholder_status_terminated
+        CardholderStatusEnum.ENROLLMENT -> com.zenrador.fismobile.R.string.profile_cardholder_status_enrollment
+        CardholderStatusEnum.ALL -> com.zenrador.fismobile.R.string.profile_cardholder_status_all
+        else -> com.zenrador.fismobile.R.string.profile_cardholder_status_unknown
     }
 }
 
@@ -166,11 +166,11 @@ fun CardholderStatusEnum.toCardholderStatusStringRes(): Int {
 fun EmployeeRelationEnum.toEmployeeRelationStringRes(): Int {
     // No else branch, so every EmployeeRelationEnum constant must be mapped here.
     return when (this) {
-        EmployeeRelationEnum.CHILD -> app.resources2.R.string.profile_employee_relation_child
-        EmployeeRelationEnum.SPOUSE_OR_COMMON_LAW_SPOUSE -> app.resources2.R.string.profile_employee_relation_spouse_or_common_law_spouse
-        EmployeeRelationEnum.DOMESTIC_PARTNER -> app.resources2.R.string.profile_employee_relation_domestic_partner
-        EmployeeRelationEnum.ESTATE -> app.resources2.R.string.profile_employee_relation_estate
-        EmployeeRelationEnum.OTHER -> app.resources2.R.string.profile_employee_relation_other
+        EmployeeRelationEnum.CHILD -> com.zenrador.fismobile.R.string.profile_employee_relation_child
+        EmployeeRelationEnum.SPOUSE_OR_COMMON_LAW_SPOUSE -> com.zenrador.fismobile.R.string.profile_employee_relation_spouse_or_common_law_spouse
+        EmployeeRelationEnum.DOMESTIC_PARTNER -> com.zenrador.fismobile.R.string.profile_employee_relation_domestic_partner
+        EmployeeRelationEnum.ESTATE -> com.zenrador.fismobile.R.string.profile_employee_relation_estate
+        EmployeeRelationEnum.OTHER -> com.zenrador.fismobile.R.string.profile_employee_relation_other
     }
 }
 
@@ -180,9 +180,9 @@ fun EmployeeRelationEnum.toEmployeeRelationStringRes(): Int {
 fun GenderEnum.toGenderStringRes(): Int {
     // Every value other than MALE and FEMALE shows the "unknown" string.
     return when (this) {
-        GenderEnum.MALE -> app.resources2.R.string.profile_male
-        GenderEnum.FEMALE -> app.resources2.R.string.profile_female
-        else -> app.resources2.R.string.profile_unknown
+        GenderEnum.MALE -> com.zenrador.fismobile.R.string.profile_male
+        GenderEnum.FEMALE -> com.zenrador.fismobile.R.string.profile_female
+        else -> com.zenrador.fismobile.R.string.profile_unknown
     }
 }
 

@@ -11,8 +11,8 @@ import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 fun StatementDeliveryType.toStatementDeliveryStringRes(): Int? {
     // Exhaustive `when`. UNKNOWN yields null, so callers must handle a missing label.
     return when (this) {
-        StatementDeliveryType.ELECTRONIC_AND_MAIL -> app.resources2.R.string.statement_delivery_method_postal_electronic
-        StatementDeliveryType.ELECTRONIC -> app.resources2.R.string.statement_delivery_method_electronic
+        StatementDeliveryType.ELECTRONIC_AND_MAIL -> com.zenrador.fismobile.R.string.statement_delivery_method_postal_electronic
+        StatementDeliveryType.ELECTRONIC -> com.zenrador.fismobile.R.string.statement_delivery_method_electronic
         StatementDeliveryType.UNKNOWN -> null
     }
 }

@@ -124,7 +124,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, resources.R.layout.fragment_change_password, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, com.zenrador.fismobile.R.layout.fragment_change_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, resources.R.layout.fragment_change_password, null, false, component);
+    return ViewDataBinding.<FragmentChangePasswordBinding>inflateInternal(inflater, com.zenrador.fismobile.R.layout.fragment_change_password, null, false, component);
   }
 
   public static FragmentChangePasswordBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChangePasswordBinding)bind(component, view, resources.R.layout.fragment_change_password);
+    return (FragmentChangePasswordBinding)bind(component, view, com.zenrador.fismobile.R.layout.fragment_change_password);
   }
 }
