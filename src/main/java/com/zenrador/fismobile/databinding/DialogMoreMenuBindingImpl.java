@@ -136,14 +136,14 @@ public class DialogMoreMenuBindingImpl extends DialogMoreMenuBinding implements 
     }
     // Static texts and click listeners are only set on a full rebind
     if ((dirtyFlags & 0x2L) != 0) {
-      TextViewBindingAdapter.c(this.actionCancel, LocaleHelper.findStringByKey("cancel"));
+      TextViewBindingAdapter.setText(this.actionCancel, LocaleHelper.findStringByKey("cancel"));
       this.actionCancel.setOnClickListener(mCallback5);
       this.markAsReadText.setOnClickListener(mCallback3);
-      TextViewBindingAdapter.c(this.snoozeText, LocaleHelper.findStringByKey("dismiss"));
+      TextViewBindingAdapter.setText(this.snoozeText, LocaleHelper.findStringByKey("dismiss"));
       this.snoozeText.setOnClickListener(mCallback4);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.c(this.markAsReadText, moreMenuViewGetReadUnreadValue);
+      TextViewBindingAdapter.setText(this.markAsReadText, moreMenuViewGetReadUnreadValue);
     }
   }
 

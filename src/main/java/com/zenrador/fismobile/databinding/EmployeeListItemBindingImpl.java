@@ -150,7 +150,7 @@ public class EmployeeListItemBindingImpl extends EmployeeListItemBinding  {
 
             // employeeName receives empeId, not a name. Rows 2 to 5 get first name, last name,
             // employer name and emprId, in that order.
-            TextViewBindingAdapter.c(this.employeeName, employeeDetailsEmpeId);
+            TextViewBindingAdapter.setText(this.employeeName, employeeDetailsEmpeId);
             this.mboundView2.setValue(employeeDetailsFirstName);
             this.mboundView3.setValue(employeeDetailsLastName);
             this.mboundView4.setValue(employerNameEmployeeEmployerName);

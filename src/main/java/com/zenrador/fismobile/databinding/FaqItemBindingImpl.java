@@ -123,7 +123,7 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The header shows infoName. The body text is not set by this binding.
-            TextViewBindingAdapter.c(this.faqMessageHeader, faqInfoName);
+            TextViewBindingAdapter.setText(this.faqMessageHeader, faqInfoName);
         }
     }
     // dirty flag

@@ -575,7 +575,7 @@ public class FormViewWithdrawalAccountBindingImpl extends FormViewWithdrawalAcco
         // strings are read once; a later locale change shows only after invalidateAll.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.deleteButton, LocaleHelper.findStringByKey("delete"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteButton, LocaleHelper.findStringByKey("delete"));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.directDepositAccountNumber, null, null, null, directDepositAccountNumberandroidTextAttrChanged);
             // The account number and bank name errors use fixed texts. The routing number error
             // text comes from form.routingNumberError in the 0x508 block below.
@@ -587,14 +587,14 @@ public class FormViewWithdrawalAccountBindingImpl extends FormViewWithdrawalAcco
             this.directDepositBankNameContainer.setLabel(LocaleHelper.findStringByKey("direct_deposit_bank_name"));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.directDepositRoutingNumber, null, null, null, directDepositRoutingNumberandroidTextAttrChanged);
             this.directDepositRoutingNumberContainer.setLabel(LocaleHelper.findStringByKey("direct_deposit_routing_num"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, LocaleHelper.findStringByKey("direct_deposit_account_details"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, LocaleHelper.findStringByKey("direct_deposit_account_add"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.saveButton, LocaleHelper.findStringByKey("edit"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, LocaleHelper.findStringByKey("direct_deposit_account_details"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, LocaleHelper.findStringByKey("direct_deposit_account_add"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, LocaleHelper.findStringByKey("edit"));
             this.withdrawalAccountTitle.setTitle(LocaleHelper.findStringByKey("edit_reimbursement_header"));
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.directDepositAccountNumber, formBankAccountNumberValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directDepositAccountNumber, formBankAccountNumberValueGet);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
@@ -602,7 +602,7 @@ public class FormViewWithdrawalAccountBindingImpl extends FormViewWithdrawalAcco
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.directDepositBankName, formBankNameValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directDepositBankName, formBankNameValueGet);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
@@ -610,7 +610,7 @@ public class FormViewWithdrawalAccountBindingImpl extends FormViewWithdrawalAcco
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.directDepositRoutingNumber, formBankRoutingNumberValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.directDepositRoutingNumber, formBankRoutingNumberValueGet);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 

@@ -117,6 +117,11 @@ public class FragmentAccountInvestmentsBindingImpl extends FragmentAccountInvest
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing is bound from code in this layout, so running bindings only clears the pending
         // state.

@@ -96,6 +96,11 @@ public class FragmentAccountInvestmentsBindingSw600dpImpl extends FragmentAccoun
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate, so this only marks the binding as up to date.

@@ -69,6 +69,11 @@ public class FragmentAccountListBindingImpl extends FragmentAccountListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No expressions, so this only clears the pending flag.

@@ -82,6 +82,11 @@ public class FragmentAccountMenuBindingImpl extends FragmentAccountMenuBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // The flags are copied and cleared under the lock, then the views are set outside it. A
         // rebind requested while this runs sets the bit again and is not lost.

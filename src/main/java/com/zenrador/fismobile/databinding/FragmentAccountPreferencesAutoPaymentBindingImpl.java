@@ -77,6 +77,11 @@ public class FragmentAccountPreferencesAutoPaymentBindingImpl extends FragmentAc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

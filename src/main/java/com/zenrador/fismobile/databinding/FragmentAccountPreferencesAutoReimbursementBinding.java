@@ -76,7 +76,7 @@ public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends
   @Deprecated
   public static FragmentAccountPreferencesAutoReimbursementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountPreferencesAutoReimbursementBinding>bind(component, view, StyleIds.layoutAccountPreferencesAutoReimbursement);
+    return (FragmentAccountPreferencesAutoReimbursementBinding)ViewDataBinding.bind(component, view, StyleIds.layoutAccountPreferencesAutoReimbursement);
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class FragmentAccountPreferencesBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAccountPreferencesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountPreferencesBinding>bind(component, view, StyleIds.layoutAccountPreferences);
+    return (FragmentAccountPreferencesBinding)ViewDataBinding.bind(component, view, StyleIds.layoutAccountPreferences);
   }
 
   @Deprecated

@@ -83,7 +83,7 @@ public abstract class FragmentAccountValidationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountValidationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountValidationBinding>bind(component, view, StyleIds.layoutAccountValidation);
+    return (FragmentAccountValidationBinding)ViewDataBinding.bind(component, view, StyleIds.layoutAccountValidation);
   }
 
   @Deprecated

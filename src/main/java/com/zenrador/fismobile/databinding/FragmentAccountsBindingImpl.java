@@ -128,7 +128,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
         // Only a full invalidation rewrites the title. A 0x1 change from the included binding just
         // falls through to executeBindingsOn.
         if ((dirtyFlags & 0x2L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, LocaleHelper.findStringByKey("accounts"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, LocaleHelper.findStringByKey("accounts"));
         }
         executeBindingsOn(hsaFsaBubblesIcon);
     }

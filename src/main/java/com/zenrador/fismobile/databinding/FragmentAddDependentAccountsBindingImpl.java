@@ -196,16 +196,16 @@ public class FragmentAddDependentAccountsBindingImpl extends FragmentAddDependen
         // Only invalidateAll sets 0x8, so these labels are applied once after construction or a
         // full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.dependentSubmit, LocaleHelper.findStringByKey("submit"));
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.issueCardNo, LocaleHelper.findStringByKey("No"));
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.issueCardYes, LocaleHelper.findStringByKey("Yes"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dependentSubmit, LocaleHelper.findStringByKey("submit"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issueCardNo, LocaleHelper.findStringByKey("No"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issueCardYes, LocaleHelper.findStringByKey("Yes"));
                 this.mboundView0.setTitle(LocaleHelper.findStringByKey("add_dependent_title"));
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, LocaleHelper.findStringByKey("add_dependents_issue_card_description"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, LocaleHelper.findStringByKey("add_dependents_issue_card_description"));
         }
         // Uses the same mask as the computation above, so the header string is always computed
         // before it is assigned.
         if ((dirtyFlags & 0xfL) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, baseModelFormFirstNameAndroidStringsAddDependentFirstNameHeader);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, baseModelFormFirstNameAndroidStringsAddDependentFirstNameHeader);
         }
     }
     // dirty flag

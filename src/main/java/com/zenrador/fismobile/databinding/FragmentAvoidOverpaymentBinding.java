@@ -44,7 +44,7 @@ public abstract class FragmentAvoidOverpaymentBinding extends ViewDataBinding {
   public static FragmentAvoidOverpaymentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component is not checked here. A null component is passed on as it is.
-    return ViewDataBinding.<FragmentAvoidOverpaymentBinding>bind(component, view, StyleIds.fragment_avoid_overpayment);
+    return (FragmentAvoidOverpaymentBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_avoid_overpayment);
   }
 
   @NonNull

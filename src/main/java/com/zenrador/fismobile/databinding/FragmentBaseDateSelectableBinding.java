@@ -45,7 +45,7 @@ public abstract class FragmentBaseDateSelectableBinding extends ViewDataBinding 
   public static FragmentBaseDateSelectableBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component is passed on unchecked and may be null.
-    return ViewDataBinding.<FragmentBaseDateSelectableBinding>bind(component, view, StyleIds.fragment_base_date_selectable);
+    return (FragmentBaseDateSelectableBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_base_date_selectable);
   }
 
   @NonNull

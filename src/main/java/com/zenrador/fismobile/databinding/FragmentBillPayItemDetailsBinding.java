@@ -69,7 +69,7 @@ public abstract class FragmentBillPayItemDetailsBinding extends ViewDataBinding 
   public static FragmentBillPayItemDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_bill_pay_item_details. The component may be null.
-    return ViewDataBinding.<FragmentBillPayItemDetailsBinding>bind(component, view, StyleIds.fragment_bill_pay_item_details);
+    return (FragmentBillPayItemDetailsBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_bill_pay_item_details);
   }
 
   @NonNull

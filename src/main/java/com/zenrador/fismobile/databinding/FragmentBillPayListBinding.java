@@ -48,7 +48,7 @@ public abstract class FragmentBillPayListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBillPayListBinding bind(@NonNull View view, @Nullable Object component) {
     // The component is passed on unchecked and may be null.
-    return ViewDataBinding.<FragmentBillPayListBinding>bind(component, view, StyleIds.fragment_bill_pay_list);
+    return (FragmentBillPayListBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_bill_pay_list);
   }
 
   @NonNull

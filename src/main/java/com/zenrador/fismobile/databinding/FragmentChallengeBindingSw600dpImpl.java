@@ -423,7 +423,7 @@ public class FragmentChallengeBindingSw600dpImpl extends FragmentChallengeBindin
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.firstQuestion, viewModelAnswer1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstQuestion, viewModelAnswer1Get);
         }
         // The watchers are attached only on the first bind. They read mViewModel when the text
         // changes, so a later setViewModel needs no rewiring.
@@ -450,7 +450,7 @@ public class FragmentChallengeBindingSw600dpImpl extends FragmentChallengeBindin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.secondQuestion, viewModelAnswer2NullViewModelAnswer2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondQuestion, viewModelAnswer2NullViewModelAnswer2Get);
         }
         // Runs the footer's pending bindings in the same pass, after this binding's own views.
         executeBindingsOn(mboundView11);

@@ -130,13 +130,13 @@ public class FragmentEligibleExpensesBindingImpl extends FragmentEligibleExpense
                 // Strings are looked up by key at bind time, so calling invalidateAll() looks them
                 // up again and re-applies them.
                 this.eligibleExpensesEligibleFilter.setTitle(LocaleHelper.findStringByKey("eligible_expenses_eligible_items"));
-                TextViewBindingAdapter.c(this.eligibleExpensesEmpty, LocaleHelper.findStringByKey("eligible_expenses_plans_empty"));
+                TextViewBindingAdapter.setText(this.eligibleExpensesEmpty, LocaleHelper.findStringByKey("eligible_expenses_plans_empty"));
                 this.eligibleExpensesIneligibleFilter.setTitle(LocaleHelper.findStringByKey("eligible_expenses_ineligible_items"));
-                TextViewBindingAdapter.c(this.eligibleExpensesListEmpty, LocaleHelper.findStringByKey("none_available"));
-                TextViewBindingAdapter.c(this.eligibleExpensesPlansHint, LocaleHelper.findStringByKey("eligible_expenses_plan_all"));
+                TextViewBindingAdapter.setText(this.eligibleExpensesListEmpty, LocaleHelper.findStringByKey("none_available"));
+                TextViewBindingAdapter.setText(this.eligibleExpensesPlansHint, LocaleHelper.findStringByKey("eligible_expenses_plan_all"));
                 this.eligibleExpensesPotentiallyEligibleFilter.setTitle(LocaleHelper.findStringByKey("eligible_expenses_potentially_eligible"));
                 this.mboundView0.setTitle(LocaleHelper.findStringByKey("menu_eligible_expense_list"));
-                TextViewBindingAdapter.c(this.textView, LocaleHelper.findStringByKey("eligible_expenses_plan"));
+                TextViewBindingAdapter.setText(this.textView, LocaleHelper.findStringByKey("eligible_expenses_plan"));
         }
     }
 }

@@ -101,7 +101,7 @@ public class FragmentFormsdocumentsBindingImpl extends FragmentFormsdocumentsBin
         mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      TextViewBindingAdapter.c(this.formscatagoryEmpty, LocaleHelper.findStringByKey("no_forms_documents"));
+      TextViewBindingAdapter.setText(this.formscatagoryEmpty, LocaleHelper.findStringByKey("no_forms_documents"));
       this.mboundView1.setTitle(LocaleHelper.findStringByKey("forms_documents"));
 
     }

@@ -283,7 +283,7 @@ public class FragmentImpersinationBindingImpl extends FragmentImpersinationBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.searchForTextview, viewModelSearchTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchForTextview, viewModelSearchTypeGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -148,6 +148,6 @@ public abstract class FragmentMedicineCabinetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMedicineCabinetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMedicineCabinetBinding>bind(component, view, StyleIds.layoutMedicineCabinet);
+    return (FragmentMedicineCabinetBinding)ViewDataBinding.bind(component, view, StyleIds.layoutMedicineCabinet);
   }
 }

@@ -438,15 +438,15 @@ public class FragmentMedicineCabinetBindingImpl extends FragmentMedicineCabinetB
     if ((dirtyFlags & 0x34L) != 0) {
         // api target 1
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.editPharmacyButton, resourcesGetStringEditPharmacyBtn);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPharmacyButton, resourcesGetStringEditPharmacyBtn);
         this.mboundView2.setVisibility(viewModelParticipantGetPharmacyJavaLangObjectNullBeanPharmacyViewVISIBLEBeanPharmacyViewGONE);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, viewModelParticipantGetPharmacyName);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, formatPharmacyAddressMboundView4AndroidContentContextViewModelParticipantGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelParticipantGetPharmacyName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, formatPharmacyAddressMboundView4AndroidContentContextViewModelParticipantGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // api target 1
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, radiusViewResourcesGetStringMilesResidenceViewModelSearchRadiusGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, radiusViewResourcesGetStringMilesResidenceViewModelSearchRadiusGet);
     }
     // Only a change to onboardingSkipCheck, the model or everything re-pushes the checked state.
     if ((dirtyFlags & 0x32L) != 0) {

@@ -78,6 +78,6 @@ public abstract class FragmentMedicineCabinetPromptBinding extends ViewDataBindi
   @Deprecated
   public static FragmentMedicineCabinetPromptBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMedicineCabinetPromptBinding>bind(component, view, StyleIds.layoutMedicineCabinetPrompt);
+    return (FragmentMedicineCabinetPromptBinding)ViewDataBinding.bind(component, view, StyleIds.layoutMedicineCabinetPrompt);
   }
 }

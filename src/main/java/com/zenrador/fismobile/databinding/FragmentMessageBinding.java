@@ -110,6 +110,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageBinding>bind(component, view, StyleIds.layoutMessage);
+    return (FragmentMessageBinding)ViewDataBinding.bind(component, view, StyleIds.layoutMessage);
   }
 }

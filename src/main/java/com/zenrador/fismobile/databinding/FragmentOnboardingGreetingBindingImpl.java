@@ -162,7 +162,7 @@ public class FragmentOnboardingGreetingBindingImpl extends FragmentOnboardingGre
                 greetingText = mboundView1Resources.getString(ResourceIdsPrimary.onboarding_greeting, viewModelUserGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.c(this.mboundView1, greetingText);
+            TextViewBindingAdapter.setText(this.mboundView1, greetingText);
         }
     }
 

@@ -177,10 +177,10 @@ public class FragmentOnlineRepaymentBindingImpl extends FragmentOnlineRepaymentB
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.duePayNow, modelFindStringByModelResourcePay);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView1, modelFindStringByModelResourceBalanceDue);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, modelFindStringByModelResourceClaimsCreate);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, modelFindStringByModelResourceRepayment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duePayNow, modelFindStringByModelResourcePay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelFindStringByModelResourceBalanceDue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelFindStringByModelResourceClaimsCreate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelFindStringByModelResourceRepayment);
             // The container title reuses the balance due label text.
             this.onlineRepaymentContainer.setTitle(modelFindStringByModelResourceBalanceDue);
         }

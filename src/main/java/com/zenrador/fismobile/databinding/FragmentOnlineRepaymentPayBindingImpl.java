@@ -270,18 +270,18 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.errorView, modelFindStringByModelResourceMaxClaimsCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, modelFindStringByModelResourceMaxClaimsCount);
                 // The inverse listener is attached only on the label pass. The constructor's
                 // invalidateAll always triggers that pass.
                 CurrencyEditTextBindings.setCurrencyValueListener(this.onlineRepaymentAmountPart, onlineRepaymentAmountPartvalueAttrChanged);
                 this.onlineRepaymentAmountWrap.setLabel(modelFindStringByModelResourceOnlineRepaymentAmount);
                 this.onlineRepaymentContainer.setSubtitle(modelFindStringByModelResourceSubtitleNothingSelect);
                 this.onlineRepaymentContainer.setTitle(modelFindStringByModelResourceOnlineRepaymentBalanceDue);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.payFullAmount, modelFindStringByModelResourceOnlineRepaymentPayFullAmount);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.payNowPart, modelFindStringByModelResourceNext);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.payNowTransactions, modelFindStringByModelResourceNext);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.repayByAmount, modelFindStringByModelResourceOnlineRepaymentByAmount);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.repayByTransaction, modelFindStringByModelResourceOnlineRepaymentByTransaction);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payFullAmount, modelFindStringByModelResourceOnlineRepaymentPayFullAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payNowPart, modelFindStringByModelResourceNext);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payNowTransactions, modelFindStringByModelResourceNext);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repayByAmount, modelFindStringByModelResourceOnlineRepaymentByAmount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repayByTransaction, modelFindStringByModelResourceOnlineRepaymentByTransaction);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -354,20 +354,20 @@ public class FragmentPrescriptionSavingsBindingSw600dpImpl extends FragmentPresc
                 this.currentPharmacy.setVisibility(modelInfoIsPharmacyOptionViewVISIBLEGONE);
                 PharmacyTableBinder.bindPharmacy(this.currentPharmacy, modelCurrentPharmacy);
                 // The annual savings text is written to both view 1 and view 9.
-                TextViewBindingAdapter.c(this.mboundView1, formatsAnnualSavingsAsCurrency);
-                TextViewBindingAdapter.c(this.mboundView10, formatsForTwentyYearsAnnualSavings);
+                TextViewBindingAdapter.setText(this.mboundView1, formatsAnnualSavingsAsCurrency);
+                TextViewBindingAdapter.setText(this.mboundView10, formatsForTwentyYearsAnnualSavings);
                 this.mboundView11.setVisibility(currentDrugViewVISIBLEGONE);
                 DrugTableBinder.bindDrug(this.mboundView11, opportunityOptionCurrentDrug);
                 this.mboundView12.setVisibility(genericDrugViewVISIBLEGONE);
                 DrugTableBinder.bindDrug(this.mboundView12, modelGenericDrug);
                 this.mboundView2.setVisibility(modelInfoIsGenericOptionViewVISIBLEGONE);
-                TextViewBindingAdapter.c(this.mboundView3, savingsOptionFormattedDrugName);
-                TextViewBindingAdapter.c(this.mboundView4, formatsDrugPriceAsCurrency);
-                TextViewBindingAdapter.c(this.mboundView5, formatsPriceAsCurrency1);
+                TextViewBindingAdapter.setText(this.mboundView3, savingsOptionFormattedDrugName);
+                TextViewBindingAdapter.setText(this.mboundView4, formatsDrugPriceAsCurrency);
+                TextViewBindingAdapter.setText(this.mboundView5, formatsPriceAsCurrency1);
                 this.mboundView6.setVisibility(modelInfoIsGenericOptionViewVISIBLEGONE);
-                TextViewBindingAdapter.c(this.mboundView7, formatsDrugAnnualCostAsCurrency);
-                TextViewBindingAdapter.c(this.mboundView8, formatsAnnualCostAsCurrency);
-                TextViewBindingAdapter.c(this.mboundView9, formatsAnnualSavingsAsCurrency);
+                TextViewBindingAdapter.setText(this.mboundView7, formatsDrugAnnualCostAsCurrency);
+                TextViewBindingAdapter.setText(this.mboundView8, formatsAnnualCostAsCurrency);
+                TextViewBindingAdapter.setText(this.mboundView9, formatsAnnualSavingsAsCurrency);
                 this.newPharmacy.setVisibility(modelInfoIsCardOptionViewVISIBLEGONE);
                 PharmacyTableBinder.bindPharmacy(this.newPharmacy, opportunityOptionNewPharmacy);
             }

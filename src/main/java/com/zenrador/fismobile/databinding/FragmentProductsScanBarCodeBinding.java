@@ -80,7 +80,7 @@ public abstract class FragmentProductsScanBarCodeBinding extends ViewDataBinding
     @Deprecated
     public static FragmentProductsScanBarCodeBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentProductsScanBarCodeBinding>bind(bindingComponent, root, StyleIds.fragmentProductsScanBarCode);
+        return (FragmentProductsScanBarCodeBinding)ViewDataBinding.bind(bindingComponent, root, StyleIds.fragmentProductsScanBarCode);
     }
 
     @Deprecated

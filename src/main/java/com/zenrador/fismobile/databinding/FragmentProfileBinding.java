@@ -133,7 +133,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentProfileBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentProfileBinding>bind(bindingComponent, root, StyleIds.fragmentProfile);
+        return (FragmentProfileBinding)ViewDataBinding.bind(bindingComponent, root, StyleIds.fragmentProfile);
     }
 
     @Deprecated

@@ -118,7 +118,7 @@ public abstract class FragmentSignUpConfirmationBinding extends ViewDataBinding 
   public static FragmentSignUpConfirmationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id picks the binding for this layout, so the result can be typed as this class.
-    return ViewDataBinding.<FragmentSignUpConfirmationBinding>bind(bindingComponent, view, LayoutIds.fragmentSignUpConfirmation);
+    return (FragmentSignUpConfirmationBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragmentSignUpConfirmation);
   }
 
   @Deprecated

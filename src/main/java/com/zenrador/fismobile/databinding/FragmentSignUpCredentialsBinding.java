@@ -103,7 +103,7 @@ public abstract class FragmentSignUpCredentialsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignUpCredentialsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentSignUpCredentialsBinding>bind(bindingComponent, view, LayoutIds.fragmentSignUpCredentials);
+    return (FragmentSignUpCredentialsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragmentSignUpCredentials);
   }
 
   @Deprecated

@@ -109,7 +109,7 @@ public abstract class FragmentSignUpEmployeeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSignUpEmployeeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentSignUpEmployeeBinding>bind(bindingComponent, view, LayoutIds.fragmentSignUpEmployee);
+    return (FragmentSignUpEmployeeBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragmentSignUpEmployee);
   }
 
   @Deprecated

@@ -135,6 +135,6 @@ public abstract class FragmentTransferInvestmentBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentTransferInvestmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransferInvestmentBinding>bind(component, view, StyleIds.layoutFragmentTransferInvestment);
+    return (FragmentTransferInvestmentBinding)ViewDataBinding.bind(component, view, StyleIds.layoutFragmentTransferInvestment);
   }
 }

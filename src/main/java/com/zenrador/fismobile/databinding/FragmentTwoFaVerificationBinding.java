@@ -113,6 +113,6 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTwoFaVerificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTwoFaVerificationBinding>bind(component, view, StyleIds.layoutFragmentTwoFaVerification);
+    return (FragmentTwoFaVerificationBinding)ViewDataBinding.bind(component, view, StyleIds.layoutFragmentTwoFaVerification);
   }
 }

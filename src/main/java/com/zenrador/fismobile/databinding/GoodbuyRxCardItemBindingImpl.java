@@ -156,7 +156,7 @@ public class GoodbuyRxCardItemBindingImpl extends GoodbuyRxCardItemBinding  {
         // The label lookup runs only after invalidateAll, not when an include changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.goodbuyRxButton, LocaleHelper.findStringByKey("goodbuy_saving_card"));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodbuyRxButton, LocaleHelper.findStringByKey("goodbuy_saving_card"));
         }
         // The includes run on every pass, after this item's own update.
         executeBindingsOn(pharmacy);

@@ -141,9 +141,9 @@ public class MailOrderProviderItemBindingImpl extends MailOrderProviderItemBindi
         // Texts are looked up by fixed keys and passed to c only on full invalidation (0x2). A
         // drugsTemplate change alone (0x1) skips them.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mailOrderHeaderView, LocaleHelper.findStringByKey("mail_order_provider"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.selectDrugsView, LocaleHelper.findStringByKey("select_drugs"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.yesButton, LocaleHelper.findStringByKey("Yes"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mailOrderHeaderView, LocaleHelper.findStringByKey("mail_order_provider"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDrugsView, LocaleHelper.findStringByKey("select_drugs"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yesButton, LocaleHelper.findStringByKey("Yes"));
         }
         // The included binding always runs, whichever flags were set.
         executeBindingsOn(drugsTemplate);

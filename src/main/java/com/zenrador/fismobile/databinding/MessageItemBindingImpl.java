@@ -109,7 +109,7 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
         // The delete label is looked up by a fixed key and passed to c only when flag 0 is set,
         // which invalidateAll does.
         if ((dirtyFlags & 0x1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.buttonDelete, LocaleHelper.findStringByKey("messages_message_delete"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDelete, LocaleHelper.findStringByKey("messages_message_delete"));
         }
     }
     // dirty flag

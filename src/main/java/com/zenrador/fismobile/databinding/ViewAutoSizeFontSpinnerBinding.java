@@ -49,7 +49,7 @@ public abstract class ViewAutoSizeFontSpinnerBinding extends ViewDataBinding {
   public static ViewAutoSizeFontSpinnerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from StyleIds.view_auto_size_font_spinner, because that id selects the
     // binding class.
-    return ViewDataBinding.<ViewAutoSizeFontSpinnerBinding>bind(bindingComponent, view, StyleIds.view_auto_size_font_spinner);
+    return (ViewAutoSizeFontSpinnerBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_auto_size_font_spinner);
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class ViewAutocompleteItemBinding extends ViewDataBinding {
   public static ViewAutocompleteItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from StyleIds.view_autocomplete_item, because that id selects the binding
     // class.
-    return ViewDataBinding.<ViewAutocompleteItemBinding>bind(bindingComponent, view, StyleIds.view_autocomplete_item);
+    return (ViewAutocompleteItemBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_autocomplete_item);
   }
 
   @Deprecated

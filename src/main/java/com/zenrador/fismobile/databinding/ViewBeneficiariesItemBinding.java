@@ -89,7 +89,7 @@ public abstract class ViewBeneficiariesItemBinding extends ViewDataBinding {
   public static ViewBeneficiariesItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from StyleIds.view_beneficiaries_item, because that id selects the
     // binding class.
-    return ViewDataBinding.<ViewBeneficiariesItemBinding>bind(bindingComponent, view, StyleIds.view_beneficiaries_item);
+    return (ViewBeneficiariesItemBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_beneficiaries_item);
   }
 
   @Deprecated

@@ -210,7 +210,7 @@ public class ViewBeneficiariesItemBindingImpl extends ViewBeneficiariesItemBindi
         if ((dirtyFlags & 0x2L) != 0) {
                 mboundView1.setLabel(LocaleHelper.findStringByKey("beneficiary_ben_type"));
                 mboundView2.setLabel(LocaleHelper.findStringByKey("beneficiary_relation_ship"));
-                TextViewBindingAdapter.c(this.mboundView4, LocaleHelper.findStringByKey("str_beneficiary_percentage"));
+                TextViewBindingAdapter.setText(this.mboundView4, LocaleHelper.findStringByKey("str_beneficiary_percentage"));
                 rowAmount.setLabel(LocaleHelper.findStringByKey("str_beneficiary_percentage"));
         }
         // Values are written even when they are null, so a reused row never keeps the previous
@@ -218,7 +218,7 @@ public class ViewBeneficiariesItemBindingImpl extends ViewBeneficiariesItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
                 mboundView1.setValue(beneficiaryTypeLabel);
                 mboundView2.setValue(viewBeneficiariesApplicantRelation);
-                TextViewBindingAdapter.c(this.percentAmt, percentageText);
+                TextViewBindingAdapter.setText(this.percentAmt, percentageText);
                 rowAmount.setValue(rowAmountValue);
         }
     }

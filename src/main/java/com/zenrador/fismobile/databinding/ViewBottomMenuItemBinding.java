@@ -48,7 +48,7 @@ public abstract class ViewBottomMenuItemBinding extends ViewDataBinding {
   public static ViewBottomMenuItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from StyleIds.view_bottom_menu_item, because that id selects the binding
     // class.
-    return ViewDataBinding.<ViewBottomMenuItemBinding>bind(bindingComponent, view, StyleIds.view_bottom_menu_item);
+    return (ViewBottomMenuItemBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_bottom_menu_item);
   }
 
   @Deprecated

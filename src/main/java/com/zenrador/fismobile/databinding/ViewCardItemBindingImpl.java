@@ -306,25 +306,25 @@ public class ViewCardItemBindingImpl extends ViewCardItemBinding {
             // Clickability uses the same test as arrow visibility, so a card shows the arrow
             // exactly when it can be tapped.
             this.cartItemContainer.setClickable(viewModelProxyNumberIsNotEmpty);
-            TextViewBindingAdapter.c(this.mboundView1, viewModelCardName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelCardName);
             this.mboundView10.setValue(viewModelCardDetailsDependentText);
-            TextViewBindingAdapter.c(this.mboundView2, viewModelCardLast4DigitsText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelCardLast4DigitsText);
             this.mboundView2.setVisibility(viewModelCardLast4DigitsIsEmptyViewINVISIBLEViewVISIBLE);
             // Status goes to both cardItemStatus and this view from the same value. Name and
             // last-4 are likewise written to both the cover and the details views.
             DataBindingAdapter.cardStatusText(this.mboundView3, viewModelCardStatus);
-            TextViewBindingAdapter.c(this.mboundView6, viewModelCardName);
-            TextViewBindingAdapter.c(this.mboundView7, viewModelCardLast4DigitsDetailsText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelCardName);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelCardLast4DigitsDetailsText);
             this.mboundView8.setValue(viewModelEffectiveDateString);
             this.mboundView9.setValue(viewModelExpirationDateString);
         }
         // This block runs only on a full invalidate. The labels come from LocaleHelper keys and
         // are not refreshed when only the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.c(this.cardItemActivate, LocaleHelper.findStringByKey("card_item_activate"));
-            TextViewBindingAdapter.c(this.cardItemIssueNew, LocaleHelper.findStringByKey("card_item_issue_new"));
-            TextViewBindingAdapter.c(this.cardItemLostStolen, LocaleHelper.findStringByKey("card_item_lost_stolen"));
-            TextViewBindingAdapter.c(this.cardItemViewPin, LocaleHelper.findStringByKey("card_item_view_pin"));
+            TextViewBindingAdapter.setText(this.cardItemActivate, LocaleHelper.findStringByKey("card_item_activate"));
+            TextViewBindingAdapter.setText(this.cardItemIssueNew, LocaleHelper.findStringByKey("card_item_issue_new"));
+            TextViewBindingAdapter.setText(this.cardItemLostStolen, LocaleHelper.findStringByKey("card_item_lost_stolen"));
+            TextViewBindingAdapter.setText(this.cardItemViewPin, LocaleHelper.findStringByKey("card_item_view_pin"));
         }
     }
     // dirty flag

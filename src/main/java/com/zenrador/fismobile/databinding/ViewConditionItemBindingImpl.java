@@ -170,7 +170,7 @@ public class ViewConditionItemBindingImpl extends ViewConditionItemBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.checkbox, conditionDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, conditionDisplayName);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ViewDependentItemBindingImpl extends ViewDependentItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dependentItemLabel, dependentDependentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dependentItemLabel, dependentDependentName);
         }
     }
     // dirty flag

@@ -117,7 +117,7 @@ public class ViewFormscatagoryItemBindingImpl extends ViewFormscatagoryItemBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.docsNameText, formscatagoryCatagoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.docsNameText, formscatagoryCatagoryName);
         }
     }
     // dirty flag

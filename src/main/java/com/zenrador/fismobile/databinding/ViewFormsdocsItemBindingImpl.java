@@ -120,7 +120,7 @@ public class ViewFormsdocsItemBindingImpl extends ViewFormsdocsItemBinding {
         // After setFormsdocs alone, flags are 0x1. 0x1 & 0x5 is nonzero and 0x1 & 0x6 is zero, so
         // only the text updates.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.docsNameText, formsdocsDocumentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.docsNameText, formsdocsDocumentName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null format is passed on as is; fileFormatImage decides how to show it.

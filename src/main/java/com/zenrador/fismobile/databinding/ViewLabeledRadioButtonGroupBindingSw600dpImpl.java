@@ -42,6 +42,8 @@ public class ViewLabeledRadioButtonGroupBindingSw600dpImpl extends ViewLabeledRa
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.RadioGroup) bindings[3]
+            , null
+            , null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the plain tag removes the layout marker used while mapping. setRootTag then

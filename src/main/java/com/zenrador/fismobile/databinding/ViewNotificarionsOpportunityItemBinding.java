@@ -110,6 +110,6 @@ public abstract class ViewNotificarionsOpportunityItemBinding extends ViewDataBi
 
     @Deprecated
     public static ViewNotificarionsOpportunityItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewNotificarionsOpportunityItemBinding>bind(component, view, StyleIds.viewNotificarionsOpportunityItem);
+        return (ViewNotificarionsOpportunityItemBinding)ViewDataBinding.bind(component, view, StyleIds.viewNotificarionsOpportunityItem);
     }
 }

@@ -87,6 +87,6 @@ public abstract class ViewNotificationTitledLinearLayoutBinding extends ViewData
 
     @Deprecated
     public static ViewNotificationTitledLinearLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewNotificationTitledLinearLayoutBinding>bind(component, view, StyleIds.viewNotificationTitledLinearLayout);
+        return (ViewNotificationTitledLinearLayoutBinding)ViewDataBinding.bind(component, view, StyleIds.viewNotificationTitledLinearLayout);
     }
 }

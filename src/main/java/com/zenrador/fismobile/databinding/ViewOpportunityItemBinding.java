@@ -88,6 +88,6 @@ public abstract class ViewOpportunityItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewOpportunityItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewOpportunityItemBinding>bind(component, view, StyleIds.viewOpportunityItem);
+        return (ViewOpportunityItemBinding)ViewDataBinding.bind(component, view, StyleIds.viewOpportunityItem);
     }
 }

@@ -59,6 +59,6 @@ public abstract class ViewOutlineProgressBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewOutlineProgressBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewOutlineProgressBinding>bind(component, view, StyleIds.viewOutlineProgress);
+        return (ViewOutlineProgressBinding)ViewDataBinding.bind(component, view, StyleIds.viewOutlineProgress);
     }
 }

@@ -250,7 +250,7 @@ public class ViewSummarySectionBindingImpl extends ViewSummarySectionBinding {
     // recomputed; otherwise the local would still be null.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextViewBindingAdapter.c(this.mboundView1, context_resources_getString_summarySection_title_index_index);
+        TextViewBindingAdapter.setText(this.mboundView1, context_resources_getString_summarySection_title_index_index);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
@@ -258,7 +258,7 @@ public class ViewSummarySectionBindingImpl extends ViewSummarySectionBinding {
         // 7 total responsibility, 8 out of pocket and 9 offset. View 2 takes the service
         // description.
         this.mboundView10.setValue(claimDetailsAmount_benefitAmountFormatCurrencyOrNull);
-        TextViewBindingAdapter.c(this.mboundView2, claimDetailsAmount_serviceDescription);
+        TextViewBindingAdapter.setText(this.mboundView2, claimDetailsAmount_serviceDescription);
         this.mboundView3.setValue(summarySectionViewModel_netAmountDueFormatCurrencyOrNull);
         this.mboundView4.setValue(claimDetailsAmount_providerChargedAmountFormatCurrencyOrNull);
         this.mboundView5.setValue(claimDetailsAmount_allowedAmountFormatCurrencyOrNull);

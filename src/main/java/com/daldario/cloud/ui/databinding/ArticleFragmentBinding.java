@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,55 +111,55 @@ public final class ArticleFragmentBinding implements ViewBinding {
     // found.
     missingId: {
       id = IdResources.article_body;
-      ConstraintLayout articleBody = a_2.a(rootView, id);
+      ConstraintLayout articleBody = ViewBindings.findChildViewById(rootView, id);
       if (articleBody == null) {
         break missingId;
       }
 
       id = IdResources.article_channeling;
-      RecyclerView articleChanneling = a_2.a(rootView, id);
+      RecyclerView articleChanneling = ViewBindings.findChildViewById(rootView, id);
       if (articleChanneling == null) {
         break missingId;
       }
 
       id = IdResources.article_progressbar;
-      ProgressBar articleProgressbar = a_2.a(rootView, id);
+      ProgressBar articleProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (articleProgressbar == null) {
         break missingId;
       }
 
       id = IdResources.article_title;
-      AppCompatTextView articleTitle = a_2.a(rootView, id);
+      AppCompatTextView articleTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleTitle == null) {
         break missingId;
       }
 
       id = IdResources.article_webview;
-      WebView articleWebview = a_2.a(rootView, id);
+      WebView articleWebview = ViewBindings.findChildViewById(rootView, id);
       if (articleWebview == null) {
         break missingId;
       }
 
       id = IdResources.barrier_channel_top;
-      Barrier barrierChannelTop = a_2.a(rootView, id);
+      Barrier barrierChannelTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierChannelTop == null) {
         break missingId;
       }
 
       id = IdResources.barrier_fb_top;
-      Barrier barrierFbTop = a_2.a(rootView, id);
+      Barrier barrierFbTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierFbTop == null) {
         break missingId;
       }
 
       id = IdResources.closeView;
-      CloseView closeView = a_2.a(rootView, id);
+      CloseView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = IdResources.fb_container;
-      FrameLayout fbContainer = a_2.a(rootView, id);
+      FrameLayout fbContainer = ViewBindings.findChildViewById(rootView, id);
       if (fbContainer == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class AutocompleteRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdResources.autoRow;
-      TextView autoRow = a_2.a(rootView, id);
+      TextView autoRow = ViewBindings.findChildViewById(rootView, id);
       if (autoRow == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class AutocompleteViewBinding implements ViewBinding {
     // names.
     missingId: {
       id = IdResources.back_image;
-      ImageView backImage = a_2.a(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = IdResources.input_upload_view;
-      AppCompatImageView inputUploadView = a_2.a(rootView, id);
+      AppCompatImageView inputUploadView = ViewBindings.findChildViewById(rootView, id);
       if (inputUploadView == null) {
         break missingId;
       }
 
       id = IdResources.input_view;
-      CustomedAutocompleteTextView inputView = a_2.a(rootView, id);
+      CustomedAutocompleteTextView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = IdResources.inputViews;
-      LinearLayout inputViews = a_2.a(rootView, id);
+      LinearLayout inputViews = ViewBindings.findChildViewById(rootView, id);
       if (inputViews == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class BoldFormBinding implements ViewBinding {
     // first view absent.
     missingId: {
       id = IdResources.form_fields_container;
-      LinearLayout formFieldsContainer = a_2.a(rootView, id);
+      LinearLayout formFieldsContainer = ViewBindings.findChildViewById(rootView, id);
       if (formFieldsContainer == null) {
         break missingId;
       }
 
       id = IdResources.form_fields_scrollview;
-      ScrollView formFieldsScrollview = a_2.a(rootView, id);
+      ScrollView formFieldsScrollview = ViewBindings.findChildViewById(rootView, id);
       if (formFieldsScrollview == null) {
         break missingId;
       }
 
       id = IdResources.form_submit_button;
-      AppCompatButton formSubmitButton = a_2.a(rootView, id);
+      AppCompatButton formSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (formSubmitButton == null) {
         break missingId;
       }
 
       id = IdResources.formTitle;
-      TextView formTitle = a_2.a(rootView, id);
+      TextView formTitle = ViewBindings.findChildViewById(rootView, id);
       if (formTitle == null) {
         break missingId;
       }
 
       id = IdResources.inProgress;
-      ProgressBar inProgress = a_2.a(rootView, id);
+      ProgressBar inProgress = ViewBindings.findChildViewById(rootView, id);
       if (inProgress == null) {
         break missingId;
       }

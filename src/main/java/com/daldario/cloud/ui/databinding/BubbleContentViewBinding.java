@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class BubbleContentViewBinding implements ViewBinding {
     // id tracks the current lookup so a failure reports the right resource name.
     missingId: {
       id = IdResources.ce_bubble_content_icon;
-      ImageView ceBubbleContentIcon = a_2.a(rootView, id);
+      ImageView ceBubbleContentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleContentIcon == null) {
         break missingId;
       }
 
       id = IdResources.ce_bubble_content_text;
-      ChatTextView ceBubbleContentText = a_2.a(rootView, id);
+      ChatTextView ceBubbleContentText = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleContentText == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class BubbleLocalViewholderBinding implements ViewBinding {
     // The first null lookup breaks out; id then names the missing view.
     missingId: {
       id = IdResources.viewholderLocalBubbleContainer;
-      LinearLayout viewholderLocalBubbleContainer = a_2.a(rootView, id);
+      LinearLayout viewholderLocalBubbleContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewholderLocalBubbleContainer == null) {
         break missingId;
       }
 
       id = IdResources.viewholderLocalBubbleMessageTextview;
-      ChatTextView viewholderLocalBubbleMessageTextview = a_2.a(rootView, id);
+      ChatTextView viewholderLocalBubbleMessageTextview = ViewBindings.findChildViewById(rootView, id);
       if (viewholderLocalBubbleMessageTextview == null) {
         break missingId;
       }

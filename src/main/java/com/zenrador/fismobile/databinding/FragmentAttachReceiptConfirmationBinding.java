@@ -1,0 +1,56 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
+
+public abstract class FragmentAttachReceiptConfirmationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button homeButton;
+
+  protected FragmentAttachReceiptConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button homeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeButton = homeButton;
+  }
+
+  @NonNull
+  public static FragmentAttachReceiptConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAttachReceiptConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAttachReceiptConfirmationBinding>inflateInternal(inflater, LayoutIds.fragment_attach_receipt_confirmation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAttachReceiptConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAttachReceiptConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAttachReceiptConfirmationBinding>inflateInternal(inflater, LayoutIds.fragment_attach_receipt_confirmation, null, false, component);
+  }
+
+  public static FragmentAttachReceiptConfirmationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAttachReceiptConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAttachReceiptConfirmationBinding)bind(component, view, LayoutIds.fragment_attach_receipt_confirmation);
+  }
+}

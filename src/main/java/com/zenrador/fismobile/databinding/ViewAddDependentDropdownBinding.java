@@ -1,0 +1,51 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
+
+public abstract class ViewAddDependentDropdownBinding extends ViewDataBinding {
+  protected ViewAddDependentDropdownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewAddDependentDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewAddDependentDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewAddDependentDropdownBinding>inflateInternal(inflater, LayoutIds.view_add_dependent_dropdown, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewAddDependentDropdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewAddDependentDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewAddDependentDropdownBinding>inflateInternal(inflater, LayoutIds.view_add_dependent_dropdown, null, false, component);
+  }
+
+  public static ViewAddDependentDropdownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewAddDependentDropdownBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewAddDependentDropdownBinding)bind(component, view, LayoutIds.view_add_dependent_dropdown);
+  }
+}

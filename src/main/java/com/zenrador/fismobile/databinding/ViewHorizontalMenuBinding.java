@@ -1,0 +1,51 @@
+package com.zenrador.fismobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
+
+public abstract class ViewHorizontalMenuBinding extends ViewDataBinding {
+  protected ViewHorizontalMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewHorizontalMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHorizontalMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHorizontalMenuBinding>inflateInternal(inflater, LayoutIds.view_horizontal_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHorizontalMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewHorizontalMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHorizontalMenuBinding>inflateInternal(inflater, LayoutIds.view_horizontal_menu, null, false, component);
+  }
+
+  public static ViewHorizontalMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewHorizontalMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHorizontalMenuBinding)bind(component, view, LayoutIds.view_horizontal_menu);
+  }
+}
