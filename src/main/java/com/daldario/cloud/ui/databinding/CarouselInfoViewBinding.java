@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,13 +48,13 @@ public final class CarouselInfoViewBinding implements ViewBinding {
     // icon then text.
     missingId: {
       id = IdResources.cr_info_icon;
-      ImageView crInfoIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView crInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (crInfoIcon == null) {
         break missingId;
       }
 
       id = IdResources.cr_info_text;
-      ChatTextView crInfoText = ViewFinder.findChildViewById(rootView, id);
+      ChatTextView crInfoText = ViewBindings.findChildViewById(rootView, id);
       if (crInfoText == null) {
         break missingId;
       }

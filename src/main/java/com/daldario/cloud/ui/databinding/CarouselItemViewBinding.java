@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,37 +65,37 @@ public final class CarouselItemViewBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = IdResources.c_item_constraint;
-      ConstraintLayout cItemConstraint = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cItemConstraint = ViewBindings.findChildViewById(rootView, id);
       if (cItemConstraint == null) {
         break missingId;
       }
 
       id = IdResources.c_item_description;
-      AppCompatTextView cItemDescription = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView cItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (cItemDescription == null) {
         break missingId;
       }
 
       id = IdResources.c_item_options_container;
-      LinearLayout cItemOptionsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cItemOptionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (cItemOptionsContainer == null) {
         break missingId;
       }
 
       id = IdResources.c_item_text_container;
-      LinearLayout cItemTextContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cItemTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (cItemTextContainer == null) {
         break missingId;
       }
 
       id = IdResources.c_item_thumb;
-      RoundedImageView cItemThumb = ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView cItemThumb = ViewBindings.findChildViewById(rootView, id);
       if (cItemThumb == null) {
         break missingId;
       }
 
       id = IdResources.c_item_title;
-      AppCompatTextView cItemTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView cItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (cItemTitle == null) {
         break missingId;
       }

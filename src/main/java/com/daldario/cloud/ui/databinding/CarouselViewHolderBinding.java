@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class CarouselViewHolderBinding implements ViewBinding {
     // recycler, then title.
     missingId: {
       id = IdResources.carousel_recycler;
-      RecyclerView carouselRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView carouselRecycler = ViewBindings.findChildViewById(rootView, id);
       if (carouselRecycler == null) {
         break missingId;
       }
 
       id = IdResources.carousel_title;
-      TextView carouselTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView carouselTitle = ViewBindings.findChildViewById(rootView, id);
       if (carouselTitle == null) {
         break missingId;
       }

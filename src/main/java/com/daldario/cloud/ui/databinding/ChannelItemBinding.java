@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ChannelItemBinding implements ViewBinding {
     // id holds the last ID looked up, so a break reports the first missing view: icon, then name.
     missingId: {
       id = IdResources.channel_icon;
-      ImageView channelIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView channelIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelIcon == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ChannelItemBinding implements ViewBinding {
       LinearLayout channelItemLayout = (LinearLayout) rootView;
 
       id = IdResources.channel_name;
-      TextView channelName = ViewFinder.findChildViewById(rootView, id);
+      TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }

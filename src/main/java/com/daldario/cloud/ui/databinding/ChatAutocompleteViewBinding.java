@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ChatAutocompleteViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdResources.send_view_container;
-      FrameLayout sendViewContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout sendViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendViewContainer == null) {
         break missingId;
       }

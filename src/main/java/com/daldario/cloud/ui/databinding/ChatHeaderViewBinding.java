@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ChatHeaderViewBinding implements ViewBinding {
     // it.
     missingId: {
       id = IdResources.date_separator;
-      AppCompatTextView dateSeparator = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dateSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dateSeparator == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public final class ChatTextViewBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view: text, then status.
     missingId: {
       id = IdResources.chat_text;
-      AppCompatTextView chatText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView chatText = ViewBindings.findChildViewById(rootView, id);
       if (chatText == null) {
         break missingId;
       }
 
       id = IdResources.timestamp_status;
-      StatusView timestampStatus = ViewFinder.findChildViewById(rootView, id);
+      StatusView timestampStatus = ViewBindings.findChildViewById(rootView, id);
       if (timestampStatus == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class CustomViewBinding implements ViewBinding {
     // it.
     missingId: {
       id = IdResources.custom_button;
-      AppCompatButton customButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton customButton = ViewBindings.findChildViewById(rootView, id);
       if (customButton == null) {
         break missingId;
       }

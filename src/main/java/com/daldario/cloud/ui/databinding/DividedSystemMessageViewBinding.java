@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,19 +51,19 @@ public final class DividedSystemMessageViewBinding implements ViewBinding {
     // names the first one missing.
     missingId: {
       id = IdResources.divider_left;
-      View dividerLeft = ViewFinder.findChildViewById(rootView, id);
+      View dividerLeft = ViewBindings.findChildViewById(rootView, id);
       if (dividerLeft == null) {
         break missingId;
       }
 
       id = IdResources.divider_right;
-      View dividerRight = ViewFinder.findChildViewById(rootView, id);
+      View dividerRight = ViewBindings.findChildViewById(rootView, id);
       if (dividerRight == null) {
         break missingId;
       }
 
       id = IdResources.system_message;
-      ContentTextView systemMessage = ViewFinder.findChildViewById(rootView, id);
+      ContentTextView systemMessage = ViewBindings.findChildViewById(rootView, id);
       if (systemMessage == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,19 +50,19 @@ public final class DummyFeedbackLayoutBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = IdResources.fb_label;
-      AppCompatTextView fbLabel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fbLabel = ViewBindings.findChildViewById(rootView, id);
       if (fbLabel == null) {
         break missingId;
       }
 
       id = IdResources.fb_no;
-      AppCompatTextView fbNo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fbNo = ViewBindings.findChildViewById(rootView, id);
       if (fbNo == null) {
         break missingId;
       }
 
       id = IdResources.fb_yes;
-      AppCompatTextView fbYes = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fbYes = ViewBindings.findChildViewById(rootView, id);
       if (fbYes == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class FragmentNrconversationBinding implements ViewBinding {
         // when several are absent.
         missingId: {
             id = IdResources.chat_recycler_view;
-            RecyclerView chatRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (chatRecyclerView == null) {
                 break missingId;
             }
 
             id = IdResources.conversation_container;
-            ChatLinearLayout conversationContainer = ViewFinder.findChildViewById(rootView, id);
+            ChatLinearLayout conversationContainer = ViewBindings.findChildViewById(rootView, id);
             if (conversationContainer == null) {
                 break missingId;
             }
 
             id = IdResources.custom_snack_msg;
-            TextView customSnackMsg = ViewFinder.findChildViewById(rootView, id);
+            TextView customSnackMsg = ViewBindings.findChildViewById(rootView, id);
             if (customSnackMsg == null) {
                 break missingId;
             }
 
             id = IdResources.floating_cmp;
-            FrameLayout floatingCmp = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout floatingCmp = ViewBindings.findChildViewById(rootView, id);
             if (floatingCmp == null) {
                 break missingId;
             }
 
             id = IdResources.fragment_conversation_background;
-            ImageView fragmentConversationBackground = ViewFinder.findChildViewById(rootView, id);
+            ImageView fragmentConversationBackground = ViewBindings.findChildViewById(rootView, id);
             if (fragmentConversationBackground == null) {
                 break missingId;
             }

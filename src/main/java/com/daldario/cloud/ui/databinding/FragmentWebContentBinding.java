@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class FragmentWebContentBinding implements ViewBinding {
         // also absent.
         missingId: {
             id = IdResources.web_content_view;
-            WebView webContentView = ViewFinder.findChildViewById(rootView, id);
+            WebView webContentView = ViewBindings.findChildViewById(rootView, id);
             if (webContentView == null) {
                 break missingId;
             }
 
             id = IdResources.web_loading_view;
-            ProgressBar webLoadingView = ViewFinder.findChildViewById(rootView, id);
+            ProgressBar webLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (webLoadingView == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public final class InstantFeedbackLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = IdResources.fb_label;
-            AppCompatTextView fbLabel = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fbLabel = ViewBindings.findChildViewById(rootView, id);
             if (fbLabel == null) {
                 break missingId;
             }
 
             id = IdResources.fb_no;
-            AppCompatTextView fbNo = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fbNo = ViewBindings.findChildViewById(rootView, id);
             if (fbNo == null) {
                 break missingId;
             }
 
             id = IdResources.fb_yes;
-            AppCompatTextView fbYes = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fbYes = ViewBindings.findChildViewById(rootView, id);
             if (fbYes == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ProgressItemViewholderBinding implements ViewBinding {
         int id;
         missingId: {
             id = IdResources.progress;
-            ProgressBar progress = ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package com.daldario.cloud.ui.databinding;
 import resources.IdResources;
 import resources.LayoutResources;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class StatusbarViewBinding implements ViewBinding {
         // Checked in order, so a missing status view is reported before a missing timestamp.
         missingId: {
             id = IdResources.statusbar_status;
-            StatusView statusbarStatus = ViewFinder.findChildViewById(rootView, id);
+            StatusView statusbarStatus = ViewBindings.findChildViewById(rootView, id);
             if (statusbarStatus == null) {
                 break missingId;
             }
 
             id = IdResources.statusbar_timestamp;
-            AppCompatTextView statusbarTimestamp = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView statusbarTimestamp = ViewBindings.findChildViewById(rootView, id);
             if (statusbarTimestamp == null) {
                 break missingId;
             }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class UnifiedBubbleDetailsBinding implements ViewBinding {
       LinearLayout ceBubbleDetailsContainer = (LinearLayout) rootView;
 
       id = IdResources.ce_bubble_status;
-      AppCompatTextView ceBubbleStatus = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView ceBubbleStatus = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleStatus == null) {
         break missingId;
       }
 
       id = IdResources.ce_bubble_timestamp;
-      AppCompatTextView ceBubbleTimestamp = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView ceBubbleTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleTimestamp == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class UnifiedBubbleExtraBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdResources.ce_bubble_internal_options;
-      View ceBubbleInternalOptions = ViewFinder.findChildView(rootView, id);
+      View ceBubbleInternalOptions = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleInternalOptions == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class UnifiedBubbleExtraBinding implements ViewBinding {
       InternalOptionsContainerBinding binding_ceBubbleInternalOptions = InternalOptionsContainerBinding.bind(ceBubbleInternalOptions);
 
       id = IdResources.ce_bubble_readmore_container;
-      FrameLayout ceBubbleReadmoreContainer = ViewFinder.findChildView(rootView, id);
+      FrameLayout ceBubbleReadmoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleReadmoreContainer == null) {
         break missingId;
       }
 
       id = IdResources.ce_bubble_readmore_text;
-      TextView ceBubbleReadmoreText = ViewFinder.findChildView(rootView, id);
+      TextView ceBubbleReadmoreText = ViewBindings.findChildViewById(rootView, id);
       if (ceBubbleReadmoreText == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class UserInputViewHolderBinding implements ViewBinding {
     // reported, even if several are gone.
     missingId: {
       id = IdResources.fragment_conversation_input_view;
-      EditText fragmentConversationInputView = ViewFinder.findChildView(rootView, id);
+      EditText fragmentConversationInputView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConversationInputView == null) {
         break missingId;
       }
 
       id = IdResources.upload_view;
-      ImageView uploadView = ViewFinder.findChildView(rootView, id);
+      ImageView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class UserInputViewHolderBinding implements ViewBinding {
       LinearLayout userInputContainer2 = (LinearLayout) rootView;
 
       id = IdResources.user_input_send_view;
-      SendView userInputSendView = ViewFinder.findChildView(rootView, id);
+      SendView userInputSendView = ViewBindings.findChildViewById(rootView, id);
       if (userInputSendView == null) {
         break missingId;
       }

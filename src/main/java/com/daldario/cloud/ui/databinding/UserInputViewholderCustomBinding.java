@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,19 +90,19 @@ public final class UserInputViewholderCustomBinding implements ViewBinding {
     // that first absent view is reported.
     missingId: {
       id = IdResources.back_image;
-      AppCompatImageView backImage = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = IdResources.fragment_conversation_input_view;
-      AppCompatEditText fragmentConversationInputView = ViewFinder.findChildView(rootView, id);
+      AppCompatEditText fragmentConversationInputView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentConversationInputView == null) {
         break missingId;
       }
 
       id = IdResources.upload_view;
-      AppCompatImageView uploadView = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class UserInputViewholderCustomBinding implements ViewBinding {
       // In this layout the container is a child looked up by ID, whereas the plain input layout
       // uses its root for this field.
       id = IdResources.user_input_container2;
-      LinearLayout userInputContainer2 = ViewFinder.findChildView(rootView, id);
+      LinearLayout userInputContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (userInputContainer2 == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class UserInputViewholderCustomBinding implements ViewBinding {
       FrameLayout userInputCustomContainer = (FrameLayout) rootView;
 
       id = IdResources.user_input_send_view;
-      SendView userInputSendView = ViewFinder.findChildView(rootView, id);
+      SendView userInputSendView = ViewBindings.findChildViewById(rootView, id);
       if (userInputSendView == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.IdResources;
-import res.LayoutResources;
+import resources.IdResources;
+import resources.LayoutResources;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ViewholderCarouselItemBinding implements ViewBinding {
     // first in that order is reported.
     missingId: {
       id = IdResources.viewholder_carousel_item_image;
-      ImageView viewholderCarouselItemImage = ViewFinder.findChildView(rootView, id);
+      ImageView viewholderCarouselItemImage = ViewBindings.findChildViewById(rootView, id);
       if (viewholderCarouselItemImage == null) {
         break missingId;
       }
 
       id = IdResources.viewholder_carousel_item_persistent_options;
-      RecyclerView viewholderCarouselItemPersistentOptions = ViewFinder.findChildView(rootView, id);
+      RecyclerView viewholderCarouselItemPersistentOptions = ViewBindings.findChildViewById(rootView, id);
       if (viewholderCarouselItemPersistentOptions == null) {
         break missingId;
       }
 
       id = IdResources.viewholder_carousel_item_subtitle;
-      TextView viewholderCarouselItemSubtitle = ViewFinder.findChildView(rootView, id);
+      TextView viewholderCarouselItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (viewholderCarouselItemSubtitle == null) {
         break missingId;
       }
 
       id = IdResources.viewholder_carousel_item_title;
-      TextView viewholderCarouselItemTitle = ViewFinder.findChildView(rootView, id);
+      TextView viewholderCarouselItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewholderCarouselItemTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.daldario.cloud.ui.databinding;
 
-import res.LayoutResources;
+import resources.LayoutResources;
 
 import android.view.LayoutInflater;
 import android.view.View;
