@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * The generated subclass hands in the views and they are assigned once, so an instance always
  * refers to the same row views.
@@ -62,19 +64,19 @@ public abstract class AccountInfoRowBinding extends ViewDataBinding {
   @NonNull
   public static AccountInfoRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountInfoRow, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_info_row, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AccountInfoRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountInfoRow, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_info_row, null, false, bindingComponent);
   }
 
   @Deprecated
   public static AccountInfoRowBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (AccountInfoRowBinding)ViewDataBinding.bind(bindingComponent, view, app.resources2.StyleIds.accountInfoRow);
+    return (AccountInfoRowBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.account_info_row);
   }
 }

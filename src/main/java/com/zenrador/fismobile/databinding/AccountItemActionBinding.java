@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * Only views with ids are exposed. The card root is reached through getRoot().
  */
@@ -63,19 +65,19 @@ public abstract class AccountItemActionBinding extends ViewDataBinding {
   @NonNull
   public static AccountItemActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountItemAction, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_item_action, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AccountItemActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountItemAction, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_item_action, null, false, bindingComponent);
   }
 
   @Deprecated
   public static AccountItemActionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (AccountItemActionBinding)ViewDataBinding.bind(bindingComponent, view, app.resources2.StyleIds.accountItemAction);
+    return (AccountItemActionBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.account_item_action);
   }
 }

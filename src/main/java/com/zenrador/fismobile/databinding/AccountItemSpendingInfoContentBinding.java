@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * The container view is the layout root itself, so it is also what getRoot() returns.
  */
@@ -66,19 +68,19 @@ public abstract class AccountItemSpendingInfoContentBinding extends ViewDataBind
   @NonNull
   public static AccountItemSpendingInfoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountItemSpendingInfoContent, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_item_spending_info_content, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AccountItemSpendingInfoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountItemSpendingInfoContent, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_item_spending_info_content, null, false, bindingComponent);
   }
 
   @Deprecated
   public static AccountItemSpendingInfoContentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (AccountItemSpendingInfoContentBinding)ViewDataBinding.bind(bindingComponent, view, app.resources2.StyleIds.accountItemSpendingInfoContent);
+    return (AccountItemSpendingInfoContentBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.account_item_spending_info_content);
   }
 }

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * included is the binding of the nested simple item layout, not a view. Its views are reached
  * through it.
@@ -76,19 +78,19 @@ public abstract class AccountListItemBinding extends ViewDataBinding {
   @NonNull
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountListItem, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_list_item, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AccountListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, app.resources2.StyleIds.accountListItem, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.account_list_item, null, false, bindingComponent);
   }
 
   @Deprecated
   public static AccountListItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (AccountListItemBinding)ViewDataBinding.bind(bindingComponent, view, app.resources2.StyleIds.accountListItem);
+    return (AccountListItemBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.account_list_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the badge layout. badgeIcon is final, so it always refers to the view found when
@@ -39,7 +39,7 @@ public abstract class BadgeViewBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent and false leave the inflated root unattached; the caller must add it to a view
     // hierarchy.
-    return (BadgeViewBinding)inflateInternal(inflater, StyleIds.badgeView, null, false, bindingComponent);
+    return (BadgeViewBinding)inflateInternal(inflater, LayoutIds.badge_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class BadgeViewBinding extends ViewDataBinding {
   public static BadgeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (BadgeViewBinding)inflateInternal(inflater, StyleIds.badgeView, root, attachToRoot, bindingComponent);
+    return (BadgeViewBinding)inflateInternal(inflater, LayoutIds.badge_view, root, attachToRoot, bindingComponent);
   }
 
   public static BadgeViewBinding bind(@NonNull View view) {
@@ -63,8 +63,8 @@ public abstract class BadgeViewBinding extends ViewDataBinding {
   @Deprecated
   public static BadgeViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must come from the StyleIds.badgeView layout, because that id is what is passed
+    // The view must come from the LayoutIds.badge_view layout, because that id is what is passed
     // here.
-    return (BadgeViewBinding)bind(bindingComponent, view, StyleIds.badgeView);
+    return (BadgeViewBinding)bind(bindingComponent, view, LayoutIds.badge_view);
   }
 }

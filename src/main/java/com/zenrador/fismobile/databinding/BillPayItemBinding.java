@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 
@@ -76,7 +76,7 @@ public abstract class BillPayItemBinding extends ViewDataBinding {
   public static BillPayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent and false leave the row unattached; the caller attaches the returned root.
-    return (BillPayItemBinding)inflateInternal(inflater, StyleIds.billPayItem, null, false, bindingComponent);
+    return (BillPayItemBinding)inflateInternal(inflater, LayoutIds.bill_pay_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class BillPayItemBinding extends ViewDataBinding {
   public static BillPayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (BillPayItemBinding)inflateInternal(inflater, StyleIds.billPayItem, root, attachToRoot, bindingComponent);
+    return (BillPayItemBinding)inflateInternal(inflater, LayoutIds.bill_pay_item, root, attachToRoot, bindingComponent);
   }
 
   public static BillPayItemBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class BillPayItemBinding extends ViewDataBinding {
   @Deprecated
   public static BillPayItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BillPayItemBinding)bind(bindingComponent, view, StyleIds.billPayItem);
+    return (BillPayItemBinding)bind(bindingComponent, view, LayoutIds.bill_pay_item);
   }
 }

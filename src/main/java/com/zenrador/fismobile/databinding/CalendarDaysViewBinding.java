@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the calendar days grid. header is the binding of the included header layout, not a
@@ -44,7 +44,7 @@ public abstract class CalendarDaysViewBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent and false leave the inflated roots unattached; the caller adds them to a
     // hierarchy.
-    return (CalendarDaysViewBinding)inflateInternal(inflater, StyleIds.calendarDaysView, null, false, bindingComponent);
+    return (CalendarDaysViewBinding)inflateInternal(inflater, LayoutIds.calendar_days_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class CalendarDaysViewBinding extends ViewDataBinding {
   public static CalendarDaysViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (CalendarDaysViewBinding)inflateInternal(inflater, StyleIds.calendarDaysView, root, attachToRoot, bindingComponent);
+    return (CalendarDaysViewBinding)inflateInternal(inflater, LayoutIds.calendar_days_view, root, attachToRoot, bindingComponent);
   }
 
   public static CalendarDaysViewBinding bind(@NonNull View view) {
@@ -68,8 +68,8 @@ public abstract class CalendarDaysViewBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarDaysViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must come from the StyleIds.calendarDaysView layout, since that id is what is
+    // The view must come from the LayoutIds.calendar_days_view layout, since that id is what is
     // passed here.
-    return (CalendarDaysViewBinding)bind(bindingComponent, view, StyleIds.calendarDaysView);
+    return (CalendarDaysViewBinding)bind(bindingComponent, view, LayoutIds.calendar_days_view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the calendar header: the prev and next FrameLayouts and the title text. All three
@@ -49,7 +49,7 @@ public abstract class CalendarHeaderViewBinding extends ViewDataBinding {
   public static CalendarHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent and false leave the header unattached; the caller adds it to a hierarchy.
-    return (CalendarHeaderViewBinding)inflateInternal(inflater, StyleIds.calendarHeaderView, null, false, bindingComponent);
+    return (CalendarHeaderViewBinding)inflateInternal(inflater, LayoutIds.calendar_header_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class CalendarHeaderViewBinding extends ViewDataBinding {
   public static CalendarHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (CalendarHeaderViewBinding)inflateInternal(inflater, StyleIds.calendarHeaderView, root, attachToRoot, bindingComponent);
+    return (CalendarHeaderViewBinding)inflateInternal(inflater, LayoutIds.calendar_header_view, root, attachToRoot, bindingComponent);
   }
 
   public static CalendarHeaderViewBinding bind(@NonNull View view) {
@@ -73,8 +73,8 @@ public abstract class CalendarHeaderViewBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarHeaderViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must come from the StyleIds.calendarHeaderView layout, since that id is what is
+    // The view must come from the LayoutIds.calendar_header_view layout, since that id is what is
     // passed here.
-    return (CalendarHeaderViewBinding)bind(bindingComponent, view, StyleIds.calendarHeaderView);
+    return (CalendarHeaderViewBinding)bind(bindingComponent, view, LayoutIds.calendar_header_view);
   }
 }

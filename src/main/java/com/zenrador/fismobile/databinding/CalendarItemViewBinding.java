@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for a single calendar cell. value is the one TextView it exposes, final and set once at
@@ -39,7 +39,7 @@ public abstract class CalendarItemViewBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and false, the root is not attached and gets no layout params from a
     // parent.
-    return (CalendarItemViewBinding)inflateInternal(inflater, StyleIds.calendarItemView, null, false, bindingComponent);
+    return (CalendarItemViewBinding)inflateInternal(inflater, LayoutIds.calendar_item_view, null, false, bindingComponent);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class CalendarItemViewBinding extends ViewDataBinding {
   public static CalendarItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (CalendarItemViewBinding)inflateInternal(inflater, StyleIds.calendarItemView, root, attachToRoot, bindingComponent);
+    return (CalendarItemViewBinding)inflateInternal(inflater, LayoutIds.calendar_item_view, root, attachToRoot, bindingComponent);
   }
 
   public static CalendarItemViewBinding bind(@NonNull View view) {
@@ -63,8 +63,8 @@ public abstract class CalendarItemViewBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarItemViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // The view must come from the StyleIds.calendarItemView layout, since that id is what is
+    // The view must come from the LayoutIds.calendar_item_view layout, since that id is what is
     // passed here.
-    return (CalendarItemViewBinding)bind(bindingComponent, view, StyleIds.calendarItemView);
+    return (CalendarItemViewBinding)bind(bindingComponent, view, LayoutIds.calendar_item_view);
   }
 }

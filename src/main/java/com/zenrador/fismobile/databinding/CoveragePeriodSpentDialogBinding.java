@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog;
 import com.zenrador.fismobile.viewmodel.account.CoveragePeriodSpentViewModel;
@@ -172,7 +172,7 @@ public abstract class CoveragePeriodSpentDialogBinding extends ViewDataBinding {
     @NonNull
     public static CoveragePeriodSpentDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<CoveragePeriodSpentDialogBinding>inflateInternal(inflater, StyleIds.coverage_period_spent_dialog, parent, attachToParent, component);
+        return ViewDataBinding.<CoveragePeriodSpentDialogBinding>inflateInternal(inflater, LayoutIds.coverage_period_spent_dialog, parent, attachToParent, component);
     }
 
     /**
@@ -188,11 +188,11 @@ public abstract class CoveragePeriodSpentDialogBinding extends ViewDataBinding {
     @NonNull
     public static CoveragePeriodSpentDialogBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<CoveragePeriodSpentDialogBinding>inflateInternal(inflater, StyleIds.coverage_period_spent_dialog, null, false, component);
+        return ViewDataBinding.<CoveragePeriodSpentDialogBinding>inflateInternal(inflater, LayoutIds.coverage_period_spent_dialog, null, false, component);
     }
 
     @Deprecated
     public static CoveragePeriodSpentDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CoveragePeriodSpentDialogBinding)bind(component, view, StyleIds.coverage_period_spent_dialog);
+        return (CoveragePeriodSpentDialogBinding)bind(component, view, LayoutIds.coverage_period_spent_dialog);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.calendar.CalendarView;
 
@@ -49,7 +49,7 @@ public abstract class DatePickerViewBinding extends ViewDataBinding {
     @NonNull
     public static DatePickerViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<DatePickerViewBinding>inflateInternal(inflater, StyleIds.date_picker_view, parent, attachToParent, component);
+        return ViewDataBinding.<DatePickerViewBinding>inflateInternal(inflater, LayoutIds.date_picker_view, parent, attachToParent, component);
     }
 
     @NonNull
@@ -61,11 +61,11 @@ public abstract class DatePickerViewBinding extends ViewDataBinding {
     @NonNull
     public static DatePickerViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<DatePickerViewBinding>inflateInternal(inflater, StyleIds.date_picker_view, null, false, component);
+        return ViewDataBinding.<DatePickerViewBinding>inflateInternal(inflater, LayoutIds.date_picker_view, null, false, component);
     }
 
     @Deprecated
     public static DatePickerViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DatePickerViewBinding)bind(component, view, StyleIds.date_picker_view);
+        return (DatePickerViewBinding)bind(component, view, LayoutIds.date_picker_view);
     }
 }

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.common.DetailsRow;
 
 /**
- * View holder for the StyleIds.dependentFullDetails layout. Every field is final and set once in
+ * View holder for the LayoutIds.dependent_full_details layout. Every field is final and set once in
  * the constructor, so pointing a field at another view means binding or inflating again.
  */
 public abstract class DependentFullDetailsBinding extends ViewDataBinding {
@@ -103,19 +103,19 @@ public abstract class DependentFullDetailsBinding extends ViewDataBinding {
 
   /**
    * The cast fails with ClassCastException if the view was not inflated from
-   * StyleIds.dependentFullDetails.
+   * LayoutIds.dependent_full_details.
    */
   @Deprecated
   public static DependentFullDetailsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (DependentFullDetailsBinding)bind(bindingComponent, view, StyleIds.dependentFullDetails);
+    return (DependentFullDetailsBinding)bind(bindingComponent, view, LayoutIds.dependent_full_details);
   }
 
   @Deprecated
   @NonNull
   public static DependentFullDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DependentFullDetailsBinding)inflateInternal(inflater, StyleIds.dependentFullDetails, root, attachToRoot, bindingComponent);
+    return (DependentFullDetailsBinding)inflateInternal(inflater, LayoutIds.dependent_full_details, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class DependentFullDetailsBinding extends ViewDataBinding {
   @NonNull
   public static DependentFullDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DependentFullDetailsBinding)inflateInternal(inflater, StyleIds.dependentFullDetails, null, false, bindingComponent);
+    return (DependentFullDetailsBinding)inflateInternal(inflater, LayoutIds.dependent_full_details, null, false, bindingComponent);
   }
 }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
- * View holder for StyleIds.dialogListItem. divider26 and item are set once and never reassigned.
+ * View holder for LayoutIds.dialog_list_item. divider26 and item are set once and never reassigned.
  */
 public abstract class DialogListItemBinding extends ViewDataBinding {
   @NonNull
@@ -41,18 +41,18 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
 
   /**
    * The cast fails with ClassCastException if the view was not inflated from
-   * StyleIds.dialogListItem.
+   * LayoutIds.dialog_list_item.
    */
   @Deprecated
   public static DialogListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DialogListItemBinding)bind(bindingComponent, view, StyleIds.dialogListItem);
+    return (DialogListItemBinding)bind(bindingComponent, view, LayoutIds.dialog_list_item);
   }
 
   @Deprecated
   @NonNull
   public static DialogListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogListItemBinding)inflateInternal(inflater, StyleIds.dialogListItem, root, attachToRoot, bindingComponent);
+    return (DialogListItemBinding)inflateInternal(inflater, LayoutIds.dialog_list_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
   @NonNull
   public static DialogListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogListItemBinding)inflateInternal(inflater, StyleIds.dialogListItem, null, false, bindingComponent);
+    return (DialogListItemBinding)inflateInternal(inflater, LayoutIds.dialog_list_item, null, false, bindingComponent);
   }
 }

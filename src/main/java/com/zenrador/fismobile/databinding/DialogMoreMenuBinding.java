@@ -12,13 +12,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.fragment.notifications.MoreMenuDialog;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * View holder for StyleIds.dialogMoreMenu with one variable. That variable is the MoreMenuDialog
+ * View holder for LayoutIds.dialog_more_menu with one variable. That variable is the MoreMenuDialog
  * that supplies the click handlers and the read/unread text.
  */
 public abstract class DialogMoreMenuBinding extends ViewDataBinding {
@@ -67,15 +67,15 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMoreMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast fails with ClassCastException if the view was not inflated from
-    // StyleIds.dialogMoreMenu.
-    return (DialogMoreMenuBinding)bind(bindingComponent, view, StyleIds.dialogMoreMenu);
+    // LayoutIds.dialog_more_menu.
+    return (DialogMoreMenuBinding)bind(bindingComponent, view, LayoutIds.dialog_more_menu);
   }
 
   @Deprecated
   @NonNull
   public static DialogMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogMoreMenuBinding)inflateInternal(inflater, StyleIds.dialogMoreMenu, root, attachToRoot, bindingComponent);
+    return (DialogMoreMenuBinding)inflateInternal(inflater, LayoutIds.dialog_more_menu, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogMoreMenuBinding extends ViewDataBinding {
   @NonNull
   public static DialogMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogMoreMenuBinding)inflateInternal(inflater, StyleIds.dialogMoreMenu, null, false, bindingComponent);
+    return (DialogMoreMenuBinding)inflateInternal(inflater, LayoutIds.dialog_more_menu, null, false, bindingComponent);
   }
 
   /**

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
- * View holder for StyleIds.disclosureItem. The root LinearLayout is exposed as
+ * View holder for LayoutIds.disclosure_item. The root LinearLayout is exposed as
  * disclosureItemLayout.
  */
 public abstract class DisclosureItemBinding extends ViewDataBinding {
@@ -43,18 +43,18 @@ public abstract class DisclosureItemBinding extends ViewDataBinding {
 
   /**
    * The cast fails with ClassCastException if the view was not inflated from
-   * StyleIds.disclosureItem.
+   * LayoutIds.disclosure_item.
    */
   @Deprecated
   public static DisclosureItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DisclosureItemBinding)bind(bindingComponent, view, StyleIds.disclosureItem);
+    return (DisclosureItemBinding)bind(bindingComponent, view, LayoutIds.disclosure_item);
   }
 
   @Deprecated
   @NonNull
   public static DisclosureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DisclosureItemBinding)inflateInternal(inflater, StyleIds.disclosureItem, root, attachToRoot, bindingComponent);
+    return (DisclosureItemBinding)inflateInternal(inflater, LayoutIds.disclosure_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class DisclosureItemBinding extends ViewDataBinding {
   @NonNull
   public static DisclosureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DisclosureItemBinding)inflateInternal(inflater, StyleIds.disclosureItem, null, false, bindingComponent);
+    return (DisclosureItemBinding)inflateInternal(inflater, LayoutIds.disclosure_item, null, false, bindingComponent);
   }
 }

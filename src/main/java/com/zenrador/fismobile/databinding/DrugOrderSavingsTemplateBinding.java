@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed handle onto the drug_order_savings_template layout. Every view field is final and set once
@@ -71,14 +71,14 @@ public abstract class DrugOrderSavingsTemplateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only when root was inflated from drug_order_savings_template, since the
     // lookup is keyed by that layout id.
-    return (DrugOrderSavingsTemplateBinding)bind(component, root, StyleIds.drug_order_savings_template);
+    return (DrugOrderSavingsTemplateBinding)bind(component, root, LayoutIds.drug_order_savings_template);
   }
 
   @Deprecated
   @NonNull
   public static DrugOrderSavingsTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DrugOrderSavingsTemplateBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.drug_order_savings_template, root, attachToRoot, component);
+    return (DrugOrderSavingsTemplateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.drug_order_savings_template, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class DrugOrderSavingsTemplateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root has no parent and no
     // parent layout params are applied.
-    return (DrugOrderSavingsTemplateBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.drug_order_savings_template, null, false, component);
+    return (DrugOrderSavingsTemplateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.drug_order_savings_template, null, false, component);
   }
 
   /**

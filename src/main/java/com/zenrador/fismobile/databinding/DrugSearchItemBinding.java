@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing;
 
@@ -48,14 +48,14 @@ public abstract class DrugSearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DrugSearchItemBinding bind(@NonNull View root, @Nullable Object component) {
-    return (DrugSearchItemBinding)bind(component, root, StyleIds.drug_search_item);
+    return (DrugSearchItemBinding)bind(component, root, LayoutIds.drug_search_item);
   }
 
   @Deprecated
   @NonNull
   public static DrugSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DrugSearchItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.drug_search_item, root, attachToRoot, component);
+    return (DrugSearchItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.drug_search_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DrugSearchItemBinding extends ViewDataBinding {
   @NonNull
   public static DrugSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DrugSearchItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.drug_search_item, null, false, component);
+    return (DrugSearchItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.drug_search_item, null, false, component);
   }
 
   /**

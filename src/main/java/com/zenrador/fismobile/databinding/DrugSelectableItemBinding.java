@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Handle onto the drug_selectable_item layout. It has no bindable variable, so callers fill
@@ -37,14 +37,14 @@ public abstract class DrugSelectableItemBinding extends ViewDataBinding {
   @Deprecated
   public static DrugSelectableItemBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast holds only when root was inflated from drug_selectable_item.
-    return (DrugSelectableItemBinding)bind(component, root, StyleIds.drug_selectable_item);
+    return (DrugSelectableItemBinding)bind(component, root, LayoutIds.drug_selectable_item);
   }
 
   @Deprecated
   @NonNull
   public static DrugSelectableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DrugSelectableItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.drug_selectable_item, root, attachToRoot, component);
+    return (DrugSelectableItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.drug_selectable_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DrugSelectableItemBinding extends ViewDataBinding {
   public static DrugSelectableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the root is returned unattached.
-    return (DrugSelectableItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.drug_selectable_item, null, false, component);
+    return (DrugSelectableItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.drug_selectable_item, null, false, component);
   }
 
   /**

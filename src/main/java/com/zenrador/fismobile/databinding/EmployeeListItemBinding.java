@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse;
 
@@ -53,14 +53,14 @@ public abstract class EmployeeListItemBinding extends ViewDataBinding {
   @Deprecated
   public static EmployeeListItemBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast holds only when root was inflated from employee_list_item.
-    return (EmployeeListItemBinding)bind(component, root, StyleIds.employee_list_item);
+    return (EmployeeListItemBinding)bind(component, root, LayoutIds.employee_list_item);
   }
 
   @Deprecated
   @NonNull
   public static EmployeeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (EmployeeListItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.employee_list_item, root, attachToRoot, component);
+    return (EmployeeListItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.employee_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class EmployeeListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root is unattached and ignores
     // parent layout params.
-    return (EmployeeListItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.employee_list_item, null, false, component);
+    return (EmployeeListItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.employee_list_item, null, false, component);
   }
 
   /**

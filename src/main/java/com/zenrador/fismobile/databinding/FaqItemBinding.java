@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.fragment.faq.FaqFragment;
 import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the FAQ row. It holds the four views found by id and the bindable
@@ -74,7 +74,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The view must come from the StyleIds.J layout so that its tags resolve to this binding type.
+     * The view must come from the LayoutIds.faq_item layout so that its tags resolve to this binding type.
      */
     public static FaqItemBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -83,17 +83,17 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)  {
-        // StyleIds.J is the layout id used by every inflate and bind overload here. All of them
+        // LayoutIds.faq_item is the layout id used by every inflate and bind overload here. All of them
         // must name the same id, or the returned type will not match the cast.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, StyleIds.J, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.faq_item, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FaqItemBinding>inflateInternal(inflater, StyleIds.J, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FaqItemBinding>inflateInternal(inflater, LayoutIds.faq_item, null, false, component);
     }
     @Deprecated
     public static FaqItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FaqItemBinding)bind(component, view, StyleIds.J);
+        return (FaqItemBinding)bind(component, view, LayoutIds.faq_item);
     }
 }

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.viewmodel.AcknowledgeViewModel;
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel;
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the form_withdrawal_account layout. It holds the views and the three bindable
@@ -118,7 +118,7 @@ public abstract class FormWithdrawalAccountBinding extends ViewDataBinding {
   @NonNull
   public static FormWithdrawalAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FormWithdrawalAccountBinding>inflateInternal(inflater, StyleIds.form_withdrawal_account, parent, attachToParent, component);
+    return ViewDataBinding.<FormWithdrawalAccountBinding>inflateInternal(inflater, LayoutIds.form_withdrawal_account, parent, attachToParent, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class FormWithdrawalAccountBinding extends ViewDataBinding {
   public static FormWithdrawalAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated unattached.
-    return ViewDataBinding.<FormWithdrawalAccountBinding>inflateInternal(inflater, StyleIds.form_withdrawal_account, null, false, component);
+    return ViewDataBinding.<FormWithdrawalAccountBinding>inflateInternal(inflater, LayoutIds.form_withdrawal_account, null, false, component);
   }
 
   /**
@@ -143,6 +143,6 @@ public abstract class FormWithdrawalAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static FormWithdrawalAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FormWithdrawalAccountBinding)bind(component, view, StyleIds.form_withdrawal_account);
+    return (FormWithdrawalAccountBinding)bind(component, view, LayoutIds.form_withdrawal_account);
   }
 }

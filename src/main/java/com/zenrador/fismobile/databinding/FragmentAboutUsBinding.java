@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the about-us layout: it exposes the titled layout and the web view, and the
@@ -62,12 +62,12 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_about_us and binds it. The view is added to root only when
         // attachToRoot is true.
-        return inflateInternal(inflater, StyleIds.fragment_about_us, root, attachToRoot, component);
+        return inflateInternal(inflater, LayoutIds.fragment_about_us, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentAboutUsBinding bind(@NonNull View rootView, @Nullable Object component) {
         // The view must come from the fragment_about_us layout.
-        return bind(component, rootView, StyleIds.fragment_about_us);
+        return bind(component, rootView, LayoutIds.fragment_about_us);
     }
 }

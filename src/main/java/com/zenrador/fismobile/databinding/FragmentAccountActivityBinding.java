@@ -20,7 +20,7 @@ import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the account-activity screen: a list with a loading indicator and an empty view,
@@ -127,14 +127,14 @@ public abstract class FragmentAccountActivityBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_account_activity and binds it. The view is added to root only when
         // attachToRoot is true.
-        return inflateInternal(inflater, StyleIds.fragment_account_activity, root, attachToRoot, component);
+        return inflateInternal(inflater, LayoutIds.fragment_account_activity, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentAccountActivityBinding bind(@NonNull View rootView,
             @Nullable Object component) {
         // The view must come from the fragment_account_activity layout.
-        return bind(component, rootView, StyleIds.fragment_account_activity);
+        return bind(component, rootView, LayoutIds.fragment_account_activity);
     }
 
     @Nullable

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
@@ -134,9 +134,9 @@ public abstract class FragmentAccountActivityDetailsBinding extends ViewDataBind
   @NonNull
   public static FragmentAccountActivityDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    // StyleIds.W is passed as the layout resource to inflate. With no parent, no container layout
+    // LayoutIds.fragment_account_activity_details is passed as the layout resource to inflate. With no parent, no container layout
     // params are applied and nothing is attached.
-    return (FragmentAccountActivityDetailsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.W, null, false, component);
+    return (FragmentAccountActivityDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_activity_details, null, false, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class FragmentAccountActivityDetailsBinding extends ViewDataBind
   public static FragmentAccountActivityDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and no parent layout params are applied.
-    return (FragmentAccountActivityDetailsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.W, root, attachToRoot, component);
+    return (FragmentAccountActivityDetailsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_activity_details, root, attachToRoot, component);
   }
 
   public static FragmentAccountActivityDetailsBinding bind(@NonNull View view) {
@@ -160,7 +160,7 @@ public abstract class FragmentAccountActivityDetailsBinding extends ViewDataBind
   @Deprecated
   public static FragmentAccountActivityDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of the StyleIds.W layout for the cast to this type to hold.
-    return (FragmentAccountActivityDetailsBinding)ViewDataBinding.bind(component, view, StyleIds.W);
+    // The view must be the root of the LayoutIds.fragment_account_activity_details layout for the cast to this type to hold.
+    return (FragmentAccountActivityDetailsBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_account_activity_details);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the account activity summary layout. It has no bindable variables and exposes only
@@ -37,8 +37,8 @@ public abstract class FragmentAccountActivitySummaryBinding extends ViewDataBind
   @NonNull
   public static FragmentAccountActivitySummaryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    // StyleIds.X is passed as the layout resource; this must match the id used in bind below.
-    return (FragmentAccountActivitySummaryBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.X, null, false, component);
+    // LayoutIds.fragment_account_activity_summary is passed as the layout resource; this must match the id used in bind below.
+    return (FragmentAccountActivitySummaryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_activity_summary, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentAccountActivitySummaryBinding extends ViewDataBind
   @NonNull
   public static FragmentAccountActivitySummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAccountActivitySummaryBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.X, root, attachToRoot, component);
+    return (FragmentAccountActivitySummaryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_activity_summary, root, attachToRoot, component);
   }
 
   public static FragmentAccountActivitySummaryBinding bind(@NonNull View view) {
@@ -61,7 +61,7 @@ public abstract class FragmentAccountActivitySummaryBinding extends ViewDataBind
   @Deprecated
   public static FragmentAccountActivitySummaryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of the StyleIds.X layout for the cast to this type to hold.
-    return (FragmentAccountActivitySummaryBinding)ViewDataBinding.bind(component, view, StyleIds.X);
+    // The view must be the root of the LayoutIds.fragment_account_activity_summary layout for the cast to this type to hold.
+    return (FragmentAccountActivitySummaryBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_account_activity_summary);
   }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
 
@@ -81,9 +81,9 @@ public abstract class FragmentAccountContributionsBinding extends ViewDataBindin
   @NonNull
   public static FragmentAccountContributionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    // StyleIds.Y is passed as the layout resource. With no parent, nothing is attached and no
+    // LayoutIds.fragment_account_contributions is passed as the layout resource. With no parent, nothing is attached and no
     // container layout params are applied.
-    return (FragmentAccountContributionsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.Y, null, false, component);
+    return (FragmentAccountContributionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_contributions, null, false, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentAccountContributionsBinding extends ViewDataBindin
   @NonNull
   public static FragmentAccountContributionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAccountContributionsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.Y, root, attachToRoot, component);
+    return (FragmentAccountContributionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_contributions, root, attachToRoot, component);
   }
 
   public static FragmentAccountContributionsBinding bind(@NonNull View view) {
@@ -106,7 +106,7 @@ public abstract class FragmentAccountContributionsBinding extends ViewDataBindin
   @Deprecated
   public static FragmentAccountContributionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of the StyleIds.Y layout for the cast to this type to hold.
-    return (FragmentAccountContributionsBinding)ViewDataBinding.bind(component, view, StyleIds.Y);
+    // The view must be the root of the LayoutIds.fragment_account_contributions layout for the cast to this type to hold.
+    return (FragmentAccountContributionsBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_account_contributions);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.OutlineProgressBar;
 import com.zenrador.fismobile.view.account.TimelineView;
@@ -252,7 +252,7 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_account_details, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_details, root, attachToRoot, component);
   }
 
   /**
@@ -262,7 +262,7 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_account_details, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_details, null, false, component);
   }
 
   /**
@@ -275,6 +275,6 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the layout id passed is this binding's own layout.
-    return (FragmentAccountDetailsBinding)bind(component, view, StyleIds.fragment_account_details);
+    return (FragmentAccountDetailsBinding)bind(component, view, LayoutIds.fragment_account_details);
   }
 }

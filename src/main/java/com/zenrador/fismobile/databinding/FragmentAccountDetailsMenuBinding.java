@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the fragment_account_details_menu layout. It exposes two views and no view model.
@@ -55,7 +55,7 @@ public abstract class FragmentAccountDetailsMenuBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAccountDetailsMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_account_details_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_details_menu, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class FragmentAccountDetailsMenuBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAccountDetailsMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_account_details_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_account_details_menu, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class FragmentAccountDetailsMenuBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAccountDetailsMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountDetailsMenuBinding)bind(component, view, StyleIds.fragment_account_details_menu);
+    return (FragmentAccountDetailsMenuBinding)bind(component, view, LayoutIds.fragment_account_details_menu);
   }
 }

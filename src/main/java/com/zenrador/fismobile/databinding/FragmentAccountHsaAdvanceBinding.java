@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.viewmodel.account.HsaAdvanceViewModel;
 
@@ -29,7 +29,7 @@ public abstract class FragmentAccountHsaAdvanceBinding extends ViewDataBinding {
 
     /**
      * Uses the default binding component. The view has to be the root of the
-     * StyleIds.fragmentAccountHsaAdvance layout, since both bind paths look it up under that
+     * LayoutIds.fragment_account_hsa_advance layout, since both bind paths look it up under that
      * layout.
      */
     public static FragmentAccountHsaAdvanceBinding bind(@NonNull View view) {
@@ -45,7 +45,7 @@ public abstract class FragmentAccountHsaAdvanceBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAccountHsaAdvanceBinding bind(@NonNull View view,
                                                         @Nullable Object bindingComponent) {
-        return (FragmentAccountHsaAdvanceBinding) bind(bindingComponent, view, StyleIds.fragmentAccountHsaAdvance);
+        return (FragmentAccountHsaAdvanceBinding) bind(bindingComponent, view, LayoutIds.fragment_account_hsa_advance);
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentAccountHsaAdvanceBinding extends ViewDataBinding {
                                                            @Nullable ViewGroup root, boolean attachToRoot,
                                                            @Nullable Object bindingComponent) {
         return (FragmentAccountHsaAdvanceBinding) inflateInternal(inflater,
-                StyleIds.fragmentAccountHsaAdvance, root, attachToRoot, bindingComponent);
+                LayoutIds.fragment_account_hsa_advance, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class FragmentAccountHsaAdvanceBinding extends ViewDataBinding {
     public static FragmentAccountHsaAdvanceBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object bindingComponent) {
         return (FragmentAccountHsaAdvanceBinding) inflateInternal(inflater,
-                StyleIds.fragmentAccountHsaAdvance, null, false, bindingComponent);
+                LayoutIds.fragment_account_hsa_advance, null, false, bindingComponent);
     }
 
     public FragmentAccountHsaAdvanceBinding(Object bindingComponent, View root, int localFieldCount,

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.account.TitledSectionView;
@@ -163,9 +163,9 @@ public abstract class FragmentAccountInvestmentsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAccountInvestmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Both inflate paths use StyleIds.fragmentAccountInvestments, so the binding returned always
+    // Both inflate paths use LayoutIds.fragment_account_investments, so the binding returned always
     // matches that layout.
-    return inflateInternal(inflater, StyleIds.fragmentAccountInvestments, root, attachToRoot, component);}
+    return inflateInternal(inflater, LayoutIds.fragment_account_investments, root, attachToRoot, component);}
 
   /**
    * Inflates with no parent and without attaching, so the caller must add the returned root to a
@@ -180,10 +180,10 @@ public abstract class FragmentAccountInvestmentsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentAccountInvestmentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, StyleIds.fragmentAccountInvestments, null, false, component);}
+    return inflateInternal(inflater, LayoutIds.fragment_account_investments, null, false, component);}
 
   /**
-   * The view must be the root of the StyleIds.fragmentAccountInvestments layout for the binding to
+   * The view must be the root of the LayoutIds.fragment_account_investments layout for the binding to
    * find its views.
    */
   public static FragmentAccountInvestmentsBinding bind(@NonNull View view) {
@@ -193,6 +193,6 @@ public abstract class FragmentAccountInvestmentsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAccountInvestmentsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, StyleIds.fragmentAccountInvestments);
+    return bind(component, view, LayoutIds.fragment_account_investments);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds direct references to the views of the auto-reimbursement preference layout. Each field is
@@ -51,7 +51,7 @@ public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends
 
   /**
    * Uses the default binding component. The view must be the root of the layout named by
-   * StyleIds.layoutAccountPreferencesAutoReimbursement.
+   * LayoutIds.fragment_account_preferences_auto_reimbursement.
    */
   public static FragmentAccountPreferencesAutoReimbursementBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,7 +76,7 @@ public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends
   @Deprecated
   public static FragmentAccountPreferencesAutoReimbursementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountPreferencesAutoReimbursementBinding)ViewDataBinding.bind(component, view, StyleIds.layoutAccountPreferencesAutoReimbursement);
+    return (FragmentAccountPreferencesAutoReimbursementBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_account_preferences_auto_reimbursement);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends
   public static FragmentAccountPreferencesAutoReimbursementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountPreferencesAutoReimbursementBinding>inflateInternal(inflater, StyleIds.layoutAccountPreferencesAutoReimbursement, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountPreferencesAutoReimbursementBinding>inflateInternal(inflater, LayoutIds.fragment_account_preferences_auto_reimbursement, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<FragmentAccountPreferencesAutoReimbursementBinding>inflateInternal(inflater, StyleIds.layoutAccountPreferencesAutoReimbursement, null, false, component);
+    return ViewDataBinding.<FragmentAccountPreferencesAutoReimbursementBinding>inflateInternal(inflater, LayoutIds.fragment_account_preferences_auto_reimbursement, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the preferences list and the container that hosts a nested fragment. Both fields are
@@ -55,7 +55,7 @@ public abstract class FragmentAccountPreferencesBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAccountPreferencesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountPreferencesBinding)ViewDataBinding.bind(component, view, StyleIds.layoutAccountPreferences);
+    return (FragmentAccountPreferencesBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_account_preferences);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentAccountPreferencesBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot true attaches nothing, because LayoutInflater needs a parent
     // to attach to.
-    return ViewDataBinding.<FragmentAccountPreferencesBinding>inflateInternal(inflater, StyleIds.layoutAccountPreferences, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountPreferencesBinding>inflateInternal(inflater, LayoutIds.fragment_account_preferences, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,6 +73,6 @@ public abstract class FragmentAccountPreferencesBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes are ignored until the view is
     // placed in a container.
-    return ViewDataBinding.<FragmentAccountPreferencesBinding>inflateInternal(inflater, StyleIds.layoutAccountPreferences, null, false, component);
+    return ViewDataBinding.<FragmentAccountPreferencesBinding>inflateInternal(inflater, LayoutIds.fragment_account_preferences, null, false, component);
   }
 }

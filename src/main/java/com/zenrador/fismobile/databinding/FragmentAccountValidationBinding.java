@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.CurrencyEditTextView;
 import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the account validation screen. It exposes three currency inputs and an info text,
@@ -83,14 +83,14 @@ public abstract class FragmentAccountValidationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountValidationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountValidationBinding)ViewDataBinding.bind(component, view, StyleIds.layoutAccountValidation);
+    return (FragmentAccountValidationBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_account_validation);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAccountValidationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountValidationBinding>inflateInternal(inflater, StyleIds.layoutAccountValidation, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountValidationBinding>inflateInternal(inflater, LayoutIds.fragment_account_validation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,6 +99,6 @@ public abstract class FragmentAccountValidationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes apply only after it is added to a
     // container.
-    return ViewDataBinding.<FragmentAccountValidationBinding>inflateInternal(inflater, StyleIds.layoutAccountValidation, null, false, component);
+    return ViewDataBinding.<FragmentAccountValidationBinding>inflateInternal(inflater, LayoutIds.fragment_account_validation, null, false, component);
   }
 }

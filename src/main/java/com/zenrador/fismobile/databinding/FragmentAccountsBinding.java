@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed view holder for the accounts screen layout: a frame container, a pager with its tabs, and
@@ -64,7 +64,7 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentAccountsBinding)bind(bindingComponent, view, StyleIds.fragment_accounts);
+    return (FragmentAccountsBinding)bind(bindingComponent, view, LayoutIds.fragment_accounts);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to FragmentAccountsBinding, so the resource must be the fragment_accounts
     // layout.
-    return (FragmentAccountsBinding)inflateInternal(inflater, StyleIds.fragment_accounts, root, attachToRoot, bindingComponent);
+    return (FragmentAccountsBinding)inflateInternal(inflater, LayoutIds.fragment_accounts, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and never attaches, so the root gets no layout params from a
     // container.
-    return (FragmentAccountsBinding)inflateInternal(inflater, StyleIds.fragment_accounts, null, false, bindingComponent);
+    return (FragmentAccountsBinding)inflateInternal(inflater, LayoutIds.fragment_accounts, null, false, bindingComponent);
   }
 }

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the add-beneficiary layout and the bindable model. Every view field is
@@ -191,7 +191,7 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
     // If attachToParent is true and parent is non-null, the inflated root is added to parent. With
     // a null parent, the root's layout_ attributes have nothing to size against.
-    return ViewDataBinding.<FragmentAddBeneficiaryBinding>inflateInternal(inflater, StyleIds.addBeneficiaryLayout, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.<FragmentAddBeneficiaryBinding>inflateInternal(inflater, LayoutIds.fragment_add_beneficiary, parent, attachToParent, _bindingComponent);
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and false means the root is not attached and its layout_ attributes
     // are ignored, as with LayoutInflater.
-    return ViewDataBinding.<FragmentAddBeneficiaryBinding>inflateInternal(inflater, StyleIds.addBeneficiaryLayout, null, false, component);
+    return ViewDataBinding.<FragmentAddBeneficiaryBinding>inflateInternal(inflater, LayoutIds.fragment_add_beneficiary, null, false, component);
   }
 
   /**
@@ -214,6 +214,6 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
   public static FragmentAddBeneficiaryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must match the layout the view came from.
-    return (FragmentAddBeneficiaryBinding)bind(component, view, StyleIds.addBeneficiaryLayout);
+    return (FragmentAddBeneficiaryBinding)bind(component, view, LayoutIds.fragment_add_beneficiary);
   }
 }

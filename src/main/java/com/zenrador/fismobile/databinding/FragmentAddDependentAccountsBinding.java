@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the add-dependent accounts layout and the bindable base model. The view
@@ -87,7 +87,7 @@ public abstract class FragmentAddDependentAccountsBinding extends ViewDataBindin
   public static FragmentAddDependentAccountsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
     // Attaches the root to parent only when attachToParent is true and parent is non-null.
-    return ViewDataBinding.<FragmentAddDependentAccountsBinding>inflateInternal(inflater, StyleIds.addDependentAccountsLayout, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.<FragmentAddDependentAccountsBinding>inflateInternal(inflater, LayoutIds.fragment_add_dependent_accounts, parent, attachToParent, _bindingComponent);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentAddDependentAccountsBinding extends ViewDataBindin
   public static FragmentAddDependentAccountsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, with no parent.
-    return ViewDataBinding.<FragmentAddDependentAccountsBinding>inflateInternal(inflater, StyleIds.addDependentAccountsLayout, null, false, component);
+    return ViewDataBinding.<FragmentAddDependentAccountsBinding>inflateInternal(inflater, LayoutIds.fragment_add_dependent_accounts, null, false, component);
   }
 
   public static FragmentAddDependentAccountsBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class FragmentAddDependentAccountsBinding extends ViewDataBindin
   @Deprecated
   public static FragmentAddDependentAccountsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAddDependentAccountsBinding)bind(component, view, StyleIds.addDependentAccountsLayout);
+    return (FragmentAddDependentAccountsBinding)bind(component, view, LayoutIds.fragment_add_dependent_accounts);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
@@ -234,16 +234,16 @@ public abstract class FragmentAddDependentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddDependentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // StyleIds.fragmentAddDependent is passed as the layout id. Every inflate and bind path here
+    // LayoutIds.fragment_add_dependent is passed as the layout id. Every inflate and bind path here
     // must use that same id.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentAddDependent, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_dependent, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAddDependentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentAddDependent, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_dependent, null, false, component);
   }
 
   /**
@@ -255,6 +255,6 @@ public abstract class FragmentAddDependentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddDependentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, StyleIds.fragmentAddDependent);
+    return ViewDataBinding.bind(component, view, LayoutIds.fragment_add_dependent);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
@@ -44,7 +44,7 @@ public abstract class FragmentAvoidOverpaymentBinding extends ViewDataBinding {
   public static FragmentAvoidOverpaymentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component is not checked here. A null component is passed on as it is.
-    return (FragmentAvoidOverpaymentBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_avoid_overpayment);
+    return (FragmentAvoidOverpaymentBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_avoid_overpayment);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentAvoidOverpaymentBinding extends ViewDataBinding {
   public static FragmentAvoidOverpaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three-argument inflate lands here, so every inflate overload uses the same layout id.
-    return ViewDataBinding.<FragmentAvoidOverpaymentBinding>inflateInternal(inflater, StyleIds.fragment_avoid_overpayment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvoidOverpaymentBinding>inflateInternal(inflater, LayoutIds.fragment_avoid_overpayment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class FragmentAvoidOverpaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view to a
     // container.
-    return ViewDataBinding.<FragmentAvoidOverpaymentBinding>inflateInternal(inflater, StyleIds.fragment_avoid_overpayment, null, false, component);
+    return ViewDataBinding.<FragmentAvoidOverpaymentBinding>inflateInternal(inflater, LayoutIds.fragment_avoid_overpayment, null, false, component);
   }
 }

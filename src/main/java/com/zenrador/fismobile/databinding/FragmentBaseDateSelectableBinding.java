@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.calendar.DatePickerView;
@@ -45,7 +45,7 @@ public abstract class FragmentBaseDateSelectableBinding extends ViewDataBinding 
   public static FragmentBaseDateSelectableBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component is passed on unchecked and may be null.
-    return (FragmentBaseDateSelectableBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_base_date_selectable);
+    return (FragmentBaseDateSelectableBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_base_date_selectable);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentBaseDateSelectableBinding extends ViewDataBinding 
   public static FragmentBaseDateSelectableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three-argument inflate lands here, so every inflate path uses the same layout id.
-    return ViewDataBinding.<FragmentBaseDateSelectableBinding>inflateInternal(inflater, StyleIds.fragment_base_date_selectable, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBaseDateSelectableBinding>inflateInternal(inflater, LayoutIds.fragment_base_date_selectable, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class FragmentBaseDateSelectableBinding extends ViewDataBinding 
   public static FragmentBaseDateSelectableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent. The caller must attach the returned root itself.
-    return ViewDataBinding.<FragmentBaseDateSelectableBinding>inflateInternal(inflater, StyleIds.fragment_base_date_selectable, null, false, component);
+    return ViewDataBinding.<FragmentBaseDateSelectableBinding>inflateInternal(inflater, LayoutIds.fragment_base_date_selectable, null, false, component);
   }
 }

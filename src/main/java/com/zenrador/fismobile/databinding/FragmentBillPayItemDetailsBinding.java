@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
@@ -69,7 +69,7 @@ public abstract class FragmentBillPayItemDetailsBinding extends ViewDataBinding 
   public static FragmentBillPayItemDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_bill_pay_item_details. The component may be null.
-    return (FragmentBillPayItemDetailsBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_bill_pay_item_details);
+    return (FragmentBillPayItemDetailsBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_bill_pay_item_details);
   }
 
   @NonNull
@@ -88,14 +88,14 @@ public abstract class FragmentBillPayItemDetailsBinding extends ViewDataBinding 
   public static FragmentBillPayItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three-argument inflate lands here, so all inflate paths share this layout id.
-    return ViewDataBinding.<FragmentBillPayItemDetailsBinding>inflateInternal(inflater, StyleIds.fragment_bill_pay_item_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBillPayItemDetailsBinding>inflateInternal(inflater, LayoutIds.fragment_bill_pay_item_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBillPayItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBillPayItemDetailsBinding>inflateInternal(inflater, StyleIds.fragment_bill_pay_item_details, null, false, component);
+    return ViewDataBinding.<FragmentBillPayItemDetailsBinding>inflateInternal(inflater, LayoutIds.fragment_bill_pay_item_details, null, false, component);
   }
 
   /**

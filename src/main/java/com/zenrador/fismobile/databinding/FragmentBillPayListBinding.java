@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 
@@ -48,7 +48,7 @@ public abstract class FragmentBillPayListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBillPayListBinding bind(@NonNull View view, @Nullable Object component) {
     // The component is passed on unchecked and may be null.
-    return (FragmentBillPayListBinding)ViewDataBinding.bind(component, view, StyleIds.fragment_bill_pay_list);
+    return (FragmentBillPayListBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_bill_pay_list);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentBillPayListBinding extends ViewDataBinding {
   public static FragmentBillPayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three-argument inflate lands here, so every inflate path uses the same layout id.
-    return ViewDataBinding.<FragmentBillPayListBinding>inflateInternal(inflater, StyleIds.fragment_bill_pay_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBillPayListBinding>inflateInternal(inflater, LayoutIds.fragment_bill_pay_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class FragmentBillPayListBinding extends ViewDataBinding {
   public static FragmentBillPayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches. The caller adds the root to a container itself.
-    return ViewDataBinding.<FragmentBillPayListBinding>inflateInternal(inflater, StyleIds.fragment_bill_pay_list, null, false, component);
+    return ViewDataBinding.<FragmentBillPayListBinding>inflateInternal(inflater, LayoutIds.fragment_bill_pay_list, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.viewmodel.payment.WithdrawalViewModel;
 
@@ -37,7 +37,7 @@ public abstract class FragmentBillPayWithdrawalAccountBinding extends ViewDataBi
 
     /**
      * Uses the app-wide default binding component. The view must be the root of the
-     * StyleIds.billPayWithdrawalAccount layout, or the cast fails.
+     * LayoutIds.fragment_bill_pay_withdrawal_account layout, or the cast fails.
      */
     public static FragmentBillPayWithdrawalAccountBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class FragmentBillPayWithdrawalAccountBinding extends ViewDataBi
 
     @Deprecated
     public static FragmentBillPayWithdrawalAccountBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentBillPayWithdrawalAccountBinding) ViewDataBinding.bind(obj, view, StyleIds.billPayWithdrawalAccount);
+        return (FragmentBillPayWithdrawalAccountBinding) ViewDataBinding.bind(obj, view, LayoutIds.fragment_bill_pay_withdrawal_account);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentBillPayWithdrawalAccountBinding extends ViewDataBi
                                                                   @Nullable ViewGroup viewGroup, boolean z,
                                                                   @Nullable Object obj) {
         return (FragmentBillPayWithdrawalAccountBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                StyleIds.billPayWithdrawalAccount, viewGroup, z, obj);
+                LayoutIds.fragment_bill_pay_withdrawal_account, viewGroup, z, obj);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class FragmentBillPayWithdrawalAccountBinding extends ViewDataBi
     public static FragmentBillPayWithdrawalAccountBinding inflate(@NonNull LayoutInflater layoutInflater, 
                                                                   @Nullable Object obj) {
         return (FragmentBillPayWithdrawalAccountBinding)ViewDataBinding.inflateInternal(layoutInflater,
-                StyleIds.billPayWithdrawalAccount, (ViewGroup)null, false, obj);
+                LayoutIds.fragment_bill_pay_withdrawal_account, (ViewGroup)null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the biometrics confirmation layout. It exposes the prompt text, the two text actions
@@ -44,7 +44,7 @@ public abstract class FragmentBiometricsConfirmationBinding extends ViewDataBind
 
     /**
      * Uses the default binding component. The view must be the root of the
-     * StyleIds.biometricsConfirmation layout, or the cast fails.
+     * LayoutIds.fragment_biometrics_confirmation layout, or the cast fails.
      */
     public static FragmentBiometricsConfirmationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,13 +59,13 @@ public abstract class FragmentBiometricsConfirmationBinding extends ViewDataBind
     @Deprecated
     public static FragmentBiometricsConfirmationBinding bind(@NonNull View view, @Nullable Object obj) {
         return (FragmentBiometricsConfirmationBinding) ViewDataBinding.bind(obj, view,
-                StyleIds.biometricsConfirmation);
+                LayoutIds.fragment_biometrics_confirmation);
     }
 
     @Deprecated
     @NonNull
     public static FragmentBiometricsConfirmationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentBiometricsConfirmationBinding) ViewDataBinding.inflateInternal(layoutInflater, StyleIds.biometricsConfirmation, viewGroup, z, obj);
+        return (FragmentBiometricsConfirmationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_biometrics_confirmation, viewGroup, z, obj);
     }
 
     /**
@@ -82,6 +82,6 @@ public abstract class FragmentBiometricsConfirmationBinding extends ViewDataBind
     public static FragmentBiometricsConfirmationBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                 @Nullable Object obj) {
         return (FragmentBiometricsConfirmationBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                StyleIds.biometricsConfirmation, null, false, obj);
+                LayoutIds.fragment_biometrics_confirmation, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -56,7 +56,7 @@ public abstract class FragmentCardReportLostStolenBinding extends ViewDataBindin
     }
 
     /**
-     * Uses the default component. The view must be the root of the StyleIds.cardReportLostStolen
+     * Uses the default component. The view must be the root of the LayoutIds.fragment_card_report_lost_stolen
      * layout, or the cast fails.
      */
     public static FragmentCardReportLostStolenBinding bind(@NonNull View view) {
@@ -79,14 +79,14 @@ public abstract class FragmentCardReportLostStolenBinding extends ViewDataBindin
      */
     @Deprecated
     public static FragmentCardReportLostStolenBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentCardReportLostStolenBinding) ViewDataBinding.bind(obj, view, StyleIds.cardReportLostStolen);
+        return (FragmentCardReportLostStolenBinding) ViewDataBinding.bind(obj, view, LayoutIds.fragment_card_report_lost_stolen);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCardReportLostStolenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentCardReportLostStolenBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                StyleIds.cardReportLostStolen, viewGroup, z, obj);
+                LayoutIds.fragment_card_report_lost_stolen, viewGroup, z, obj);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class FragmentCardReportLostStolenBinding extends ViewDataBindin
     public static FragmentCardReportLostStolenBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                               @Nullable Object obj) {
         return (FragmentCardReportLostStolenBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                StyleIds.cardReportLostStolen, (ViewGroup) null, false, obj);
+                LayoutIds.fragment_card_report_lost_stolen, (ViewGroup) null, false, obj);
     }
 }

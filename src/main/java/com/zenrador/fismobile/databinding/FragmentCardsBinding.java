@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
@@ -40,7 +40,7 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component. The view must be the root of the StyleIds.cards layout, or the
+     * Uses the default component. The view must be the root of the LayoutIds.fragment_cards layout, or the
      * cast fails.
      */
     public static FragmentCardsBinding bind(@NonNull View view) {
@@ -59,13 +59,13 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCardsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentCardsBinding) ViewDataBinding.bind(obj, view, StyleIds.cards);
+        return (FragmentCardsBinding) ViewDataBinding.bind(obj, view, LayoutIds.fragment_cards);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCardsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, StyleIds.cards, viewGroup, z, obj);
+        return (FragmentCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_cards, viewGroup, z, obj);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCardsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, StyleIds.cards, null, false,
+        return (FragmentCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_cards, null, false,
                 obj);
     }
 }

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.signin.ChallengeViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base for the challenge sign-in layout. It exposes the layout's views and holds the view model
@@ -89,7 +89,7 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentChallenge, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_challenge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
   public static FragmentChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view itself.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentChallenge, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_challenge, null, false, component);
   }
 
   public static FragmentChallengeBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChallengeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChallengeBinding)bind(component, view, StyleIds.fragmentChallenge);
+    return (FragmentChallengeBinding)bind(component, view, LayoutIds.fragment_challenge);
   }
 }

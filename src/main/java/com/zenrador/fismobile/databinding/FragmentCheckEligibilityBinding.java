@@ -14,7 +14,7 @@ import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed view handles for the check-eligibility layout. The subclass supplies the views and fills
@@ -74,7 +74,7 @@ public abstract class FragmentCheckEligibilityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so LayoutInflater does not apply the layout params of the root from
     // the file.
-    return ViewDataBinding.<FragmentCheckEligibilityBinding>inflateInternal(inflater, StyleIds.fragmentCheckEligibility, null, false, component);
+    return ViewDataBinding.<FragmentCheckEligibilityBinding>inflateInternal(inflater, LayoutIds.fragment_check_eligibility, null, false, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentCheckEligibilityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate overloads end here or in the two-argument form. If attachToRoot is true,
     // the inflated view is added to root.
-    return ViewDataBinding.<FragmentCheckEligibilityBinding>inflateInternal(inflater, StyleIds.fragmentCheckEligibility, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCheckEligibilityBinding>inflateInternal(inflater, LayoutIds.fragment_check_eligibility, root, attachToRoot, component);
   }
 
 
@@ -103,7 +103,7 @@ public abstract class FragmentCheckEligibilityBinding extends ViewDataBinding {
   public static FragmentCheckEligibilityBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The cast assumes the view is the root of fragmentCheckEligibility.
-    return (FragmentCheckEligibilityBinding)bind(component, view, StyleIds.fragmentCheckEligibility);
+    return (FragmentCheckEligibilityBinding)bind(component, view, LayoutIds.fragment_check_eligibility);
   }
 
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
@@ -47,7 +47,7 @@ public abstract class FragmentChronicConditionsSelectorBinding extends ViewDataB
   @Deprecated
   public static FragmentChronicConditionsSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChronicConditionsSelectorBinding>inflateInternal(inflater, StyleIds.fragmentChronicConditionsSelector, null, false, component);
+    return ViewDataBinding.<FragmentChronicConditionsSelectorBinding>inflateInternal(inflater, LayoutIds.fragment_chronic_conditions_selector, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentChronicConditionsSelectorBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing root with attachToRoot false lets the root's layout params apply without adding the
     // view.
-    return ViewDataBinding.<FragmentChronicConditionsSelectorBinding>inflateInternal(inflater, StyleIds.fragmentChronicConditionsSelector, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChronicConditionsSelectorBinding>inflateInternal(inflater, LayoutIds.fragment_chronic_conditions_selector, root, attachToRoot, component);
   }
 
 
@@ -76,7 +76,7 @@ public abstract class FragmentChronicConditionsSelectorBinding extends ViewDataB
   public static FragmentChronicConditionsSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragmentChronicConditionsSelector.
-    return (FragmentChronicConditionsSelectorBinding)bind(component, view, StyleIds.fragmentChronicConditionsSelector);
+    return (FragmentChronicConditionsSelectorBinding)bind(component, view, LayoutIds.fragment_chronic_conditions_selector);
   }
 
 

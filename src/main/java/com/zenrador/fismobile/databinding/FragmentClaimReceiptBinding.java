@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -50,7 +50,7 @@ public abstract class FragmentClaimReceiptBinding extends ViewDataBinding {
   public static FragmentClaimReceiptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the returned root itself.
-    return ViewDataBinding.<FragmentClaimReceiptBinding>inflateInternal(inflater, StyleIds.fragmentClaimReceipt, null, false, component);
+    return ViewDataBinding.<FragmentClaimReceiptBinding>inflateInternal(inflater, LayoutIds.fragment_claim_receipt, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentClaimReceiptBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same as the overload above but with an explicit component. The three-argument overload
     // routes here.
-    return ViewDataBinding.<FragmentClaimReceiptBinding>inflateInternal(inflater, StyleIds.fragmentClaimReceipt, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentClaimReceiptBinding>inflateInternal(inflater, LayoutIds.fragment_claim_receipt, root, attachToRoot, component);
   }
 
 
@@ -78,7 +78,7 @@ public abstract class FragmentClaimReceiptBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClaimReceiptBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragmentClaimReceipt.
-    return (FragmentClaimReceiptBinding)bind(component, view, StyleIds.fragmentClaimReceipt);
+    return (FragmentClaimReceiptBinding)bind(component, view, LayoutIds.fragment_claim_receipt);
   }
 
 

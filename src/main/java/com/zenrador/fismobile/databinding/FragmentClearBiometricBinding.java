@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Handles for the biometric-settings screen: the checkbox and the card that contains it. The
@@ -44,7 +44,7 @@ public abstract class FragmentClearBiometricBinding extends ViewDataBinding {
   public static FragmentClearBiometricBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent view, so the result is not attached anywhere.
-    return ViewDataBinding.<FragmentClearBiometricBinding>inflateInternal(inflater, StyleIds.fragmentClearBiometric, null, false, component);
+    return ViewDataBinding.<FragmentClearBiometricBinding>inflateInternal(inflater, LayoutIds.fragment_clear_biometric, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentClearBiometricBinding extends ViewDataBinding {
   public static FragmentClearBiometricBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The three-argument overload calls this with the default component.
-    return ViewDataBinding.<FragmentClearBiometricBinding>inflateInternal(inflater, StyleIds.fragmentClearBiometric, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentClearBiometricBinding>inflateInternal(inflater, LayoutIds.fragment_clear_biometric, root, attachToRoot, component);
   }
 
 
@@ -71,7 +71,7 @@ public abstract class FragmentClearBiometricBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClearBiometricBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from fragmentClearBiometric.
-    return (FragmentClearBiometricBinding)bind(component, view, StyleIds.fragmentClearBiometric);
+    return (FragmentClearBiometricBinding)bind(component, view, LayoutIds.fragment_clear_biometric);
   }
 
 

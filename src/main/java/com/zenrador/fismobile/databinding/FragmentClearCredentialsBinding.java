@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Handles for the clear-credentials screen: the delete-account button and its text view.
@@ -44,7 +44,7 @@ public abstract class FragmentClearCredentialsBinding extends ViewDataBinding {
   public static FragmentClearCredentialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Takes an explicit component. The one-argument overload delegates here.
-    return ViewDataBinding.<FragmentClearCredentialsBinding>inflateInternal(inflater, StyleIds.fragmentClearCredentials, null, false, component);
+    return ViewDataBinding.<FragmentClearCredentialsBinding>inflateInternal(inflater, LayoutIds.fragment_clear_credentials, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentClearCredentialsBinding extends ViewDataBinding {
   public static FragmentClearCredentialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<FragmentClearCredentialsBinding>inflateInternal(inflater, StyleIds.fragmentClearCredentials, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentClearCredentialsBinding>inflateInternal(inflater, LayoutIds.fragment_clear_credentials, root, attachToRoot, component);
   }
 
 
@@ -72,7 +72,7 @@ public abstract class FragmentClearCredentialsBinding extends ViewDataBinding {
   public static FragmentClearCredentialsBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The cast assumes the view is the root of fragmentClearCredentials.
-    return (FragmentClearCredentialsBinding)bind(component, view, StyleIds.fragmentClearCredentials);
+    return (FragmentClearCredentialsBinding)bind(component, view, LayoutIds.fragment_clear_credentials);
   }
 
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the clear-username views. Every factory below uses the fragment_clear_username layout, so
@@ -49,14 +49,14 @@ public abstract class FragmentClearUsernameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentClearUsernameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentClearUsernameBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_clear_username, root, attachToRoot, component);
+    return (FragmentClearUsernameBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_clear_username, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentClearUsernameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentClearUsernameBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_clear_username, null, false, component);
+    return (FragmentClearUsernameBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_clear_username, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class FragmentClearUsernameBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClearUsernameBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentClearUsernameBinding)bind(component, view, StyleIds.fragment_clear_username);
+    return (FragmentClearUsernameBinding)bind(component, view, LayoutIds.fragment_clear_username);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -62,14 +62,14 @@ public abstract class FragmentConfirmInsuranceProviderBinding extends ViewDataBi
   public static FragmentConfirmInsuranceProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout parameters when attachToRoot is false.
-    return (FragmentConfirmInsuranceProviderBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_confirm_insurance_provider, root, attachToRoot, component);
+    return (FragmentConfirmInsuranceProviderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_confirm_insurance_provider, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConfirmInsuranceProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentConfirmInsuranceProviderBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_confirm_insurance_provider, null, false, component);
+    return (FragmentConfirmInsuranceProviderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_confirm_insurance_provider, null, false, component);
   }
 
   public static FragmentConfirmInsuranceProviderBinding bind(@NonNull View view) {
@@ -79,7 +79,7 @@ public abstract class FragmentConfirmInsuranceProviderBinding extends ViewDataBi
   @Deprecated
   public static FragmentConfirmInsuranceProviderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConfirmInsuranceProviderBinding)bind(component, view, StyleIds.fragment_confirm_insurance_provider);
+    return (FragmentConfirmInsuranceProviderBinding)bind(component, view, LayoutIds.fragment_confirm_insurance_provider);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Contact-us screen views exposed for the fragment to fill in. There are no bindable variables, so
@@ -87,14 +87,14 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
   public static FragmentContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout parameters when attachToRoot is false.
-    return (FragmentContactUsBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_contact_us, root, attachToRoot, component);
+    return (FragmentContactUsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_contact_us, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentContactUsBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_contact_us, null, false, component);
+    return (FragmentContactUsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_contact_us, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentContactUsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentContactUsBinding)bind(component, view, StyleIds.fragment_contact_us);
+    return (FragmentContactUsBinding)bind(component, view, LayoutIds.fragment_contact_us);
   }
 }

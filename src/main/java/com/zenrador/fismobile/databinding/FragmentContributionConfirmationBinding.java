@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Views of the contribution confirmation screen. There are no bindable variables, so content is
@@ -52,14 +52,14 @@ public abstract class FragmentContributionConfirmationBinding extends ViewDataBi
   public static FragmentContributionConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout parameters when attachToRoot is false.
-    return (FragmentContributionConfirmationBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_contribution_confirmation, root, attachToRoot, component);
+    return (FragmentContributionConfirmationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_contribution_confirmation, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentContributionConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentContributionConfirmationBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_contribution_confirmation, null, false, component);
+    return (FragmentContributionConfirmationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_contribution_confirmation, null, false, component);
   }
 
   public static FragmentContributionConfirmationBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class FragmentContributionConfirmationBinding extends ViewDataBi
   public static FragmentContributionConfirmationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a fragment_contribution_confirmation layout.
-    return (FragmentContributionConfirmationBinding)bind(component, view, StyleIds.fragment_contribution_confirmation);
+    return (FragmentContributionConfirmationBinding)bind(component, view, LayoutIds.fragment_contribution_confirmation);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.calendar.DatePickerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the contribution date screen that code reaches by id. All three are non-null
@@ -58,14 +58,14 @@ public abstract class FragmentContributionDateBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentContributionDateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentContributionDateBinding)bind(bindingComponent, view, StyleIds.fragment_contribution_date);
+    return (FragmentContributionDateBinding)bind(bindingComponent, view, LayoutIds.fragment_contribution_date);
   }
 
   @Deprecated
   @NonNull
   public static FragmentContributionDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentContributionDateBinding)inflateInternal(inflater, StyleIds.fragment_contribution_date, root, attachToRoot, bindingComponent);
+    return (FragmentContributionDateBinding)inflateInternal(inflater, LayoutIds.fragment_contribution_date, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class FragmentContributionDateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentContributionDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentContributionDateBinding)inflateInternal(inflater, StyleIds.fragment_contribution_date, null, false, bindingComponent);
+    return (FragmentContributionDateBinding)inflateInternal(inflater, LayoutIds.fragment_contribution_date, null, false, bindingComponent);
   }
 }

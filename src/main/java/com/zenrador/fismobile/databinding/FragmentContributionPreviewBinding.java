@@ -16,7 +16,7 @@ import com.zenrador.fismobile.view.common.DetailsRow;
 import com.zenrador.fismobile.viewmodel.AcknowledgeViewModel;
 import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Views and variables of the contribution preview screen. The two view models are the only
@@ -95,14 +95,14 @@ public abstract class FragmentContributionPreviewBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentContributionPreviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentContributionPreviewBinding)bind(bindingComponent, view, StyleIds.fragment_contribution_preview);
+    return (FragmentContributionPreviewBinding)bind(bindingComponent, view, LayoutIds.fragment_contribution_preview);
   }
 
   @Deprecated
   @NonNull
   public static FragmentContributionPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentContributionPreviewBinding)inflateInternal(inflater, StyleIds.fragment_contribution_preview, root, attachToRoot, bindingComponent);
+    return (FragmentContributionPreviewBinding)inflateInternal(inflater, LayoutIds.fragment_contribution_preview, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class FragmentContributionPreviewBinding extends ViewDataBinding
   @NonNull
   public static FragmentContributionPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentContributionPreviewBinding)inflateInternal(inflater, StyleIds.fragment_contribution_preview, null, false, bindingComponent);
+    return (FragmentContributionPreviewBinding)inflateInternal(inflater, LayoutIds.fragment_contribution_preview, null, false, bindingComponent);
   }
 }

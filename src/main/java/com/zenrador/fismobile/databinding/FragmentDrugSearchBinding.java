@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel;
@@ -62,14 +62,14 @@ public abstract class FragmentDrugSearchBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDrugSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentDrugSearchBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentDrugSearch, root, attachToRoot, bindingComponent);
+        return (FragmentDrugSearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_drug_search, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentDrugSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (FragmentDrugSearchBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentDrugSearch, null, false, bindingComponent);
+        return (FragmentDrugSearchBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_drug_search, null, false, bindingComponent);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class FragmentDrugSearchBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDrugSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentDrugSearchBinding) ViewDataBinding.bind(bindingComponent, view, StyleIds.fragmentDrugSearch);
+        return (FragmentDrugSearchBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_drug_search);
     }
 }

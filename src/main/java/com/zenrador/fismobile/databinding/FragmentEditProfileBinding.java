@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.AutoSizeFontEditText;
@@ -232,7 +232,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate path ends here or at the next overload, and both pass StyleIds.W0. Keep that
+   * Every inflate path ends here or at the next overload, and both pass LayoutIds.fragment_edit_profile. Keep that
    * value identical to the one in bind, so that inflating and binding an existing view resolve the
    * same binding.
    */
@@ -241,14 +241,14 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, StyleIds.W0, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, LayoutIds.fragment_edit_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, StyleIds.W0, null, false, component);
+    return ViewDataBinding.<FragmentEditProfileBinding>inflateInternal(inflater, LayoutIds.fragment_edit_profile, null, false, component);
   }
 
   /**
@@ -262,6 +262,6 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the base bind returning an instance of this class for the given view.
-    return (FragmentEditProfileBinding)bind(component, view, StyleIds.W0);
+    return (FragmentEditProfileBinding)bind(component, view, LayoutIds.fragment_edit_profile);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.util.PinchZoomRecyclerView;
 import com.zenrador.fismobile.view.AlwaysSelectableSpinner;
@@ -118,9 +118,9 @@ public abstract class FragmentEligibleExpensesBinding extends ViewDataBinding {
   public static FragmentEligibleExpensesBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot,
                                                         @Nullable Object component) {
-    // Both component-taking overloads use StyleIds.X0. Keep it identical to the value in bind, so
+    // Both component-taking overloads use LayoutIds.fragment_eligible_expenses. Keep it identical to the value in bind, so
     // that inflate and bind agree.
-    return ViewDataBinding.<FragmentEligibleExpensesBinding>inflateInternal(inflater, StyleIds.X0, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEligibleExpensesBinding>inflateInternal(inflater, LayoutIds.fragment_eligible_expenses, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentEligibleExpensesBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
     // Inflates with no parent and without attaching, so no container layout parameters are
     // applied.
-    return ViewDataBinding.<FragmentEligibleExpensesBinding>inflateInternal(inflater, StyleIds.X0, null, false, component);
+    return ViewDataBinding.<FragmentEligibleExpensesBinding>inflateInternal(inflater, LayoutIds.fragment_eligible_expenses, null, false, component);
   }
 
   public static FragmentEligibleExpensesBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class FragmentEligibleExpensesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEligibleExpensesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the base bind returning this class for the given view.
-    return (FragmentEligibleExpensesBinding)bind(component, view, StyleIds.X0);
+    return (FragmentEligibleExpensesBinding)bind(component, view, LayoutIds.fragment_eligible_expenses);
   }
 }

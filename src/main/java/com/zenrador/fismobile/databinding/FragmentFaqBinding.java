@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
@@ -65,15 +65,15 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
   public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable Object component) {
-    // StyleIds.Y0 is shared by every inflate and bind path, so keep all uses identical.
-    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, StyleIds.Y0, root, attachToRoot, component);
+    // LayoutIds.fragment_faq is shared by every inflate and bind path, so keep all uses identical.
+    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, LayoutIds.fragment_faq, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object component) {
-    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, StyleIds.Y0, null, false, component);
+    return ViewDataBinding.<FragmentFaqBinding>inflateInternal(inflater, LayoutIds.fragment_faq, null, false, component);
   }
 
   public static FragmentFaqBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFaqBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the base bind returning this class for the given view.
-    return (FragmentFaqBinding)bind(component, view, StyleIds.Y0);
+    return (FragmentFaqBinding)bind(component, view, LayoutIds.fragment_faq);
   }
 }

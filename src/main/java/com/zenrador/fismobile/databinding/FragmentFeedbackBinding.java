@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed holder for the feedback layout's views. Each public field is set once in the constructor
@@ -60,9 +60,9 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object dummyBindingComponent) {
-    // StyleIds.fragment_feedback is the layout inflated. The cast holds only because that layout's
+    // LayoutIds.fragment_feedback is the layout inflated. The cast holds only because that layout's
     // binding is this type.
-    return (FragmentFeedbackBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_feedback, parent, attachToParent, dummyBindingComponent);
+    return (FragmentFeedbackBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_feedback, parent, attachToParent, dummyBindingComponent);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dummyBindingComponent) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return (FragmentFeedbackBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_feedback, null, false, dummyBindingComponent);
+    return (FragmentFeedbackBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_feedback, null, false, dummyBindingComponent);
   }
 
   public static FragmentFeedbackBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   public static FragmentFeedbackBinding bind(@NonNull View view, @Nullable Object dummyBindingComponent) {
     // Binds a view that is already inflated. The cast assumes the view came from
     // fragment_feedback.
-    return (FragmentFeedbackBinding)bind(dummyBindingComponent, view, StyleIds.fragment_feedback);
+    return (FragmentFeedbackBinding)bind(dummyBindingComponent, view, LayoutIds.fragment_feedback);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed holder for the location prompt. It holds three check boxes (always, while using app,
@@ -81,9 +81,9 @@ public abstract class FragmentFindLocationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFindLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dummyBindingComponent) {
-    // StyleIds.fragment_find_location is the layout inflated. With attachToParent false, the root
+    // LayoutIds.fragment_find_location is the layout inflated. With attachToParent false, the root
     // is returned unattached.
-    return (FragmentFindLocationBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_find_location, parent, attachToParent, dummyBindingComponent);
+    return (FragmentFindLocationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_find_location, parent, attachToParent, dummyBindingComponent);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class FragmentFindLocationBinding extends ViewDataBinding {
   public static FragmentFindLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dummyBindingComponent) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return (FragmentFindLocationBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_find_location, null, false, dummyBindingComponent);
+    return (FragmentFindLocationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_find_location, null, false, dummyBindingComponent);
   }
 
   public static FragmentFindLocationBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class FragmentFindLocationBinding extends ViewDataBinding {
   public static FragmentFindLocationBinding bind(@NonNull View view,
       @Nullable Object dummyBindingComponent) {
     // Binds a view that is already inflated. The cast assumes it came from fragment_find_location.
-    return (FragmentFindLocationBinding)bind(dummyBindingComponent, view, StyleIds.fragment_find_location);
+    return (FragmentFindLocationBinding)bind(dummyBindingComponent, view, LayoutIds.fragment_find_location);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed holder for the forgot-username layout. layoutSignInFooter is the binding of an included
@@ -71,9 +71,9 @@ public abstract class FragmentForgotUsernameBinding extends ViewDataBinding {
   public static FragmentForgotUsernameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object dummyBindingComponent) {
-    // StyleIds.fragment_forgot_username is the layout inflated. The cast holds only because its
+    // LayoutIds.fragment_forgot_username is the layout inflated. The cast holds only because its
     // binding is this type.
-    return (FragmentForgotUsernameBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_forgot_username, parent, attachToParent, dummyBindingComponent);
+    return (FragmentForgotUsernameBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_forgot_username, parent, attachToParent, dummyBindingComponent);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentForgotUsernameBinding extends ViewDataBinding {
   public static FragmentForgotUsernameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dummyBindingComponent) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return (FragmentForgotUsernameBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_forgot_username, null, false, dummyBindingComponent);
+    return (FragmentForgotUsernameBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_forgot_username, null, false, dummyBindingComponent);
   }
 
   public static FragmentForgotUsernameBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentForgotUsernameBinding extends ViewDataBinding {
       @Nullable Object dummyBindingComponent) {
     // Binds a view that is already inflated. The cast assumes it came from
     // fragment_forgot_username.
-    return (FragmentForgotUsernameBinding)bind(dummyBindingComponent, view, StyleIds.fragment_forgot_username);
+    return (FragmentForgotUsernameBinding)bind(dummyBindingComponent, view, LayoutIds.fragment_forgot_username);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * View references for the forms and documents screen. No variables are declared, so callers only
@@ -56,7 +56,7 @@ public abstract class FragmentFormsdocumentsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFormsdocumentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentFormsdocumentsBinding>inflateInternal(inflater, StyleIds.fragment_formsdocuments, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentFormsdocumentsBinding>inflateInternal(inflater, LayoutIds.fragment_formsdocuments, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -71,11 +71,11 @@ public abstract class FragmentFormsdocumentsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFormsdocumentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentFormsdocumentsBinding>inflateInternal(inflater, StyleIds.fragment_formsdocuments, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentFormsdocumentsBinding>inflateInternal(inflater, LayoutIds.fragment_formsdocuments, null, false, bindingComponent);
   }
 
   /**
-   * view must be the root of a layout inflated from StyleIds.fragment_formsdocuments.
+   * view must be the root of a layout inflated from LayoutIds.fragment_formsdocuments.
    */
   public static FragmentFormsdocumentsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -84,6 +84,6 @@ public abstract class FragmentFormsdocumentsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFormsdocumentsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentFormsdocumentsBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.fragment_formsdocuments);
+    return (FragmentFormsdocumentsBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_formsdocuments);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.chart.FundingCalculatorManual;
 import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorViewModel;
@@ -83,7 +83,7 @@ public abstract class FragmentFundingCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFundingCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentFundingCalculatorBinding>inflateInternal(inflater, StyleIds.fragment_funding_calculator, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentFundingCalculatorBinding>inflateInternal(inflater, LayoutIds.fragment_funding_calculator, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -95,11 +95,11 @@ public abstract class FragmentFundingCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFundingCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentFundingCalculatorBinding>inflateInternal(inflater, StyleIds.fragment_funding_calculator, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentFundingCalculatorBinding>inflateInternal(inflater, LayoutIds.fragment_funding_calculator, null, false, bindingComponent);
   }
 
   /**
-   * view must be the root of a layout inflated from StyleIds.fragment_funding_calculator.
+   * view must be the root of a layout inflated from LayoutIds.fragment_funding_calculator.
    */
   public static FragmentFundingCalculatorBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -108,6 +108,6 @@ public abstract class FragmentFundingCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFundingCalculatorBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentFundingCalculatorBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.fragment_funding_calculator);
+    return (FragmentFundingCalculatorBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_funding_calculator);
   }
 }

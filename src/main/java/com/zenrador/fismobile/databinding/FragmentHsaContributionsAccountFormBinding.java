@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.fragment.profile.HsaContributionsAccountFormHandlers;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
@@ -145,7 +145,7 @@ public abstract class FragmentHsaContributionsAccountFormBinding extends ViewDat
   @Deprecated
   public static FragmentHsaContributionsAccountFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHsaContributionsAccountFormBinding>inflateInternal(inflater, StyleIds.fragment_hsa_contributions_account_form, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHsaContributionsAccountFormBinding>inflateInternal(inflater, LayoutIds.fragment_hsa_contributions_account_form, root, attachToRoot, component);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class FragmentHsaContributionsAccountFormBinding extends ViewDat
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root is left detached, so the caller
     // must add it to a hierarchy.
-    return ViewDataBinding.<FragmentHsaContributionsAccountFormBinding>inflateInternal(inflater, StyleIds.fragment_hsa_contributions_account_form, null, false, component);
+    return ViewDataBinding.<FragmentHsaContributionsAccountFormBinding>inflateInternal(inflater, LayoutIds.fragment_hsa_contributions_account_form, null, false, component);
   }
 
   /**
@@ -173,6 +173,6 @@ public abstract class FragmentHsaContributionsAccountFormBinding extends ViewDat
   @Deprecated
   public static FragmentHsaContributionsAccountFormBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentHsaContributionsAccountFormBinding)bind(component, view, StyleIds.fragment_hsa_contributions_account_form);
+    return (FragmentHsaContributionsAccountFormBinding)bind(component, view, LayoutIds.fragment_hsa_contributions_account_form);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel;
 
@@ -106,7 +106,7 @@ public abstract class FragmentImpersinationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentImpersinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentImpersinationBinding>inflateInternal(inflater, StyleIds.fragment_impersination, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentImpersinationBinding>inflateInternal(inflater, LayoutIds.fragment_impersination, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class FragmentImpersinationBinding extends ViewDataBinding {
   public static FragmentImpersinationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent and is not attached.
-    return ViewDataBinding.<FragmentImpersinationBinding>inflateInternal(inflater, StyleIds.fragment_impersination, null, false, component);
+    return ViewDataBinding.<FragmentImpersinationBinding>inflateInternal(inflater, LayoutIds.fragment_impersination, null, false, component);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class FragmentImpersinationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentImpersinationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentImpersinationBinding)bind(component, view, StyleIds.fragment_impersination);
+    return (FragmentImpersinationBinding)bind(component, view, LayoutIds.fragment_impersination);
   }
 }

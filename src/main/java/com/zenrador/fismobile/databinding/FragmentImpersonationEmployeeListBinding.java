@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the impersonation employee list layout and the ImpersonationViewModel
@@ -74,16 +74,16 @@ public abstract class FragmentImpersonationEmployeeListBinding extends androidx.
   @NonNull
   public static FragmentImpersonationEmployeeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates the layout whose id is StyleIds.fragmentImpersonationEmployeeList. The cast holds
+    // Inflates the layout whose id is LayoutIds.fragment_impersonation_employee_list. The cast holds
     // only if that layout's binding is this class.
-    return (FragmentImpersonationEmployeeListBinding)inflateInternal(inflater, StyleIds.fragmentImpersonationEmployeeList, root, attachToRoot, component);
+    return (FragmentImpersonationEmployeeListBinding)inflateInternal(inflater, LayoutIds.fragment_impersonation_employee_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentImpersonationEmployeeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentImpersonationEmployeeListBinding)inflateInternal(inflater, StyleIds.fragmentImpersonationEmployeeList, null, false, component);
+    return (FragmentImpersonationEmployeeListBinding)inflateInternal(inflater, LayoutIds.fragment_impersonation_employee_list, null, false, component);
   }
 
   public static FragmentImpersonationEmployeeListBinding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class FragmentImpersonationEmployeeListBinding extends androidx.
   public static FragmentImpersonationEmployeeListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view, which must come from the
-    // StyleIds.fragmentImpersonationEmployeeList layout.
-    return (FragmentImpersonationEmployeeListBinding)bind(component, view, StyleIds.fragmentImpersonationEmployeeList);
+    // LayoutIds.fragment_impersonation_employee_list layout.
+    return (FragmentImpersonationEmployeeListBinding)bind(component, view, LayoutIds.fragment_impersonation_employee_list);
   }
 }

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the insurance provider layout and the InsuranceProviderViewModel assigned to
@@ -88,16 +88,16 @@ public abstract class FragmentInsuranceProviderBinding extends androidx.databind
   @NonNull
   public static FragmentInsuranceProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates the layout with id StyleIds.fragmentInsuranceProvider. The cast holds only when
+    // Inflates the layout with id LayoutIds.fragment_insurance_provider. The cast holds only when
     // that layout's binding is this class.
-    return (FragmentInsuranceProviderBinding)inflateInternal(inflater, StyleIds.fragmentInsuranceProvider, root, attachToRoot, component);
+    return (FragmentInsuranceProviderBinding)inflateInternal(inflater, LayoutIds.fragment_insurance_provider, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentInsuranceProviderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInsuranceProviderBinding)inflateInternal(inflater, StyleIds.fragmentInsuranceProvider, null, false, component);
+    return (FragmentInsuranceProviderBinding)inflateInternal(inflater, LayoutIds.fragment_insurance_provider, null, false, component);
   }
 
   public static FragmentInsuranceProviderBinding bind(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class FragmentInsuranceProviderBinding extends androidx.databind
   @Deprecated
   public static FragmentInsuranceProviderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of a layout inflated from StyleIds.fragmentInsuranceProvider.
-    return (FragmentInsuranceProviderBinding)bind(component, view, StyleIds.fragmentInsuranceProvider);
+    // The view must be the root of a layout inflated from LayoutIds.fragment_insurance_provider.
+    return (FragmentInsuranceProviderBinding)bind(component, view, LayoutIds.fragment_insurance_provider);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -43,7 +43,7 @@ public abstract class FragmentMarkAsPaidBinding extends ViewDataBinding {
   public static FragmentMarkAsPaidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the fragmentMarkAsPaid layout into root, attaching only when attachToRoot is true.
-    return ViewDataBinding.<FragmentMarkAsPaidBinding>inflateInternal(inflater, StyleIds.fragmentMarkAsPaid, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentMarkAsPaidBinding>inflateInternal(inflater, LayoutIds.fragment_mark_as_paid, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentMarkAsPaidBinding extends ViewDataBinding {
   public static FragmentMarkAsPaidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root view is inflated without being attached.
-    return ViewDataBinding.<FragmentMarkAsPaidBinding>inflateInternal(inflater, StyleIds.fragmentMarkAsPaid, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentMarkAsPaidBinding>inflateInternal(inflater, LayoutIds.fragment_mark_as_paid, null, false, bindingComponent);
   }
 
   public static FragmentMarkAsPaidBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentMarkAsPaidBinding extends ViewDataBinding {
   public static FragmentMarkAsPaidBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only when view is the root of the fragmentMarkAsPaid layout.
-    return (FragmentMarkAsPaidBinding)bind(bindingComponent, view, StyleIds.fragmentMarkAsPaid);
+    return (FragmentMarkAsPaidBinding)bind(bindingComponent, view, LayoutIds.fragment_mark_as_paid);
   }
 }

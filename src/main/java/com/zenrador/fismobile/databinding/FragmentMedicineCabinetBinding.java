@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -125,7 +125,7 @@ public abstract class FragmentMedicineCabinetBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMedicineCabinetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMedicineCabinetBinding>inflateInternal(inflater, StyleIds.layoutMedicineCabinet, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMedicineCabinetBinding>inflateInternal(inflater, LayoutIds.fragment_medicine_cabinet, root, attachToRoot, component);
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class FragmentMedicineCabinetBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMedicineCabinetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMedicineCabinetBinding>inflateInternal(inflater, StyleIds.layoutMedicineCabinet, null, false, component);
+    return ViewDataBinding.<FragmentMedicineCabinetBinding>inflateInternal(inflater, LayoutIds.fragment_medicine_cabinet, null, false, component);
   }
 
   /**
@@ -148,6 +148,6 @@ public abstract class FragmentMedicineCabinetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMedicineCabinetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMedicineCabinetBinding)ViewDataBinding.bind(component, view, StyleIds.layoutMedicineCabinet);
+    return (FragmentMedicineCabinetBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_medicine_cabinet);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
@@ -58,14 +58,14 @@ public abstract class FragmentMedicineCabinetPromptBinding extends ViewDataBindi
   @NonNull
   public static FragmentMedicineCabinetPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMedicineCabinetPromptBinding>inflateInternal(inflater, StyleIds.layoutMedicineCabinetPrompt, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMedicineCabinetPromptBinding>inflateInternal(inflater, LayoutIds.fragment_medicine_cabinet_prompt, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMedicineCabinetPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMedicineCabinetPromptBinding>inflateInternal(inflater, StyleIds.layoutMedicineCabinetPrompt, null, false, component);
+    return ViewDataBinding.<FragmentMedicineCabinetPromptBinding>inflateInternal(inflater, LayoutIds.fragment_medicine_cabinet_prompt, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class FragmentMedicineCabinetPromptBinding extends ViewDataBindi
   @Deprecated
   public static FragmentMedicineCabinetPromptBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMedicineCabinetPromptBinding)ViewDataBinding.bind(component, view, StyleIds.layoutMedicineCabinetPrompt);
+    return (FragmentMedicineCabinetPromptBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_medicine_cabinet_prompt);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
 import com.zenrador.fismobile.util.ZoomLinearLayout;
@@ -91,14 +91,14 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, StyleIds.layoutMessage, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, LayoutIds.fragment_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, StyleIds.layoutMessage, null, false, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, LayoutIds.fragment_message, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageBinding)ViewDataBinding.bind(component, view, StyleIds.layoutMessage);
+    return (FragmentMessageBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_message);
   }
 }

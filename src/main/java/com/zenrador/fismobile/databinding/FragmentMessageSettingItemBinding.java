@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the message setting item layout, exposing the main container and the selectable
@@ -43,7 +43,7 @@ public abstract class FragmentMessageSettingItemBinding extends ViewDataBinding 
     public static FragmentMessageSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params in the root tag are not resolved against a
         // container; use the three-argument form to supply one.
-        return (FragmentMessageSettingItemBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentMessageSettingItem, null, false, component);
+        return (FragmentMessageSettingItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_setting_item, null, false, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentMessageSettingItemBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentMessageSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMessageSettingItemBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentMessageSettingItem, root, attachToRoot, component);
+        return (FragmentMessageSettingItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_setting_item, root, attachToRoot, component);
     }
 
     public static FragmentMessageSettingItemBinding bind(@NonNull View view) {
@@ -64,7 +64,7 @@ public abstract class FragmentMessageSettingItemBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentMessageSettingItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from this layout.
-        return (FragmentMessageSettingItemBinding)bind(component, view, StyleIds.fragmentMessageSettingItem);
+        return (FragmentMessageSettingItemBinding)bind(component, view, LayoutIds.fragment_message_setting_item);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the add-mobile-number form: phone input, terms checkbox, both links, info text
@@ -73,7 +73,7 @@ public abstract class FragmentMessageSettingsAddMobileNumberBinding extends View
     @NonNull
     public static FragmentMessageSettingsAddMobileNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach: the caller adds the returned root view itself.
-        return (FragmentMessageSettingsAddMobileNumberBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentMessageSettingsAddMobileNumber, null, false, component);
+        return (FragmentMessageSettingsAddMobileNumberBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_settings_add_mobile_number, null, false, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentMessageSettingsAddMobileNumberBinding extends View
     @Deprecated
     @NonNull
     public static FragmentMessageSettingsAddMobileNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMessageSettingsAddMobileNumberBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentMessageSettingsAddMobileNumber, root, attachToRoot, component);
+        return (FragmentMessageSettingsAddMobileNumberBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_message_settings_add_mobile_number, root, attachToRoot, component);
     }
 
     public static FragmentMessageSettingsAddMobileNumberBinding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class FragmentMessageSettingsAddMobileNumberBinding extends View
     @Deprecated
     public static FragmentMessageSettingsAddMobileNumberBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout for the cast to hold.
-        return (FragmentMessageSettingsAddMobileNumberBinding)bind(component, view, StyleIds.fragmentMessageSettingsAddMobileNumber);
+        return (FragmentMessageSettingsAddMobileNumberBinding)bind(component, view, LayoutIds.fragment_message_settings_add_mobile_number);
     }
 
 }

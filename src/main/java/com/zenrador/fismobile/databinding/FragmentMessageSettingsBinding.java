@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.util.PinchZoomRecyclerView;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
@@ -69,7 +69,7 @@ public abstract class FragmentMessageSettingsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated layout is added to root. Passing false still lets root
     // supply layout params without attaching.
-    return ViewDataBinding.<FragmentMessageSettingsBinding>inflateInternal(inflater, StyleIds.fragment_message_settings, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentMessageSettingsBinding>inflateInternal(inflater, LayoutIds.fragment_message_settings, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentMessageSettingsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so the result is never attached. The caller must add binding.getRoot()
     // to a view tree.
-    return ViewDataBinding.<FragmentMessageSettingsBinding>inflateInternal(inflater, StyleIds.fragment_message_settings, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentMessageSettingsBinding>inflateInternal(inflater, LayoutIds.fragment_message_settings, null, false, bindingComponent);
   }
 
   public static FragmentMessageSettingsBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentMessageSettingsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The layout id picks the binding class, so view must be the root of fragment_message_settings
     // for the cast to hold.
-    return (FragmentMessageSettingsBinding)bind(bindingComponent, view, StyleIds.fragment_message_settings);
+    return (FragmentMessageSettingsBinding)bind(bindingComponent, view, LayoutIds.fragment_message_settings);
   }
 }

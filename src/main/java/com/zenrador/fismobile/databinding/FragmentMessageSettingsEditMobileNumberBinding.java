@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the edit-mobile-number layout, exposing its delete button and three text views. The
@@ -57,7 +57,7 @@ public abstract class FragmentMessageSettingsEditMobileNumberBinding extends Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // attachToRoot true adds the layout to root. With false, root only supplies layout params.
-    return ViewDataBinding.<FragmentMessageSettingsEditMobileNumberBinding>inflateInternal(inflater, StyleIds.fragment_message_settings_edit_mobile_number, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentMessageSettingsEditMobileNumberBinding>inflateInternal(inflater, LayoutIds.fragment_message_settings_edit_mobile_number, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentMessageSettingsEditMobileNumberBinding extends Vie
   public static FragmentMessageSettingsEditMobileNumberBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with no parent, so the caller must attach the returned root view.
-    return ViewDataBinding.<FragmentMessageSettingsEditMobileNumberBinding>inflateInternal(inflater, StyleIds.fragment_message_settings_edit_mobile_number, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentMessageSettingsEditMobileNumberBinding>inflateInternal(inflater, LayoutIds.fragment_message_settings_edit_mobile_number, null, false, bindingComponent);
   }
 
   public static FragmentMessageSettingsEditMobileNumberBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentMessageSettingsEditMobileNumberBinding extends Vie
   public static FragmentMessageSettingsEditMobileNumberBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast relies on view being the root of fragment_message_settings_edit_mobile_number.
-    return (FragmentMessageSettingsEditMobileNumberBinding)bind(bindingComponent, view, StyleIds.fragment_message_settings_edit_mobile_number);
+    return (FragmentMessageSettingsEditMobileNumberBinding)bind(bindingComponent, view, LayoutIds.fragment_message_settings_edit_mobile_number);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.NotificationTitledLinearLayout;
 
@@ -73,7 +73,7 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
   public static FragmentNotificationCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot true adds the layout to root. With false, root only provides layout params.
-    return ViewDataBinding.<FragmentNotificationCenterBinding>inflateInternal(inflater, StyleIds.fragment_notification_center, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentNotificationCenterBinding>inflateInternal(inflater, LayoutIds.fragment_notification_center, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
   public static FragmentNotificationCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent. The returned root view is not attached to anything.
-    return ViewDataBinding.<FragmentNotificationCenterBinding>inflateInternal(inflater, StyleIds.fragment_notification_center, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentNotificationCenterBinding>inflateInternal(inflater, LayoutIds.fragment_notification_center, null, false, bindingComponent);
   }
 
   public static FragmentNotificationCenterBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // The layout id picks the binding class, so view must be the root of
     // fragment_notification_center.
-    return (FragmentNotificationCenterBinding)bind(bindingComponent, view, StyleIds.fragment_notification_center);
+    return (FragmentNotificationCenterBinding)bind(bindingComponent, view, LayoutIds.fragment_notification_center);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingViewModel;
@@ -66,7 +66,7 @@ public abstract class FragmentOnboardingAlmostDoneBinding extends ViewDataBindin
   public static FragmentOnboardingAlmostDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot true adds the layout to root. With false, root only provides layout params.
-    return ViewDataBinding.<FragmentOnboardingAlmostDoneBinding>inflateInternal(inflater, StyleIds.fragment_onboarding_almost_done, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentOnboardingAlmostDoneBinding>inflateInternal(inflater, LayoutIds.fragment_onboarding_almost_done, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentOnboardingAlmostDoneBinding extends ViewDataBindin
   public static FragmentOnboardingAlmostDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent. The caller attaches the root view.
-    return ViewDataBinding.<FragmentOnboardingAlmostDoneBinding>inflateInternal(inflater, StyleIds.fragment_onboarding_almost_done, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentOnboardingAlmostDoneBinding>inflateInternal(inflater, LayoutIds.fragment_onboarding_almost_done, null, false, bindingComponent);
   }
 
   public static FragmentOnboardingAlmostDoneBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentOnboardingAlmostDoneBinding extends ViewDataBindin
   public static FragmentOnboardingAlmostDoneBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // view must be the root of fragment_onboarding_almost_done for the cast to hold.
-    return (FragmentOnboardingAlmostDoneBinding)bind(bindingComponent, view, StyleIds.fragment_onboarding_almost_done);
+    return (FragmentOnboardingAlmostDoneBinding)bind(bindingComponent, view, LayoutIds.fragment_onboarding_almost_done);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingViewModel;
@@ -63,7 +63,7 @@ public abstract class FragmentOnboardingGreetingBinding extends ViewDataBinding 
     public static FragmentOnboardingGreetingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentOnboardingGreetingBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_onboarding_greeting, root, attachToRoot, component);
+        return (FragmentOnboardingGreetingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_onboarding_greeting, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentOnboardingGreetingBinding extends ViewDataBinding 
     @NonNull
     public static FragmentOnboardingGreetingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentOnboardingGreetingBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_onboarding_greeting, null, false, component);
+        return (FragmentOnboardingGreetingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_onboarding_greeting, null, false, component);
     }
 
     public static FragmentOnboardingGreetingBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentOnboardingGreetingBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentOnboardingGreetingBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentOnboardingGreetingBinding)bind(component, view, StyleIds.fragment_onboarding_greeting);
+        return (FragmentOnboardingGreetingBinding)bind(component, view, LayoutIds.fragment_onboarding_greeting);
     }
 }

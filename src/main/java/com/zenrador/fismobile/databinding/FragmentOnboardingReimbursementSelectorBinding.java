@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -53,7 +53,7 @@ public abstract class FragmentOnboardingReimbursementSelectorBinding extends Vie
     public static FragmentOnboardingReimbursementSelectorBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentOnboardingReimbursementSelectorBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_onboarding_reimbursement_selector, root, attachToRoot, component);
+        return (FragmentOnboardingReimbursementSelectorBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_onboarding_reimbursement_selector, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentOnboardingReimbursementSelectorBinding extends Vie
     @NonNull
     public static FragmentOnboardingReimbursementSelectorBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentOnboardingReimbursementSelectorBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_onboarding_reimbursement_selector, null, false, component);
+        return (FragmentOnboardingReimbursementSelectorBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_onboarding_reimbursement_selector, null, false, component);
     }
 
     public static FragmentOnboardingReimbursementSelectorBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentOnboardingReimbursementSelectorBinding extends Vie
     @Deprecated
     public static FragmentOnboardingReimbursementSelectorBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentOnboardingReimbursementSelectorBinding)bind(component, view, StyleIds.fragment_onboarding_reimbursement_selector);
+        return (FragmentOnboardingReimbursementSelectorBinding)bind(component, view, LayoutIds.fragment_onboarding_reimbursement_selector);
     }
 }

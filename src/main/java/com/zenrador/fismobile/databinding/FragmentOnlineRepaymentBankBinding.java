@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.GridSelectableView;
 
@@ -40,7 +40,7 @@ public abstract class FragmentOnlineRepaymentBankBinding extends ViewDataBinding
     public static FragmentOnlineRepaymentBankBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentOnlineRepaymentBankBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_online_repayment_bank, root, attachToRoot, component);
+        return (FragmentOnlineRepaymentBankBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_online_repayment_bank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentOnlineRepaymentBankBinding extends ViewDataBinding
     @NonNull
     public static FragmentOnlineRepaymentBankBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentOnlineRepaymentBankBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_online_repayment_bank, null, false, component);
+        return (FragmentOnlineRepaymentBankBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_online_repayment_bank, null, false, component);
     }
 
     public static FragmentOnlineRepaymentBankBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FragmentOnlineRepaymentBankBinding extends ViewDataBinding
     @Deprecated
     public static FragmentOnlineRepaymentBankBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentOnlineRepaymentBankBinding)bind(component, view, StyleIds.fragment_online_repayment_bank);
+        return (FragmentOnlineRepaymentBankBinding)bind(component, view, LayoutIds.fragment_online_repayment_bank);
     }
 }

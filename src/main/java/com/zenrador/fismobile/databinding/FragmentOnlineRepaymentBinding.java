@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel;
@@ -109,7 +109,7 @@ public abstract class FragmentOnlineRepaymentBinding extends ViewDataBinding {
     public static FragmentOnlineRepaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentOnlineRepaymentBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_online_repayment, root, attachToRoot, component);
+        return (FragmentOnlineRepaymentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_online_repayment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentOnlineRepaymentBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOnlineRepaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentOnlineRepaymentBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_online_repayment, null, false, component);
+        return (FragmentOnlineRepaymentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_online_repayment, null, false, component);
     }
 
     public static FragmentOnlineRepaymentBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class FragmentOnlineRepaymentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOnlineRepaymentBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentOnlineRepaymentBinding)bind(component, view, StyleIds.fragment_online_repayment);
+        return (FragmentOnlineRepaymentBinding)bind(component, view, LayoutIds.fragment_online_repayment);
     }
 }

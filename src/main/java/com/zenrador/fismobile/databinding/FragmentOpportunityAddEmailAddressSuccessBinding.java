@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the add-email success layout. It has no variables and exposes only homeButton.
@@ -39,7 +39,7 @@ public abstract class FragmentOpportunityAddEmailAddressSuccessBinding extends V
             boolean attachToRoot, @Nullable Object bindingComponent) {
             // With attachToRoot true the inflated view is added to root. Otherwise root only
             // supplies layout parameters.
-            return (FragmentOpportunityAddEmailAddressSuccessBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_opportunity_add_email_address_success, root, attachToRoot, bindingComponent);
+            return (FragmentOpportunityAddEmailAddressSuccessBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_opportunity_add_email_address_success, root, attachToRoot, bindingComponent);
         }
     @NonNull
     public static FragmentOpportunityAddEmailAddressSuccessBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class FragmentOpportunityAddEmailAddressSuccessBinding extends V
         public static FragmentOpportunityAddEmailAddressSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // There is no parent, so the view is neither attached nor given parent layout
             // parameters, and the caller must add it.
-            return (FragmentOpportunityAddEmailAddressSuccessBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_opportunity_add_email_address_success, null, false, bindingComponent);
+            return (FragmentOpportunityAddEmailAddressSuccessBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_opportunity_add_email_address_success, null, false, bindingComponent);
         }
 
     public static FragmentOpportunityAddEmailAddressSuccessBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class FragmentOpportunityAddEmailAddressSuccessBinding extends V
         @Deprecated
         public static FragmentOpportunityAddEmailAddressSuccessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (FragmentOpportunityAddEmailAddressSuccessBinding)bind(bindingComponent, view, StyleIds.fragment_opportunity_add_email_address_success);
+        return (FragmentOpportunityAddEmailAddressSuccessBinding)bind(bindingComponent, view, LayoutIds.fragment_opportunity_add_email_address_success);
         }
 }

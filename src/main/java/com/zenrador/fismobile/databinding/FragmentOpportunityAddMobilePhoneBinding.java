@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the add-mobile-phone layout. It holds the views and the viewModel variable, and
@@ -78,7 +78,7 @@ public abstract class FragmentOpportunityAddMobilePhoneBinding extends ViewDataB
             boolean attachToRoot, @Nullable Object bindingComponent) {
             // With attachToRoot true the inflated view is added to root. Otherwise root only
             // supplies layout parameters.
-            return (FragmentOpportunityAddMobilePhoneBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_opportunity_add_mobile_phone, root, attachToRoot, bindingComponent);
+            return (FragmentOpportunityAddMobilePhoneBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_opportunity_add_mobile_phone, root, attachToRoot, bindingComponent);
         }
     @NonNull
     public static FragmentOpportunityAddMobilePhoneBinding inflate(@NonNull LayoutInflater inflater) {
@@ -89,7 +89,7 @@ public abstract class FragmentOpportunityAddMobilePhoneBinding extends ViewDataB
         public static FragmentOpportunityAddMobilePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // There is no parent, so the view is neither attached nor given parent layout
             // parameters, and the caller must add it.
-            return (FragmentOpportunityAddMobilePhoneBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_opportunity_add_mobile_phone, null, false, bindingComponent);
+            return (FragmentOpportunityAddMobilePhoneBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_opportunity_add_mobile_phone, null, false, bindingComponent);
         }
 
     public static FragmentOpportunityAddMobilePhoneBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class FragmentOpportunityAddMobilePhoneBinding extends ViewDataB
         @Deprecated
         public static FragmentOpportunityAddMobilePhoneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (FragmentOpportunityAddMobilePhoneBinding)bind(bindingComponent, view, StyleIds.fragment_opportunity_add_mobile_phone);
+        return (FragmentOpportunityAddMobilePhoneBinding)bind(bindingComponent, view, LayoutIds.fragment_opportunity_add_mobile_phone);
         }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the add-mobile-phone success layout. It has no variables and exposes only
@@ -40,7 +40,7 @@ public abstract class FragmentOpportunityAddMobilePhoneSuccessBinding extends Vi
             boolean attachToRoot, @Nullable Object bindingComponent) {
             // With attachToRoot true the inflated view is added to root. Otherwise root only
             // supplies layout parameters.
-            return (FragmentOpportunityAddMobilePhoneSuccessBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_opportunity_add_mobile_phone_success, root, attachToRoot, bindingComponent);
+            return (FragmentOpportunityAddMobilePhoneSuccessBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_opportunity_add_mobile_phone_success, root, attachToRoot, bindingComponent);
         }
     @NonNull
     public static FragmentOpportunityAddMobilePhoneSuccessBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class FragmentOpportunityAddMobilePhoneSuccessBinding extends Vi
         public static FragmentOpportunityAddMobilePhoneSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // There is no parent, so the view is neither attached nor given parent layout
             // parameters, and the caller must add it.
-            return (FragmentOpportunityAddMobilePhoneSuccessBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_opportunity_add_mobile_phone_success, null, false, bindingComponent);
+            return (FragmentOpportunityAddMobilePhoneSuccessBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_opportunity_add_mobile_phone_success, null, false, bindingComponent);
         }
 
     public static FragmentOpportunityAddMobilePhoneSuccessBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class FragmentOpportunityAddMobilePhoneSuccessBinding extends Vi
         @Deprecated
         public static FragmentOpportunityAddMobilePhoneSuccessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (FragmentOpportunityAddMobilePhoneSuccessBinding)bind(bindingComponent, view, StyleIds.fragment_opportunity_add_mobile_phone_success);
+        return (FragmentOpportunityAddMobilePhoneSuccessBinding)bind(bindingComponent, view, LayoutIds.fragment_opportunity_add_mobile_phone_success);
         }
 }

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel;
 import com.zenrador.fismobile.viewmodel.pharmacy.PharmacyViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Callers hold this base type, and the generated subclass supplies the setters. The view fields
@@ -109,19 +109,19 @@ public abstract class FragmentPharmacyNameSearchBinding extends ViewDataBinding 
   public static FragmentPharmacyNameSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout resource,
-    // StyleIds.fragment_pharmacy_name_search.
-    return ViewDataBinding.<FragmentPharmacyNameSearchBinding>inflateInternal(inflater, StyleIds.fragment_pharmacy_name_search, root, attachToRoot, component);
+    // LayoutIds.fragment_pharmacy_name_search.
+    return ViewDataBinding.<FragmentPharmacyNameSearchBinding>inflateInternal(inflater, LayoutIds.fragment_pharmacy_name_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPharmacyNameSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPharmacyNameSearchBinding>inflateInternal(inflater, StyleIds.fragment_pharmacy_name_search, null, false, component);
+    return ViewDataBinding.<FragmentPharmacyNameSearchBinding>inflateInternal(inflater, LayoutIds.fragment_pharmacy_name_search, null, false, component);
   }
 
   /**
-   * The view must be the root inflated from StyleIds.fragment_pharmacy_name_search.
+   * The view must be the root inflated from LayoutIds.fragment_pharmacy_name_search.
    */
   public static FragmentPharmacyNameSearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -130,6 +130,6 @@ public abstract class FragmentPharmacyNameSearchBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPharmacyNameSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPharmacyNameSearchBinding)bind(component, view, StyleIds.fragment_pharmacy_name_search);
+    return (FragmentPharmacyNameSearchBinding)bind(component, view, LayoutIds.fragment_pharmacy_name_search);
   }
 }

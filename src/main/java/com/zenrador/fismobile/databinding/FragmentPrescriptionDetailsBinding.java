@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base type for the prescription details layout. The three buttons are fixed at construction and
@@ -70,18 +70,18 @@ public abstract class FragmentPrescriptionDetailsBinding extends ViewDataBinding
   public static FragmentPrescriptionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout resource.
-    return ViewDataBinding.<FragmentPrescriptionDetailsBinding>inflateInternal(inflater, StyleIds.fragment_prescription_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrescriptionDetailsBinding>inflateInternal(inflater, LayoutIds.fragment_prescription_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPrescriptionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrescriptionDetailsBinding>inflateInternal(inflater, StyleIds.fragment_prescription_details, null, false, component);
+    return ViewDataBinding.<FragmentPrescriptionDetailsBinding>inflateInternal(inflater, LayoutIds.fragment_prescription_details, null, false, component);
   }
 
   /**
-   * The view must be the root inflated from StyleIds.fragment_prescription_details.
+   * The view must be the root inflated from LayoutIds.fragment_prescription_details.
    */
   public static FragmentPrescriptionDetailsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -90,6 +90,6 @@ public abstract class FragmentPrescriptionDetailsBinding extends ViewDataBinding
   @Deprecated
   public static FragmentPrescriptionDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPrescriptionDetailsBinding)bind(component, view, StyleIds.fragment_prescription_details);
+    return (FragmentPrescriptionDetailsBinding)bind(component, view, LayoutIds.fragment_prescription_details);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView;
@@ -89,7 +89,7 @@ public abstract class FragmentPrescriptionSavingsBinding extends ViewDataBinding
   @NonNull
   public static FragmentPrescriptionSavingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrescriptionSavingsBinding>inflateInternal(inflater, StyleIds.fragmentPrescriptionSavingsLayout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrescriptionSavingsBinding>inflateInternal(inflater, LayoutIds.fragment_prescription_savings, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class FragmentPrescriptionSavingsBinding extends ViewDataBinding
   public static FragmentPrescriptionSavingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is returned detached.
-    return ViewDataBinding.<FragmentPrescriptionSavingsBinding>inflateInternal(inflater, StyleIds.fragmentPrescriptionSavingsLayout, null, false, component);
+    return ViewDataBinding.<FragmentPrescriptionSavingsBinding>inflateInternal(inflater, LayoutIds.fragment_prescription_savings, null, false, component);
   }
 
   public static FragmentPrescriptionSavingsBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class FragmentPrescriptionSavingsBinding extends ViewDataBinding
   public static FragmentPrescriptionSavingsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of the savings layout.
-    return (FragmentPrescriptionSavingsBinding)bind(component, view, StyleIds.fragmentPrescriptionSavingsLayout);
+    return (FragmentPrescriptionSavingsBinding)bind(component, view, LayoutIds.fragment_prescription_savings);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
@@ -55,7 +55,7 @@ public abstract class FragmentPrivacyAndSecurityBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied and the view is not
     // attached.
-    return ViewDataBinding.<FragmentPrivacyAndSecurityBinding>inflateInternal(inflater, StyleIds.fragment_privacy_and_security, null, false, component);
+    return ViewDataBinding.<FragmentPrivacyAndSecurityBinding>inflateInternal(inflater, LayoutIds.fragment_privacy_and_security, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentPrivacyAndSecurityBinding extends ViewDataBinding 
   @NonNull
   public static FragmentPrivacyAndSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrivacyAndSecurityBinding>inflateInternal(inflater, StyleIds.fragment_privacy_and_security, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrivacyAndSecurityBinding>inflateInternal(inflater, LayoutIds.fragment_privacy_and_security, root, attachToRoot, component);
   }
 
   public static FragmentPrivacyAndSecurityBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentPrivacyAndSecurityBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPrivacyAndSecurityBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated view of this layout instead of inflating a new one.
-    return (FragmentPrivacyAndSecurityBinding)bind(component, view, StyleIds.fragment_privacy_and_security);
+    return (FragmentPrivacyAndSecurityBinding)bind(component, view, LayoutIds.fragment_privacy_and_security);
   }
 }

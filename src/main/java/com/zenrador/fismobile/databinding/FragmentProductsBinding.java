@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.ila.ProductsViewModel;
@@ -108,7 +108,7 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
   public static FragmentProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so no parent layout params are applied.
-    return ViewDataBinding.<FragmentProductsBinding>inflateInternal(inflater, StyleIds.fragment_products, null, false, component);
+    return ViewDataBinding.<FragmentProductsBinding>inflateInternal(inflater, LayoutIds.fragment_products, null, false, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
   public static FragmentProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a root with attachToRoot false still lets the root supply layout params.
-    return ViewDataBinding.<FragmentProductsBinding>inflateInternal(inflater, StyleIds.fragment_products, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProductsBinding>inflateInternal(inflater, LayoutIds.fragment_products, root, attachToRoot, component);
   }
 
   public static FragmentProductsBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductsBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated view of this layout instead of inflating a new one.
-    return (FragmentProductsBinding)bind(component, view, StyleIds.fragment_products);
+    return (FragmentProductsBinding)bind(component, view, LayoutIds.fragment_products);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
@@ -75,12 +75,12 @@ public abstract class FragmentProductsScanBarCodeBinding extends ViewDataBinding
 
     /**
      * Binds an already inflated view. The root must come from the
-     * StyleIds.fragmentProductsScanBarCode layout, or the returned binding will not match it.
+     * LayoutIds.fragment_products_scan_bar_code layout, or the returned binding will not match it.
      */
     @Deprecated
     public static FragmentProductsScanBarCodeBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (FragmentProductsScanBarCodeBinding)ViewDataBinding.bind(bindingComponent, root, StyleIds.fragmentProductsScanBarCode);
+        return (FragmentProductsScanBarCodeBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.fragment_products_scan_bar_code);
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class FragmentProductsScanBarCodeBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only supplies layout parameters and the caller adds the
         // view itself.
-        return ViewDataBinding.<FragmentProductsScanBarCodeBinding>inflateInternal(inflater, StyleIds.fragmentProductsScanBarCode, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentProductsScanBarCodeBinding>inflateInternal(inflater, LayoutIds.fragment_products_scan_bar_code, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class FragmentProductsScanBarCodeBinding extends ViewDataBinding
     @NonNull
     public static FragmentProductsScanBarCodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentProductsScanBarCodeBinding>inflateInternal(inflater, StyleIds.fragmentProductsScanBarCode, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentProductsScanBarCodeBinding>inflateInternal(inflater, LayoutIds.fragment_products_scan_bar_code, null, false, bindingComponent);
     }
 }

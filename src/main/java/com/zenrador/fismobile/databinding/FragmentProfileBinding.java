@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.zenrador.fismobile.view.common.DetailsRow;
@@ -118,7 +118,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public abstract void setUser(@Nullable ProfileUser user);
 
     /**
-     * Binds an existing view that must have been inflated from the StyleIds.fragmentProfile
+     * Binds an existing view that must have been inflated from the LayoutIds.fragment_profile
      * layout.
      */
     public static FragmentProfileBinding bind(@NonNull View root) {
@@ -133,7 +133,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentProfileBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (FragmentProfileBinding)ViewDataBinding.bind(bindingComponent, root, StyleIds.fragmentProfile);
+        return (FragmentProfileBinding)ViewDataBinding.bind(bindingComponent, root, LayoutIds.fragment_profile);
     }
 
     @Deprecated
@@ -142,7 +142,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only supplies layout parameters and the caller adds the
         // view itself.
-        return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, StyleIds.fragmentProfile, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, LayoutIds.fragment_profile, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -158,6 +158,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, StyleIds.fragmentProfile, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, LayoutIds.fragment_profile, null, false, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.quanoTix.QuanoTixInsurancesView;
 import com.zenrador.fismobile.view.quanoTix.QuanoTixMainTileView;
@@ -92,9 +92,9 @@ public abstract class FragmentProviderDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProviderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // bind() below passes the same StyleIds.fragmentProviderDetails id, and both must refer to the
+    // bind() below passes the same LayoutIds.fragment_provider_details id, and both must refer to the
     // same layout.
-    return ViewDataBinding.<FragmentProviderDetailsBinding>inflateInternal(inflater, StyleIds.fragmentProviderDetails, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProviderDetailsBinding>inflateInternal(inflater, LayoutIds.fragment_provider_details, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class FragmentProviderDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and does not attach, so the caller has to add the returned root
     // view itself.
-    return ViewDataBinding.<FragmentProviderDetailsBinding>inflateInternal(inflater, StyleIds.fragmentProviderDetails, null, false, component);
+    return ViewDataBinding.<FragmentProviderDetailsBinding>inflateInternal(inflater, LayoutIds.fragment_provider_details, null, false, component);
   }
 
   public static FragmentProviderDetailsBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class FragmentProviderDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProviderDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the base bind returns a plain ViewDataBinding.
-    return (FragmentProviderDetailsBinding)bind(component, view, StyleIds.fragmentProviderDetails);
+    return (FragmentProviderDetailsBinding)bind(component, view, LayoutIds.fragment_provider_details);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.menu.PillMenuView;
 import com.zenrador.fismobile.viewmodel.ProviderViewModel;
@@ -74,7 +74,7 @@ public abstract class FragmentProviderSearchResultsBinding extends ViewDataBindi
   @NonNull
   public static FragmentProviderSearchResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProviderSearchResultsBinding>inflateInternal(inflater, StyleIds.fragmentProviderSearchResults, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProviderSearchResultsBinding>inflateInternal(inflater, LayoutIds.fragment_provider_search_results, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentProviderSearchResultsBinding extends ViewDataBindi
       @Nullable Object component) {
     // Inflates without a parent and does not attach, so the caller adds the returned root view
     // itself.
-    return ViewDataBinding.<FragmentProviderSearchResultsBinding>inflateInternal(inflater, StyleIds.fragmentProviderSearchResults, null, false, component);
+    return ViewDataBinding.<FragmentProviderSearchResultsBinding>inflateInternal(inflater, LayoutIds.fragment_provider_search_results, null, false, component);
   }
 
   public static FragmentProviderSearchResultsBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentProviderSearchResultsBinding extends ViewDataBindi
       @Nullable Object component) {
     // Must use the same layout id as inflate above. The cast is needed because the base bind
     // returns a plain ViewDataBinding.
-    return (FragmentProviderSearchResultsBinding)bind(component, view, StyleIds.fragmentProviderSearchResults);
+    return (FragmentProviderSearchResultsBinding)bind(component, view, LayoutIds.fragment_provider_search_results);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed holder for the find-care list-items dialog: a title, a RecyclerView for the items and a
@@ -58,7 +58,7 @@ public abstract class FragmentQuanoTixListItemsDialogBinding extends ViewDataBin
       @Nullable Object dummyBindingComponent) {
     // With attachToParent false, the root is returned unattached. A given parent then only
     // supplies layout params.
-    return (FragmentQuanoTixListItemsDialogBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_find_care_list_items_dialog, parent, attachToParent, dummyBindingComponent);
+    return (FragmentQuanoTixListItemsDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_find_care_list_items_dialog, parent, attachToParent, dummyBindingComponent);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentQuanoTixListItemsDialogBinding extends ViewDataBin
   public static FragmentQuanoTixListItemsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dummyBindingComponent) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return (FragmentQuanoTixListItemsDialogBinding) ViewDataBinding.inflateInternal(inflater, StyleIds.fragment_find_care_list_items_dialog, null, false, dummyBindingComponent);
+    return (FragmentQuanoTixListItemsDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_find_care_list_items_dialog, null, false, dummyBindingComponent);
   }
 
   public static FragmentQuanoTixListItemsDialogBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentQuanoTixListItemsDialogBinding extends ViewDataBin
       @Nullable Object dummyBindingComponent) {
     // Binds a view that is already inflated. The cast assumes it came from
     // fragment_find_care_list_items_dialog.
-    return (FragmentQuanoTixListItemsDialogBinding)bind(dummyBindingComponent, view, StyleIds.fragment_find_care_list_items_dialog);
+    return (FragmentQuanoTixListItemsDialogBinding)bind(dummyBindingComponent, view, LayoutIds.fragment_find_care_list_items_dialog);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the id-bearing views of the fragment_register_unable_to_register layout. Each field is set
@@ -70,7 +70,7 @@ public abstract class FragmentRegisterUnableToRegisterBinding extends ViewDataBi
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, layout attributes on the root that need a parent are not resolved.
         // Use the overload with a parent when those attributes matter.
-        return ViewDataBinding.<FragmentRegisterUnableToRegisterBinding>inflateInternal(inflater, StyleIds.fragment_register_unable_to_register, null, false, component);
+        return ViewDataBinding.<FragmentRegisterUnableToRegisterBinding>inflateInternal(inflater, LayoutIds.fragment_register_unable_to_register, null, false, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentRegisterUnableToRegisterBinding extends ViewDataBi
     @Deprecated
     public static FragmentRegisterUnableToRegisterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRegisterUnableToRegisterBinding>inflateInternal(inflater, StyleIds.fragment_register_unable_to_register, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRegisterUnableToRegisterBinding>inflateInternal(inflater, LayoutIds.fragment_register_unable_to_register, root, attachToRoot, component);
     }
 
     public static FragmentRegisterUnableToRegisterBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class FragmentRegisterUnableToRegisterBinding extends ViewDataBi
     public static FragmentRegisterUnableToRegisterBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, and the result is cast to this type.
-        return (FragmentRegisterUnableToRegisterBinding)bind(component, view, StyleIds.fragment_register_unable_to_register);
+        return (FragmentRegisterUnableToRegisterBinding)bind(component, view, LayoutIds.fragment_register_unable_to_register);
     }
 }

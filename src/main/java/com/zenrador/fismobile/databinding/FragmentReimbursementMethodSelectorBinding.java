@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the fragment_reimbursement_method_selector layout. reimbursementTitle is the
@@ -65,7 +65,7 @@ public abstract class FragmentReimbursementMethodSelectorBinding extends ViewDat
     public static FragmentReimbursementMethodSelectorBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, layout attributes on the root that need a parent are not resolved.
-        return ViewDataBinding.<FragmentReimbursementMethodSelectorBinding>inflateInternal(inflater, StyleIds.fragment_reimbursement_method_selector, null, false, component);
+        return ViewDataBinding.<FragmentReimbursementMethodSelectorBinding>inflateInternal(inflater, LayoutIds.fragment_reimbursement_method_selector, null, false, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentReimbursementMethodSelectorBinding extends ViewDat
     public static FragmentReimbursementMethodSelectorBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentReimbursementMethodSelectorBinding>inflateInternal(inflater, StyleIds.fragment_reimbursement_method_selector, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentReimbursementMethodSelectorBinding>inflateInternal(inflater, LayoutIds.fragment_reimbursement_method_selector, root, attachToRoot, component);
     }
 
     public static FragmentReimbursementMethodSelectorBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentReimbursementMethodSelectorBinding extends ViewDat
     public static FragmentReimbursementMethodSelectorBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, and the result is cast to this type.
-        return (FragmentReimbursementMethodSelectorBinding)bind(component, view, StyleIds.fragment_reimbursement_method_selector);
+        return (FragmentReimbursementMethodSelectorBinding)bind(component, view, LayoutIds.fragment_reimbursement_method_selector);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.GridSelectableView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the two id-bearing views of fragment_request_card. The root container is not exposed here;
@@ -48,7 +48,7 @@ public abstract class FragmentRequestCardBinding extends ViewDataBinding {
     public static FragmentRequestCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent, root layout attributes that need a parent stay unresolved.
-        return ViewDataBinding.<FragmentRequestCardBinding>inflateInternal(inflater, StyleIds.fragment_request_card, null, false, component);
+        return ViewDataBinding.<FragmentRequestCardBinding>inflateInternal(inflater, LayoutIds.fragment_request_card, null, false, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentRequestCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRequestCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRequestCardBinding>inflateInternal(inflater, StyleIds.fragment_request_card, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRequestCardBinding>inflateInternal(inflater, LayoutIds.fragment_request_card, root, attachToRoot, component);
     }
 
     public static FragmentRequestCardBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentRequestCardBinding extends ViewDataBinding {
     public static FragmentRequestCardBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, and the result is cast to this type.
-        return (FragmentRequestCardBinding)bind(component, view, StyleIds.fragment_request_card);
+        return (FragmentRequestCardBinding)bind(component, view, LayoutIds.fragment_request_card);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of fragment_request_card_confirm. requestCardConfirmationContainer is the
@@ -48,7 +48,7 @@ public abstract class FragmentRequestCardConfirmBinding extends ViewDataBinding 
     public static FragmentRequestCardConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent, root layout attributes that need a parent are not resolved.
-        return ViewDataBinding.<FragmentRequestCardConfirmBinding>inflateInternal(inflater, StyleIds.fragment_request_card_confirm, null, false, component);
+        return ViewDataBinding.<FragmentRequestCardConfirmBinding>inflateInternal(inflater, LayoutIds.fragment_request_card_confirm, null, false, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentRequestCardConfirmBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentRequestCardConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRequestCardConfirmBinding>inflateInternal(inflater, StyleIds.fragment_request_card_confirm, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRequestCardConfirmBinding>inflateInternal(inflater, LayoutIds.fragment_request_card_confirm, root, attachToRoot, component);
     }
 
     public static FragmentRequestCardConfirmBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentRequestCardConfirmBinding extends ViewDataBinding 
     public static FragmentRequestCardConfirmBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, and the result is cast to this type.
-        return (FragmentRequestCardConfirmBinding)bind(component, view, StyleIds.fragment_request_card_confirm);
+        return (FragmentRequestCardConfirmBinding)bind(component, view, LayoutIds.fragment_request_card_confirm);
     }
 }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.view.AutoSizeFontSpinnerView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of fragment_select_code_delivery. It has two spinners, each paired with an arrow
@@ -71,7 +71,7 @@ public abstract class FragmentSelectCodeDeliveryBinding extends ViewDataBinding 
             @Nullable Object component) {
         // With a null parent, layout attributes on the root that need a parent are not resolved.
         // Use an overload with a parent when those attributes matter.
-        return ViewDataBinding.<FragmentSelectCodeDeliveryBinding>inflateInternal(inflater, StyleIds.fragment_select_code_delivery, null, false, component);
+        return ViewDataBinding.<FragmentSelectCodeDeliveryBinding>inflateInternal(inflater, LayoutIds.fragment_select_code_delivery, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentSelectCodeDeliveryBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentSelectCodeDeliveryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSelectCodeDeliveryBinding>inflateInternal(inflater, StyleIds.fragment_select_code_delivery, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSelectCodeDeliveryBinding>inflateInternal(inflater, LayoutIds.fragment_select_code_delivery, root, attachToRoot, component);
     }
 
     public static FragmentSelectCodeDeliveryBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentSelectCodeDeliveryBinding extends ViewDataBinding 
     public static FragmentSelectCodeDeliveryBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, and the result is cast to this type.
-        return (FragmentSelectCodeDeliveryBinding)bind(component, view, StyleIds.fragment_select_code_delivery);
+        return (FragmentSelectCodeDeliveryBinding)bind(component, view, LayoutIds.fragment_select_code_delivery);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Abstract base for the sign-in users screen binding. It exposes the views as final fields, set
@@ -68,18 +68,18 @@ public abstract class FragmentSignInUsersBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSignInUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>inflateInternal(inflater, StyleIds.fragment_sign_in_users, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>inflateInternal(inflater, LayoutIds.fragment_sign_in_users, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSignInUsersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>inflateInternal(inflater, StyleIds.fragment_sign_in_users, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>inflateInternal(inflater, LayoutIds.fragment_sign_in_users, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FragmentSignInUsersBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view already inflated from the fragment_sign_in_users layout.
-        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>bind(bindingComponent, view, StyleIds.fragment_sign_in_users);
+        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>bind(bindingComponent, view, LayoutIds.fragment_sign_in_users);
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
@@ -145,7 +145,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, StyleIds.fragment_sign_up, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, LayoutIds.fragment_sign_up, root, attachToRoot, component);
   }
 
   /**
@@ -161,7 +161,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, StyleIds.fragment_sign_up, null, false, component);
+    return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, LayoutIds.fragment_sign_up, null, false, component);
   }
 
   /**
@@ -173,6 +173,6 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSignUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSignUpBinding)bind(component, view, StyleIds.fragment_sign_up);
+    return (FragmentSignUpBinding)bind(component, view, LayoutIds.fragment_sign_up);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.view.GridSelectableView;
@@ -73,14 +73,14 @@ public abstract class FragmentStatementDeliveryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params of the layout's root element are not applied to the
     // returned view.
-    return ViewDataBinding.<FragmentStatementDeliveryBinding>inflateInternal(inflater, StyleIds.fragment_statement_delivery, null, false, component);
+    return ViewDataBinding.<FragmentStatementDeliveryBinding>inflateInternal(inflater, LayoutIds.fragment_statement_delivery, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentStatementDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStatementDeliveryBinding>inflateInternal(inflater, StyleIds.fragment_statement_delivery, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStatementDeliveryBinding>inflateInternal(inflater, LayoutIds.fragment_statement_delivery, root, attachToRoot, component);
   }
 
   public static FragmentStatementDeliveryBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentStatementDeliveryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_statement_delivery layout, because the
     // result is cast to this type.
-    return (FragmentStatementDeliveryBinding)bind(component, view, StyleIds.fragment_statement_delivery);
+    return (FragmentStatementDeliveryBinding)bind(component, view, LayoutIds.fragment_statement_delivery);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.viewmodel.opportunity.StatementDeliveryViewModel;
 
@@ -67,14 +67,14 @@ public abstract class FragmentStatementDeliveryConfirmationBinding extends ViewD
       @Nullable Object component) {
     // With no parent, the layout params of the layout's root element are not applied to the
     // returned view.
-    return ViewDataBinding.<FragmentStatementDeliveryConfirmationBinding>inflateInternal(inflater, StyleIds.fragment_statement_delivery_confirmation, null, false, component);
+    return ViewDataBinding.<FragmentStatementDeliveryConfirmationBinding>inflateInternal(inflater, LayoutIds.fragment_statement_delivery_confirmation, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentStatementDeliveryConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStatementDeliveryConfirmationBinding>inflateInternal(inflater, StyleIds.fragment_statement_delivery_confirmation, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStatementDeliveryConfirmationBinding>inflateInternal(inflater, LayoutIds.fragment_statement_delivery_confirmation, root, attachToRoot, component);
   }
 
   public static FragmentStatementDeliveryConfirmationBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentStatementDeliveryConfirmationBinding extends ViewD
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_statement_delivery_confirmation layout,
     // because the result is cast to this type.
-    return (FragmentStatementDeliveryConfirmationBinding)bind(component, view, StyleIds.fragment_statement_delivery_confirmation);
+    return (FragmentStatementDeliveryConfirmationBinding)bind(component, view, LayoutIds.fragment_statement_delivery_confirmation);
   }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.viewmodel.statements.StatementsViewModel;
 
@@ -185,7 +185,7 @@ public abstract class FragmentStatementsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params of the layout's root element are not applied to the
     // returned view.
-    return ViewDataBinding.<FragmentStatementsBinding>inflateInternal(inflater, StyleIds.fragment_statements, null, false, component);
+    return ViewDataBinding.<FragmentStatementsBinding>inflateInternal(inflater, LayoutIds.fragment_statements, null, false, component);
   }
 
   @Deprecated
@@ -194,7 +194,7 @@ public abstract class FragmentStatementsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments follow the LayoutInflater rules. When attachToRoot is
     // true, the view is added to root as part of inflation.
-    return ViewDataBinding.<FragmentStatementsBinding>inflateInternal(inflater, StyleIds.fragment_statements, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStatementsBinding>inflateInternal(inflater, LayoutIds.fragment_statements, root, attachToRoot, component);
   }
 
   public static FragmentStatementsBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class FragmentStatementsBinding extends ViewDataBinding {
   public static FragmentStatementsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_statements layout, because the result is
     // cast to this type.
-    return (FragmentStatementsBinding)bind(component, view, StyleIds.fragment_statements);
+    return (FragmentStatementsBinding)bind(component, view, LayoutIds.fragment_statements);
   }
 }

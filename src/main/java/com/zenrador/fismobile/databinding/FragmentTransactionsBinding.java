@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base type for the transactions list layout; it exposes the views that have ids. Instances come
- * from inflate or bind, which resolve the implementation through StyleIds.fragment_transactions.
+ * from inflate or bind, which resolve the implementation through LayoutIds.fragment_transactions.
  */
 public abstract class FragmentTransactionsBinding extends ViewDataBinding {
     @NonNull
@@ -66,14 +66,14 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding {
     public static FragmentTransactionsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentTransactionsBinding>inflateInternal(inflater, StyleIds.fragment_transactions, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentTransactionsBinding>inflateInternal(inflater, LayoutIds.fragment_transactions, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTransactionsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentTransactionsBinding>inflateInternal(inflater, StyleIds.fragment_transactions, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentTransactionsBinding>inflateInternal(inflater, LayoutIds.fragment_transactions, null, false, bindingComponent);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTransactionsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentTransactionsBinding) bind(bindingComponent, view, StyleIds.fragment_transactions);
+        return (FragmentTransactionsBinding) bind(bindingComponent, view, LayoutIds.fragment_transactions);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
@@ -110,7 +110,7 @@ public abstract class FragmentTransferInvestmentBinding extends ViewDataBinding 
   @NonNull
   public static FragmentTransferInvestmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransferInvestmentBinding>inflateInternal(inflater, StyleIds.layoutFragmentTransferInvestment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTransferInvestmentBinding>inflateInternal(inflater, LayoutIds.fragment_transfer_investment, root, attachToRoot, component);
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class FragmentTransferInvestmentBinding extends ViewDataBinding 
   @NonNull
   public static FragmentTransferInvestmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransferInvestmentBinding>inflateInternal(inflater, StyleIds.layoutFragmentTransferInvestment, null, false, component);
+    return ViewDataBinding.<FragmentTransferInvestmentBinding>inflateInternal(inflater, LayoutIds.fragment_transfer_investment, null, false, component);
   }
 
   public static FragmentTransferInvestmentBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class FragmentTransferInvestmentBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentTransferInvestmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTransferInvestmentBinding)ViewDataBinding.bind(component, view, StyleIds.layoutFragmentTransferInvestment);
+    return (FragmentTransferInvestmentBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_transfer_investment);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.signup.VerificationForm;
@@ -88,7 +88,7 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTwoFaVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTwoFaVerificationBinding>inflateInternal(inflater, StyleIds.layoutFragmentTwoFaVerification, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTwoFaVerificationBinding>inflateInternal(inflater, LayoutIds.fragment_two_fa_verification, root, attachToRoot, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTwoFaVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTwoFaVerificationBinding>inflateInternal(inflater, StyleIds.layoutFragmentTwoFaVerification, null, false, component);
+    return ViewDataBinding.<FragmentTwoFaVerificationBinding>inflateInternal(inflater, LayoutIds.fragment_two_fa_verification, null, false, component);
   }
 
   public static FragmentTwoFaVerificationBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTwoFaVerificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTwoFaVerificationBinding)ViewDataBinding.bind(component, view, StyleIds.layoutFragmentTwoFaVerification);
+    return (FragmentTwoFaVerificationBinding)ViewDataBinding.bind(component, view, LayoutIds.fragment_two_fa_verification);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.signup.VerificationForm;
@@ -102,7 +102,7 @@ public abstract class FragmentTwoFaVerificationConfirmationBinding extends ViewD
   @Deprecated
   public static FragmentTwoFaVerificationConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTwoFaVerificationConfirmationBinding>inflateInternal(inflater, StyleIds.fragment_two_fa_verification_confirmation, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTwoFaVerificationConfirmationBinding>inflateInternal(inflater, LayoutIds.fragment_two_fa_verification_confirmation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentTwoFaVerificationConfirmationBinding extends ViewD
       @Nullable Object component) {
     // There is no parent here, so nothing is attached and no parent layout params are applied to
     // the root view.
-    return ViewDataBinding.<FragmentTwoFaVerificationConfirmationBinding>inflateInternal(inflater, StyleIds.fragment_two_fa_verification_confirmation, null, false, component);
+    return ViewDataBinding.<FragmentTwoFaVerificationConfirmationBinding>inflateInternal(inflater, LayoutIds.fragment_two_fa_verification_confirmation, null, false, component);
   }
 
   public static FragmentTwoFaVerificationConfirmationBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class FragmentTwoFaVerificationConfirmationBinding extends ViewD
   public static FragmentTwoFaVerificationConfirmationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects the root view of this same layout, because the result is cast to this binding type.
-    return (FragmentTwoFaVerificationConfirmationBinding)bind(component, view, StyleIds.fragment_two_fa_verification_confirmation);
+    return (FragmentTwoFaVerificationConfirmationBinding)bind(component, view, LayoutIds.fragment_two_fa_verification_confirmation);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel;
@@ -68,7 +68,7 @@ public abstract class FragmentTwoFactorEnterCodeBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentTwoFactorEnterCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTwoFactorEnterCodeBinding>inflateInternal(inflater, StyleIds.fragment_two_factor_enter_code, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTwoFactorEnterCodeBinding>inflateInternal(inflater, LayoutIds.fragment_two_factor_enter_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentTwoFactorEnterCodeBinding extends ViewDataBinding 
   public static FragmentTwoFactorEnterCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<FragmentTwoFactorEnterCodeBinding>inflateInternal(inflater, StyleIds.fragment_two_factor_enter_code, null, false, component);
+    return ViewDataBinding.<FragmentTwoFactorEnterCodeBinding>inflateInternal(inflater, LayoutIds.fragment_two_factor_enter_code, null, false, component);
   }
 
   public static FragmentTwoFactorEnterCodeBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentTwoFactorEnterCodeBinding extends ViewDataBinding 
   public static FragmentTwoFactorEnterCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects the root view of this same layout, because the result is cast to this binding type.
-    return (FragmentTwoFactorEnterCodeBinding)bind(component, view, StyleIds.fragment_two_factor_enter_code);
+    return (FragmentTwoFactorEnterCodeBinding)bind(component, view, LayoutIds.fragment_two_factor_enter_code);
   }
 }

@@ -15,12 +15,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel;
 
 /**
- * Holds the views of the StyleIds.fragmentViewBeneficiaries layout, one final field per view the
+ * Holds the views of the LayoutIds.fragment_view_beneficiaries layout, one final field per view the
  * layout exposes, plus the current view model. Every view field is non-null once the binding is
  * built.
  */
@@ -151,7 +151,7 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
   public static FragmentViewBeneficiariesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so this layout id decides what each factory method builds.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentViewBeneficiaries, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_view_beneficiaries, root, attachToRoot, component);
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentViewBeneficiariesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentViewBeneficiariesBinding>inflateInternal(inflater, StyleIds.fragmentViewBeneficiaries, null, false, component);
+    return ViewDataBinding.<FragmentViewBeneficiariesBinding>inflateInternal(inflater, LayoutIds.fragment_view_beneficiaries, null, false, component);
   }
 
   /**
@@ -190,6 +190,6 @@ public abstract class FragmentViewBeneficiariesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentViewBeneficiariesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentViewBeneficiariesBinding)bind(component, view, StyleIds.fragmentViewBeneficiaries);
+    return (FragmentViewBeneficiariesBinding)bind(component, view, LayoutIds.fragment_view_beneficiaries);
   }
 }

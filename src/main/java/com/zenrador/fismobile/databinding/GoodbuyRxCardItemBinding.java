@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
- * Holds the views of the StyleIds.goodbuyRxCardItem layout. It declares no bindable variable or
+ * Holds the views of the LayoutIds.goodbuy_rx_card_item layout. It declares no bindable variable or
  * setter.
  */
 public abstract class GoodbuyRxCardItemBinding extends ViewDataBinding {
@@ -75,9 +75,9 @@ public abstract class GoodbuyRxCardItemBinding extends ViewDataBinding {
   @NonNull
   public static GoodbuyRxCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload reaches this call, so StyleIds.goodbuyRxCardItem decides the layout
+    // Every inflate overload reaches this call, so LayoutIds.goodbuy_rx_card_item decides the layout
     // for every factory method.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.goodbuyRxCardItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.goodbuy_rx_card_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class GoodbuyRxCardItemBinding extends ViewDataBinding {
   public static GoodbuyRxCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the returned root itself.
-    return ViewDataBinding.<GoodbuyRxCardItemBinding>inflateInternal(inflater, StyleIds.goodbuyRxCardItem, null, false, component);
+    return ViewDataBinding.<GoodbuyRxCardItemBinding>inflateInternal(inflater, LayoutIds.goodbuy_rx_card_item, null, false, component);
   }
 
   public static GoodbuyRxCardItemBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class GoodbuyRxCardItemBinding extends ViewDataBinding {
   @Deprecated
   public static GoodbuyRxCardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view of this layout that is already inflated, instead of inflating it again.
-    return (GoodbuyRxCardItemBinding)bind(component, view, StyleIds.goodbuyRxCardItem);
+    return (GoodbuyRxCardItemBinding)bind(component, view, LayoutIds.goodbuy_rx_card_item);
   }
 }

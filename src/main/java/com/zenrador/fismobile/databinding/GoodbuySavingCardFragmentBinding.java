@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Base binding for the saving card fragment layout. The default and sw600dp bindings below both
@@ -126,15 +126,15 @@ public abstract class GoodbuySavingCardFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GoodbuySavingCardFragmentBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        // StyleIds.goodbuy_saving_card_fragment selects the layout; the result is cast to this
+        // LayoutIds.goodbuy_saving_card_fragment selects the layout; the result is cast to this
         // base type, whichever subclass the layout yields.
-        return (GoodbuySavingCardFragmentBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.goodbuy_saving_card_fragment, null, false, bindingComponent);
+        return (GoodbuySavingCardFragmentBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.goodbuy_saving_card_fragment, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static GoodbuySavingCardFragmentBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (GoodbuySavingCardFragmentBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.goodbuy_saving_card_fragment, root, attachToRoot, bindingComponent);
+        return (GoodbuySavingCardFragmentBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.goodbuy_saving_card_fragment, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -147,6 +147,6 @@ public abstract class GoodbuySavingCardFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static GoodbuySavingCardFragmentBinding bind(@NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (GoodbuySavingCardFragmentBinding)bind(bindingComponent, view, StyleIds.goodbuy_saving_card_fragment);
+        return (GoodbuySavingCardFragmentBinding)bind(bindingComponent, view, LayoutIds.goodbuy_saving_card_fragment);
     }
 }

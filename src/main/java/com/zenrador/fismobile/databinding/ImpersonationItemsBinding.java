@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the impersonation_items layout, exposing a single caption TextView.
@@ -48,13 +48,13 @@ public abstract class ImpersonationItemsBinding extends ViewDataBinding {
     @NonNull
     public static ImpersonationItemsBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // There is no parent: root is null and attachToRoot is false.
-        return (ImpersonationItemsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.impersonation_items, null, false, bindingComponent);
+        return (ImpersonationItemsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.impersonation_items, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ImpersonationItemsBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ImpersonationItemsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.impersonation_items, root, attachToRoot, bindingComponent);
+        return (ImpersonationItemsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.impersonation_items, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ImpersonationItemsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImpersonationItemsBinding bind(@NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ImpersonationItemsBinding)bind(bindingComponent, view, StyleIds.impersonation_items);
+        return (ImpersonationItemsBinding)bind(bindingComponent, view, LayoutIds.impersonation_items);
     }
 }

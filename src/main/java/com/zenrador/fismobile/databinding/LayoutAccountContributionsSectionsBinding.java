@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.contribution.ContributionByYearView;
 import com.zenrador.fismobile.view.contribution.ContributionPerPayCheckView;
@@ -77,13 +77,13 @@ public abstract class LayoutAccountContributionsSectionsBinding extends ViewData
     @NonNull
     public static LayoutAccountContributionsSectionsBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // There is no parent: root is null and attachToRoot is false.
-        return (LayoutAccountContributionsSectionsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.layout_account_contributions_sections, null, false, bindingComponent);
+        return (LayoutAccountContributionsSectionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_account_contributions_sections, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutAccountContributionsSectionsBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (LayoutAccountContributionsSectionsBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.layout_account_contributions_sections, root, attachToRoot, bindingComponent);
+        return (LayoutAccountContributionsSectionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_account_contributions_sections, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -96,6 +96,6 @@ public abstract class LayoutAccountContributionsSectionsBinding extends ViewData
 
     @Deprecated
     public static LayoutAccountContributionsSectionsBinding bind(@NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (LayoutAccountContributionsSectionsBinding)bind(bindingComponent, view, StyleIds.layout_account_contributions_sections);
+        return (LayoutAccountContributionsSectionsBinding)bind(bindingComponent, view, LayoutIds.layout_account_contributions_sections);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.zenrador.fismobile.view.UserLanguageView;
@@ -80,7 +80,7 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutHeaderBinding>inflateInternal(inflater, StyleIds.LAYOUT_HEADER, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHeaderBinding>inflateInternal(inflater, LayoutIds.layout_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutHeaderBinding>inflateInternal(inflater, StyleIds.LAYOUT_HEADER, null, false, component);
+    return ViewDataBinding.<LayoutHeaderBinding>inflateInternal(inflater, LayoutIds.layout_header, null, false, component);
   }
 
   public static LayoutHeaderBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from the header layout.
-    return (LayoutHeaderBinding)bind(component, view, StyleIds.LAYOUT_HEADER);
+    return (LayoutHeaderBinding)bind(component, view, LayoutIds.layout_header);
   }
 }

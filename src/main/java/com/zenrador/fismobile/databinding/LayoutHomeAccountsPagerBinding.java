@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.WrapContentHeightViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -67,7 +67,7 @@ public abstract class LayoutHomeAccountsPagerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHomeAccountsPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutHomeAccountsPagerBinding>inflateInternal(inflater, StyleIds.LAYOUT_HOME_ACCOUNTS_PAGER, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeAccountsPagerBinding>inflateInternal(inflater, LayoutIds.layout_home_accounts_pager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class LayoutHomeAccountsPagerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with no attach gives a detached view. Its root layout parameters are dropped
     // until it is added to a parent.
-    return ViewDataBinding.<LayoutHomeAccountsPagerBinding>inflateInternal(inflater, StyleIds.LAYOUT_HOME_ACCOUNTS_PAGER, null, false, component);
+    return ViewDataBinding.<LayoutHomeAccountsPagerBinding>inflateInternal(inflater, LayoutIds.layout_home_accounts_pager, null, false, component);
   }
 
   public static LayoutHomeAccountsPagerBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class LayoutHomeAccountsPagerBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutHomeAccountsPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of this layout for the cast to hold.
-    return (LayoutHomeAccountsPagerBinding)bind(component, view, StyleIds.LAYOUT_HOME_ACCOUNTS_PAGER);
+    return (LayoutHomeAccountsPagerBinding)bind(component, view, LayoutIds.layout_home_accounts_pager);
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Views of the ach hold warning card: the wrapper, card, content row, icon, close icon, title and
@@ -71,7 +71,7 @@ public abstract class LayoutHomeAchMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Text is set during the first binding pass. Reading warningTitle right after inflation may
     // show the layout's own text until pending bindings run.
-    return ViewDataBinding.<LayoutHomeAchMessageBinding>inflateInternal(inflater, StyleIds.LAYOUT_HOME_ACH_MESSAGE, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeAchMessageBinding>inflateInternal(inflater, LayoutIds.layout_home_ach_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class LayoutHomeAchMessageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHomeAchMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutHomeAchMessageBinding>inflateInternal(inflater, StyleIds.LAYOUT_HOME_ACH_MESSAGE, null, false, component);
+    return ViewDataBinding.<LayoutHomeAchMessageBinding>inflateInternal(inflater, LayoutIds.layout_home_ach_message, null, false, component);
   }
 
   public static LayoutHomeAchMessageBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class LayoutHomeAchMessageBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutHomeAchMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a root inflated from this layout satisfies the cast.
-    return (LayoutHomeAchMessageBinding)bind(component, view, StyleIds.LAYOUT_HOME_ACH_MESSAGE);
+    return (LayoutHomeAchMessageBinding)bind(component, view, LayoutIds.layout_home_ach_message);
   }
 }

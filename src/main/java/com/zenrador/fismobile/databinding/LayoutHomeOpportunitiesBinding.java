@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.MinHeightEqualWidthTextView;
 
@@ -83,7 +83,7 @@ public abstract class LayoutHomeOpportunitiesBinding extends ViewDataBinding {
   public static LayoutHomeOpportunitiesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind below uses the same layout id, so both paths return the same binding type.
-    return ViewDataBinding.<LayoutHomeOpportunitiesBinding>inflateInternal(inflater, StyleIds.LAYOUT_HOME_OPPORTUNITIES, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeOpportunitiesBinding>inflateInternal(inflater, LayoutIds.layout_home_opportunities, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class LayoutHomeOpportunitiesBinding extends ViewDataBinding {
   public static LayoutHomeOpportunitiesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: the caller must add the root to a parent before it can be shown.
-    return ViewDataBinding.<LayoutHomeOpportunitiesBinding>inflateInternal(inflater, StyleIds.LAYOUT_HOME_OPPORTUNITIES, null, false, component);
+    return ViewDataBinding.<LayoutHomeOpportunitiesBinding>inflateInternal(inflater, LayoutIds.layout_home_opportunities, null, false, component);
   }
 
   public static LayoutHomeOpportunitiesBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class LayoutHomeOpportunitiesBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutHomeOpportunitiesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (LayoutHomeOpportunitiesBinding)bind(component, view, StyleIds.LAYOUT_HOME_OPPORTUNITIES);
+    return (LayoutHomeOpportunitiesBinding)bind(component, view, LayoutIds.layout_home_opportunities);
   }
 }

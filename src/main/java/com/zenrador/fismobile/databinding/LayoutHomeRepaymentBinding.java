@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of layout_home_repayment. Each public field is set once in the constructor and
@@ -59,7 +59,7 @@ public abstract class LayoutHomeRepaymentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false: the returned root is detached, and the caller must add it
     // to a view group.
-    return ViewDataBinding.<LayoutHomeRepaymentBinding>inflateInternal(inflater, StyleIds.layout_home_repayment, null, false, component);
+    return ViewDataBinding.<LayoutHomeRepaymentBinding>inflateInternal(inflater, LayoutIds.layout_home_repayment, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class LayoutHomeRepaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root the layout params of the XML root are dropped, and attachToRoot cannot
     // attach anything.
-    return ViewDataBinding.<LayoutHomeRepaymentBinding>inflateInternal(inflater, StyleIds.layout_home_repayment, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeRepaymentBinding>inflateInternal(inflater, LayoutIds.layout_home_repayment, root, attachToRoot, component);
   }
 
   public static LayoutHomeRepaymentBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class LayoutHomeRepaymentBinding extends ViewDataBinding {
   public static LayoutHomeRepaymentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_home_repayment inflation. The cast relies on that
     // layout id.
-    return (LayoutHomeRepaymentBinding)bind(component, view, StyleIds.layout_home_repayment);
+    return (LayoutHomeRepaymentBinding)bind(component, view, LayoutIds.layout_home_repayment);
   }
 }

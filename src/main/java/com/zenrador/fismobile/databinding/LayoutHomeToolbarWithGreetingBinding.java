@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.UserAlertsCountView;
 import com.zenrador.fismobile.view.UserLanguageView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the toolbar views. badgeHeader is a nested binding for an included layout, not a view, so
@@ -67,7 +67,7 @@ public abstract class LayoutHomeToolbarWithGreetingBinding extends ViewDataBindi
   public static LayoutHomeToolbarWithGreetingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller must attach the returned root.
-    return ViewDataBinding.<LayoutHomeToolbarWithGreetingBinding>inflateInternal(inflater, StyleIds.layout_home_toolbar_with_greeting, null, false, component);
+    return ViewDataBinding.<LayoutHomeToolbarWithGreetingBinding>inflateInternal(inflater, LayoutIds.layout_home_toolbar_with_greeting, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class LayoutHomeToolbarWithGreetingBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root drops the XML root's layout params. attachToRoot only takes effect with a
     // non-null root.
-    return ViewDataBinding.<LayoutHomeToolbarWithGreetingBinding>inflateInternal(inflater, StyleIds.layout_home_toolbar_with_greeting, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeToolbarWithGreetingBinding>inflateInternal(inflater, LayoutIds.layout_home_toolbar_with_greeting, root, attachToRoot, component);
   }
 
   public static LayoutHomeToolbarWithGreetingBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class LayoutHomeToolbarWithGreetingBinding extends ViewDataBindi
   public static LayoutHomeToolbarWithGreetingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast does not hold.
-    return (LayoutHomeToolbarWithGreetingBinding)bind(component, view, StyleIds.layout_home_toolbar_with_greeting);
+    return (LayoutHomeToolbarWithGreetingBinding)bind(component, view, LayoutIds.layout_home_toolbar_with_greeting);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the single text view of layout_hsa_account_help, set once in the constructor.
@@ -36,7 +36,7 @@ public abstract class LayoutHsaAccountHelpBinding extends ViewDataBinding {
   public static LayoutHsaAccountHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root. The caller must add it to a parent.
-    return ViewDataBinding.<LayoutHsaAccountHelpBinding>inflateInternal(inflater, StyleIds.layout_hsa_account_help, null, false, component);
+    return ViewDataBinding.<LayoutHsaAccountHelpBinding>inflateInternal(inflater, LayoutIds.layout_hsa_account_help, null, false, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class LayoutHsaAccountHelpBinding extends ViewDataBinding {
   public static LayoutHsaAccountHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Without a parent, the XML root's layout params are not applied.
-    return ViewDataBinding.<LayoutHsaAccountHelpBinding>inflateInternal(inflater, StyleIds.layout_hsa_account_help, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHsaAccountHelpBinding>inflateInternal(inflater, LayoutIds.layout_hsa_account_help, root, attachToRoot, component);
   }
 
   public static LayoutHsaAccountHelpBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class LayoutHsaAccountHelpBinding extends ViewDataBinding {
   public static LayoutHsaAccountHelpBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of layout_hsa_account_help for the cast to hold.
-    return (LayoutHsaAccountHelpBinding)bind(component, view, StyleIds.layout_hsa_account_help);
+    return (LayoutHsaAccountHelpBinding)bind(component, view, LayoutIds.layout_hsa_account_help);
   }
 }

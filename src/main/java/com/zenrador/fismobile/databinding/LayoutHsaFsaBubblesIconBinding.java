@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds four icon and layout pairs. Every field is final and set once in the constructor.
@@ -72,7 +72,7 @@ public abstract class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
   public static LayoutHsaFsaBubblesIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root. The caller attaches it.
-    return ViewDataBinding.<LayoutHsaFsaBubblesIconBinding>inflateInternal(inflater, StyleIds.layout_hsa_fsa_bubbles_icon, null, false, component);
+    return ViewDataBinding.<LayoutHsaFsaBubblesIconBinding>inflateInternal(inflater, LayoutIds.layout_hsa_fsa_bubbles_icon, null, false, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
   public static LayoutHsaFsaBubblesIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the XML root's layout params are dropped.
-    return ViewDataBinding.<LayoutHsaFsaBubblesIconBinding>inflateInternal(inflater, StyleIds.layout_hsa_fsa_bubbles_icon, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHsaFsaBubblesIconBinding>inflateInternal(inflater, LayoutIds.layout_hsa_fsa_bubbles_icon, root, attachToRoot, component);
   }
 
   public static LayoutHsaFsaBubblesIconBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class LayoutHsaFsaBubblesIconBinding extends ViewDataBinding {
   public static LayoutHsaFsaBubblesIconBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of layout_hsa_fsa_bubbles_icon for the cast to hold.
-    return (LayoutHsaFsaBubblesIconBinding)bind(component, view, StyleIds.layout_hsa_fsa_bubbles_icon);
+    return (LayoutHsaFsaBubblesIconBinding)bind(component, view, LayoutIds.layout_hsa_fsa_bubbles_icon);
   }
 }

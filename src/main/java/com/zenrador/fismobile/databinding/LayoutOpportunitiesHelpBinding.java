@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the one text view of layout_opportunities_help, set once in the constructor.
@@ -36,7 +36,7 @@ public abstract class LayoutOpportunitiesHelpBinding extends ViewDataBinding {
   public static LayoutOpportunitiesHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root. The caller must add it to a parent.
-    return ViewDataBinding.<LayoutOpportunitiesHelpBinding>inflateInternal(inflater, StyleIds.layout_opportunities_help, null, false, component);
+    return ViewDataBinding.<LayoutOpportunitiesHelpBinding>inflateInternal(inflater, LayoutIds.layout_opportunities_help, null, false, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class LayoutOpportunitiesHelpBinding extends ViewDataBinding {
   public static LayoutOpportunitiesHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root drops the XML root's layout params, and attachToRoot then has no effect.
-    return ViewDataBinding.<LayoutOpportunitiesHelpBinding>inflateInternal(inflater, StyleIds.layout_opportunities_help, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutOpportunitiesHelpBinding>inflateInternal(inflater, LayoutIds.layout_opportunities_help, root, attachToRoot, component);
   }
 
   public static LayoutOpportunitiesHelpBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class LayoutOpportunitiesHelpBinding extends ViewDataBinding {
   public static LayoutOpportunitiesHelpBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of layout_opportunities_help for the cast to hold.
-    return (LayoutOpportunitiesHelpBinding)bind(component, view, StyleIds.layout_opportunities_help);
+    return (LayoutOpportunitiesHelpBinding)bind(component, view, LayoutIds.layout_opportunities_help);
   }
 }

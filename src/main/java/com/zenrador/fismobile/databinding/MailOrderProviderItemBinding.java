@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of one mail order provider item. Fields are final and set once by the subclass
@@ -88,9 +88,9 @@ public abstract class MailOrderProviderItemBinding extends ViewDataBinding {
   @Deprecated
   public static MailOrderProviderItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes the view was inflated from StyleIds.mailOrderProviderItem. A view from
+    // The cast assumes the view was inflated from LayoutIds.mail_order_provider_item. A view from
     // another layout does not yield this binding type.
-    return (MailOrderProviderItemBinding)bind(component, view, StyleIds.mailOrderProviderItem);
+    return (MailOrderProviderItemBinding)bind(component, view, LayoutIds.mail_order_provider_item);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class MailOrderProviderItemBinding extends ViewDataBinding {
   @NonNull
   public static MailOrderProviderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MailOrderProviderItemBinding)inflateInternal(inflater, StyleIds.mailOrderProviderItem, root, attachToRoot, component);
+    return (MailOrderProviderItemBinding)inflateInternal(inflater, LayoutIds.mail_order_provider_item, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class MailOrderProviderItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // container.
-    return (MailOrderProviderItemBinding)inflateInternal(inflater, StyleIds.mailOrderProviderItem, null, false, component);
+    return (MailOrderProviderItemBinding)inflateInternal(inflater, LayoutIds.mail_order_provider_item, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the median cost chart views. No data is observed, and the fields are final and assigned
@@ -95,8 +95,8 @@ public abstract class MedianCostChartBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MedianCostChartBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from StyleIds.medianCostChart.
-    return (MedianCostChartBinding)bind(component, view, StyleIds.medianCostChart);
+    // The cast assumes the view was inflated from LayoutIds.median_cost_chart.
+    return (MedianCostChartBinding)bind(component, view, LayoutIds.median_cost_chart);
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class MedianCostChartBinding extends ViewDataBinding {
   @NonNull
   public static MedianCostChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MedianCostChartBinding)inflateInternal(inflater, StyleIds.medianCostChart, root, attachToRoot, component);
+    return (MedianCostChartBinding)inflateInternal(inflater, LayoutIds.median_cost_chart, root, attachToRoot, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class MedianCostChartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // container.
-    return (MedianCostChartBinding)inflateInternal(inflater, StyleIds.medianCostChart, null, false, component);
+    return (MedianCostChartBinding)inflateInternal(inflater, LayoutIds.median_cost_chart, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.quanoTix.MedianCostChart;
 
@@ -64,8 +64,8 @@ public abstract class MedianCostChartItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MedianCostChartItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from StyleIds.medianCostChartItem.
-    return (MedianCostChartItemBinding)bind(component, view, StyleIds.medianCostChartItem);
+    // The cast assumes the view was inflated from LayoutIds.median_cost_chart_item.
+    return (MedianCostChartItemBinding)bind(component, view, LayoutIds.median_cost_chart_item);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class MedianCostChartItemBinding extends ViewDataBinding {
   @NonNull
   public static MedianCostChartItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MedianCostChartItemBinding)inflateInternal(inflater, StyleIds.medianCostChartItem, root, attachToRoot, component);
+    return (MedianCostChartItemBinding)inflateInternal(inflater, LayoutIds.median_cost_chart_item, root, attachToRoot, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class MedianCostChartItemBinding extends ViewDataBinding {
   public static MedianCostChartItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the root.
-    return (MedianCostChartItemBinding)inflateInternal(inflater, StyleIds.medianCostChartItem, null, false, component);
+    return (MedianCostChartItemBinding)inflateInternal(inflater, LayoutIds.median_cost_chart_item, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.daimajia.swipe.SwipeLayout;
 
@@ -101,8 +101,8 @@ public abstract class MessageItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MessageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from StyleIds.messageItem.
-    return (MessageItemBinding)bind(component, view, StyleIds.messageItem);
+    // The cast assumes the view was inflated from LayoutIds.message_item.
+    return (MessageItemBinding)bind(component, view, LayoutIds.message_item);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @NonNull
   public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MessageItemBinding)inflateInternal(inflater, StyleIds.messageItem, root, attachToRoot, component);
+    return (MessageItemBinding)inflateInternal(inflater, LayoutIds.message_item, root, attachToRoot, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class MessageItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // container.
-    return (MessageItemBinding)inflateInternal(inflater, StyleIds.messageItem, null, false, component);
+    return (MessageItemBinding)inflateInternal(inflater, LayoutIds.message_item, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holder for the message_settings_item layout. Both view fields are non-null because the Impl
@@ -38,13 +38,13 @@ public abstract class MessageSettingsItemBinding extends ViewDataBinding {
 
    @Deprecated
    public static MessageSettingsItemBinding bind(@NonNull View view, @Nullable Object component) {
-      return (MessageSettingsItemBinding)bind(component, view, StyleIds.message_settings_item);
+      return (MessageSettingsItemBinding)bind(component, view, LayoutIds.message_settings_item);
    }
 
    @Deprecated
    @NonNull
    public static MessageSettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (MessageSettingsItemBinding)inflateInternal(inflater, StyleIds.message_settings_item, root, attachToRoot, component);
+      return (MessageSettingsItemBinding)inflateInternal(inflater, LayoutIds.message_settings_item, root, attachToRoot, component);
    }
 
    @NonNull
@@ -55,7 +55,7 @@ public abstract class MessageSettingsItemBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static MessageSettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (MessageSettingsItemBinding)inflateInternal(inflater, StyleIds.message_settings_item, null, false, component);
+      return (MessageSettingsItemBinding)inflateInternal(inflater, LayoutIds.message_settings_item, null, false, component);
    }
 
    /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holder for one pending contribution row. It has a date, employer and employee label/amount
@@ -41,13 +41,13 @@ public abstract class PendingContributionBinding extends ViewDataBinding {
 
    @Deprecated
    public static PendingContributionBinding bind(@NonNull View view, @Nullable Object component) {
-      return (PendingContributionBinding)bind(component, view, StyleIds.pending_contribution);
+      return (PendingContributionBinding)bind(component, view, LayoutIds.pending_contribution);
    }
 
    @Deprecated
    @NonNull
    public static PendingContributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (PendingContributionBinding)inflateInternal(inflater, StyleIds.pending_contribution, root, attachToRoot, component);
+      return (PendingContributionBinding)inflateInternal(inflater, LayoutIds.pending_contribution, root, attachToRoot, component);
    }
 
    @NonNull
@@ -58,7 +58,7 @@ public abstract class PendingContributionBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static PendingContributionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (PendingContributionBinding)inflateInternal(inflater, StyleIds.pending_contribution, null, false, component);
+      return (PendingContributionBinding)inflateInternal(inflater, LayoutIds.pending_contribution, null, false, component);
    }
 
    /**

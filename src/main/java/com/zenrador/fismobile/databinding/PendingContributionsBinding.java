@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holder for the pending contributions screen. It exposes only the list, and the adapter is
@@ -31,13 +31,13 @@ public abstract class PendingContributionsBinding extends ViewDataBinding {
 
    @Deprecated
    public static PendingContributionsBinding bind(@NonNull View view, @Nullable Object component) {
-      return (PendingContributionsBinding)bind(component, view, StyleIds.pending_contributions);
+      return (PendingContributionsBinding)bind(component, view, LayoutIds.pending_contributions);
    }
 
    @Deprecated
    @NonNull
    public static PendingContributionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (PendingContributionsBinding)inflateInternal(inflater, StyleIds.pending_contributions, root, attachToRoot, component);
+      return (PendingContributionsBinding)inflateInternal(inflater, LayoutIds.pending_contributions, root, attachToRoot, component);
    }
 
    @NonNull
@@ -48,7 +48,7 @@ public abstract class PendingContributionsBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static PendingContributionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (PendingContributionsBinding)inflateInternal(inflater, StyleIds.pending_contributions, null, false, component);
+      return (PendingContributionsBinding)inflateInternal(inflater, LayoutIds.pending_contributions, null, false, component);
    }
 
    /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holder for the selected-pharmacy block: name, phone, address, distance, and a link for changing
@@ -39,13 +39,13 @@ public abstract class PharmacyAddressItemBinding extends ViewDataBinding {
 
    @Deprecated
    public static PharmacyAddressItemBinding bind(@NonNull View view, @Nullable Object component) {
-      return (PharmacyAddressItemBinding)bind(component, view, StyleIds.pharmacy_address_item);
+      return (PharmacyAddressItemBinding)bind(component, view, LayoutIds.pharmacy_address_item);
    }
 
    @Deprecated
    @NonNull
    public static PharmacyAddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (PharmacyAddressItemBinding)inflateInternal(inflater, StyleIds.pharmacy_address_item, root, attachToRoot, component);
+      return (PharmacyAddressItemBinding)inflateInternal(inflater, LayoutIds.pharmacy_address_item, root, attachToRoot, component);
    }
 
    @NonNull
@@ -56,7 +56,7 @@ public abstract class PharmacyAddressItemBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static PharmacyAddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (PharmacyAddressItemBinding)inflateInternal(inflater, StyleIds.pharmacy_address_item, null, false, component);
+      return (PharmacyAddressItemBinding)inflateInternal(inflater, LayoutIds.pharmacy_address_item, null, false, component);
    }
 
    /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.viewmodel.ProviderListItem;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Row for one provider list entry. Unlike the other holders, it declares a layout variable,
@@ -49,13 +49,13 @@ public abstract class PharmacyItemBinding extends ViewDataBinding {
 
    @Deprecated
    public static PharmacyItemBinding bind(@NonNull View view, @Nullable Object component) {
-      return (PharmacyItemBinding)bind(component, view, StyleIds.pharmacy_item);
+      return (PharmacyItemBinding)bind(component, view, LayoutIds.pharmacy_item);
    }
 
    @Deprecated
    @NonNull
    public static PharmacyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (PharmacyItemBinding)inflateInternal(inflater, StyleIds.pharmacy_item, root, attachToRoot, component);
+      return (PharmacyItemBinding)inflateInternal(inflater, LayoutIds.pharmacy_item, root, attachToRoot, component);
    }
 
    @NonNull
@@ -66,7 +66,7 @@ public abstract class PharmacyItemBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static PharmacyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (PharmacyItemBinding)inflateInternal(inflater, StyleIds.pharmacy_item, null, false, component);
+      return (PharmacyItemBinding)inflateInternal(inflater, LayoutIds.pharmacy_item, null, false, component);
    }
 
    /**

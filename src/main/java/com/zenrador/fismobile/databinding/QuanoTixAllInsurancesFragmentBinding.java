@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for a layout with no variables. It only exposes the RecyclerView so callers can attach
@@ -44,7 +44,7 @@ public abstract class QuanoTixAllInsurancesFragmentBinding extends ViewDataBindi
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The view must come from the StyleIds.K layout, or the cast in the component overload fails.
+     * The view must come from the LayoutIds.find_care_all_insurances_fragment layout, or the cast in the component overload fails.
      */
     public static QuanoTixAllInsurancesFragmentBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -53,17 +53,17 @@ public abstract class QuanoTixAllInsurancesFragmentBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static QuanoTixAllInsurancesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)  {
-        // Every inflate and bind overload here uses StyleIds.K. Changing one without the others
+        // Every inflate and bind overload here uses LayoutIds.find_care_all_insurances_fragment. Changing one without the others
         // breaks the cast to this type.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, StyleIds.K, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.find_care_all_insurances_fragment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static QuanoTixAllInsurancesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesFragmentBinding>inflateInternal(inflater, StyleIds.K, null, false, component);
+        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesFragmentBinding>inflateInternal(inflater, LayoutIds.find_care_all_insurances_fragment, null, false, component);
     }
     @Deprecated
     public static QuanoTixAllInsurancesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (QuanoTixAllInsurancesFragmentBinding)bind(component, view, StyleIds.K);
+        return (QuanoTixAllInsurancesFragmentBinding)bind(component, view, LayoutIds.find_care_all_insurances_fragment);
     }
 }

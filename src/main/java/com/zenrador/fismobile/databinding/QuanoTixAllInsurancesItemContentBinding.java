@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for one content row in the insurances list. It exposes only the TextView that callers
@@ -44,7 +44,7 @@ public abstract class QuanoTixAllInsurancesItemContentBinding extends ViewDataBi
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The view must come from the StyleIds.L layout, or the cast in the component overload fails.
+     * The view must come from the LayoutIds.find_care_all_insurances_item_content layout, or the cast in the component overload fails.
      */
     public static QuanoTixAllInsurancesItemContentBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -53,17 +53,17 @@ public abstract class QuanoTixAllInsurancesItemContentBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static QuanoTixAllInsurancesItemContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)  {
-        // Every inflate and bind overload here uses StyleIds.L. Changing one without the others
+        // Every inflate and bind overload here uses LayoutIds.find_care_all_insurances_item_content. Changing one without the others
         // breaks the cast to this type.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, StyleIds.L, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.find_care_all_insurances_item_content, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static QuanoTixAllInsurancesItemContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesItemContentBinding>inflateInternal(inflater, StyleIds.L, null, false, component);
+        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesItemContentBinding>inflateInternal(inflater, LayoutIds.find_care_all_insurances_item_content, null, false, component);
     }
     @Deprecated
     public static QuanoTixAllInsurancesItemContentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (QuanoTixAllInsurancesItemContentBinding)bind(component, view, StyleIds.L);
+        return (QuanoTixAllInsurancesItemContentBinding)bind(component, view, LayoutIds.find_care_all_insurances_item_content);
     }
 }

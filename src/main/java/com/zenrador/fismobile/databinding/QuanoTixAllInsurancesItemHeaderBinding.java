@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for a section header in the insurances list. It exposes only the header TextView, which
@@ -44,7 +44,7 @@ public abstract class QuanoTixAllInsurancesItemHeaderBinding extends ViewDataBin
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The view must come from the StyleIds.M layout, or the cast in the component overload fails.
+     * The view must come from the LayoutIds.find_care_all_insurances_item_header layout, or the cast in the component overload fails.
      */
     public static QuanoTixAllInsurancesItemHeaderBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -53,17 +53,17 @@ public abstract class QuanoTixAllInsurancesItemHeaderBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static QuanoTixAllInsurancesItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)  {
-        // Every inflate and bind overload here uses StyleIds.M. Changing one without the others
+        // Every inflate and bind overload here uses LayoutIds.find_care_all_insurances_item_header. Changing one without the others
         // breaks the cast to this type.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, StyleIds.M, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.find_care_all_insurances_item_header, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static QuanoTixAllInsurancesItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesItemHeaderBinding>inflateInternal(inflater, StyleIds.M, null, false, component);
+        return androidx.databinding.ViewDataBinding.<QuanoTixAllInsurancesItemHeaderBinding>inflateInternal(inflater, LayoutIds.find_care_all_insurances_item_header, null, false, component);
     }
     @Deprecated
     public static QuanoTixAllInsurancesItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (QuanoTixAllInsurancesItemHeaderBinding)bind(component, view, StyleIds.M);
+        return (QuanoTixAllInsurancesItemHeaderBinding)bind(component, view, LayoutIds.find_care_all_insurances_item_header);
     }
 }

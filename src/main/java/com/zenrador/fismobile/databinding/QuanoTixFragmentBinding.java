@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed handle for the find_care_fragment layout. It exposes the views that carry ids and the view
@@ -62,7 +62,7 @@ public abstract class QuanoTixFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static QuanoTixFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuanoTixFragmentBinding>inflateInternal(inflater, StyleIds.find_care_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<QuanoTixFragmentBinding>inflateInternal(inflater, LayoutIds.find_care_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class QuanoTixFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static QuanoTixFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the view is neither attached nor given parent layout params.
-    return ViewDataBinding.<QuanoTixFragmentBinding>inflateInternal(inflater, StyleIds.find_care_fragment, null, false, component);
+    return ViewDataBinding.<QuanoTixFragmentBinding>inflateInternal(inflater, LayoutIds.find_care_fragment, null, false, component);
   }
 
   public static QuanoTixFragmentBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class QuanoTixFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static QuanoTixFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a find_care_fragment layout, or the cast fails.
-    return (QuanoTixFragmentBinding)bind(component, view, StyleIds.find_care_fragment);
+    return (QuanoTixFragmentBinding)bind(component, view, LayoutIds.find_care_fragment);
   }
 }

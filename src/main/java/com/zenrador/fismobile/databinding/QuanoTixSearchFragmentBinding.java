@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Typed handle for the find_care_search_fragment layout. It holds the three selector rows, the zip
@@ -69,7 +69,7 @@ public abstract class QuanoTixSearchFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static QuanoTixSearchFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<QuanoTixSearchFragmentBinding>inflateInternal(inflater, StyleIds.find_care_search_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<QuanoTixSearchFragmentBinding>inflateInternal(inflater, LayoutIds.find_care_search_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class QuanoTixSearchFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static QuanoTixSearchFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so nothing is attached.
-    return ViewDataBinding.<QuanoTixSearchFragmentBinding>inflateInternal(inflater, StyleIds.find_care_search_fragment, null, false, component);
+    return ViewDataBinding.<QuanoTixSearchFragmentBinding>inflateInternal(inflater, LayoutIds.find_care_search_fragment, null, false, component);
   }
 
   public static QuanoTixSearchFragmentBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class QuanoTixSearchFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static QuanoTixSearchFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a find_care_search_fragment layout, or the cast fails.
-    return (QuanoTixSearchFragmentBinding)bind(component, view, StyleIds.find_care_search_fragment);
+    return (QuanoTixSearchFragmentBinding)bind(component, view, LayoutIds.find_care_search_fragment);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * Holds the currency edit view of the selectable currency edit item layout; the concrete binding
  * supplies it when it is built.
@@ -32,7 +34,7 @@ public abstract class SelectableCurrencyEditItemBinding extends androidx.databin
   @NonNull
   public static SelectableCurrencyEditItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectableCurrencyEditItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableCurrencyEditItem, null, false, component);
+    return ViewDataBinding.<SelectableCurrencyEditItemBinding>inflateInternal(inflater, LayoutIds.selectable_currency_edit_item, null, false, component);
   }
 
   @NonNull
@@ -47,7 +49,7 @@ public abstract class SelectableCurrencyEditItemBinding extends androidx.databin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; with false, root only supplies layout
     // params.
-    return ViewDataBinding.<SelectableCurrencyEditItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableCurrencyEditItem, root, attachToRoot, component);
+    return ViewDataBinding.<SelectableCurrencyEditItemBinding>inflateInternal(inflater, LayoutIds.selectable_currency_edit_item, root, attachToRoot, component);
   }
 
   public static SelectableCurrencyEditItemBinding bind(@NonNull View rootView) {
@@ -57,6 +59,6 @@ public abstract class SelectableCurrencyEditItemBinding extends androidx.databin
   @Deprecated
   public static SelectableCurrencyEditItemBinding bind(@NonNull View rootView, @Nullable Object component) {
     // rootView must be the root of this layout, because the result is cast to this type.
-    return (SelectableCurrencyEditItemBinding)bind(component, rootView, app.resources2.StyleIds.selectableCurrencyEditItem);
+    return (SelectableCurrencyEditItemBinding)bind(component, rootView, LayoutIds.selectable_currency_edit_item);
   }
 }

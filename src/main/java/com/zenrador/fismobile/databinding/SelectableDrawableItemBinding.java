@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * Holds the drawable text view of the selectable drawable item layout; the concrete binding
  * supplies it when it is built.
@@ -34,7 +36,7 @@ public abstract class SelectableDrawableItemBinding extends androidx.databinding
   public static SelectableDrawableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout root's own layout params are not applied to the inflated view.
-    return ViewDataBinding.<SelectableDrawableItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableDrawableItem, null, false, component);
+    return ViewDataBinding.<SelectableDrawableItemBinding>inflateInternal(inflater, LayoutIds.selectable_drawable_item, null, false, component);
   }
 
   @NonNull
@@ -47,7 +49,7 @@ public abstract class SelectableDrawableItemBinding extends androidx.databinding
   @NonNull
   public static SelectableDrawableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelectableDrawableItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableDrawableItem, root, attachToRoot, component);
+    return ViewDataBinding.<SelectableDrawableItemBinding>inflateInternal(inflater, LayoutIds.selectable_drawable_item, root, attachToRoot, component);
   }
 
   public static SelectableDrawableItemBinding bind(@NonNull View rootView) {
@@ -58,6 +60,6 @@ public abstract class SelectableDrawableItemBinding extends androidx.databinding
   public static SelectableDrawableItemBinding bind(@NonNull View rootView,
       @Nullable Object component) {
     // rootView must be the root of this layout, because the result is cast to this type.
-    return (SelectableDrawableItemBinding)bind(component, rootView, app.resources2.StyleIds.selectableDrawableItem);
+    return (SelectableDrawableItemBinding)bind(component, rootView, LayoutIds.selectable_drawable_item);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * Holds the header and details text views of the selectable header details item layout.
  */
@@ -41,7 +43,7 @@ public abstract class SelectableHeaderDetailsItemBinding extends androidx.databi
   public static SelectableHeaderDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout root's own layout params are not applied.
-    return ViewDataBinding.<SelectableHeaderDetailsItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableHeaderDetailsItem, null, false, component);
+    return ViewDataBinding.<SelectableHeaderDetailsItemBinding>inflateInternal(inflater, LayoutIds.selectable_header_details_item, null, false, component);
   }
 
   @NonNull
@@ -54,7 +56,7 @@ public abstract class SelectableHeaderDetailsItemBinding extends androidx.databi
   @NonNull
   public static SelectableHeaderDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelectableHeaderDetailsItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableHeaderDetailsItem, root, attachToRoot, component);
+    return ViewDataBinding.<SelectableHeaderDetailsItemBinding>inflateInternal(inflater, LayoutIds.selectable_header_details_item, root, attachToRoot, component);
   }
 
   public static SelectableHeaderDetailsItemBinding bind(@NonNull View rootView) {
@@ -65,6 +67,6 @@ public abstract class SelectableHeaderDetailsItemBinding extends androidx.databi
   public static SelectableHeaderDetailsItemBinding bind(@NonNull View rootView,
       @Nullable Object component) {
     // rootView must be the root of this layout, because the result is cast to this type.
-    return (SelectableHeaderDetailsItemBinding)bind(component, rootView, app.resources2.StyleIds.selectableHeaderDetailsItem);
+    return (SelectableHeaderDetailsItemBinding)bind(component, rootView, LayoutIds.selectable_header_details_item);
   }
 }

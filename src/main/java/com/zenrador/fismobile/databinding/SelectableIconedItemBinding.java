@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * Holds the icon, subtitle and value views of the selectable iconed item layout.
  */
@@ -46,7 +48,7 @@ public abstract class SelectableIconedItemBinding extends androidx.databinding.V
   public static SelectableIconedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout root's own layout params are not applied.
-    return ViewDataBinding.<SelectableIconedItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableIconedItem, null, false, component);
+    return ViewDataBinding.<SelectableIconedItemBinding>inflateInternal(inflater, LayoutIds.selectable_iconed_item, null, false, component);
   }
 
   @NonNull
@@ -59,7 +61,7 @@ public abstract class SelectableIconedItemBinding extends androidx.databinding.V
   @NonNull
   public static SelectableIconedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelectableIconedItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableIconedItem, root, attachToRoot, component);
+    return ViewDataBinding.<SelectableIconedItemBinding>inflateInternal(inflater, LayoutIds.selectable_iconed_item, root, attachToRoot, component);
   }
 
   public static SelectableIconedItemBinding bind(@NonNull View rootView) {
@@ -70,6 +72,6 @@ public abstract class SelectableIconedItemBinding extends androidx.databinding.V
   public static SelectableIconedItemBinding bind(@NonNull View rootView,
       @Nullable Object component) {
     // rootView must be the root of this layout, because the result is cast to this type.
-    return (SelectableIconedItemBinding)bind(component, rootView, app.resources2.StyleIds.selectableIconedItem);
+    return (SelectableIconedItemBinding)bind(component, rootView, LayoutIds.selectable_iconed_item);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 /**
  * Holds the value view of the selectable item layout; the concrete binding supplies it when it is
  * built.
@@ -34,7 +36,7 @@ public abstract class SelectableItemBinding extends androidx.databinding.ViewDat
   public static SelectableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout root's own layout params are not applied to the inflated view.
-    return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableItem, null, false, component);
+    return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, LayoutIds.selectable_item, null, false, component);
   }
 
   @NonNull
@@ -47,7 +49,7 @@ public abstract class SelectableItemBinding extends androidx.databinding.ViewDat
   @NonNull
   public static SelectableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, app.resources2.StyleIds.selectableItem, root, attachToRoot, component);
+    return ViewDataBinding.<SelectableItemBinding>inflateInternal(inflater, LayoutIds.selectable_item, root, attachToRoot, component);
   }
 
   public static SelectableItemBinding bind(@NonNull View rootView) {
@@ -57,6 +59,6 @@ public abstract class SelectableItemBinding extends androidx.databinding.ViewDat
   @Deprecated
   public static SelectableItemBinding bind(@NonNull View rootView, @Nullable Object component) {
     // rootView must be the root of this layout, because the result is cast to this type.
-    return (SelectableItemBinding)bind(component, rootView, app.resources2.StyleIds.selectableItem);
+    return (SelectableItemBinding)bind(component, rootView, LayoutIds.selectable_item);
   }
 }

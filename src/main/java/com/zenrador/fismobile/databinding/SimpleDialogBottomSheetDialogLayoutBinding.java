@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the bottom sheet dialog layout. It exposes the header text and the list, both fixed
@@ -45,7 +45,7 @@ public abstract class SimpleDialogBottomSheetDialogLayoutBinding extends ViewDat
   @NonNull
   public static SimpleDialogBottomSheetDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_dialog_bottom_sheet_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_dialog_bottom_sheet_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class SimpleDialogBottomSheetDialogLayoutBinding extends ViewDat
   public static SimpleDialogBottomSheetDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null, so nothing is attached and no parent layout params apply to the inflated view.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_dialog_bottom_sheet_dialog_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_dialog_bottom_sheet_dialog_layout, null, false, component);
   }
 
   public static SimpleDialogBottomSheetDialogLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class SimpleDialogBottomSheetDialogLayoutBinding extends ViewDat
   public static SimpleDialogBottomSheetDialogLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (SimpleDialogBottomSheetDialogLayoutBinding)bind(component, view, StyleIds.simple_dialog_bottom_sheet_dialog_layout);
+    return (SimpleDialogBottomSheetDialogLayoutBinding)bind(component, view, LayoutIds.simple_dialog_bottom_sheet_dialog_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for one bottom sheet list row. Its only view is the caption, fixed at construction.
@@ -39,7 +39,7 @@ public abstract class SimpleDialogBottomSheetItemBinding extends ViewDataBinding
   @NonNull
   public static SimpleDialogBottomSheetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_dialog_bottom_sheet_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_dialog_bottom_sheet_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class SimpleDialogBottomSheetItemBinding extends ViewDataBinding
   public static SimpleDialogBottomSheetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params from the row's root element are not applied.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_dialog_bottom_sheet_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_dialog_bottom_sheet_item, null, false, component);
   }
 
   public static SimpleDialogBottomSheetItemBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class SimpleDialogBottomSheetItemBinding extends ViewDataBinding
   public static SimpleDialogBottomSheetItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (SimpleDialogBottomSheetItemBinding)bind(component, view, StyleIds.simple_dialog_bottom_sheet_item);
+    return (SimpleDialogBottomSheetItemBinding)bind(component, view, LayoutIds.simple_dialog_bottom_sheet_item);
   }
 }

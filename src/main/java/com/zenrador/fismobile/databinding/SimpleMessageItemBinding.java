@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for a message list row: the type icon, subject, date and arrow, inside a surface
@@ -59,7 +59,7 @@ public abstract class SimpleMessageItemBinding extends ViewDataBinding {
   @NonNull
   public static SimpleMessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_message_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_message_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class SimpleMessageItemBinding extends ViewDataBinding {
   public static SimpleMessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null, so the row is neither attached nor given parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_message_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_message_item, null, false, component);
   }
 
   public static SimpleMessageItemBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class SimpleMessageItemBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleMessageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (SimpleMessageItemBinding)bind(component, view, StyleIds.simple_message_item);
+    return (SimpleMessageItemBinding)bind(component, view, LayoutIds.simple_message_item);
   }
 }

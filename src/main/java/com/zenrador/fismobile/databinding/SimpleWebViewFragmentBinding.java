@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
 
@@ -40,7 +40,7 @@ public abstract class SimpleWebViewFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SimpleWebViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_web_view_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_web_view_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class SimpleWebViewFragmentBinding extends ViewDataBinding {
   public static SimpleWebViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the web view gets no parent layout params and is not attached.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.simple_web_view_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.simple_web_view_fragment, null, false, component);
   }
 
   public static SimpleWebViewFragmentBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class SimpleWebViewFragmentBinding extends ViewDataBinding {
   public static SimpleWebViewFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (SimpleWebViewFragmentBinding)bind(component, view, StyleIds.simple_web_view_fragment);
+    return (SimpleWebViewFragmentBinding)bind(component, view, LayoutIds.simple_web_view_fragment);
   }
 }

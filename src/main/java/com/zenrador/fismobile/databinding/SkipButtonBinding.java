@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for a layout holding a single skip button.
@@ -39,7 +39,7 @@ public abstract class SkipButtonBinding extends ViewDataBinding {
   @NonNull
   public static SkipButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.skip_button, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.skip_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class SkipButtonBinding extends ViewDataBinding {
   public static SkipButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null, so the button is not attached and no parent layout params apply.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.skip_button, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.skip_button, null, false, component);
   }
 
   public static SkipButtonBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class SkipButtonBinding extends ViewDataBinding {
   @Deprecated
   public static SkipButtonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (SkipButtonBinding)bind(component, view, StyleIds.skip_button);
+    return (SkipButtonBinding)bind(component, view, LayoutIds.skip_button);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
@@ -125,7 +125,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
   @NonNull
   public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.transaction_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.transaction_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
   public static TransactionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null, so the row is neither attached nor given parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.transaction_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.transaction_item, null, false, component);
   }
 
   public static TransactionItemBinding bind(@NonNull View view) {
@@ -148,6 +148,6 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
   @Deprecated
   public static TransactionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (TransactionItemBinding)bind(component, view, StyleIds.transaction_item);
+    return (TransactionItemBinding)bind(component, view, LayoutIds.transaction_item);
   }
 }

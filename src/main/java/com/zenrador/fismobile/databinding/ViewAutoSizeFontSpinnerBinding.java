@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.AlwaysSelectableSpinner;
 import com.zenrador.fismobile.view.AutoSizeFontTextView;
@@ -47,16 +47,16 @@ public abstract class ViewAutoSizeFontSpinnerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewAutoSizeFontSpinnerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The view must come from StyleIds.view_auto_size_font_spinner, because that id selects the
+    // The view must come from LayoutIds.view_auto_size_font_spinner, because that id selects the
     // binding class.
-    return (ViewAutoSizeFontSpinnerBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_auto_size_font_spinner);
+    return (ViewAutoSizeFontSpinnerBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_auto_size_font_spinner);
   }
 
   @Deprecated
   @NonNull
   public static ViewAutoSizeFontSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ViewAutoSizeFontSpinnerBinding>inflateInternal(inflater, StyleIds.view_auto_size_font_spinner, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ViewAutoSizeFontSpinnerBinding>inflateInternal(inflater, LayoutIds.view_auto_size_font_spinner, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class ViewAutoSizeFontSpinnerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Uses no parent and attachToRoot false, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<ViewAutoSizeFontSpinnerBinding>inflateInternal(inflater, StyleIds.view_auto_size_font_spinner, null, false, bindingComponent);
+    return ViewDataBinding.<ViewAutoSizeFontSpinnerBinding>inflateInternal(inflater, LayoutIds.view_auto_size_font_spinner, null, false, bindingComponent);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for view_autocomplete_item. It exposes no views of its own, only the root.
@@ -35,16 +35,16 @@ public abstract class ViewAutocompleteItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewAutocompleteItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The view must come from StyleIds.view_autocomplete_item, because that id selects the binding
+    // The view must come from LayoutIds.view_autocomplete_item, because that id selects the binding
     // class.
-    return (ViewAutocompleteItemBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_autocomplete_item);
+    return (ViewAutocompleteItemBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_autocomplete_item);
   }
 
   @Deprecated
   @NonNull
   public static ViewAutocompleteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ViewAutocompleteItemBinding>inflateInternal(inflater, StyleIds.view_autocomplete_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ViewAutocompleteItemBinding>inflateInternal(inflater, LayoutIds.view_autocomplete_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,6 +57,6 @@ public abstract class ViewAutocompleteItemBinding extends ViewDataBinding {
   public static ViewAutocompleteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Uses no parent and attachToRoot false, so the caller must attach the returned root.
-    return ViewDataBinding.<ViewAutocompleteItemBinding>inflateInternal(inflater, StyleIds.view_autocomplete_item, null, false, bindingComponent);
+    return ViewDataBinding.<ViewAutocompleteItemBinding>inflateInternal(inflater, LayoutIds.view_autocomplete_item, null, false, bindingComponent);
   }
 }

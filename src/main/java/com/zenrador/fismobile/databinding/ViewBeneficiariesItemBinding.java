@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries;
 import com.zenrador.fismobile.view.common.DetailsRow;
@@ -87,16 +87,16 @@ public abstract class ViewBeneficiariesItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBeneficiariesItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The view must come from StyleIds.view_beneficiaries_item, because that id selects the
+    // The view must come from LayoutIds.view_beneficiaries_item, because that id selects the
     // binding class.
-    return (ViewBeneficiariesItemBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_beneficiaries_item);
+    return (ViewBeneficiariesItemBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_beneficiaries_item);
   }
 
   @Deprecated
   @NonNull
   public static ViewBeneficiariesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ViewBeneficiariesItemBinding>inflateInternal(inflater, StyleIds.view_beneficiaries_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ViewBeneficiariesItemBinding>inflateInternal(inflater, LayoutIds.view_beneficiaries_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ViewBeneficiariesItemBinding extends ViewDataBinding {
   public static ViewBeneficiariesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Uses no parent and attachToRoot false, so the caller must attach the returned root.
-    return ViewDataBinding.<ViewBeneficiariesItemBinding>inflateInternal(inflater, StyleIds.view_beneficiaries_item, null, false, bindingComponent);
+    return ViewDataBinding.<ViewBeneficiariesItemBinding>inflateInternal(inflater, LayoutIds.view_beneficiaries_item, null, false, bindingComponent);
   }
 }

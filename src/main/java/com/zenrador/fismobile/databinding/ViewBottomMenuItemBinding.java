@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for view_bottom_menu_item. It exposes the item image and title, both non-null once
@@ -46,16 +46,16 @@ public abstract class ViewBottomMenuItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBottomMenuItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The view must come from StyleIds.view_bottom_menu_item, because that id selects the binding
+    // The view must come from LayoutIds.view_bottom_menu_item, because that id selects the binding
     // class.
-    return (ViewBottomMenuItemBinding)ViewDataBinding.bind(bindingComponent, view, StyleIds.view_bottom_menu_item);
+    return (ViewBottomMenuItemBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.view_bottom_menu_item);
   }
 
   @Deprecated
   @NonNull
   public static ViewBottomMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ViewBottomMenuItemBinding>inflateInternal(inflater, StyleIds.view_bottom_menu_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ViewBottomMenuItemBinding>inflateInternal(inflater, LayoutIds.view_bottom_menu_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ViewBottomMenuItemBinding extends ViewDataBinding {
   public static ViewBottomMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Uses no parent and attachToRoot false, so the caller must attach the returned root.
-    return ViewDataBinding.<ViewBottomMenuItemBinding>inflateInternal(inflater, StyleIds.view_bottom_menu_item, null, false, bindingComponent);
+    return ViewDataBinding.<ViewBottomMenuItemBinding>inflateInternal(inflater, LayoutIds.view_bottom_menu_item, null, false, bindingComponent);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.viewmodel.cards.CardItemViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for view_card_item. It exposes the card's action buttons, status text, detail sections
@@ -94,7 +94,7 @@ public abstract class ViewCardItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The row is added to parent only when attachToParent is true; otherwise parent supplies only
     // layout params.
-    return (ViewCardItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_card_item, parent, attachToParent, component);
+    return (ViewCardItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_card_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ViewCardItemBinding extends ViewDataBinding {
   public static ViewCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the card is inflated detached and takes no layout params from a container.
-    return (ViewCardItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_card_item, null, false, component);
+    return (ViewCardItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_card_item, null, false, component);
   }
 
   public static ViewCardItemBinding bind(@NonNull View view) {
@@ -117,7 +117,7 @@ public abstract class ViewCardItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of view_card_item, because the lookup is keyed by that layout id.
-    return (ViewCardItemBinding)bind(component, view, StyleIds.view_card_item);
+    return (ViewCardItemBinding)bind(component, view, LayoutIds.view_card_item);
   }
 
   @Nullable

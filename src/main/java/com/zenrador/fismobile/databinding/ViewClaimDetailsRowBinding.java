@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the view_claim_details_row layout. It exposes the row's label and value text views
@@ -46,7 +46,7 @@ public abstract class ViewClaimDetailsRowBinding extends ViewDataBinding {
   @NonNull
   public static ViewClaimDetailsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ViewClaimDetailsRowBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_claim_details_row, parent, attachToParent, component);
+    return (ViewClaimDetailsRowBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_claim_details_row, parent, attachToParent, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ViewClaimDetailsRowBinding extends ViewDataBinding {
   public static ViewClaimDetailsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated detached and takes no layout params from a container.
-    return (ViewClaimDetailsRowBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_claim_details_row, null, false, component);
+    return (ViewClaimDetailsRowBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_claim_details_row, null, false, component);
   }
 
   public static ViewClaimDetailsRowBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ViewClaimDetailsRowBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewClaimDetailsRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewClaimDetailsRowBinding)bind(component, view, StyleIds.view_claim_details_row);
+    return (ViewClaimDetailsRowBinding)bind(component, view, LayoutIds.view_claim_details_row);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.repository.model.condition.VendorCondition;
 import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorEditConditionsViewModel;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for view_condition_item. It holds a single checkbox and two bindable variables: the
@@ -55,7 +55,7 @@ public abstract class ViewConditionItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The row is added to parent only when attachToParent is true; otherwise parent supplies only
     // layout params.
-    return (ViewConditionItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_condition_item, parent, attachToParent, component);
+    return (ViewConditionItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_condition_item, parent, attachToParent, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ViewConditionItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewConditionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewConditionItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_condition_item, null, false, component);
+    return (ViewConditionItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_condition_item, null, false, component);
   }
 
   public static ViewConditionItemBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class ViewConditionItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewConditionItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewConditionItemBinding)bind(component, view, StyleIds.view_condition_item);
+    return (ViewConditionItemBinding)bind(component, view, LayoutIds.view_condition_item);
   }
 
   @Nullable

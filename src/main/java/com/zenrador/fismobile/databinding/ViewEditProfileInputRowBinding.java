@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 
@@ -41,7 +41,7 @@ public abstract class ViewEditProfileInputRowBinding extends ViewDataBinding {
     public static ViewEditProfileInputRowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast only holds if this layout id maps to a subclass of this binding. A view
         // inflated from another layout cannot be bound here.
-        return (ViewEditProfileInputRowBinding)bind(bindingComponent, view, StyleIds.view_edit_profile_input_row);
+        return (ViewEditProfileInputRowBinding)bind(bindingComponent, view, LayoutIds.view_edit_profile_input_row);
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ViewEditProfileInputRowBinding extends ViewDataBinding {
     public static ViewEditProfileInputRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the inflated row is added to root, as with LayoutInflater, so
         // root must then be non-null.
-        return (ViewEditProfileInputRowBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_edit_profile_input_row, root, attachToRoot, bindingComponent);
+        return (ViewEditProfileInputRowBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_edit_profile_input_row, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewEditProfileInputRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class ViewEditProfileInputRowBinding extends ViewDataBinding {
     @NonNull
     public static ViewEditProfileInputRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout params declared on the layout's root element are not applied.
-        return (ViewEditProfileInputRowBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_edit_profile_input_row, null, false, bindingComponent);
+        return (ViewEditProfileInputRowBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_edit_profile_input_row, null, false, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Abstract holder for four views: the root container, a check box, an indicator image and a title.
@@ -58,14 +58,14 @@ public abstract class ViewEligibleExpenseFilterBinding extends ViewDataBinding {
     @Deprecated
     public static ViewEligibleExpenseFilterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if this layout id maps to a subclass of this binding.
-        return (ViewEligibleExpenseFilterBinding)bind(bindingComponent, view, StyleIds.view_eligible_expense_filter);
+        return (ViewEligibleExpenseFilterBinding)bind(bindingComponent, view, LayoutIds.view_eligible_expense_filter);
     }
 
     @Deprecated
     @NonNull
     public static ViewEligibleExpenseFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the result is added to root, so root must then be non-null.
-        return (ViewEligibleExpenseFilterBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_eligible_expense_filter, root, attachToRoot, bindingComponent);
+        return (ViewEligibleExpenseFilterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_eligible_expense_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewEligibleExpenseFilterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -75,6 +75,6 @@ public abstract class ViewEligibleExpenseFilterBinding extends ViewDataBinding {
     @NonNull
     public static ViewEligibleExpenseFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root element's layout params are not applied.
-        return (ViewEligibleExpenseFilterBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_eligible_expense_filter, null, false, bindingComponent);
+        return (ViewEligibleExpenseFilterBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_eligible_expense_filter, null, false, bindingComponent);
     }
 }

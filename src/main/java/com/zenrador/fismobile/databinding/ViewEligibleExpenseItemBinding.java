@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Abstract holder for an item's root container, title and description. All three final fields are
@@ -52,14 +52,14 @@ public abstract class ViewEligibleExpenseItemBinding extends ViewDataBinding {
     @Deprecated
     public static ViewEligibleExpenseItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if this layout id maps to a subclass of this binding.
-        return (ViewEligibleExpenseItemBinding)bind(bindingComponent, view, StyleIds.view_eligible_expense_item);
+        return (ViewEligibleExpenseItemBinding)bind(bindingComponent, view, LayoutIds.view_eligible_expense_item);
     }
 
     @Deprecated
     @NonNull
     public static ViewEligibleExpenseItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // If attachToRoot is true the item is added to root, so root must then be non-null.
-        return (ViewEligibleExpenseItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_eligible_expense_item, root, attachToRoot, bindingComponent);
+        return (ViewEligibleExpenseItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_eligible_expense_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewEligibleExpenseItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -69,6 +69,6 @@ public abstract class ViewEligibleExpenseItemBinding extends ViewDataBinding {
     @NonNull
     public static ViewEligibleExpenseItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflating without a parent skips the root element's layout params.
-        return (ViewEligibleExpenseItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_eligible_expense_item, null, false, bindingComponent);
+        return (ViewEligibleExpenseItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_eligible_expense_item, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Abstract holder for the dialog's clear and done labels and its options list. The root frame is
@@ -52,14 +52,14 @@ public abstract class ViewFilterDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ViewFilterDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if this layout id maps to a subclass of this binding.
-        return (ViewFilterDialogBinding)bind(bindingComponent, view, StyleIds.view_filter_dialog);
+        return (ViewFilterDialogBinding)bind(bindingComponent, view, LayoutIds.view_filter_dialog);
     }
 
     @Deprecated
     @NonNull
     public static ViewFilterDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the dialog view is added to root, so root must then be non-null.
-        return (ViewFilterDialogBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_filter_dialog, root, attachToRoot, bindingComponent);
+        return (ViewFilterDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_filter_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewFilterDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -69,6 +69,6 @@ public abstract class ViewFilterDialogBinding extends ViewDataBinding {
     @NonNull
     public static ViewFilterDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so layout params on the layout's root element are not applied.
-        return (ViewFilterDialogBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_filter_dialog, null, false, bindingComponent);
+        return (ViewFilterDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_filter_dialog, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Abstract holder for a choice row: a text view inside a container. Both final fields are set
@@ -47,14 +47,14 @@ public abstract class ViewFilterDialogChooseTextItemBinding extends ViewDataBind
     @Deprecated
     public static ViewFilterDialogChooseTextItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if this layout id maps to a subclass of this binding.
-        return (ViewFilterDialogChooseTextItemBinding)bind(bindingComponent, view, StyleIds.view_filter_dialog_choose_text_item);
+        return (ViewFilterDialogChooseTextItemBinding)bind(bindingComponent, view, LayoutIds.view_filter_dialog_choose_text_item);
     }
 
     @Deprecated
     @NonNull
     public static ViewFilterDialogChooseTextItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the row is added to root, so root must then be non-null.
-        return (ViewFilterDialogChooseTextItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_filter_dialog_choose_text_item, root, attachToRoot, bindingComponent);
+        return (ViewFilterDialogChooseTextItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_filter_dialog_choose_text_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewFilterDialogChooseTextItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -64,6 +64,6 @@ public abstract class ViewFilterDialogChooseTextItemBinding extends ViewDataBind
     @NonNull
     public static ViewFilterDialogChooseTextItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflating without a parent ignores the root element's layout params.
-        return (ViewFilterDialogChooseTextItemBinding)ViewDataBinding.inflateInternal(inflater, StyleIds.view_filter_dialog_choose_text_item, null, false, bindingComponent);
+        return (ViewFilterDialogChooseTextItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.view_filter_dialog_choose_text_item, null, false, bindingComponent);
     }
 }

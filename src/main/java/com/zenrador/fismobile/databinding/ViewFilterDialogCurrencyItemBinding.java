@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Holds the views of the currency filter item. Both fields are set once at construction and are
@@ -50,15 +50,15 @@ public abstract class ViewFilterDialogCurrencyItemBinding extends androidx.datab
     public static ViewFilterDialogCurrencyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The component here is untyped. The overloads that are not deprecated pass the default
         // component from DataBindingUtil.
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogCurrencyItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_currency_item, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogCurrencyItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_currency_item, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewFilterDialogCurrencyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogCurrencyItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_currency_item, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogCurrencyItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_currency_item, root, attachToRoot, component);
     }
     @Deprecated
     public static ViewFilterDialogCurrencyItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewFilterDialogCurrencyItemBinding)bind(component, view, StyleIds.view_filter_dialog_currency_item);
+        return (ViewFilterDialogCurrencyItemBinding)bind(component, view, LayoutIds.view_filter_dialog_currency_item);
     }
 }

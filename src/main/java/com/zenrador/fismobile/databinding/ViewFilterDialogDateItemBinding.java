@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Views of the date filter item: a labeled container, an arrowed container, a text view and a date
@@ -55,17 +55,17 @@ public abstract class ViewFilterDialogDateItemBinding extends androidx.databindi
     @NonNull
     @Deprecated
     public static ViewFilterDialogDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogDateItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_date_item, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogDateItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_date_item, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewFilterDialogDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A non-null root gives the item that parent's layout params, whether or not attachToRoot
         // is true.
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogDateItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_date_item, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogDateItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_date_item, root, attachToRoot, component);
     }
     @Deprecated
     public static ViewFilterDialogDateItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewFilterDialogDateItemBinding)bind(component, view, StyleIds.view_filter_dialog_date_item);
+        return (ViewFilterDialogDateItemBinding)bind(component, view, LayoutIds.view_filter_dialog_date_item);
     }
 }

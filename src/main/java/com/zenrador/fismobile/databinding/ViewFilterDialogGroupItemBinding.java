@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Views of a filter group item: a title, an arrow image, a RecyclerView for child items and two
@@ -61,17 +61,17 @@ public abstract class ViewFilterDialogGroupItemBinding extends androidx.databind
     @NonNull
     @Deprecated
     public static ViewFilterDialogGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogGroupItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_group_item, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogGroupItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_group_item, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewFilterDialogGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A non-null root supplies layout params even when attachToRoot is false.
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogGroupItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_group_item, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogGroupItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_group_item, root, attachToRoot, component);
     }
     @Deprecated
     public static ViewFilterDialogGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding for a view already inflated from the group item layout.
-        return (ViewFilterDialogGroupItemBinding)bind(component, view, StyleIds.view_filter_dialog_group_item);
+        return (ViewFilterDialogGroupItemBinding)bind(component, view, LayoutIds.view_filter_dialog_group_item);
     }
 }

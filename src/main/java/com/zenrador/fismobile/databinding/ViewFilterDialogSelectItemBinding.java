@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Views of a selectable filter row: a checkbox and a label, both non-null.
@@ -47,17 +47,17 @@ public abstract class ViewFilterDialogSelectItemBinding extends androidx.databin
     @NonNull
     @Deprecated
     public static ViewFilterDialogSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogSelectItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_select_item, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogSelectItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_select_item, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewFilterDialogSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing a non-null root gives the row that parent's layout params even if it is not
         // attached.
-        return androidx.databinding.ViewDataBinding.<ViewFilterDialogSelectItemBinding>inflateInternal(inflater, StyleIds.view_filter_dialog_select_item, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ViewFilterDialogSelectItemBinding>inflateInternal(inflater, LayoutIds.view_filter_dialog_select_item, root, attachToRoot, component);
     }
     @Deprecated
     public static ViewFilterDialogSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewFilterDialogSelectItemBinding)bind(component, view, StyleIds.view_filter_dialog_select_item);
+        return (ViewFilterDialogSelectItemBinding)bind(component, view, LayoutIds.view_filter_dialog_select_item);
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.resources.FormsCatagory;
 
 /**
- * Binding for StyleIds.viewFormscatagoryItem. It holds a name TextView, a RecyclerView of
+ * Binding for LayoutIds.view_formscatagory_item. It holds a name TextView, a RecyclerView of
  * documents and one FormsCatagory variable.
  */
 public abstract class ViewFormscatagoryItemBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class ViewFormscatagoryItemBinding extends ViewDataBinding {
   public static ViewFormscatagoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one used in bind, or the cast fails.
-    return ViewDataBinding.<ViewFormscatagoryItemBinding>inflateInternal(inflater, StyleIds.viewFormscatagoryItem, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFormscatagoryItemBinding>inflateInternal(inflater, LayoutIds.view_formscatagory_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ViewFormscatagoryItemBinding extends ViewDataBinding {
   public static ViewFormscatagoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view stays detached and gets no parent layout params.
-    return ViewDataBinding.<ViewFormscatagoryItemBinding>inflateInternal(inflater, StyleIds.viewFormscatagoryItem, null, false, component);
+    return ViewDataBinding.<ViewFormscatagoryItemBinding>inflateInternal(inflater, LayoutIds.view_formscatagory_item, null, false, component);
   }
 
   public static ViewFormscatagoryItemBinding bind(@NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class ViewFormscatagoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFormscatagoryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, because the result is cast to this type.
-    return (ViewFormscatagoryItemBinding)bind(component, view, StyleIds.viewFormscatagoryItem);
+    return (ViewFormscatagoryItemBinding)bind(component, view, LayoutIds.view_formscatagory_item);
   }
 
   @Nullable

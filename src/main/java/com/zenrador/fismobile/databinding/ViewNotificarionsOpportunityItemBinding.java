@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
@@ -84,7 +84,7 @@ public abstract class ViewNotificarionsOpportunityItemBinding extends ViewDataBi
     public static ViewNotificarionsOpportunityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Resolves the binding by layout id, so the id must name the layout this class was built
         // for.
-        return ViewDataBinding.<ViewNotificarionsOpportunityItemBinding>inflateInternal(inflater, StyleIds.viewNotificarionsOpportunityItem, root, attachToRoot, component);
+        return ViewDataBinding.<ViewNotificarionsOpportunityItemBinding>inflateInternal(inflater, LayoutIds.view_notificarions_opportunity_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ViewNotificarionsOpportunityItemBinding extends ViewDataBi
     public static ViewNotificarionsOpportunityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root with attachToRoot false: the caller must add the returned root view to a
         // parent.
-        return ViewDataBinding.<ViewNotificarionsOpportunityItemBinding>inflateInternal(inflater, StyleIds.viewNotificarionsOpportunityItem, null, false, component);
+        return ViewDataBinding.<ViewNotificarionsOpportunityItemBinding>inflateInternal(inflater, LayoutIds.view_notificarions_opportunity_item, null, false, component);
     }
 
     /**
@@ -110,6 +110,6 @@ public abstract class ViewNotificarionsOpportunityItemBinding extends ViewDataBi
 
     @Deprecated
     public static ViewNotificarionsOpportunityItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewNotificarionsOpportunityItemBinding)ViewDataBinding.bind(component, view, StyleIds.viewNotificarionsOpportunityItem);
+        return (ViewNotificarionsOpportunityItemBinding)ViewDataBinding.bind(component, view, LayoutIds.view_notificarions_opportunity_item);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.MinHeightEqualWidthTextView;
 
@@ -64,7 +64,7 @@ public abstract class ViewNotificationTitledLinearLayoutBinding extends ViewData
     public static ViewNotificationTitledLinearLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Resolves the binding by layout id, so the id must name the layout this class was built
         // for.
-        return ViewDataBinding.<ViewNotificationTitledLinearLayoutBinding>inflateInternal(inflater, StyleIds.viewNotificationTitledLinearLayout, root, attachToRoot, component);
+        return ViewDataBinding.<ViewNotificationTitledLinearLayoutBinding>inflateInternal(inflater, LayoutIds.view_notification_titled_linear_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewNotificationTitledLinearLayoutBinding extends ViewData
     @Deprecated
     public static ViewNotificationTitledLinearLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and attachToRoot false: the caller attaches the result.
-        return ViewDataBinding.<ViewNotificationTitledLinearLayoutBinding>inflateInternal(inflater, StyleIds.viewNotificationTitledLinearLayout, null, false, component);
+        return ViewDataBinding.<ViewNotificationTitledLinearLayoutBinding>inflateInternal(inflater, LayoutIds.view_notification_titled_linear_layout, null, false, component);
     }
 
     public static ViewNotificationTitledLinearLayoutBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ViewNotificationTitledLinearLayoutBinding extends ViewData
 
     @Deprecated
     public static ViewNotificationTitledLinearLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewNotificationTitledLinearLayoutBinding)ViewDataBinding.bind(component, view, StyleIds.viewNotificationTitledLinearLayout);
+        return (ViewNotificationTitledLinearLayoutBinding)ViewDataBinding.bind(component, view, LayoutIds.view_notification_titled_linear_layout);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
 
@@ -64,7 +64,7 @@ public abstract class ViewOpportunityItemBinding extends ViewDataBinding {
     @Deprecated
     public static ViewOpportunityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Resolves the binding by this layout id.
-        return ViewDataBinding.<ViewOpportunityItemBinding>inflateInternal(inflater, StyleIds.viewOpportunityItem, root, attachToRoot, component);
+        return ViewDataBinding.<ViewOpportunityItemBinding>inflateInternal(inflater, LayoutIds.view_opportunity_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ViewOpportunityItemBinding extends ViewDataBinding {
     @Deprecated
     public static ViewOpportunityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and attachToRoot false: the caller attaches the result.
-        return ViewDataBinding.<ViewOpportunityItemBinding>inflateInternal(inflater, StyleIds.viewOpportunityItem, null, false, component);
+        return ViewDataBinding.<ViewOpportunityItemBinding>inflateInternal(inflater, LayoutIds.view_opportunity_item, null, false, component);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class ViewOpportunityItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewOpportunityItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewOpportunityItemBinding)ViewDataBinding.bind(component, view, StyleIds.viewOpportunityItem);
+        return (ViewOpportunityItemBinding)ViewDataBinding.bind(component, view, LayoutIds.view_opportunity_item);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for a layout whose only id-bearing view is the progress bar. It declares no variables.
@@ -37,7 +37,7 @@ public abstract class ViewOutlineProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ViewOutlineProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Resolves the binding by this layout id.
-        return ViewDataBinding.<ViewOutlineProgressBinding>inflateInternal(inflater, StyleIds.viewOutlineProgress, root, attachToRoot, component);
+        return ViewDataBinding.<ViewOutlineProgressBinding>inflateInternal(inflater, LayoutIds.view_outline_progress, root, attachToRoot, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewOutlineProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ViewOutlineProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and attachToRoot false: the caller attaches the result.
-        return ViewDataBinding.<ViewOutlineProgressBinding>inflateInternal(inflater, StyleIds.viewOutlineProgress, null, false, component);
+        return ViewDataBinding.<ViewOutlineProgressBinding>inflateInternal(inflater, LayoutIds.view_outline_progress, null, false, component);
     }
 
     public static ViewOutlineProgressBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class ViewOutlineProgressBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewOutlineProgressBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewOutlineProgressBinding)ViewDataBinding.bind(component, view, StyleIds.viewOutlineProgress);
+        return (ViewOutlineProgressBinding)ViewDataBinding.bind(component, view, LayoutIds.view_outline_progress);
     }
 }

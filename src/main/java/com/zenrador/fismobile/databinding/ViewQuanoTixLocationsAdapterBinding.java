@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
- * Binding for the layout StyleIds.viewQuanoTixLocationsAdapter. It exposes the three child views
+ * Binding for the layout LayoutIds.view_find_care_locations_adapter. It exposes the three child views
  * that carry ids as final fields, so callers need no findViewById lookups.
  */
 public abstract class ViewQuanoTixLocationsAdapterBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class ViewQuanoTixLocationsAdapterBinding extends ViewDataBindin
   public static ViewQuanoTixLocationsAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must be the same one used in bind.
-    return ViewDataBinding.<ViewQuanoTixLocationsAdapterBinding>inflateInternal(inflater, StyleIds.viewQuanoTixLocationsAdapter, root, attachToRoot, component);
+    return ViewDataBinding.<ViewQuanoTixLocationsAdapterBinding>inflateInternal(inflater, LayoutIds.view_find_care_locations_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ViewQuanoTixLocationsAdapterBinding extends ViewDataBindin
   public static ViewQuanoTixLocationsAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the parent's layout params are not applied and the view stays detached.
-    return ViewDataBinding.<ViewQuanoTixLocationsAdapterBinding>inflateInternal(inflater, StyleIds.viewQuanoTixLocationsAdapter, null, false, component);
+    return ViewDataBinding.<ViewQuanoTixLocationsAdapterBinding>inflateInternal(inflater, LayoutIds.view_find_care_locations_adapter, null, false, component);
   }
 
   public static ViewQuanoTixLocationsAdapterBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ViewQuanoTixLocationsAdapterBinding extends ViewDataBindin
   public static ViewQuanoTixLocationsAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, because the result is cast to this type.
-    return (ViewQuanoTixLocationsAdapterBinding)bind(component, view, StyleIds.viewQuanoTixLocationsAdapter);
+    return (ViewQuanoTixLocationsAdapterBinding)bind(component, view, LayoutIds.view_find_care_locations_adapter);
   }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
- * Binding for StyleIds.viewQuanoTixLocationsTile. Its only child view with an id is the
+ * Binding for LayoutIds.view_find_care_locations_tile. Its only child view with an id is the
  * RecyclerView.
  */
 public abstract class ViewQuanoTixLocationsTileBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ViewQuanoTixLocationsTileBinding extends ViewDataBinding {
   public static ViewQuanoTixLocationsTileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id must be used for inflate and bind, or the cast in bind fails.
-    return ViewDataBinding.<ViewQuanoTixLocationsTileBinding>inflateInternal(inflater, StyleIds.viewQuanoTixLocationsTile, root, attachToRoot, component);
+    return ViewDataBinding.<ViewQuanoTixLocationsTileBinding>inflateInternal(inflater, LayoutIds.view_find_care_locations_tile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ViewQuanoTixLocationsTileBinding extends ViewDataBinding {
   public static ViewQuanoTixLocationsTileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view stays detached and gets no parent layout params.
-    return ViewDataBinding.<ViewQuanoTixLocationsTileBinding>inflateInternal(inflater, StyleIds.viewQuanoTixLocationsTile, null, false, component);
+    return ViewDataBinding.<ViewQuanoTixLocationsTileBinding>inflateInternal(inflater, LayoutIds.view_find_care_locations_tile, null, false, component);
   }
 
   public static ViewQuanoTixLocationsTileBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ViewQuanoTixLocationsTileBinding extends ViewDataBinding {
   public static ViewQuanoTixLocationsTileBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects the root view of this layout, because the result is cast to this type.
-    return (ViewQuanoTixLocationsTileBinding)bind(component, view, StyleIds.viewQuanoTixLocationsTile);
+    return (ViewQuanoTixLocationsTileBinding)bind(component, view, LayoutIds.view_find_care_locations_tile);
   }
 }

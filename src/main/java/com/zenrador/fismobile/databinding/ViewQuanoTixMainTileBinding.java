@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.common.SmallRatingBar;
 
 /**
- * Binding for StyleIds.viewQuanoTixMainTile. It exposes seventeen id-carrying views: text fields,
+ * Binding for LayoutIds.view_find_care_main_tile. It exposes seventeen id-carrying views: text fields,
  * two RecyclerViews, wrapper LinearLayouts and a SmallRatingBar.
  */
 public abstract class ViewQuanoTixMainTileBinding extends ViewDataBinding {
@@ -121,7 +121,7 @@ public abstract class ViewQuanoTixMainTileBinding extends ViewDataBinding {
   public static ViewQuanoTixMainTileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one used in bind, or the cast there fails.
-    return ViewDataBinding.<ViewQuanoTixMainTileBinding>inflateInternal(inflater, StyleIds.viewQuanoTixMainTile, root, attachToRoot, component);
+    return ViewDataBinding.<ViewQuanoTixMainTileBinding>inflateInternal(inflater, LayoutIds.view_find_care_main_tile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class ViewQuanoTixMainTileBinding extends ViewDataBinding {
   public static ViewQuanoTixMainTileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view stays detached and gets no parent layout params.
-    return ViewDataBinding.<ViewQuanoTixMainTileBinding>inflateInternal(inflater, StyleIds.viewQuanoTixMainTile, null, false, component);
+    return ViewDataBinding.<ViewQuanoTixMainTileBinding>inflateInternal(inflater, LayoutIds.view_find_care_main_tile, null, false, component);
   }
 
   public static ViewQuanoTixMainTileBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ViewQuanoTixMainTileBinding extends ViewDataBinding {
   @Deprecated
   public static ViewQuanoTixMainTileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, because the result is cast to this type.
-    return (ViewQuanoTixMainTileBinding)bind(component, view, StyleIds.viewQuanoTixMainTile);
+    return (ViewQuanoTixMainTileBinding)bind(component, view, LayoutIds.view_find_care_main_tile);
   }
 }

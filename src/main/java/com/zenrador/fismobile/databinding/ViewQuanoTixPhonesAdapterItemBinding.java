@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
- * Binding for StyleIds.viewQuanoTixPhonesAdapterItem. Its only child view with an id is the phone
+ * Binding for LayoutIds.view_find_care_phones_adapter_item. Its only child view with an id is the phone
  * TextView.
  */
 public abstract class ViewQuanoTixPhonesAdapterItemBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ViewQuanoTixPhonesAdapterItemBinding extends ViewDataBindi
   public static ViewQuanoTixPhonesAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one used in bind.
-    return ViewDataBinding.<ViewQuanoTixPhonesAdapterItemBinding>inflateInternal(inflater, StyleIds.viewQuanoTixPhonesAdapterItem, root, attachToRoot, component);
+    return ViewDataBinding.<ViewQuanoTixPhonesAdapterItemBinding>inflateInternal(inflater, LayoutIds.view_find_care_phones_adapter_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ViewQuanoTixPhonesAdapterItemBinding extends ViewDataBindi
   public static ViewQuanoTixPhonesAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view stays detached and gets no parent layout params.
-    return ViewDataBinding.<ViewQuanoTixPhonesAdapterItemBinding>inflateInternal(inflater, StyleIds.viewQuanoTixPhonesAdapterItem, null, false, component);
+    return ViewDataBinding.<ViewQuanoTixPhonesAdapterItemBinding>inflateInternal(inflater, LayoutIds.view_find_care_phones_adapter_item, null, false, component);
   }
 
   public static ViewQuanoTixPhonesAdapterItemBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ViewQuanoTixPhonesAdapterItemBinding extends ViewDataBindi
   public static ViewQuanoTixPhonesAdapterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects the root view of this layout, because the result is cast to this type.
-    return (ViewQuanoTixPhonesAdapterItemBinding)bind(component, view, StyleIds.viewQuanoTixPhonesAdapterItem);
+    return (ViewQuanoTixPhonesAdapterItemBinding)bind(component, view, LayoutIds.view_find_care_phones_adapter_item);
   }
 }

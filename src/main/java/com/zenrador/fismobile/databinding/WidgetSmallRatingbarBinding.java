@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 /**
  * Binding for the widget_small_ratingbar layout. It exposes its five star images in order, star0
@@ -99,7 +99,7 @@ public abstract class WidgetSmallRatingbarBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so the layout's root params are not resolved against a parent and the
     // view stays detached.
-    return ViewDataBinding.<WidgetSmallRatingbarBinding>inflateInternal(inflater, StyleIds.widget_small_ratingbar, null, false, bindingComponent);
+    return ViewDataBinding.<WidgetSmallRatingbarBinding>inflateInternal(inflater, LayoutIds.widget_small_ratingbar, null, false, bindingComponent);
   }
 
     /**
@@ -122,7 +122,7 @@ public abstract class WidgetSmallRatingbarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends here or at the parentless variant above. Both pass the same
     // layout id, so any change of layout must be made in both.
-    return ViewDataBinding.<WidgetSmallRatingbarBinding>inflateInternal(inflater, StyleIds.widget_small_ratingbar, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<WidgetSmallRatingbarBinding>inflateInternal(inflater, LayoutIds.widget_small_ratingbar, root, attachToRoot, bindingComponent);
   }
 
     /**
@@ -138,6 +138,6 @@ public abstract class WidgetSmallRatingbarBinding extends ViewDataBinding {
   public static WidgetSmallRatingbarBinding bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The cast relies on the base bind returning a binding for widget_small_ratingbar.
-    return (WidgetSmallRatingbarBinding)bind(bindingComponent, root, StyleIds.widget_small_ratingbar);
+    return (WidgetSmallRatingbarBinding)bind(bindingComponent, root, LayoutIds.widget_small_ratingbar);
   }
 }
