@@ -18,7 +18,7 @@ fun ComponentActivity.getActivityScope(): Scope =
             // holder across configuration changes.
             ViewModelProvider(this, ScopeViewModelFactory(it))
                 .get(ScopeViewModel::class.java)
-        }.getScope()
+        }.scope
 
 /** Fragment → Scope */
 fun Fragment.getFragmentScope(): Scope =

@@ -13,7 +13,7 @@ class ClaimReceiptViewModelFactory(private val application: SmartHsaApplication)
     override fun invoke(scope: Scope, params: DefinitionParameters): ClaimReceiptViewModel {
         return ClaimReceiptViewModel(
                 application,
-                scope.get(ReceiptUploader::class)
+                scope.get(ReceiptUploader::class.java)
         )
     }
 }

@@ -14,11 +14,11 @@ object DependentDetailsViewModelFactory : Function2<Scope, DefinitionParameters,
         // Arguments follow constructor order and all five come from the scope, so a missing
         // definition for any of them fails resolution here.
         return DependentDetailsViewModel(
-            scope.get(DependentsProvider::class),
-            scope.get(CardsProvider::class),
-            scope.get(EmployeeProvider::class),
-            scope.get(AccountsRepository::class),
-            scope.get(AccessChecker::class)
+            scope.get(DependentsProvider::class.java),
+            scope.get(CardsProvider::class.java),
+            scope.get(EmployeeProvider::class.java),
+            scope.get(AccountsRepository::class.java),
+            scope.get(AccessChecker::class.java)
         )
     }
 }

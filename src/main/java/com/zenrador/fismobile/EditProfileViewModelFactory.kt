@@ -11,8 +11,8 @@ object EditProfileViewModelFactory : Function2<Scope, DefinitionParameters, Edit
     override fun invoke(scope: Scope, params: DefinitionParameters): EditProfileViewModel {
         return EditProfileViewModel(
             scope.androidApplication(),
-            scope.get(EmployeeProvider::class),
-            scope.get(AccessChecker::class)
+            scope.get(EmployeeProvider::class.java),
+            scope.get(AccessChecker::class.java)
         )
     }
 }

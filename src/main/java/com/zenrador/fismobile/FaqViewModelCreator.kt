@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 internal object FaqViewModelCreator : Function2<Scope, DefinitionParameters, FaqViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): FaqViewModel =
         FaqViewModel(
-            faqRepository = scope.get()
+            faqProvider = scope.get()
         )
 }

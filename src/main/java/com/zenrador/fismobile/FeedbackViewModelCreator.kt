@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object FeedbackViewModelCreator : Function2<Scope, DefinitionParameters, FeedbackViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): FeedbackViewModel =
         FeedbackViewModel(
-            application = scope.androidApplication(),
-            mailRepository = scope.get()
+            app = scope.androidApplication(),
+            sendGridProvider = scope.get()
         )
 }

@@ -14,7 +14,7 @@ internal object FindStoreViewModelCreator : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, params: DefinitionParameters): FindStoreViewModel =
         FindStoreViewModel(
             application = scope.androidApplication(),
-            productSearchProvider = scope.get(),
+            findStoreProvider = scope.get(),
             productProvider = scope.get(),
             locationProvider = scope.get()
         )

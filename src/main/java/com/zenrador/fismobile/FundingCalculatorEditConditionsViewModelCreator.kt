@@ -7,14 +7,14 @@ import org.koin.core.scope.Scope
 
 internal object FundingCalculatorEditConditionsViewModelCreator : Function2<Scope, DefinitionParameters, FundingCalculatorEditConditionsViewModel> {
     /**
-     * Caller must pass dependent, hsaAccountId and isDeletable in that order; values are matched
-     * by position, not by type.
+     * Caller must pass dependent, participantFirstName and allowSubmitIfConditionsEmpty in that
+     * order; values are matched by position, not by type.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): FundingCalculatorEditConditionsViewModel =
         FundingCalculatorEditConditionsViewModel(
             conditionsProvider = scope.get(),
             dependent = params.component1(),
-            hsaAccountId = params.component2(),
-            isDeletable = params.component3()
+            participantFirstName = params.component2(),
+            allowSubmitIfConditionsEmpty = params.component3()
         )
 }

@@ -17,7 +17,7 @@ internal object FundingCalculatorViewModelCreator : Function2<Scope, DefinitionP
             employeeProvider = scope.get(),
             dependentProvider = scope.get(),
             conditionsProvider = scope.get(),
-            accessChecker = scope.get(),
+            participant = scope.get(),
             participantProvider = scope.get()
         )
 }

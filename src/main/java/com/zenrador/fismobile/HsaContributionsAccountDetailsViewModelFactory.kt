@@ -9,7 +9,7 @@ object HsaContributionsAccountDetailsViewModelFactory : Function2<Scope, Definit
     override fun invoke(scope: Scope, params: DefinitionParameters): HsaContributionsAccountDetailsViewModel {
         // Needs only ParticipantHsaProvider from the scope; any parameters passed in are ignored.
         return HsaContributionsAccountDetailsViewModel(
-            scope.get(ParticipantHsaProvider::class)
+            scope.get(ParticipantHsaProvider::class.java)
         )
     }
 }

@@ -12,9 +12,9 @@ object ImpersonationViewModelFactory : Function2<Scope, DefinitionParameters, Im
         // Ignores params; the employee provider, access checker and login service must all be
         // defined in this scope.
         return ImpersonationViewModel(
-            scope.get(EmployeeProvider::class),
-            scope.get(AccessChecker::class),
-            scope.get(LoginService::class)
+            scope.get(EmployeeProvider::class.java),
+            scope.get(AccessChecker::class.java),
+            scope.get(LoginService::class.java)
         )
     }
 }

@@ -15,6 +15,6 @@ internal object InsuranceProviderViewModelCreator : Function2<Scope, DefinitionP
         InsuranceProviderViewModel(
             insuranceProvider = scope.get(),
             participantProvider = scope.get(),
-            application = scope.androidApplication()
+            app = scope.androidApplication()
         )
 }

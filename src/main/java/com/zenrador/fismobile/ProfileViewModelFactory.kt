@@ -14,11 +14,11 @@ object ProfileViewModelFactory : Function2<Scope, DefinitionParameters, ProfileV
         // Five dependencies are resolved from the scope in the order the ProfileViewModel
         // constructor takes them; any without a Koin definition makes get throw.
         return ProfileViewModel(
-            scope.get(EmployeeProvider::class),
-            scope.get(DependentsProvider::class),
-            scope.get(ParticipantHsaProvider::class),
-            scope.get(AccountsRepository::class),
-            scope.get(AccessChecker::class)
+            scope.get(EmployeeProvider::class.java),
+            scope.get(DependentsProvider::class.java),
+            scope.get(ParticipantHsaProvider::class.java),
+            scope.get(AccountsRepository::class.java),
+            scope.get(AccessChecker::class.java)
         )
     }
 }

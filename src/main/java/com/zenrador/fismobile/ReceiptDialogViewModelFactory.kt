@@ -11,7 +11,7 @@ class ReceiptDialogViewModelFactory(private val application: SmartHsaApplication
         // params are ignored.
         return ReceiptDialogViewModel(
                 application,
-                scope.get(ReceiptUploader::class)
+                scope.get(ReceiptUploader::class.java)
         )
     }
 }

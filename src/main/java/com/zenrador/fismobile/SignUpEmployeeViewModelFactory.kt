@@ -11,8 +11,8 @@ object SignUpEmployeeViewModelFactory : Function2<Scope, DefinitionParameters, S
         // Both providers come from the scope, the same two that SignUpSharedViewModelFactory also
         // resolves; params are ignored.
         return SignUpEmployeeViewModel(
-            scope.get(ParametersProvider::class),
-            scope.get(RegistrationProvider::class)
+            scope.get(ParametersProvider::class.java),
+            scope.get(RegistrationProvider::class.java)
         )
     }
 }

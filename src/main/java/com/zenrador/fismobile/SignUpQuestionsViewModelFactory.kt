@@ -11,7 +11,7 @@ object SignUpQuestionsViewModelFactory : Function2<Scope, DefinitionParameters, 
         val (key: String) = params
         return SignUpQuestionsViewModel(
             key,
-            scope.get(LoginService::class)
+            scope.get(LoginService::class.java)
         )
     }
 }

@@ -13,10 +13,10 @@ object SignUpSharedViewModelFactory : Function2<Scope, DefinitionParameters, Sig
         // Four services are resolved from the scope in constructor order; a missing Koin
         // definition for any of them makes get throw here.
         return SignUpSharedViewModel(
-            scope.get(UserService::class),
-            scope.get(ParametersProvider::class),
-            scope.get(RegistrationProvider::class),
-            scope.get(LoginService::class)
+            scope.get(UserService::class.java),
+            scope.get(ParametersProvider::class.java),
+            scope.get(RegistrationProvider::class.java),
+            scope.get(LoginService::class.java)
         )
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object StatementDeliveryViewModelCreator : Function2<Scope, DefinitionParameters, StatementDeliveryViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): StatementDeliveryViewModel =
         StatementDeliveryViewModel(
-            hsaStatementsProvider = scope.get(),
+            statementsProvider = scope.get(),
             accountsRepository = scope.get()
         )
 }

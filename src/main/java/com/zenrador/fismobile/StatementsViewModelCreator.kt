@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object StatementsViewModelCreator : Function2<Scope, DefinitionParameters, StatementsViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): StatementsViewModel =
         StatementsViewModel(
-            facade = scope.get()
+            statementsProvider = scope.get()
         )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object TaxFormViewModelCreator : Function2<Scope, DefinitionParameters, TaxFormViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): TaxFormViewModel =
         TaxFormViewModel(
-            hsaTaxFormsProvider = scope.get(),
+            taxFormsProvider = scope.get(),
             accountsRepository = scope.get()
         )
 }

@@ -11,8 +11,8 @@ object TransactionDetailsViewModelFactory : Function2<Scope, DefinitionParameter
         // Ignores params; both dependencies come from the Koin scope, so each needs a definition
         // there or get throws.
         return TransactionDetailsViewModel(
-            scope.get(TransactionsProvider::class),
-            scope.get(AccessChecker::class)
+            scope.get(TransactionsProvider::class.java),
+            scope.get(AccessChecker::class.java)
         )
     }
 }

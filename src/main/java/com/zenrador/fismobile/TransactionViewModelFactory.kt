@@ -13,7 +13,7 @@ object TransactionViewModelFactory : Function2<Scope, DefinitionParameters, Tran
         // second, or the casts fail.
         val (account: Account, showCards: Boolean) = params
         return TransactionViewModel(
-            scope.get(TransactionsProvider::class),
+            scope.get(TransactionsProvider::class.java),
             account,
             showCards
         )

@@ -13,8 +13,8 @@ class WebViewFragmentBaseViewModelFactory(private val application: SmartHsaAppli
         // then accounts repository; params go unused.
         return WebViewFragmentBaseViewModel(
               application,
-              scope.get(AuthSessionStore::class),
-              scope.get(AccountsRepository::class)
+              scope.get(AuthSessionStore::class.java),
+              scope.get(AccountsRepository::class.java)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.activity
 
 import androidx.activity.ComponentActivity
-import util.getActivityScope
+import app.util.getActivityScope
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -13,5 +13,5 @@ class NotificationCenterViewModelProvider(
      * that scope.
      */
     override fun invoke(): NotificationCenterViewModel =
-        getActivityScope(activity).getViewModel(activity, NotificationCenterViewModel::class, null, null)
+        activity.getActivityScope().getViewModel(activity, NotificationCenterViewModel::class, null, null)
 }

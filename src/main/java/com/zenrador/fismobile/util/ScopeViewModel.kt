@@ -20,6 +20,6 @@ class ScopeViewModel(val scope: Scope) :
 
     // Closing the scope is handed over to the main thread
     fun finalize() {
-        mainHandler.post { this.onCleared() }
+        getMainHandler().post { this.onCleared() }
     }
 }

@@ -20,4 +20,14 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
             request.invoke(parametersProvider.requireUserInfo(), scope)
         }
     }
+
+    /**
+     * The same load, for requests that need only the user.
+     */
+    fun loadInScopeWithUser(
+        scope: CoroutineScope,
+        request: suspend (UserInfo) -> T?
+    ) {
+        loadInScopeWithUser(scope) { user, _ -> request(user) }
+    }
 }
