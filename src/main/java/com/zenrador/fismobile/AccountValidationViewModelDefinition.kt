@@ -5,7 +5,6 @@ import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.ParticipantHsaProvider
 import com.zenrador.fismobile.service.analytics.AnalyticsService
 import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,6 @@ import com.zenrador.fismobile.repository.provider.ParticipantProvider
 import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import app.access.AccessChecker
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

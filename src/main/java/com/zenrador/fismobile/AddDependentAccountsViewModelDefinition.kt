@@ -2,7 +2,6 @@ package com.zenrador.fismobile
 
 import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.viewmodel.profile.AddDependentAccountsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -6,7 +6,6 @@ import com.zenrador.fismobile.repository.provider.CardsProvider
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

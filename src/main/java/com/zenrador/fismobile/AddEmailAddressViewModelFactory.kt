@@ -3,7 +3,6 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.viewmodel.opportunity.AddEmailAddressViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

@@ -4,7 +4,6 @@ import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.NotificationsProvider
 import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

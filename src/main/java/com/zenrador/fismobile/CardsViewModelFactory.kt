@@ -3,7 +3,6 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.repository.provider.CardsProvider
 import com.zenrador.fismobile.viewmodel.cards.CardsViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

@@ -3,7 +3,6 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.viewmodel.signin.ChallengeViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import app.util.AuthSessionStore

@@ -3,7 +3,6 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.repository.provider.ProductProvider
 import com.zenrador.fismobile.viewmodel.eligibility.CheckEligibilityViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

@@ -4,7 +4,6 @@ import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.viewmodel.profile.EditDependentViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.FaqViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

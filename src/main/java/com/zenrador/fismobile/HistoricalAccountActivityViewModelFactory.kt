@@ -4,7 +4,6 @@ import com.zenrador.fismobile.repository.repository.AccountActivityRepository
 import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.viewmodel.accountactivity.HistoricalAccountActivityViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

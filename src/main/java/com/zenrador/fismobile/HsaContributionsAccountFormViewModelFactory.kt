@@ -7,7 +7,6 @@ import com.zenrador.fismobile.repository.provider.ParticipantHsaProvider
 import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.viewmodel.profile.HsaContributionsAccountFormViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

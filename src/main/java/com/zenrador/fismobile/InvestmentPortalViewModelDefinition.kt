@@ -2,7 +2,6 @@ package com.zenrador.fismobile
 
 import com.zenrador.fismobile.fragment.webview.InvestmentPortalViewModel
 import com.zenrador.fismobile.repository.model.account.Account
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.NotificationsProvider
 import com.zenrador.fismobile.repository.provider.SmsCampaignServiceProvider
 import com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

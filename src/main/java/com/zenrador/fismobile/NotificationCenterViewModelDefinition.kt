@@ -8,7 +8,6 @@ import com.zenrador.fismobile.repository.repository.OpportunityRepository
 import com.zenrador.fismobile.service.MessagesService
 import com.zenrador.fismobile.viewmodel.ErrorViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

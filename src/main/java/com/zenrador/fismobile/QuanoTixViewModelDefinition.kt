@@ -4,7 +4,6 @@ import com.zenrador.fismobile.repository.provider.QuanoTixProvider
 import com.zenrador.fismobile.repository.provider.ParticipantProvider
 import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

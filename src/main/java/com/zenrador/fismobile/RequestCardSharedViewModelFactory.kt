@@ -2,7 +2,6 @@ package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.cards.RequestCardSharedViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

@@ -3,7 +3,6 @@ package com.zenrador.fismobile
 import com.zenrador.fismobile.service.TwoFaService
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import app.util.AuthSessionStore

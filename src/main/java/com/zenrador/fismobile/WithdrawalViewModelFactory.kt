@@ -4,7 +4,6 @@ import com.zenrador.fismobile.viewmodel.payment.WithdrawalViewModel
 
 import app.access.AccessChecker
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import org.koin.core.parameter.DefinitionParameters

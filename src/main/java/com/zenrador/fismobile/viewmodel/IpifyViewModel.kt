@@ -3,11 +3,11 @@ package com.zenrador.fismobile.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.provider.IpifyProvider
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 
 class IpifyViewModel(private val ipifyProvider: IpifyProvider) : ViewModel() {
 
-    val ipifyRequest = AnalyzeLoadableRequest()
+    val ipifyRequest = LoadableRequest<String?>()
 
     fun loadIpify() {
         // Cancelled with viewModelScope when the view model is cleared.

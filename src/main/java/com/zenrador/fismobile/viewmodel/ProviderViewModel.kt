@@ -39,7 +39,7 @@ class ProviderViewModel: ViewModel() {
             filters.entries.all {
                when(it.key){
                   ProviderFilterType.DISTANCE -> { true }
-                  ProviderFilterType.QUALITY -> { item.rating.a().roundToInt() >= it.value as Int}
+                  ProviderFilterType.QUALITY -> { item.rating.get().roundToInt() >= it.value as Int}
                   // A missing cost string counts as Int.MAX_VALUE, so it fails any smaller limit.
                   ProviderFilterType.COST -> { (item.performanceAggregateCost.get()?.length ?: Int.MAX_VALUE) <= it.value as Int}
                   else -> {false}

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.viewmodel.cards
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.ConsumableLiveData
 import com.zenrador.fismobile.repository.model.cards.Card
@@ -25,7 +25,7 @@ class CardsViewModel(
     // Restores the user info once, on first access
     val restoreUserInfo: Unit by lazy { parametersProvider.restoreUserInfoDelegate() }
 
-    val cardItemViewModels: p_2<List<CardItemViewModel>> = p_2()
+    val cardItemViewModels: MutableLiveData<List<CardItemViewModel>> = MutableLiveData()
 
     val cardsRequest: SingleUserAwareLoadableRequest<List<Card>> = createSingleRequest()
 

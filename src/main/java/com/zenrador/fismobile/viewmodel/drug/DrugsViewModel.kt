@@ -3,7 +3,7 @@ package com.zenrador.fismobile.viewmodel.drug
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import com.zenrador.fismobile.repository.model.drugs.Drug
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing
@@ -25,11 +25,11 @@ class DrugsViewModel(
     val drugTypeSearchTitle = ObservableField<String?>()
     val drugTypeSearchPrompt = ObservableField<String>()
 
-    val searchDrugsRequest = AnalyzeLoadableRequest<String, Pair<String, List<Drug>>?>()
+    val searchDrugsRequest = LoadableRequest<Pair<String, List<Drug>>?>()
     val participantRequest = createSingleRequest<DrugParticipant>()
     val participant = ObservableField<DrugParticipant?>()
 
-    val searchDrugPricingRequest = AnalyzeLoadableRequest<Unit, List<DrugPricing>?>()
+    val searchDrugPricingRequest = LoadableRequest<List<DrugPricing>?>()
 
     fun getParticipant() {
         participantRequest.loadInScopeWithUser(viewModelScope) {

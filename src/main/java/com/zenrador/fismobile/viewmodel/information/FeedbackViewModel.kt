@@ -11,13 +11,13 @@ import com.zenrador.fismobile.repository.provider.SendGridProvider
 
 import app.resources2.ResourceIdsPrimary
 
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 
 class FeedbackViewModel(
     app: Application,
     private val sendGridProvider: SendGridProvider
 ) : AndroidViewModel(app) {
-    val feedbackRequest = AnalyzeLoadableRequest()
+    val feedbackRequest = LoadableRequest<Unit>()
 
     /**
      * The subject resource string must accept four arguments in this order: three strings, then an

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.util.zipValidator
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
 
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 
 import resources.R
 
@@ -23,8 +23,8 @@ class PharmacyViewModel(
     private val pharmacyProvider: PharmacyProvider,
     locationProvider: LocationProvider
 ) : AndroidViewModel(application) {
-    val pharmacyRequest = AnalyzeLoadableRequest()
-    val pharmacyAutocompleteRequest = AnalyzeLoadableRequest()
+    val pharmacyRequest = LoadableRequest<QuanoTixViewModel.ProviderListItemForDistanceResult>()
+    val pharmacyAutocompleteRequest = LoadableRequest<List<String>>()
 
     fun findPharmacies() {
         if (zipCode.isAllValid) {

@@ -2,10 +2,12 @@ package com.zenrador.fismobile.viewmodel.profile
 
 import androidx.annotation.IdRes
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import app.util.AuthSessionStore
 import app.util.ObservableFieldLiveData
 import util.getTrimmedText
+import com.zenrador.fismobile.api.model.ApiMfaAuthenticateResponse
+import com.zenrador.fismobile.api.model.ApiMfaChallengeResponse
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeActionName
@@ -44,13 +46,13 @@ class TwoFaViewModel(
     val otpEmailRequest = createSingleRequest<Any>()
     val oobSmsRequest = createSingleRequest<Any>()
     val codeRequest = createSingleRequest<TwoFaResponse>()
-    val mfaCodeRequest = AnalyzeLoadableRequest()
-    val mfaCodeVerify = AnalyzeLoadableRequest()
+    val mfaCodeRequest = LoadableRequest<ApiMfaChallengeResponse>()
+    val mfaCodeVerify = LoadableRequest<ApiMfaAuthenticateResponse>()
     val form = TwoFaCodeForm()
     val verificationForm = VerificationForm()
-    val changePasswordRequest = AnalyzeLoadableRequest()
-    val unlockUserRequest = AnalyzeLoadableRequest()
-    val unlockUserChangePasswordRequest = AnalyzeLoadableRequest()
+    val changePasswordRequest = LoadableRequest<Unit>()
+    val unlockUserRequest = LoadableRequest<Unit>()
+    val unlockUserChangePasswordRequest = LoadableRequest<String?>()
     val state = ObservableFieldLiveData(TwoFaCodeForm())
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.resources2.LayoutIds
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import app.util.LocaleHelper
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment
 import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstimate
@@ -55,7 +55,7 @@ class QuanoTixViewModel(
 
     val locationRequest = createSingleRequest<ProviderListItemForDistanceResult>()
 
-    val filterDataRequest = AnalyzeLoadableRequest<Map<String, String>>()
+    val filterDataRequest = LoadableRequest<Map<String, String>>()
     val providersRequest = createSingleRequest<ProviderListItemForDistanceResult>()
     val participantRequest = createSingleRequest<DrugParticipant>()
 

@@ -30,7 +30,7 @@ import com.zenrador.fismobile.viewmodel.signup.VerificationForm
 
 import app.resources2.DrawableIds
 
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import app.util.AuthSessionStore
 import util.trimmedValue
 
@@ -56,20 +56,20 @@ class LoginViewModel(
     var biometricsEnabled: Boolean = false
     var failedLoginAttempts = 0
     var isDifferentId = false
-    val loginRequest = AnalyzeLoadableRequest<Unit>()
-    val impLoginRequest = AnalyzeLoadableRequest<Unit>()
-    val analyzeStatusRequest = AnalyzeLoadableRequest<LoginService.AnalyzeResult>()
-    val forgotUsernameRequest = AnalyzeLoadableRequest<Unit>()
-    val forgotPasswordRequest = AnalyzeLoadableRequest<AnalyzeResponse>()
-    val changePasswordRequest = AnalyzeLoadableRequest<Unit>()
-    val languageStringsRequest = AnalyzeLoadableRequest<String>()
-    val languageAssetRequest = AnalyzeLoadableRequest<String>()
-    val authLoginRequest = AnalyzeLoadableRequest<ApiAuthLoginResponse>()
+    val loginRequest = LoadableRequest<Unit>()
+    val impLoginRequest = LoadableRequest<Unit>()
+    val analyzeStatusRequest = LoadableRequest<LoginService.AnalyzeResult>()
+    val forgotUsernameRequest = LoadableRequest<Unit>()
+    val forgotPasswordRequest = LoadableRequest<AnalyzeResponse>()
+    val changePasswordRequest = LoadableRequest<Unit>()
+    val languageStringsRequest = LoadableRequest<String>()
+    val languageAssetRequest = LoadableRequest<String>()
+    val authLoginRequest = LoadableRequest<ApiAuthLoginResponse>()
 
     private var stringsList = mutableListOf<LanguageStringData>()
-    val refreshTokenRequest = AnalyzeLoadableRequest<ApiMfaAuthenticateResponse>()
+    val refreshTokenRequest = LoadableRequest<ApiMfaAuthenticateResponse>()
 
-    val logoutIAMRequest = AnalyzeLoadableRequest<Unit>()
+    val logoutIAMRequest = LoadableRequest<Unit>()
 
     val verificationForm = VerificationForm()
 

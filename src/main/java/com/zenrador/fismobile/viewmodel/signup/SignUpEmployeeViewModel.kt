@@ -2,7 +2,6 @@ package com.zenrador.fismobile.viewmodel.signup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
 import com.zenrador.fismobile.api.model.ApiEmployerNotesResponse
 import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
 import com.zenrador.fismobile.repository.model.signup.EmployersModel
@@ -21,11 +20,11 @@ class SignUpEmployeeViewModel(
     private val provider: RegistrationProvider
 ) : ViewModel() {
 
-    val employersRequest = LoadableRequest<SearchEmployersTV, EmployersModel>()
+    val employersRequest = LoadableRequest<EmployersModel>()
     val searchEmployeeRequest =
-        AnalyzeLoadableRequest<NsecurityServicejsonsearchEmployee_v14_1TV, SearchEmployeeResponse?>()
+        LoadableRequest<SearchEmployeeResponse?>()
     val employersNoteRequest =
-        AnalyzeLoadableRequest<NsecurityServicejsonemployeeNotesTV,ApiEmployerNotesResponse>()
+        LoadableRequest<ApiEmployerNotesResponse>()
 
     var isInitCall = false
 

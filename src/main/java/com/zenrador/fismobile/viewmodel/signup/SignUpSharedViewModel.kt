@@ -3,12 +3,13 @@ package com.zenrador.fismobile.viewmodel.signup
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import app.util.ApiConfig
 import com.zenrador.fismobile.repository.model.challenge.Answer
 import com.zenrador.fismobile.repository.model.common.AnalyzeParams
 import com.zenrador.fismobile.repository.model.registration.CreateUserParams
 import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
+import com.zenrador.fismobile.repository.model.signup.RegUserInfo
 import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeResponse
 import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse
@@ -24,7 +25,7 @@ import com.zenrador.fismobile.util.isIAMEnabled
 import java.util.Locale
 
 /**
- * Shared state for the sign-up screens. Each operation runs through its own AnalyzeLoadableRequest
+ * Shared state for the sign-up screens. Each operation runs through its own LoadableRequest
  * launched in viewModelScope, so its work ends when the ViewModel is cleared.
  */
 class SignUpSharedViewModel(
@@ -103,15 +104,15 @@ class SignUpSharedViewModel(
      */
     var tpaOptionflowtype = FlowType.PRIMARY
     var tpaOptionExtflowtype = FlowType.PRIMARY
-    val searchEmployeeRequest = AnalyzeLoadableRequest()
-    val createUserRequest = AnalyzeLoadableRequest()
-    val enrollRequest = AnalyzeLoadableRequest()
-    val enrollAndLoginRequest = AnalyzeLoadableRequest()
-    val userInfoRequest = AnalyzeLoadableRequest()
-    val verificationCodeRequest = AnalyzeLoadableRequest()
-    val verificationValidationCodeRequest = AnalyzeLoadableRequest()
-    val analyzeRequest = AnalyzeLoadableRequest()
-    val validateUserRequest = AnalyzeLoadableRequest()
+    val searchEmployeeRequest = LoadableRequest<ParametrizedSearchEmployeeResponse>()
+    val createUserRequest = LoadableRequest<Unit>()
+    val enrollRequest = LoadableRequest<Unit>()
+    val enrollAndLoginRequest = LoadableRequest<Unit>()
+    val userInfoRequest = LoadableRequest<RegUserInfo>()
+    val verificationCodeRequest = LoadableRequest<RegistrationSendCodeResponse>()
+    val verificationValidationCodeRequest = LoadableRequest<RegistrationValidationResponse>()
+    val analyzeRequest = LoadableRequest<LoginService.AnalyzeCustomResponse>()
+    val validateUserRequest = LoadableRequest<Boolean>()
 
     val form = SignUpForm()
 
