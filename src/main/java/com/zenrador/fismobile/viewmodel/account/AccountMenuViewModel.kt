@@ -24,7 +24,7 @@ class AccountMenuViewModel : ViewModel() {
         synchronized(counter) {
             // Extra finish calls at zero are ignored, so the count never goes negative.
             if (counter.get() > 0 && counter.decrementAndGet() == 0) {
-                _loading.p(false)
+                _loading.setValue(false)
             }
         }
     }
@@ -33,7 +33,7 @@ class AccountMenuViewModel : ViewModel() {
         synchronized(counter) {
             // Only the first of several overlapping loads switches the indicator on.
             if (counter.getAndIncrement() == 0) {
-                _loading.p(true)
+                _loading.setValue(true)
             }
         }
     }

@@ -13,14 +13,13 @@ class DateFilter(
     override fun filter(item: AccountActivityItem, value: Date): Boolean {
         val date = when (type) {
             RangeFilterType.FROM -> value.toLocalDate()
-            RangeFilterType.TO -> value.toLocalDate().c0(1L)
+            RangeFilterType.TO -> value.toLocalDate().plusDays(1L)
         }
 
-        // FROM keeps items whose m result against the bound is zero or more; TO needs a negative
-        // result against the bound shifted by c0(1L).
+        // FROM keeps items on or after the bound; TO keeps items before the day after the bound.
         return when (type) {
-            RangeFilterType.FROM -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().m(date) >= 0
-            RangeFilterType.TO -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().m(date) < 0
+            RangeFilterType.FROM -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().compareTo(date) >= 0
+            RangeFilterType.TO -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().compareTo(date) < 0
         }
     }
 }

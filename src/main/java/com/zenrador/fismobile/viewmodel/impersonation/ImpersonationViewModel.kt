@@ -68,7 +68,7 @@ class ImpersonationViewModel(
             // Blank or whitespace-only input counts as valid so no error is shown, yet search
             // stays disabled.
             if (inputText.isEmpty()) {
-                isValidInput.m(true)
+                isValidInput.postValue(true)
                 return false
             }
 
@@ -81,7 +81,7 @@ class ImpersonationViewModel(
                 SOCIAL_SECURITY_NUMBER.id -> inputText.length == 9
                 else -> true
             }.apply {
-                isValidInput.m(this)
+                isValidInput.postValue(this)
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.access.AccessChecker
-import extensions.isRead
-import extensions.yearLabelRes
+import app.account.util.isRead
+import app.account.util.getYearLabelResourceId
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.BundledUiEvent
@@ -77,7 +77,7 @@ class NotificationCenterViewModel(
          * == true gives 2 + 3 = 5.
          */
         fun activeSize(): Int {
-            return messages.filterNot { isRead(it) }.size + opportunities.size - opportunities.filter { it.hasRead == true }.size
+            return messages.filterNot { it.isRead() }.size + opportunities.size - opportunities.filter { it.hasRead == true }.size
         }
 
         fun messagesCount(): Int = messages.size + opportunities.size
@@ -162,7 +162,7 @@ class NotificationCenterViewModel(
                 // Reads the current data only after the server call returns, so the update applies
                 // to whatever is loaded at that moment. When the value is null, null is passed on.
                 val data = notificationData.value
-                notificationData.p(data?.updateMessage(updatedMessage))
+                notificationData.setValue(data?.updateMessage(updatedMessage))
                 updatedMessage
             }
         }
@@ -196,7 +196,7 @@ class NotificationCenterViewModel(
             // made.
             if (userInfo == null) {
                 val emptyData = NotificationCenterData(emptyList(), emptyList())
-                notificationData.m(emptyData)
+                notificationData.postValue(emptyData)
                 return@loadInScope emptyData
             }
 
@@ -227,7 +227,7 @@ class NotificationCenterViewModel(
             } else opportunities
 
             val data = NotificationCenterData(messages, updatedOpportunities)
-            notificationData.m(data)
+            notificationData.postValue(data)
             data
         }
     }
@@ -380,7 +380,7 @@ class NotificationCenterViewModel(
         opportunityRepository.getOpportunities(
             lang = getLanguagePreference(),
             userInfo = userInfo,
-            yearStr = { yearLabelRes(it).let { id -> getApplication<Application>().getString(id) } },
+            yearStr = { it.getYearLabelResourceId().let { id -> getApplication<Application>().getString(id) } },
             status = OpportunityStatus.ACTIVE.status
         )
 
@@ -401,7 +401,7 @@ class NotificationCenterViewModel(
             )
 
             val data = notificationData.value
-            notificationData.p(data?.deleteMessage(message))
+            notificationData.setValue(data?.deleteMessage(message))
             message
         }
     }
@@ -441,7 +441,7 @@ class NotificationCenterViewModel(
                 val opportunityId = data?.opportunities?.firstOrNull { it.type == opportunityType }?.id
                 if (data != null && opportunityId != null) {
                     opportunityRepository.hideOpportunity(opportunityId)
-                    notificationData.p(data.removeOpportunity(opportunityId))
+                    notificationData.setValue(data.removeOpportunity(opportunityId))
                 }
             } else {
                 val opportunity = loadOpportunityList(userInfo).firstOrNull { it.type == opportunityType }

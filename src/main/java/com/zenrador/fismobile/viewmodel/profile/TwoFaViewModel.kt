@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.util.LoadableRequest
 import app.util.AuthSessionStore
 import app.util.ObservableFieldLiveData
-import util.getTrimmedText
+import app.util.getTrimmedText
 import com.zenrador.fismobile.api.model.ApiMfaAuthenticateResponse
 import com.zenrador.fismobile.api.model.ApiMfaChallengeResponse
 import com.zenrador.fismobile.common.util.logD

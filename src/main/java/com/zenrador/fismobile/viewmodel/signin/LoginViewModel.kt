@@ -32,7 +32,7 @@ import app.resources2.DrawableIds
 
 import com.zenrador.fismobile.util.LoadableRequest
 import app.util.AuthSessionStore
-import util.trimmedValue
+import app.util.trimmedValue
 
 import java.io.ByteArrayInputStream
 import java.util.Locale
