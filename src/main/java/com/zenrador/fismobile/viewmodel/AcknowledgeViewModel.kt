@@ -14,7 +14,7 @@ class AcknowledgeViewModel : ParametrizedViewModel(), AcknowledgeInterface {
     /**
      * A flag that was never set reads as false.
      */
-    override var acknowledge: Boolean
+    var acknowledge: Boolean
         get() = acknowledgeFlag.get() ?: false
         set(value) {
             acknowledgeFlag.set(value)

@@ -197,7 +197,7 @@ class TwoFaViewModel(
         otpEmailRequest.loadInScope(viewModelScope) {
             // If user info was never loaded, the TPA id comes from parametersProvider and the
             // employer id is sent as "".
-            twoFaService.sendOtpEmail(getTrimmedText(verificationForm.username), email, employerId ?: "", "https://portal.example", userTpaId ?: parametersProvider.getTpaId())
+            twoFaService.sendOtpEmail(getTrimmedText(verificationForm.username), email, employerId ?: "", "https://portal.example", userTpaId ?: parametersProvider.tpaId)
         }
     }
 

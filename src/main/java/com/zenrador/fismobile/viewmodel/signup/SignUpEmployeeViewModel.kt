@@ -36,14 +36,14 @@ class SignUpEmployeeViewModel(
 
     fun employeeNotes(employerID:String) {
         employersNoteRequest.loadInScope(viewModelScope){
-            provider.employeeNote(parametersProvider.getTpaId(),employerID)
+            provider.employeeNote(parametersProvider.tpaId,employerID)
         }
     }
 
     fun loadEmployers(searchText: String) {
         employersRequest.loadInScope(viewModelScope) {
 
-            val tpaOption = provider.tpaOption(parametersProvider.getTpaId()).tpaOption
+            val tpaOption = provider.tpaOption(parametersProvider.tpaId).tpaOption
 
             // A missing TPA option counts as 0 before the right check.
             val isEmployerVisible = TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption ?: 0)
@@ -55,7 +55,7 @@ class SignUpEmployeeViewModel(
                 return@loadInScope employersServiceModel
             }
 
-            val employers = provider.employers(parametersProvider.getTpaId(), searchText)
+            val employers = provider.employers(parametersProvider.tpaId, searchText)
 
             val employersServiceModel = EmployersModel(true, employers)
 
@@ -75,7 +75,7 @@ class SignUpEmployeeViewModel(
                     cardNumber = cardNumber,
                     firstName = firstName,
                     lastName = lastName,
-                    tpaID = parametersProvider.getTpaId(),
+                    tpaID = parametersProvider.tpaId,
                     zipCode = zip,
                     employerID = employerID,
                     ssn = employeeID

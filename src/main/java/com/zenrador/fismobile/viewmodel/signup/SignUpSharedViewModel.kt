@@ -47,10 +47,10 @@ class SignUpSharedViewModel(
             verificationEmail,
             employeeId,
             employerId,
-            parametersProvider.getHardwareId(),
+            parametersProvider.hardwareId,
             parametersProvider.getIpAddress(),
             verificationPhoneNumber,
-            tpaId = parametersProvider.getTpaId())
+            tpaId = parametersProvider.tpaId)
     }
 
     private suspend fun sendCodeSMS(
@@ -59,9 +59,9 @@ class SignUpSharedViewModel(
         verificationPhoneNumber: String?
     ): RegistrationSendCodeResponse {
         return provider.sendCodeSMS(
-            parametersProvider.getTpaId(),
+            parametersProvider.tpaId,
             parametersProvider.getIpAddress(),
-            parametersProvider.getHardwareId(),
+            parametersProvider.hardwareId,
             employeeId,
             employerId,
             verificationPhoneNumber)
@@ -75,7 +75,7 @@ class SignUpSharedViewModel(
         verificationCode: String
     ): RegistrationValidationResponse {
         return provider.validateCodeEmail(
-            parametersProvider.getTpaId(),
+            parametersProvider.tpaId,
             employeeId,
             employerId,
             verificationRsaId,
@@ -91,7 +91,7 @@ class SignUpSharedViewModel(
         verificationCode: String
     ): RegistrationValidationResponse {
         return provider.validateCodeSms(
-            parametersProvider.getTpaId(),
+            parametersProvider.tpaId,
             employeeId,
             employerId,
             verificationRsaId,
@@ -153,7 +153,7 @@ class SignUpSharedViewModel(
             // parametersProvider.
             val dataModel = AnalyzeParams(
                 type = AnalyzeRequestType.CREATE_USER.type,
-                hardwareId = parametersProvider.getHardwareId(),
+                hardwareId = parametersProvider.hardwareId,
                 ipAddress = parametersProvider.getIpAddress(),
                 tpaId = ApiConfig.tpaId
             )
@@ -202,7 +202,7 @@ class SignUpSharedViewModel(
             // exists, the fixed id "any" is used.
             loginService.performHandshake("any")
 
-            val tpaOptionResponse = provider.tpaOption(parametersProvider.getTpaId())
+            val tpaOptionResponse = provider.tpaOption(parametersProvider.tpaId)
             // A missing bitmask counts as 0, meaning no rights, so both flow types below fall back
             // to PRIMARY.
             val tpaOption = tpaOptionResponse.tpaOption ?: 0L
@@ -230,7 +230,7 @@ class SignUpSharedViewModel(
                     cardNumber = form.registrationCardNumber.get(),
                     firstName = form.firstName.inputValue,
                     lastName = form.lastName.inputValue,
-                    tpaId = parametersProvider.getTpaId(),
+                    tpaId = parametersProvider.tpaId,
                     zipCode = form.zip.getText()
                 )
             ) ?: if (form.registrationCardNumber.get().isNullOrBlank()) null else {
@@ -243,7 +243,7 @@ class SignUpSharedViewModel(
                         firstName = form.firstName.inputValue,
                         lastName = form.lastName.inputValue,
                         zipCode = form.zip.getText(),
-                        tpaId = parametersProvider.getTpaId()
+                        tpaId = parametersProvider.tpaId
                     )
                 )
             }
@@ -261,7 +261,7 @@ class SignUpSharedViewModel(
     fun searchEmployeeWithCardNumber() {
         searchEmployeeRequest.loadInScope(viewModelScope) {
             loginService.performHandshake("any")
-            val tpaOptionResponse = provider.tpaOption(parametersProvider.getTpaId())
+            val tpaOptionResponse = provider.tpaOption(parametersProvider.tpaId)
             val tpaOption = tpaOptionResponse.tpaOption ?: 0L
             val tpaOptionExt = tpaOptionResponse.tpaOptionExt ?: 0L
             val userIdValidations = tpaOptionResponse.userIdValidation
@@ -279,7 +279,7 @@ class SignUpSharedViewModel(
                     cardNumber = form.registrationCardNumber.get(),
                     firstName = form.firstName.inputValue,
                     lastName = form.lastName.inputValue,
-                    tpaId = parametersProvider.getTpaId(),
+                    tpaId = parametersProvider.tpaId,
                     zipCode = form.zip.getText()
                 )
             )
