@@ -5,9 +5,9 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 
-import com.zenrador.fismobile.repository.provider.ParticipantProvider
+import app.access.AccessChecker
 
-class WithdrawalViewModel(private val participant: ParticipantProvider) : ParametrizedViewModel() {
+class WithdrawalViewModel(private val participant: AccessChecker) : ParametrizedViewModel() {
     var userProfile: ProfileUser? = null
 
     var withdrawalAccount = WithdrawalAccountForm()
