@@ -8,5 +8,5 @@ class PharmacyContactsViewModel : ViewModel() {
      * The getter builds a new contact on every read.
      */
     val goodbyePharmacy: PharmacyContact
-        get() = PharmacyContact(name = "Walgreens", cellPhone = "(760) 647-0716", address = "44840 Montrey Ave. Palm Desert, CA 92260")
+        get() = PharmacyContact(name = "Walgreens", phoneNumber = "(760) 647-0716", address = "44840 Montrey Ave. Palm Desert, CA 92260")
 }

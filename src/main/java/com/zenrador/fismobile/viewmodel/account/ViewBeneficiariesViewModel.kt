@@ -152,7 +152,7 @@ class ViewBeneficiariesViewModel(
         val beneState = form.state
         // Only digits are sent, so "12345-6789" becomes "123456789".
         val beneZip = form.zip.valueOrDefault("").filter { it.isDigit() }
-        // userName is filled with the TPA id, not a person's name.
+        // The request's tpaId is filled with the user's TPA id.
         val tpaIdUser = user.tpaId
         // The birth date is sent in the yyyy-MM-dd form produced by formatYyyyMmDdDate.
         val dobFormatted = formatYyyyMmDdDate(form.birthDate)
@@ -162,25 +162,25 @@ class ViewBeneficiariesViewModel(
             employerId,
             employeeId,
             ApiAddBeneficiaryRequest(
-                addrLine1 = beneAddressLine1,
-                addrLine2 = beneAddressLine2,
-                beneRelationship = relationship,
-                beneName = beneName,
-                beneNumber = beneNumber,
+                addr1 = beneAddressLine1,
+                addr2 = beneAddressLine2,
+                applicantRelation = relationship,
+                beneficiaryName = beneName,
+                beneficiaryNumber = beneNumber,
                 beneficiarySsn = beneficiarySsn.ifEmpty {
                     // An empty beneficiarySsn argument falls back to the SSN typed in the form,
                     // stripped to digits. For example, "123-45-6789" becomes "123456789".
                     form.ssn.valueOrDefault("").filter { it.isDigit() }
                 },
-                isPrimary = isPrimary,
-                dobDate = dobFormatted,
+                beneficiaryTypeCde = isPrimary,
+                birthDte = dobFormatted,
                 city = beneCity,
-                accountId = account.flexAccountId,
-                newBeneficiary = newBeneficiary,
-                lastUpdateDate = lastUpdateDate,
-                percentageAllocation = allocatedPercent,
+                flexAcctId = account.flexAccountId,
+                isNew = newBeneficiary,
+                lastUpdateDte = lastUpdateDate,
+                percentage = allocatedPercent,
                 state = beneState,
-                userName = tpaIdUser,
+                tpaId = tpaIdUser,
                 zip = beneZip
             )
         )
@@ -196,10 +196,10 @@ class ViewBeneficiariesViewModel(
         val beneNumber = beneficiary.beneficiaryNumber ?: return
         viewBeneficiariesProvider.deleteBeneficiary(
             tpaId = user.tpaId,
-            empId = user.employerId,
-            userId = user.employeeId,
-            accountId = account.flexAccountId,
-            beneficiaryTypeCode = beneficiary.beneficiaryTypeCde.toString(),
+            employerId = user.employerId,
+            employeeId = user.employeeId,
+            flexAcctId = account.flexAccountId,
+            beneficiaryTypeCde = beneficiary.beneficiaryTypeCde.toString(),
             beneficiaryNumber = beneNumber.toInt()
         )
     }
@@ -211,10 +211,10 @@ class ViewBeneficiariesViewModel(
     ) {
         viewBeneficiariesProvider.updateBeneficiary(
             tpaId = user.tpaId,
-            empId = user.employerId,
-            userId = user.employeeId,
-            updatedBeneficiaries = updatedViewBeneficiaries,
-            acctModel = account
+            employerId = user.employerId,
+            employeeId = user.employeeId,
+            updateBenefValue = updatedViewBeneficiaries,
+            account = account
         )
     }
 
@@ -229,8 +229,8 @@ class ViewBeneficiariesViewModel(
         viewBeneficiariesProvider.loadHsaAccountDetails(
             languagePreference,
             tpaId = user.tpaId,
-            empId = user.employerId,
-            userId = user.employeeId,
+            employerId = user.employerId,
+            employeeId = user.employeeId,
             flexAcctId = account.flexKey.toString()
         )
 
@@ -261,10 +261,10 @@ class ViewBeneficiariesViewModel(
             viewBeneficiariesProvider.viewBeneficiaries(
                 language = languagePreference,
                 tpaId = user.tpaId,
-                empId = user.employerId,
-                userId = user.employeeId,
-                accountId = account.flexKey.toString(),
-                typeCode = BeneficiaryTypeCode.PRIMARY.type
+                employerId = user.employerId,
+                employeeId = user.employeeId,
+                flexAcctId = account.flexKey.toString(),
+                beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type
             )
         } catch (e: Exception) {
             emptyList()
@@ -281,10 +281,10 @@ class ViewBeneficiariesViewModel(
             viewBeneficiariesProvider.viewBeneficiaries(
                 language = languagePreference,
                 tpaId = user.tpaId,
-                empId = user.employerId,
-                userId = user.employeeId,
-                accountId = account.flexKey.toString(),
-                typeCode = BeneficiaryTypeCode.CONTIGENT.type
+                employerId = user.employerId,
+                employeeId = user.employeeId,
+                flexAcctId = account.flexKey.toString(),
+                beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type
             )
         } catch (e: Exception) {
             emptyList()
@@ -619,8 +619,8 @@ class ViewBeneficiariesViewModel(
         viewBeneficiariesProvider.dependentDetails(
             languagePreference,
             tpaId = user.tpaId,
-            empId = user.employerId,
-            userId = user.employeeId,
+            employerId = user.employerId,
+            employeeId = user.employeeId,
             dependentId
         )
 

@@ -11,6 +11,6 @@ import com.zenrador.fismobile.repository.repository.AccountsRepository
 class AccountActivityDetailsViewModel(
     accountActivityRepository: AccountActivityRepository,
     accountsRepository: AccountsRepository
-) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, historical = false) {
+) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, isHistoricalActivity = false) {
 
 }

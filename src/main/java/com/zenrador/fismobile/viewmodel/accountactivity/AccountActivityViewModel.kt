@@ -11,5 +11,5 @@ import com.zenrador.fismobile.repository.repository.AccountsRepository
 class AccountActivityViewModel(
     accountActivityRepository: AccountActivityRepository,
     accountsRepository: AccountsRepository
-) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, historical = false) {
+) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, isHistoricalActivity = false) {
 }

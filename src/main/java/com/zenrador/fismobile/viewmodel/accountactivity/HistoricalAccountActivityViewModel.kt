@@ -11,4 +11,4 @@ import com.zenrador.fismobile.repository.repository.AccountsRepository
 class HistoricalAccountActivityViewModel(
     accountActivityRepository: AccountActivityRepository,
     accountsRepository: AccountsRepository
-) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, historical = true)
+) : BaseAccountActivityViewModel(accountActivityRepository, accountsRepository, isHistoricalActivity = true)
