@@ -197,14 +197,14 @@ class TwoFaViewModel(
         otpEmailRequest.loadInScope(viewModelScope) {
             // If user info was never loaded, the TPA id comes from parametersProvider and the
             // employer id is sent as "".
-            twoFaService.sendOtpEmail(getTrimmedText(verificationForm.username), email, employerId ?: "", "https://portal.example", userTpaId ?: parametersProvider.tpaId)
+            twoFaService.sendOtpEmail(verificationForm.username.getTrimmedText(), email, employerId ?: "", "https://portal.example", userTpaId ?: parametersProvider.tpaId)
         }
     }
 
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(LastRequestType.SMS, phone)
         oobSmsRequest.loadInScope(viewModelScope) {
-            twoFaService.sendSmsOtp(getTrimmedText(verificationForm.username), phone)
+            twoFaService.sendSmsOtp(verificationForm.username.getTrimmedText(), phone)
         }
     }
 
@@ -222,8 +222,8 @@ class TwoFaViewModel(
             // The verification endpoint follows the channel of the last send. Without one, ERROR
             // is returned and no call is made.
             when (lastRequest?.type) {
-                LastRequestType.EMAIL -> twoFaService.authenticateOtp(getTrimmedText(verificationForm.username), verificationForm.verificationCode.get() ?: "")
-                LastRequestType.SMS -> twoFaService.smsAuthenticate(getTrimmedText(verificationForm.username), verificationForm.verificationCode.get() ?: "")
+                LastRequestType.EMAIL -> twoFaService.authenticateOtp(verificationForm.username.getTrimmedText(), verificationForm.verificationCode.get() ?: "")
+                LastRequestType.SMS -> twoFaService.smsAuthenticate(verificationForm.username.getTrimmedText(), verificationForm.verificationCode.get() ?: "")
                 else -> TwoFaResponse.ERROR
             }
         }
@@ -233,7 +233,7 @@ class TwoFaViewModel(
         mfaCodeRequest.loadInScope(viewModelScope) {
             val codeVerifier = authenticationProvider.getCodeVerifier()
             twoFaService.requestMfaChallenge(
-                getTrimmedText(verificationForm.username),
+                verificationForm.username.getTrimmedText(),
                 verificationForm.challengeType.toString(),
                 verificationForm.challengeTypeId.toString(),
                 codeVerifier ?: ""
@@ -248,7 +248,7 @@ class TwoFaViewModel(
             // verifyCode is never called.
             codeVerifier?.let {
                 twoFaService.verifyCode(
-                    getTrimmedText(verificationForm.username),
+                    verificationForm.username.getTrimmedText(),
                     verificationForm.verificationCode.get() ?: "",
                     it
                 )
@@ -258,7 +258,7 @@ class TwoFaViewModel(
 
     fun changePassword(newPassword: String) {
         changePasswordRequest.loadInScope(viewModelScope) {
-            val login = getTrimmedText(verificationForm.username)
+            val login = verificationForm.username.getTrimmedText()
             val code = verificationForm.verificationCode.get() ?: ""
             // Choosing SMS verification tells restorePassword that the code came by SMS rather
             // than email.
@@ -271,7 +271,7 @@ class TwoFaViewModel(
 
     fun unlockUser(accountUnlockOobSmsStatus : Boolean) {
         unlockUserRequest.loadInScope(viewModelScope) {
-            val login = getTrimmedText(verificationForm.username)
+            val login = verificationForm.username.getTrimmedText()
             val code = verificationForm.verificationCode.get() ?: ""
 
             twoFaService.unlockUser(login, code, accountUnlockOobSmsStatus)
@@ -294,7 +294,7 @@ class TwoFaViewModel(
 
     fun unlockUserChangePassword(newPassword: String) {
         unlockUserChangePasswordRequest.loadInScope(viewModelScope) {
-            val login = getTrimmedText(verificationForm.username)
+            val login = verificationForm.username.getTrimmedText()
 
             twoFaService.unlockUserRestorePassword(login, newPassword)
         }

@@ -32,7 +32,7 @@ import app.resources2.DrawableIds
 
 import com.zenrador.fismobile.util.LoadableRequest
 import app.util.AuthSessionStore
-import app.util.trimmedValue
+import com.zenrador.fismobile.util.trimOrEmpty
 
 import java.io.ByteArrayInputStream
 import java.util.Locale
@@ -118,7 +118,7 @@ class LoginViewModel(
      */
     val isBiometricsVisible = object : ObservableInt(userName) {
         override fun get(): Int {
-            val enabled = !getUserSettings(userName.trimmedValue()).let { it == null
+            val enabled = !getUserSettings(userName.trimOrEmpty()).let { it == null
                     || !it.useBiometric || !biometricsEnabled }
             return if (enabled) View.VISIBLE else View.GONE
         }
@@ -309,7 +309,7 @@ class LoginViewModel(
         // When a mulaccessToken is stored, it becomes the active access token before login.
         authenticationProvider.mulaccessToken?.let { authenticationProvider.setAccessToken(it) }
         loginRequest.loadInScope(viewModelScope) {
-            loginService.login(userName.trimmedValue(), password.get() ?: "")
+            loginService.login(userName.trimOrEmpty(), password.get() ?: "")
         }
     }
 
@@ -317,8 +317,8 @@ class LoginViewModel(
         loginRequest.loadInScope(viewModelScope) {
             // The handshake and the login run in order in one coroutine. A throw from the
             // handshake skips the login.
-            loginService.performHandshake(userName.trimmedValue())
-            loginService.login(userName.trimmedValue(), password.get() ?: "")
+            loginService.performHandshake(userName.trimOrEmpty())
+            loginService.login(userName.trimOrEmpty(), password.get() ?: "")
         }
     }
 
@@ -340,13 +340,13 @@ class LoginViewModel(
     fun changePassword() {
         changePasswordRequest.loadInScope(viewModelScope) {
             // The restore result is only logged. The request itself carries Unit.
-            logD(this, loginService.restorePassword(userName.trimmedValue(), newPassword.get() ?: "", questionAnswers).toString())
+            logD(this, loginService.restorePassword(userName.trimOrEmpty(), newPassword.get() ?: "", questionAnswers).toString())
         }
     }
 
     fun analyze() {
         analyzeStatusRequest.loadInScope(viewModelScope) {
-            val response = loginService.analyzeUser(userName.trimmedValue(), password.get() ?: "")
+            val response = loginService.analyzeUser(userName.trimOrEmpty(), password.get() ?: "")
             // Login follows only a successful analysis with one of these three statuses. Its own
             // result is discarded, and the analysis result is returned either way.
             if (response.isSuccess && response.analyzeResponse.analyzeRequestStatus
@@ -356,7 +356,7 @@ class LoginViewModel(
                                 it == AnalyzeRequestStatus.REDIRECT_COLLECT
                     }
             )
-                loginService.login(userName.trimmedValue(), password.get() ?: "")
+                loginService.login(userName.trimOrEmpty(), password.get() ?: "")
 
             response
         }
@@ -364,7 +364,7 @@ class LoginViewModel(
 
     fun forgotPassword() {
         forgotPasswordRequest.loadInScope(viewModelScope) {
-            val name = userName.trimmedValue()
+            val name = userName.trimOrEmpty()
             loginService.performHandshake(name)
             loginService.analyze(name, AnalyzeRequestType.FORGOT_PASSWORD)
         }
@@ -372,7 +372,7 @@ class LoginViewModel(
 
     fun refreshToken() {
         refreshTokenRequest.loadInScope(viewModelScope) {
-            loginService.refreshToken(userName.trimmedValue())
+            loginService.refreshToken(userName.trimOrEmpty())
         }
     }
 
@@ -384,14 +384,14 @@ class LoginViewModel(
             if (UserId.isNotEmpty() || Password.isNotEmpty()) {
                 loginService.authLogin(UserId.lowercase(Locale.ROOT), Password)
             } else {
-                loginService.authLogin(userName.trimmedValue(), password.get() ?: "")
+                loginService.authLogin(userName.trimOrEmpty(), password.get() ?: "")
             }
         }
     }
 
     fun logoutIAM() {
         logoutIAMRequest.loadInScope(viewModelScope) {
-            loginService.logout(userName.trimmedValue())
+            loginService.logout(userName.trimOrEmpty())
         }
     }
 
@@ -455,7 +455,7 @@ class LoginViewModel(
         context?.apply {
             storeUserSettings(
                 this,
-                userName.trimmedValue(),
+                userName.trimOrEmpty(),
                 internalCredentials,
                 true
             )
