@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object TaxFormViewModelCreator : Function2<Scope, DefinitionParameters, TaxFormViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): TaxFormViewModel =
         TaxFormViewModel(
-            hsaTaxFormsProvider = scope.get(),
+            taxFormsProvider = scope.get(),
             accountsRepository = scope.get()
         )
 }
