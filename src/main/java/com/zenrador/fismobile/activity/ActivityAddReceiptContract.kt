@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.activity
 
-import activityresult.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -21,8 +21,8 @@ class ActivityAddReceiptContract : ActivityResultContract<Boolean, ActivityResul
         // Any result other than RESULT_OK, including cancel, gives success false and a null value.
         val success = (resultCode == RESULT_OK)
         return ActivityResultParams(
-            success = success,
-            value = if (success) intent else null
+            isOk = success,
+            result = if (success) intent else null
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.activity
 
-import activityresult.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -19,8 +19,8 @@ class ActivityAppChooserContract : ActivityResultContract<ActivityAppChooserPara
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResultParams<Unit> {
         val success = (resultCode == RESULT_OK)
         return ActivityResultParams(
-            success = success,
-            value = if (success) Unit else null
+            isOk = success,
+            result = if (success) Unit else null
         )
     }
 }

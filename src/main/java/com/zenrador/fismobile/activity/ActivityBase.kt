@@ -328,22 +328,22 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
                 messageToShow = getString(ResourceIdsPrimary.file_permission_needed)
             }
         }
-        AlertDialog.Builder(this).h(messageToShow)
-            .o(null)
-            .i(negativeButtonText) { dialog, _ ->
+        AlertDialog.Builder(this).setMessage(messageToShow)
+            .setTitle(null)
+            .setNegativeButton(negativeButtonText) { dialog, _ ->
                 dialog.dismiss()
                 PermissionHelper.completeActivityFlow(this)
             }
-            .l(positiveButtonText) { dialog, _ ->
+            .setPositiveButton(positiveButtonText) { dialog, _ ->
                 dialog.dismiss()
                 openApplicationSettings()
-            }.d(false).q()
+            }.setCancelable(false).show()
     }
 
     fun showRootedDeviceError() {
-        rootedDeviceDialog = AlertDialog.Builder(this).n(ResourceIdsPrimary.rooted_device_title).g(ResourceIdsPrimary.rooted_device_message).k(ResourceIdsPrimary.ok) { _, _ ->
+        rootedDeviceDialog = AlertDialog.Builder(this).setTitle(ResourceIdsPrimary.rooted_device_title).setMessage(ResourceIdsPrimary.rooted_device_message).setPositiveButton(ResourceIdsPrimary.ok) { _, _ ->
             this@ActivityBase.finish()
-        }.d(false).q()
+        }.setCancelable(false).show()
     }
 
     /**

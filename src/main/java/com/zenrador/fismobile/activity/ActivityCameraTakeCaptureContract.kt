@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.activity
 
-import activityresult.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -29,8 +29,8 @@ class ActivityCameraTakeCaptureContract : ActivityResultContract<Uri, ActivityRe
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResultParams<Uri> {
         val success = (resultCode == RESULT_OK)
         return ActivityResultParams(
-            success = success,
-            value = if (success) fileUri else null
+            isOk = success,
+            result = if (success) fileUri else null
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.activity
 
-import activityresult.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -18,8 +18,8 @@ class ActivityGalleryChoosePictureContract : ActivityResultContract<Boolean, Act
         // The whole intent is returned so the caller can read either data or clipData.
         val success = (resultCode == RESULT_OK)
         return ActivityResultParams(
-            success = success,
-            value = if (success) intent else null
+            isOk = success,
+            result = if (success) intent else null
         )
     }
 }

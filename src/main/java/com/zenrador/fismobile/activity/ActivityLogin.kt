@@ -193,7 +193,7 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
                     locationStatus = true
                 }
             }
-            if (InAppUpdate.isUpdateInProgress()) inAppUpdate?.onResume()
+            if (InAppUpdate.isCheckEnabled()) inAppUpdate?.onResume()
         }
 
     }
@@ -284,12 +284,12 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
             }
 
             RESULT_CANCELED -> {
-                InAppUpdate.setUpdateInProgress(false)
+                InAppUpdate.setCheckEnabled(false)
                 inAppUpdate?.logError("AL-Result Cancelled")
             }
 
             ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
-                InAppUpdate.setUpdateInProgress(false)
+                InAppUpdate.setCheckEnabled(false)
                 inAppUpdate?.logError("AL-Update Failure")
                 showToast("Update Failure")
             }

@@ -82,7 +82,7 @@ class InAppUpdate(private var activity: Activity) : InstallStateUpdatedListener 
 
         val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(activity, "10001")
         mBuilder.setSmallIcon(IntegerIds.notificationIcon).setContentTitle("App Update").setContentText("New Version is available").setPriority(NotificationCompat.PRIORITY_HIGH).setDefaults(
-            Notification.DEFAULT_ALL).f(0).setAutoCancel(true)
+            Notification.DEFAULT_ALL).setNumber(0).setAutoCancel(true)
 
         mBuilder.setContentIntent(pendingIn)
         val mNotificationManager: NotificationManager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

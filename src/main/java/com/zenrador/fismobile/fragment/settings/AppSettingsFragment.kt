@@ -30,7 +30,7 @@ class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
 
             when (action) {
                 SettingsAction.SOFT_UPDATE -> {
-                    val isUpdateSupported = InAppUpdate.isUpdateSupported()
+                    val isUpdateSupported = InAppUpdate.isUpdateAvailable()
                     VisibilityHelper.applyVisibility(isUpdateSupported, binding.badgeHeader.badgeIcon)
                 }
 
@@ -99,7 +99,7 @@ class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
     private fun softUpdate() {
         // Support is checked again at click time rather than trusting the badge state from bind
         // time.
-        if (InAppUpdate.isUpdateSupported()) {
+        if (InAppUpdate.isUpdateAvailable()) {
             with(ActivityLogin.inAppUpdate) {
                 // If inAppUpdate is null, the tap does nothing and no dialog appears.
                 this?.onResume()
