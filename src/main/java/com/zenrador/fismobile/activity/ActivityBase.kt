@@ -281,9 +281,9 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
         action: ((Int) -> Unit)? = null,
     ) = showDialog(
         AlertBlurredDialog.newInstance(
-            message = message,
+            description = message,
             title = title,
-            buttons = *arrayOf(button0, button1).filterNotNull().toTypedArray(),
+            actions = arrayOf(button0, button1).filterNotNull().toTypedArray(),
         ) { action?.invoke(it) },
         immediate = false,
     )
@@ -297,10 +297,10 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
         action: ((Int) -> Unit)? = null,
     ) = showDialog(
         AlertBlurredDialog.newInstanceAttempts(
-            message = message,
+            description = message,
             title = title,
-            attempts = attemptsText,
-            buttons = *arrayOf(button0, button1).filterNotNull().toTypedArray(),
+            attemptsText = attemptsText,
+            actions = arrayOf(button0, button1).filterNotNull().toTypedArray(),
         ) { action?.invoke(it) },
         immediate = false,
     )
@@ -405,13 +405,13 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
             // blobStatus false applies the default language directly, without fetching language
             // strings. status false updates the configuration in place instead of recreating.
             setLocale(this@ActivityBase, getString(ResourceIdsPrimary.default_language_code), false, false)
-            setUserLoggedOut(isUserLoggedOut = true)
+            setUserLoggedOut(value = true)
             val intent = Intent(this@ActivityBase, ActivityLogin::class.java)
             // NEW_TASK with CLEAR_TASK leaves ActivityLogin alone in a fresh task, so Back cannot
             // return to signed-in screens.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             if (isImpersonationUser()) {
-                setImpersonationUserLoggedOut(isImpersonationUserLoggedOut = true)
+                setImpersonationUserLoggedOut(value = true)
             }
             startActivity(intent)
             overridePendingTransition(
@@ -429,11 +429,11 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
         stopLogoutTimer()
         clearCache(this@ActivityBase)
         setLocale(this@ActivityBase, getString(ResourceIdsPrimary.default_language_code), false, false)
-        setUserLoggedOut(isUserLoggedOut = true)
+        setUserLoggedOut(value = true)
         val intent = Intent(this@ActivityBase, ActivityLogin::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         if (isImpersonationUser()) {
-            setImpersonationUserLoggedOut(isImpersonationUserLoggedOut = true)
+            setImpersonationUserLoggedOut(value = true)
         }
         startActivity(intent)
         overridePendingTransition(

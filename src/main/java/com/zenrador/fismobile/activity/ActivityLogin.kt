@@ -20,15 +20,16 @@ import com.zenrador.fismobile.util.BiometricHelper
 import com.zenrador.fismobile.util.InAppUpdate
 import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.isImpersonationUserLoggedOut
-import com.zenrador.fismobile.util.mainHandler
+import com.zenrador.fismobile.util.setImpersonationUserLoggedOut
+import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.markApplicationOpened
 import com.zenrador.fismobile.util.prefAccessToken
 import com.zenrador.fismobile.util.prefRsa
 import com.zenrador.fismobile.util.prefUserInfo
 import com.zenrador.fismobile.util.removeUser
 import com.zenrador.fismobile.util.storeUsername
-import com.zenrador.fismobile.util.storedUsernames
-import com.zenrador.fismobile.util.userSaved
+import com.zenrador.fismobile.util.getStoredUsernames
+import com.zenrador.fismobile.util.setUserSaved
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import com.google.android.play.core.install.model.ActivityResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,11 +59,11 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
         // Stored in the companion, so each new instance replaces the previous one.
         inAppUpdate = InAppUpdate(this)
         // onImpersonationLogout
-        if (isImpersonationUserLoggedOut) {
+        if (isImpersonationUserLoggedOut()) {
             navigate(SpeecherViewWrapper.impersonationLogoutDestination)
             // Cleared after navigating, so a later creation of this activity does not show the
             // impersonation logout screen again.
-            isImpersonationUserLoggedOut = false
+            setImpersonationUserLoggedOut(false)
         }
     }
 
@@ -73,7 +74,7 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
 
     fun launchMain() {
         markApplicationOpened()
-        userSaved = loginViewModel.isUsernameSaved.get()
+        setUserSaved(loginViewModel.isUsernameSaved.get())
         startActivity(Intent(this, ActivityMain::class.java))
         overridePendingTransition(
             AttrIds.enterAnimation,
@@ -120,7 +121,7 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
     private fun handleSaveUsername(username: String, isUsernameSaved: Boolean) {
         if (isUsernameSaved) {
             storeUsername(username)
-        } else if (storedUsernames.contains(username)) {
+        } else if (getStoredUsernames().contains(username)) {
             removeUser(username)
         }
     }
@@ -142,7 +143,7 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
         // Only acts when the state differs. Showing is posted to the main handler, while hiding
         // applies at once.
         if (!showingFullScreen && hidden) {
-            mainHandler.post { binding?.loginHeader?.visibility = View.VISIBLE }
+            getMainHandler().post { binding?.loginHeader?.visibility = View.VISIBLE }
         } else if(showingFullScreen && !hidden){
             binding?.loginHeader?.visibility = View.GONE
         }

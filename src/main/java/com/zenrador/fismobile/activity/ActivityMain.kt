@@ -673,7 +673,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 // change from the old language to the new one.
                 val prevLocale = getLanguagePreference()
                 trackLanguageSelection(this, prevLocale, language, true)
-                setLocale(this, locale = language, showDialog = true, changeAttrs = true)
+                setLocale(this, languageCode = language, status = true, blobStatus = true)
             },
             /* onLoading = */ {
                 showSpinner()
@@ -1023,13 +1023,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             AlertBlurredDialog.newInstance(
                 LocaleHelper.findStringByKey("menu_shop_text").replaceText(
                     getString(R.string.shop_host_placeholder), Uri.parse(link).host.toString()
-                ), null, arrayOf(*actions)
+                ), null, arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 
@@ -1039,13 +1038,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 getString(
                     R.string.browser_dialog_message,
                     Uri.parse(link).host.toString()
-                ), null, arrayOf(*actions)
+                ), null, arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 
@@ -1054,13 +1052,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             AlertBlurredDialog.newInstance(
                 description,
                 null,
-                arrayOf(*actions)
+                arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 }
