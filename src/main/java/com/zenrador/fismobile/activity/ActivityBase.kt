@@ -93,19 +93,19 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
     }
 
     private val navigationViewModel: NavigationViewModel by lazy {
-        getActivityScope(this).get()
+        getActivityScope().get()
     }
 
     private val errorViewModel: ErrorViewModel by lazy {
-        getActivityScope(this).get()
+        getActivityScope().get()
     }
 
     private val loginViewModel: LoginViewModel by lazy {
-        getActivityScope(this).get()
+        getActivityScope().get()
     }
 
     val analyticsService: AnalyticsService by lazy {
-        getActivityScope(this).get()
+        getActivityScope().get()
     }
 
     var binding: B? = null

@@ -40,6 +40,7 @@ import com.zenrador.fismobile.util.pxToDp
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.setStatusBarColorAndIcons
 import com.zenrador.fismobile.util.trackLanguageSelection
+import com.zenrador.fismobile.util.vmScopeViewModel
 import com.zenrador.fismobile.view.UserAlertsCountView
 import com.zenrador.fismobile.viewmodel.HomeViewModel
 import com.zenrador.fismobile.viewmodel.LocationTrackingViewModel
@@ -824,9 +825,9 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     fun actualizeTrackingState() {
-        locationProvider.refreshTrackingState()
+        locationProvider.startLocationUpdates()
         locationTrackingViewModel.updateParticipantLocationTrackingInfo(
-            anonymousTrackingData = locationProvider.getAnonymousTrackingData()
+            state = locationProvider.hasLocationPermission()
         )
     }
 

@@ -245,7 +245,7 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
             super.onBackPressed()
         }
         binding?.fileShare?.setOnClickListener {
-            openPdf(Uri.parse(pdfFileOpenUri))
+            openPdf(this, Uri.parse(pdfFileOpenUri))
         }
         binding?.fileDownload?.setOnClickListener {
             // Downloading needs notifications enabled. Otherwise the user is sent to notification

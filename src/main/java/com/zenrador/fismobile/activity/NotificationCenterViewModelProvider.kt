@@ -13,5 +13,5 @@ class NotificationCenterViewModelProvider(
      * that scope.
      */
     override fun invoke(): NotificationCenterViewModel =
-        getActivityScope(activity).getViewModel(activity, NotificationCenterViewModel::class, null, null)
+        activity.getActivityScope().getViewModel(activity, NotificationCenterViewModel::class, null, null)
 }

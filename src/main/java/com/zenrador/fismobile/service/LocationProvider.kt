@@ -25,7 +25,7 @@ class LocationProvider(private val context: Context) {
 	 * permission.
 	 */
 	@SuppressLint("MissingPermission")
-	private fun hasLocationPermission() = ContextCompat.checkSelfPermission(
+	fun hasLocationPermission() = ContextCompat.checkSelfPermission(
 			context, permission.ACCESS_FINE_LOCATION
 	) == PermissionChecker.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
 			context, permission.ACCESS_COARSE_LOCATION
@@ -67,7 +67,7 @@ class LocationProvider(private val context: Context) {
 	}
 	
 @SuppressLint("MissingPermission")	
-	private fun startLocationUpdates() {
+	fun startLocationUpdates() {
 		// The flag is never reset, so updates are requested at most once per instance.
 		if (! locationUpdatesRequested && hasLocationPermission()) {
 			with(locationRequest) {

@@ -100,7 +100,7 @@ open class BaseUnableToProceedFragment : Fragment() {
                 // A missing MESSAGE_KEY, or one that blankToNull turns to null, falls back to the
                 // default message.
                 message.text = arguments?.getString(MESSAGE_KEY)?.run {
-                    blankToNull(this)
+                    blankToNull()
                 } ?: getString(R.string.unable_to_proceed_message)
             }
             // getBoolean returns false for a missing key. So the title shows only if TITLE_KEY is

@@ -65,8 +65,8 @@ class AcknowledgeBlurredDialog : BlurredDialog() {
                         .forEachIndexed { index, text ->
                             val actionView = with(layoutInflater) {
                                 inflateView(
-                                    style = StyleIds.acknowledgeActionButton,
-                                    root = actions,
+                                    layoutId = StyleIds.acknowledgeActionButton,
+                                    parent = actions,
                                     attachToRoot = false
                                 ) as Button
                             }

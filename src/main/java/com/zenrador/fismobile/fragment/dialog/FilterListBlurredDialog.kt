@@ -184,13 +184,13 @@ class FilterListBlurredDialog : BlurredDialog() {
                     )?.let {
                         // Each value must parse as an integer, or toInt throws
                         // NumberFormatException; "3" passes a count of 3.
-                        repeatedIconLayout.addDrawableIcons(it, value.toInt())
+                        repeatedIconLayout.setDrawableValue(it, value.toInt())
                     }
                 }
                 is ItemType.RepeatText -> {
                     val repeatedIconLayout = holder.itemView as ResourceRepeatView
                     val label = String.format(itemViewType.textLabel)
-                    repeatedIconLayout.addTextLabels(label, value.toInt())
+                    repeatedIconLayout.setTextValue(label, value.toInt())
                 }
             }
         }

@@ -106,11 +106,11 @@ class LanguagesListBlurredDialog : BlurredDialog() {
                 if(allowChangeDefaultLanguage) {
                     // The displayed value is mapped to a language once for each call, always from
                     // the same list entry.
-                    baseLanguageActivity.applyLanguageLocale(mapDialogValueToLanguage(baseLanguageActivity,dialogValues[position]))
-                    baseLanguageActivity.showSetDefaultLanguageDialog(mapDialogValueToLanguage(
+                    applyLanguageLocale(baseLanguageActivity, mapDialogValueToLanguage(baseLanguageActivity,dialogValues[position]))
+                    showSetDefaultLanguageDialog(baseLanguageActivity, mapDialogValueToLanguage(
                         baseLanguageActivity,dialogValues[position]), profileViewModel)
                 }else{
-                    baseLanguageActivity.applyLanguageChange( mapDialogValueToLanguage(baseLanguageActivity,dialogValues[position]))
+                    applyLanguageChange(baseLanguageActivity, mapDialogValueToLanguage(baseLanguageActivity,dialogValues[position]))
                 }
             }
         }

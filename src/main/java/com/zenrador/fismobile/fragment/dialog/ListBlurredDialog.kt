@@ -68,7 +68,7 @@ class ListBlurredDialog : BlurredDialog() {
             binding?.doneButton?.setOnClickListener {
                 // The selection is published only on Done; closing any other way leaves
                 // selectedValue as it was.
-                selectedValue.p(adapter.selectedValue)
+                selectedValue.setValue(adapter.selectedValue)
                 this.dismiss()
             }
         }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import theme.ThemeColors
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.DialogListItemBinding
 import com.zenrador.fismobile.databinding.FragmentQuanoTixListItemsDialogBinding
 
@@ -20,7 +20,7 @@ import com.zenrador.fismobile.databinding.FragmentQuanoTixListItemsDialogBinding
 class QuanoTixListBlurredDialog: BlurredDialog() {
     private var binding: FragmentQuanoTixListItemsDialogBinding? = null
     lateinit var values: List<Pair<String, String>>
-    lateinit var selectedValue: p_2<Pair<String, String>>
+    lateinit var selectedValue: MutableLiveData<Pair<String, String>>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class QuanoTixListBlurredDialog: BlurredDialog() {
         binding?.listItems?.layoutManager = LinearLayoutManager(context)
         // Rows are matched by the first element of each pair. No current value or no match gives
         // -1, so no row is highlighted at first.
-        val selectedIndex = values.indexOfFirst { it.first == selectedValue.e()?.first }
+        val selectedIndex = values.indexOfFirst { it.first == selectedValue.value?.first }
 
         val adapter = QuanoTixListAdapter(values, selectedIndex)
         binding?.listItems?.adapter = adapter
@@ -50,7 +50,7 @@ class QuanoTixListBlurredDialog: BlurredDialog() {
         binding?.doneButton?.setOnClickListener {
             // The choice is written only when Done is tapped; tapping rows alone changes nothing
             // outside. If no row was ever selected, null is written.
-            selectedValue.p(adapter.getSelectedValue())
+            selectedValue.setValue(adapter.getSelectedValue())
             dismiss()
         }
     }
@@ -70,9 +70,9 @@ class QuanoTixListBlurredDialog: BlurredDialog() {
 
             val context = holder.binding.root.context
             if (selectedPosition == position) {
-                textItem.setTextColor(ContextCompat.getColor(context, ThemeColors.selectedItem))
+                textItem.setTextColor(ContextCompat.getColor(context, R.color.selected_item_text))
             } else {
-                textItem.setTextColor(ContextCompat.getColor(context, ThemeColors.unselectedItem))
+                textItem.setTextColor(ContextCompat.getColor(context, R.color.item_text))
             }
 
             textItem.setOnClickListener {
@@ -81,7 +81,7 @@ class QuanoTixListBlurredDialog: BlurredDialog() {
                 // The tapped row is recoloured directly and only the previous row is rebound.
                 // Tapping the already-selected row rebinds it with the same colour.
                 selectedPosition = position
-                textItem.setTextColor(ContextCompat.getColor(context, ThemeColors.selectedItem))
+                textItem.setTextColor(ContextCompat.getColor(context, R.color.selected_item_text))
                 notifyItemChanged(prevSelectedPosition)
             }
         }
@@ -102,7 +102,7 @@ class QuanoTixListBlurredDialog: BlurredDialog() {
         fun newInstanceQuanoTix(title: String?, values: List<Pair<String, String>>, currentValue: Pair<String, String>? = null): QuanoTixListBlurredDialog {
             return QuanoTixListBlurredDialog().apply {
                 this.values = values
-                this.selectedValue = p_2(currentValue)
+                this.selectedValue = MutableLiveData(currentValue)
 
                 arguments = bundleOf(
                     TITLE to title,

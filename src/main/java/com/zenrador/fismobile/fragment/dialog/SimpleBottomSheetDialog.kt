@@ -39,12 +39,12 @@ class SimpleBottomSheetDialog<T> : BottomSheetDialogFragment() {
         contentView = view
 
         with(view) {
-            this.setHeader(header)
+            this.header = this@SimpleBottomSheetDialog.header
             // A dialog shown without items gets an empty list.
-            setItems(items ?: listOf())
+            this.items = this@SimpleBottomSheetDialog.items ?: listOf()
 
-            setOnItemClicked(onItemClicked)
-            setDialog(this@SimpleBottomSheetDialog)
+            this.onItemClicked = this@SimpleBottomSheetDialog.onItemClicked
+            this.dialog = this@SimpleBottomSheetDialog
         }
 
         return view

@@ -212,9 +212,8 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
         }
     }
 
-    override fun getWebView(): WebView? {
-        return binding?.webView
-    }
+    override val webView: WebView?
+        get() = binding?.webView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The handler outlives the view, so it is created once per fragment instance and reused
@@ -269,9 +268,9 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         val dest = Uri.parse(currentUrl).buildUpon().apply {
                             args.accountActivityItem?.let { item ->
                                 when {
-                                    item.isFxClaim() -> appendQueryParameter("fxClaimId", item.claimId)
-                                    item.isTcClaim() -> appendQueryParameter("tcClaimId", item.claimId)
-                                    item.isMemberExpense() -> {
+                                    item.isFxClaim -> appendQueryParameter("fxClaimId", item.claimId)
+                                    item.isTcClaim -> appendQueryParameter("tcClaimId", item.claimId)
+                                    item.isMemberExpense -> {
                                         appendQueryParameter("expenseKey", item.expenseKey.toString())
                                         appendQueryParameter("originCde", AccountActivityFormatter.getExpenseOriginCodeOrNull(item)?.toString())
                                     }
@@ -330,7 +329,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
             // Page scripts reach this fragment through the name "AndroidShsa".
             webView.addJavascriptInterface(this@ClaimsPortalFragment, "AndroidShsa")
-            requireMainActivity().setPanelsVisible(show = true, useAnimations = false)
+            requireMainActivity().setPanelsVisible(isTopPanelVisible = true, isBottomPanelVisible = false)
             // Posted rather than called directly, so the spinner appears after the current view
             // setup completes.
             handler!!.post {

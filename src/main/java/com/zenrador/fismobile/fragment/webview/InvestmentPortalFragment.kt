@@ -31,9 +31,8 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
 
     private var binding: SimpleWebViewFragmentBinding? = null
 
-    override fun getWebView(): WebView? {
-        return binding?.webView
-    }
+    override val webView: WebView?
+        get() = binding?.webView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,7 +85,7 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
                 }
             }
             it.webView.addJavascriptInterface(this, "AndroidShsa")
-            requireMainActivity().setPanelsVisible(shouldBeVisible = true, isEnabled = false)
+            requireMainActivity().setPanelsVisible(isTopPanelVisible = true, isBottomPanelVisible = false)
             requireBaseActivity().showSpinner()
             binding?.webView?.loadAssetOrFail("webTemplates/investments_portal.html")
         }
