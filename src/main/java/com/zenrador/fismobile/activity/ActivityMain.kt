@@ -553,9 +553,9 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 ?.setFrameClearDrawable(windowBackground)
                 ?.setBlurAlgorithm(RenderScriptBlur(this))
                 ?.setBlurRadius(4f)
-                ?.b(false)
-                ?.d(true)
-                ?.g(false)
+                ?.setBlurEnabled(false)
+                ?.setBlurAutoUpdate(true)
+                ?.setHasFixedTransformationMatrix(false)
         configureKeyboardListener()
 
         // Providers are restored before any observer below can deliver data that reads them.
@@ -870,10 +870,10 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     fun showBlur(show: Boolean) {
         binding?.blurScreen?.let { blurScreen ->
             if (show && blurScreen.visibility != View.VISIBLE) {
-                blurScreen.b(true)
+                blurScreen.setBlurEnabled(true)
                 blurScreen.visibility = View.VISIBLE
             } else if (!show) {
-                blurScreen.b(false)
+                blurScreen.setBlurEnabled(false)
                 blurScreen.visibility = View.GONE
                 ViewRefresher.refresh(findViewById<View>(android.R.id.content))
             }

@@ -867,10 +867,10 @@ fun Fragment.navigateBackTo(destinationId: Int, inclusive: Boolean): Boolean {
 
 fun TextView.addClickableLink(text: String, underlined: Boolean = false, onClickListener: (String) -> Unit) {
     val link = Link(text)
-        .e(ContextCompat.getColor(context, ColorIds.linkColor))
-        .f(underlined)
+        .setTextColor(ContextCompat.getColor(context, ColorIds.linkColor))
+        .setUnderlined(underlined)
         .setHighlightAlpha(0.0f)
-        .c(onClickListener)
+        .setOnClickListener(onClickListener)
     LinkBuilder.on(this).addLink(link).build()
 }
 

@@ -47,7 +47,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import java.util.Date
 import kotlin.math.abs
-import m1.e_2
+import com.github.mikephil.charting.data.PieData
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -301,7 +301,7 @@ class AccountInvestmentsFragment : Fragment() {
     holeRadius = 70.0f
     transparentCircleRadius = 70.0f
     description = null
-    legend.g(false)
+    legend.setEnabled(false)
     setTouchEnabled(false)
   }
 
@@ -341,12 +341,12 @@ class AccountInvestmentsFragment : Fragment() {
 
     // Create and configure our chart
     binding?.investmentsChart?.let { chart ->
-      chart.data = e_2(
+      chart.data = PieData(
         PieDataSet(entries, null)
-          .also { it.R(false) }
-          .also { it.S(false) }
-          .also { it.Q(colors) }
-          .also { it.Y(0.0f) }
+          .also { it.setDrawValues(false) }
+          .also { it.setHighlightEnabled(false) }
+          .also { it.setColors(colors) }
+          .also { it.setSliceSpace(0.0f) }
       )
       chart.invalidate()
     }
