@@ -18,9 +18,9 @@ class CheckBoxViewHolder(view: View, private val notifier: SingleItemNotifier) :
     }
 
     fun bindItem(item: ToggleItem, hasNext: Boolean) {
-        label.text = item.getTitle()
+        label.text = item.title
         // Only an explicit true counts as checked; null and false both show unchecked.
-        val isChecked = item.getValue() == true
+        val isChecked = item.value == true
         label.setTextColor(
             ContextCompat.getColor(
                 view.context,
@@ -43,11 +43,10 @@ class CheckBoxViewHolder(view: View, private val notifier: SingleItemNotifier) :
      * The value is stored as true or null, never false, and only this row is redrawn.
      */
     fun toggle(item: ToggleItem) {
-        item.setValue(
-            if (item.getValue() == true) {
+        item.value =
+            if (item.value == true) {
                 null
             } else true
-        )
         notifier.notifyItem(bindingAdapterPosition)
     }
 }

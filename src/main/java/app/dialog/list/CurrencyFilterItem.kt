@@ -3,7 +3,7 @@ package app.dialog.list
 import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.view.dialog.Filter
 
-class ValueItem(title: String, filter: Filter) : app.dialog.list.FilterItem(title, filter) {
+class CurrencyFilterItem(title: String, filter: Filter<*, *>) : app.dialog.list.FilterItem(title, filter) {
     /**
      * The label is the title followed by value in the shared currency format.
      */

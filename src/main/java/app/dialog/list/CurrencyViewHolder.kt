@@ -24,11 +24,11 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
     }
 
     fun bindItem(item: CurrencyFilterItem, hasNext: Boolean) {
-        labelView.setLabel(item.getTitle())
+        labelView.setLabel(item.title)
 
         // Only a Double is written into the input; any other value, null included, leaves the
         // current text as it is.
-        when (val currencyValue = item.getValue()) {
+        when (val currencyValue = item.value) {
             is Double -> currencyView.setValue(currencyValue)
         }
 
@@ -61,11 +61,10 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
             // Blank text, or a null Editable, stores null rather than a number parsed by the view.
             val textEditable = s ?: SpannableStringBuilder()
 
-            item.setValue(
+            item.value =
                 if (textEditable.toString().isBlank()) {
                     null
                 } else holder.currencyView.getValue()
-            )
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -6,7 +6,7 @@ import java.util.Date
 
 class DateFilterItem(
     title: String,
-    filter: Filter,
+    filter: Filter<*, *>,
     val from: org.threeten.bp.LocalDate?,
     val to : org.threeten.bp.LocalDate?
 ) : app.dialog.list.FilterItem(title, filter) {

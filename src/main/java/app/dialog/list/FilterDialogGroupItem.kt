@@ -13,7 +13,9 @@ data class FilterDialogGroupItem(
      * A child counts as active when its value is non-null. collapsed is part of data-class
      * equality.
      */
-    fun getActiveChildren(): List<app.dialog.list.FilterItem> = children.filter { it.value != null }
+    val activeChildren: List<app.dialog.list.FilterItem> get() = children.filter { it.value != null }
 
     fun hasActiveChild(): Boolean = children.any { it.value != null }
 }
+
+typealias FilterGroup = FilterDialogGroupItem

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.view.dialog.Filter
 
 abstract class FilterItem(
     val title: String,
-    val condition: Filter
+    val filter: Filter<*, *>
 ) {
     /**
      * Null means the filter is unset; groups treat non-null as active.

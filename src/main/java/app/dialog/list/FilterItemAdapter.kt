@@ -8,6 +8,12 @@ import app.resources2.StyleIds
 import com.zenrador.fismobile.util.SingleItemNotifier
 import com.zenrador.fismobile.view.dialog.FilterDialogItemDateViewHolder
 import com.zenrador.fismobile.view.dialog.FilterItemType
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import com.zenrador.fismobile.R
 
 class FilterItemAdapter(private val context: Context) : RecyclerView.Adapter<BaseFilterViewHolder>(), SingleItemNotifier {
     private var items: List<app.dialog.list.FilterItem> = emptyList()
@@ -24,7 +30,7 @@ class FilterItemAdapter(private val context: Context) : RecyclerView.Adapter<Bas
         // types throw.
         return when (val item = items[position]) {
             is ToggleItem -> FilterItemType.SELECT.ordinal
-            is ValueItem -> FilterItemType.CURRENCY.ordinal
+            is CurrencyFilterItem -> FilterItemType.CURRENCY.ordinal
             is FilterValueItem -> FilterItemType.TEXT.ordinal
             is DateFilterItem -> FilterItemType.DATE.ordinal
             else -> error("Unsupported filter item type: $item")
@@ -59,11 +65,29 @@ class FilterItemAdapter(private val context: Context) : RecyclerView.Adapter<Bas
         val hasFollowingValues = position != items.size - 1 && items.subList(
             fromIndex = position,
             toIndex = items.size - 1
-        ).any { it is FilterValueItem || it is ValueItem }
+        ).any { it is FilterValueItem || it is CurrencyFilterItem }
         holder.bind(item, hasFollowingValues)
     }
 
     override fun notifyItem(position: Int) {
         this.notifyItemChanged(position)
+    }
+}
+
+/**
+ * Renders a FilterValueItem: its title and a text input whose non-blank text is the value.
+ */
+class FilterValueViewHolder(view: View) : BaseFilterViewHolder(view) {
+    val labelView = view.findViewById<TextView>(R.id.filter_dialog_item_label)
+    val textView = view.findViewById<EditText>(R.id.filter_dialog_item_text)
+
+    override fun bind(item: FilterItem, showRemoveButton: Boolean) {
+        item as FilterValueItem
+        labelView.text = item.title
+        textView.setText(item.value as? String ?: "")
+        textView.doAfterTextChanged { text ->
+            item.value = text?.toString()?.takeIf { it.isNotBlank() }
+        }
+        textView.imeOptions = if (showRemoveButton) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
     }
 }

@@ -5,9 +5,9 @@ import com.zenrador.fismobile.view.dialog.Filter
 /**
  * Wraps a filter to give it a title and label
  */
-class FilterValueItem(title: String, filter: Filter) : FilterItem(title, filter) {
+class FilterValueItem(title: String, filter: Filter<*, *>) : FilterItem(title, filter) {
     /**
      * Label reads as "title: value"; a null value prints as "null".
      */
-    override fun getLabel() = "${getTitle()}: ${getValue()}"
+    override fun getLabel() = "${title}: ${value}"
 }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.activity
 
 import androidx.activity.ComponentActivity
-import util.getActivityScope
+import app.util.getActivityScope
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.resources2.ResourceIds
 import res.ResourceStrings
-import scope.vmScopeSharedViewModel
+import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFindLocationBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment

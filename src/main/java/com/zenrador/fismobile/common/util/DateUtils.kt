@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.common.util
 
-import compat.DateConverter
+import org.threeten.bp.DateTimeUtils
 import android.util.Log
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -86,17 +86,17 @@ fun formatDateShort(date: Date?): String {
 }
 
 fun Date.toZonedDateTime(): ZonedDateTime =
-    ZonedDateTime.ofInstant(DateConverter.toInstant(this), SERVER_ZONE_ID)
+    ZonedDateTime.ofInstant(DateTimeUtils.toInstant(this), SERVER_ZONE_ID)
 
 /**
  * Converts in SERVER_ZONE_ID, so the calendar day follows that zone, not the device's.
  */
 fun Date.toLocalDate(): LocalDate {
-    return DateConverter.toInstant(this).atZone(SERVER_ZONE_ID).toLocalDate()
+    return DateTimeUtils.toInstant(this).atZone(SERVER_ZONE_ID).toLocalDate()
 }
 
 fun Date.toLocalDateTime(): LocalDateTime {
-    return LocalDateTime.ofInstant(DateConverter.toInstant(this), SERVER_ZONE_ID)
+    return LocalDateTime.ofInstant(DateTimeUtils.toInstant(this), SERVER_ZONE_ID)
 }
 
 fun Date.toLocalStartDay(): LocalDateTime = toLocalDateTime().toStartDay()
@@ -110,7 +110,7 @@ fun LocalDateTime.toMills() =
 /**
  * Uses the device default zone, unlike the SERVER_ZONE_ID conversions above.
  */
-fun LocalDate.toJavaDate(): Date = DateConverter.toDate(atStartOfDay(ZoneId.systemDefault()).toInstant())
+fun LocalDate.toJavaDate(): Date = DateTimeUtils.toDate(atStartOfDay(ZoneId.systemDefault()).toInstant())
 
 fun formatYyyyMmDdDate(date: Date?): String? {
     return date?.let { yyyyMmDdDateFormat.format(it) }

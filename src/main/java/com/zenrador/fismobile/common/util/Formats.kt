@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.common.util
 
-import compat.DateConverter
+import org.threeten.bp.DateTimeUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,7 +75,7 @@ object Formats {
     fun formatDateShortOrNull(date: ZonedDateTime?): String? = date?.let { DATE_SHORT.format(it) }
     //endregion
 
-    fun formatDateMediumOrNull(date: ZonedDateTime?) = date?.let { DATE_MEDIUM.format(DateConverter.toDate(it.toInstant())) }
+    fun formatDateMediumOrNull(date: ZonedDateTime?) = date?.let { DATE_MEDIUM.format(DateTimeUtils.toDate(it.toInstant())) }
     /**
      * Null stays null; otherwise the shared simple currency format is used.
      */

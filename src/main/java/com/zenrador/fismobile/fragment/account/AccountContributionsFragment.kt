@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import accountutil.getActiveExternalBankAccounts
-import accountutil.hasPerPayPeriodContributions
+import app.account.util.hasPerPayPeriodContributions
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.activity.ActivityBase

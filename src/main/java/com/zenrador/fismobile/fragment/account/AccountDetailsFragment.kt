@@ -50,7 +50,7 @@ import com.zenrador.fismobile.viewmodel.account.IntervalTrackerViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import res.R
 import app.analytics.AnalyticsEvents
-import accounts.findFieldByOriginalName
+import app.account.util.findFieldByOriginalName
 import accounts.getBalanceInfo
 import accounts.getBalancePair
 import accounts.getDormancyStatusId
@@ -59,9 +59,9 @@ import accounts.getFieldLabel
 import accounts.getInvestorBalanceInfo
 import accounts.getPaidOrContributionBalance
 import accounts.getPlanDatesText
-import accounts.hasBalanceField
-import accounts.hasBalanceInfo
-import accounts.hasDisplayableField
+import app.account.util.hasBalanceField
+import app.account.util.hasBalanceInfo
+import app.account.util.hasDisplayableField
 import app.account.view.AccountInfoRowView
 import app.util.LocaleHelper
 import java.math.BigDecimal

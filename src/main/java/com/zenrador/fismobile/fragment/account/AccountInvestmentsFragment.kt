@@ -17,11 +17,11 @@ import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import res.TextResIds
-import investment.computeStatusCode
-import investment.hideAccountInvestmentViews
-import investment.loadHtmlContent
-import investment.resetAccountInvestmentViews
-import investment.showAccountInvestmentViews
+import app.util.computeStatusCode
+import app.util.hideAccountInvestmentViews
+import app.util.loadHtmlContent
+import app.util.resetAccountInvestmentViews
+import app.util.showAccountInvestmentViews
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.api.model.ApiTrustPlanResponse
 import com.zenrador.fismobile.common.util.CurrencyFormatters

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.account
 
-import account.shouldShowDeadlines
+import app.account.util.shouldShowDeadlines
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import android.graphics.Rect

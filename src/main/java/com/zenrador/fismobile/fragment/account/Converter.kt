@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.account
 
 import android.content.Context
 
-import relation.toEmployeeRelationStringRes
+import app.account.util.toEmployeeRelationStringRes
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum
 
 object Converter {

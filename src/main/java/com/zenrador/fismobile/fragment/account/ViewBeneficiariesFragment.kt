@@ -27,7 +27,7 @@ import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resources.R
-import util.maskAllButLastFour
+import app.util.maskAllButLastFour
 
 class ViewBeneficiariesFragment : Fragment() {
     /**

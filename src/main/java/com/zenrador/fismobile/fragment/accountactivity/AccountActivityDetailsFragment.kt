@@ -66,7 +66,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import res.R
 import app.util.FileUtils
 import app.util.LocaleHelper
-import views.DetailsSectionView
+import com.zenrador.fismobile.view.accountactivity.DetailsSectionView
 
 class AccountActivityDetailsFragment : Fragment() {
 

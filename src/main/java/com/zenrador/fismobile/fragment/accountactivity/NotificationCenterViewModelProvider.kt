@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.accountactivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
-import util.getFragmentScope
+import app.util.getFragmentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NotificationCenterViewModelProvider(private val fragment: Fragment) : () -> ViewModel {

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import payment.statusColorRes
-import payment.statusIconRes
-import payment.statusTextRes
+import app.account.util.statusIconRes
+import app.account.util.statusTextRes
 import resources.ColorIds
 import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.repository.model.payment.FrequencyType

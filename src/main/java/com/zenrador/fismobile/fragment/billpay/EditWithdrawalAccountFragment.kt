@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.billpay
 
-import accounts.toAccountTypeDescriptionResId
+import app.account.util.toAccountTypeDescriptionResId
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import android.os.Bundle

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import app.resources2.ResourceIds
 import app.util.LocaleHelper
-import util.isLockedOut
+import app.util.isLockedOut
 import com.zenrador.fismobile.databinding.FragmentBillPayWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction

@@ -31,7 +31,7 @@ import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setUserLoggedOut
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 
-import util.formatUserFullName
+import app.account.util.formatUserFullName
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.dependent
 
-import datetime.DateConverter
+import org.threeten.bp.DateTimeUtils
 import app.util.LocaleHelper
 import com.zenrador.fismobile.common.util.toLocalDate
 import com.zenrador.fismobile.fragment.BaseDateSelectableFragment
@@ -30,7 +30,7 @@ abstract class BaseAddDependentBirthDateFragment : BaseDateSelectableFragment() 
 
         dateView.setOnDateSelection {
             // Stored as midnight of the picked day in the device's time zone.
-            addDependentModel().form.birthDate = DateConverter.toDate(
+            addDependentModel().form.birthDate = DateTimeUtils.toDate(
                     it.atStartOfDay(ZoneId.systemDefault()).toInstant()
             )
 

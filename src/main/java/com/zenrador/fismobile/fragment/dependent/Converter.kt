@@ -1,8 +1,8 @@
 package com.zenrador.fismobile.fragment.dependent
 
 import android.content.Context
-import mapping.toEmployeeRelationStringRes
-import mapping.toGenderStringRes
+import app.account.util.toEmployeeRelationStringRes
+import app.account.util.toGenderStringRes
 import app.resources2.LayoutIds
 import app.util.LocaleHelper
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum

@@ -17,8 +17,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
-import extensions.activeExternalBankAccounts
-import extensions.formatDependentName
+import app.account.util.activeExternalBankAccounts
+import app.account.util.formatDependentName
 import resources.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFundingCalculatorBinding

@@ -14,8 +14,8 @@ import accountutil.getElectionBalanceInfo
 import accountutil.getHsaContributionBalance
 import accountutil.getInvestorBalanceInfo
 import accountutil.getPaidOrContributionBalance
-import accountutil.hasBalanceField
-import accountutil.hasBalanceInfo
+import app.account.util.hasBalanceField
+import app.account.util.hasBalanceInfo
 import app.resources2.StringIds
 import res.StringResources
 import app.util.LocaleHelper

@@ -50,11 +50,11 @@ import resources.R
 import app.util.ApiConfig
 import util.getTrimmedText
 import util.hideAppInfo
-import util.isAccountLocked
-import util.isCode1204Error
-import util.isExceedLimitCode
-import util.isLockedOut
-import util.isUnauthorized
+import app.util.isAccountLocked
+import app.util.isCode1204Error
+import app.util.isExceedLimitCode
+import app.util.isLockedOut
+import app.util.isUnauthorized
 
 class SignInFragment : Fragment() {
     private var binding: FragmentSignInBinding? = null

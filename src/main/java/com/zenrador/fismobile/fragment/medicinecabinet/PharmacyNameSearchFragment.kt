@@ -36,7 +36,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.SearchableListAdapter
 import app.util.SeparatorItemDecoration
-import util.getFragmentScope
+import app.util.getFragmentScope
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import labels.toStringResId
+import app.account.util.toStringResId
 import app.analytics.AnalyticsEvents
 import app.analytics.NotificationEvent
 import app.resources2.ResourceIds
 import resources.ResourceStrings
-import scopes.getFragmentScope
+import app.util.getFragmentScope
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingItemBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
-import util.getFragmentScope
+import app.util.getFragmentScope
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsAddMobileNumberBinding
 import com.zenrador.fismobile.util.isImpersonationUser

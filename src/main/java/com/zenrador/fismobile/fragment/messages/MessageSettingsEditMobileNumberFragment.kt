@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import resources.StringIds
 import app.resources2.StyleIds
 import app.util.LocaleHelper
-import util.maskPhoneWithSpaces
+import app.util.maskPhoneWithSpaces
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsEditMobileNumberBinding
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus

@@ -29,7 +29,7 @@ import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
 import com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel
-import delivery.toStringResId
+import app.account.util.toStringResId
 import app.util.LocaleHelper
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.resources2.ResourceIds

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.view.widget.InappWebViewClient
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.ZoomHelper
-import util.getFragmentScope
+import app.util.getFragmentScope
 import java.util.regex.Pattern
 
 /**

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.onlinerepayment
 
-import account.isBankAccountNotActive
+import app.account.util.isBankAccountNotActive
 import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
 import android.graphics.drawable.GradientDrawable

@@ -25,7 +25,7 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
 import res.R
 import app.util.LocaleHelper
-import helpers.loadSanitizedHtml
+import app.util.loadSanitizedHtml
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class OnlineRepaymentPayFragment : Fragment() {

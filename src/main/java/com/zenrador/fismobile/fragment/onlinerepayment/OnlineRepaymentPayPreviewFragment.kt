@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import resources.R
-import util.loadSanitizedHtml
+import app.util.loadSanitizedHtml
 import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPayPreviewBinding

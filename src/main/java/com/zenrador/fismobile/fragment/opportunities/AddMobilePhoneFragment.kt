@@ -9,7 +9,7 @@ import app.analytics.ScreenEvent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
-import util.getFragmentScope
+import app.util.getFragmentScope
 import com.zenrador.fismobile.databinding.FragmentOpportunityAddMobilePhoneBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.SelectionEvent
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import di.getFragmentScope
+import app.util.getFragmentScope
 
 import com.zenrador.fismobile.databinding.FragmentConfirmInsuranceProviderBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment

@@ -34,12 +34,12 @@ import com.zenrador.fismobile.viewmodel.signup.VerificationType
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import resources.StringIds
-import helpers.isLockedOut
-import helpers.isOtpMismatch
-import helpers.isReasonCodeTimeout
-import helpers.isTooManyAttempts
-import helpers.maskEmail
-import helpers.maskPhoneWithSpaces
+import app.util.isLockedOut
+import app.util.isOtpMismatch
+import app.util.isReasonCodeTimeout
+import app.util.isTooManyAttempts
+import app.util.maskEmail
+import app.util.maskPhoneWithSpaces
 import helpers.messageKey
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.opportunities
 
-import account.isDirectDepositValidationRequired
+import app.account.util.isDirectDepositValidationRequired
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.view.LayoutInflater

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import account.isDirectDepositValidationRequired
-import account.toAccountTypeDescriptionResId
+import app.account.util.isDirectDepositValidationRequired
+import app.account.util.toAccountTypeDescriptionResId
 import app.resources2.ResourceIds
 import app.util.PartialMaskTransformation
-import ui.createValidateAccountDialog
-import ui.findStringByKey
+import app.util.createValidateAccountDialog
+import app.util.findStringByKey
 import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 
 import app.util.LocaleHelper
-import common.vmScopeViewModel
+import com.zenrador.fismobile.util.vmScopeViewModel
 
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAccountValidationBinding

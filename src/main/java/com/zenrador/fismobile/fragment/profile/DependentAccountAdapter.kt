@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import account.isDepAcctLinkingAllowed
+import app.account.util.isDepAcctLinkingAllowed
 import app.util.Selectable
 import com.zenrador.fismobile.databinding.ViewAddDependentAccountItemBinding
 import com.zenrador.fismobile.repository.model.account.Account

@@ -18,7 +18,7 @@ import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
-import account.isDirectDepositValidationRequired
+import app.account.util.isDirectDepositValidationRequired
 import app.analytics.AnalyticsEvents
 import app.resources2.DimenIds
 import app.resources2.ResourceIds

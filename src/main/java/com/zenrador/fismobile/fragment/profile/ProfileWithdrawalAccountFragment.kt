@@ -34,8 +34,8 @@ import com.zenrador.fismobile.viewmodel.profile.ProfileWithdrawalAccountViewMode
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 import app.resources2.ResourceIds
 import resources.StringResources
-import account.isDirectDepositValidationRequired
-import account.toAccountTypeDescriptionResId
+import app.account.util.isDirectDepositValidationRequired
+import app.account.util.toAccountTypeDescriptionResId
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.util.DisplayFormatter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.access.AccessChecker
-import account.toReimbursementMethodStringRes
+import app.account.util.toReimbursementMethodStringRes
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.resources2.ResourceIds

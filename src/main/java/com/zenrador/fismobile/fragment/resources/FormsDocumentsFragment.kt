@@ -23,8 +23,8 @@ import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
 import com.zenrador.fismobile.viewmodel.resources.FormsDocumentsViewModel
-import extensions.fileIconRes
-import extensions.filterActiveDocuments
+import app.account.util.fileIconRes
+import app.account.util.filterActiveDocuments
 import app.util.LocaleHelper
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import res.Ids
 import res.Strings
-import formatting.maskPhoneNumber
+import app.util.maskPhoneNumber
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpCredentialsBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.signup
 
-import account.canReceiveOtp
+import app.account.util.canReceiveOtp
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.text.Editable

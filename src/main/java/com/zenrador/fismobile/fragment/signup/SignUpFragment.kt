@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import account.canReceiveOtp
+import app.account.util.canReceiveOtp
 import app.analytics.AnalyticsEvents
 import resources.Drawables
 import app.resources2.ResourceIds

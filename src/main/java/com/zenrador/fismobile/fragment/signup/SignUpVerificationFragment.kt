@@ -25,9 +25,9 @@ import com.zenrador.fismobile.viewmodel.signup.FlowType
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
 import com.zenrador.fismobile.viewmodel.signup.VerificationType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.isReasonCodeTimeout
-import util.isTooManyAttempts
-import util.updateVerificationSelection
+import app.util.isReasonCodeTimeout
+import app.util.isTooManyAttempts
+import app.util.updateVerificationSelection
 
 class SignUpVerificationFragment : Fragment() {
 

@@ -18,8 +18,8 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import resources.TextIds
 import util.openPdfPreview
-import util.setButtonEnabledState
-import util.updateStatementsElectronic
+import app.util.setButtonEnabledState
+import app.util.updateStatementsElectronic
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.common.util.unsafeLazy

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-import mapping.toTaxFormStringRes
+import app.account.util.toTaxFormStringRes
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import res.BoolIds
 import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import res.StringIds
-import scope.getFragmentScope
+import app.util.getFragmentScope
 
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryBinding

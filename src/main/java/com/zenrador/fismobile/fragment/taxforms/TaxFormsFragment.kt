@@ -41,8 +41,8 @@ import resources.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.FileUtils
-import utils.setButtonEnabledState
-import utils.updateTaxFormsElectronic
+import app.util.setButtonEnabledState
+import app.util.updateTaxFormsElectronic
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**

@@ -55,8 +55,8 @@ import app.resources2.ResourceIdsPrimary
 import app.account.util.FileFormatExtensions
 import extensions.getDisplayAmount
 import extensions.getPayableAmount
-import extensions.isReceiptUploadable
-import extensions.requiresReceipt
+import app.account.util.isReceiptUploadable
+import app.account.util.requiresReceipt
 import app.util.FileUtils
 import app.util.LocaleHelper
 

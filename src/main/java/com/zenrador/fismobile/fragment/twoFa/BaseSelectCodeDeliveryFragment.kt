@@ -25,12 +25,12 @@ import com.zenrador.fismobile.viewmodel.signup.VerificationType
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import extensions.isLimitExceeded
-import extensions.isLockedOut
-import extensions.isReasonCodeTimeout
-import extensions.isTooManyAttempts
-import extensions.isUnauthorized500
-import extensions.updateVerificationSelection
+import app.util.isLimitExceeded
+import app.util.isLockedOut
+import app.util.isReasonCodeTimeout
+import app.util.isTooManyAttempts
+import app.util.isUnauthorized500
+import app.util.updateVerificationSelection
 import org.koin.android.ext.android.inject
 
 /**

@@ -30,7 +30,7 @@ import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.JsonUtils
-import util.isLockedOut
+import app.util.isLockedOut
 
 /**
  * Shared security-question challenge screen used for login, biometric setup and password recovery;

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
 import app.util.LocaleHelper
-import util.loadAssetOrFail
+import app.util.loadAssetOrFail
 import com.zenrador.fismobile.databinding.SimpleWebViewFragmentBinding
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity

@@ -13,7 +13,7 @@ import resources.DrawableIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StyleableAttrs
-import extensions.getResourceIdOrThrow
+import app.util2.getResourceIdOrThrow
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.requireBaseActivityFromView

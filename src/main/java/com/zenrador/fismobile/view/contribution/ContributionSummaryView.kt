@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat
 
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
-import util.remainingLimit
+import app.account.util.remainingLimit
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StyleIds

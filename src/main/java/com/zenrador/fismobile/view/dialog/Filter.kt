@@ -3,8 +3,8 @@ package com.zenrador.fismobile.view.dialog
 interface Filter<T, V> {
 
     /**
-     * Both arguments are nullable, so implementations must handle a missing item or value.
+     * Callers pass only items and values that are set.
      */
-    fun filter(item: T?, value: V?): Boolean
+    fun filter(item: T, value: V): Boolean
 
 }

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.util.visible
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.view.common.ArrowedContainerView
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
-import datetime.DateConverter
+import org.threeten.bp.DateTimeUtils
 import app.dialog.list.BaseFilterViewHolder
 import app.dialog.list.DateFilterItem
 import app.dialog.list.FilterItem
@@ -47,7 +47,7 @@ class FilterDialogItemDateViewHolder(view: View) : BaseFilterViewHolder(view) {
         // The pick is stored as a Date at start of day in the device time zone, then the picker
         // closes and the label row returns.
         pickerView.onDateSelection = { date ->
-            item.value = DateConverter.toDate(date.atStartOfDay(ZoneId.systemDefault()).p())
+            item.value = DateTimeUtils.toDate(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
             dateText.text = Formats.formatDateShortOrNull(date)
             pickerView.gone()
             containerView.visible()

@@ -5,7 +5,6 @@ class FilterDialogTextItem<T>(title: String, filter: Filter<T, String>) :
     /**
      * Formats the title as "<title>: <value>", for example "Status: Open".
      */
-    override fun getGroupTitle(): String {
-        return "${title}: $value"
-    }
+    override val groupTitle: String
+        get() = "${title}: $value"
 }

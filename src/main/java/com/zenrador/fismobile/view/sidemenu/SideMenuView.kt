@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import app.resources2.StyleIds
 import app.resources2.StyleableAttrs
 import sidemenu.MenuListAdapter
-import util.getResourceIdOrThrow
+import app.util2.getResourceIdOrThrow
 
 class SideMenuView @JvmOverloads constructor(
     context: Context,

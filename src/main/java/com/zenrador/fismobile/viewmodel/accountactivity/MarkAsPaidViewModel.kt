@@ -10,8 +10,8 @@ import com.zenrador.fismobile.repository.model.transaction.FXClaimStatusEnum
 import com.zenrador.fismobile.repository.provider.TransactionsProvider
 import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
-import util.calculateBalance
-import util.hasClaimLine
+import app.account.util.calculateBalance
+import app.account.util.hasClaimLine
 
 class MarkAsPaidViewModel(private val transactionsProvider: TransactionsProvider) : ParametrizedViewModel() {
 

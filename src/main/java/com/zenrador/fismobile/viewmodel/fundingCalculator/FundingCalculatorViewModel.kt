@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.viewmodel.fundingCalculator
 
 import app.access.AccessChecker
-import account.formatUserFullName
+import app.account.util.formatUserFullName
 import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.FisCurrencyFormat

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.access.AccessChecker
-import extensions.isRead
+import app.account.util.isRead
 import extensions.yearLabelRes
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 
-import participant.ParticipantProvider
+import com.zenrador.fismobile.repository.provider.ParticipantProvider
 
 class WithdrawalViewModel(private val participant: ParticipantProvider) : ParametrizedViewModel() {
     var userProfile: ProfileUser? = null

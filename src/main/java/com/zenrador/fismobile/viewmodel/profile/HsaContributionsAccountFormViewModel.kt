@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.viewmodel.profile
 
 import androidx.lifecycle.viewModelScope
-import util.hasBankAccountDetails
+import app.account.util.hasBankAccountDetails
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.repository.model.profile.AccountType

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.viewmodel.profile
 
 import androidx.lifecycle.viewModelScope
 import app.access.AccessChecker
-import account.hasContactInfo
+import app.account.util.hasContactInfo
 import app.util.ConsumableLiveData
 import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.repository.model.profile.Dependent
