@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.resources2.ResourceIds
-import com.zenrador.fismobile.view.sidemenu.onMenuItemClick
+import com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener
 
 /**
  * Row for an item with an icon; a click reports the item's id, title and this row's view.
@@ -15,7 +15,7 @@ class IconMenuViewHolder(val view: View) : MenuItemViewHolder(view) {
     val titleView: TextView = view.findViewById(ResourceIds.iconMenuItemTitle)
 
     private fun onItemClick(item: MenuItem, holder: IconMenuViewHolder, view: View) {
-        onMenuItemClick(item.itemId, item.title.toString(), holder.view)
+        setSideMenuOnClickListener(item.itemId, item.title.toString(), holder.view)
     }
 
     override fun bind(item: MenuItem) {

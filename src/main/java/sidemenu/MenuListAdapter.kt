@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ResourceIds
+import com.zenrador.fismobile.view.sidemenu.MenuDividerDecoration
 import app.resources2.StyleIds
 
 class MenuListAdapter(
@@ -32,7 +33,7 @@ class MenuListAdapter(
                 parent, false
             )
             val recyclerView = view.findViewById<RecyclerView>(ResourceIds.menuItemChildren) as RecyclerView
-            recyclerView.h(SpeecherViewWrapper(context))
+            recyclerView.addItemDecoration(MenuDividerDecoration(context))
             SubMenuViewHolder(view)
         }
     }

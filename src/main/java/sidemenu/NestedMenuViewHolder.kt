@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.view.sidemenu.getSideMenuAdapter
 import com.zenrador.fismobile.view.sidemenu.isSideMenuEnabled
-import com.zenrador.fismobile.view.sidemenu.onMenuItemClick
+import com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener
 import com.zenrador.fismobile.view.sidemenu.setSideMenuEnabled
 
 class NestedMenuViewHolder(
@@ -27,7 +27,7 @@ class NestedMenuViewHolder(
         // already see the new state.
         if (item.itemId == ResourceIds.sideMenuToggleItem)
             setSideMenuEnabled(!isSideMenuEnabled())
-        onMenuItemClick(item.itemId, item.title.toString(), holder.view)
+        setSideMenuOnClickListener(item.itemId, item.title.toString(), holder.view)
         // Rebinds the registered side menu adapter so the toggle icon reflects the flipped state.
         getSideMenuAdapter().notifyDataSetChanged()
     }

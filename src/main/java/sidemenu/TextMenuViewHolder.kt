@@ -4,14 +4,14 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import app.resources2.ResourceIds
-import com.zenrador.fismobile.view.sidemenu.onMenuItemClick
+import com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener
 
 class TextMenuViewHolder(val view: View) : MenuItemViewHolder(view) {
     val titleView: TextView = view.findViewById(ResourceIds.menuItemTitle)
 
     private fun onItemClick(item: MenuItem, holder: TextMenuViewHolder, view: View) {
 
-        onMenuItemClick(item.itemId, item.title.toString(), holder.view)
+        setSideMenuOnClickListener(item.itemId, item.title.toString(), holder.view)
     }
 
     override fun bind(item: MenuItem) {

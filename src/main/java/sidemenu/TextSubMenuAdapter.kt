@@ -6,6 +6,7 @@ import android.view.SubMenu
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ResourceIds
+import com.zenrador.fismobile.view.sidemenu.MenuDividerDecoration
 import app.resources2.StyleIds
 
 class TextSubMenuAdapter(
@@ -36,7 +37,7 @@ class TextSubMenuAdapter(
                 StyleIds.nestedMenuItem, parent, false
             )
             val recyclerView = view.findViewById<RecyclerView>(ResourceIds.menuItemChildren) as RecyclerView
-            recyclerView.h(SpeecherViewWrapper(context))
+            recyclerView.addItemDecoration(MenuDividerDecoration(context))
             TextMenuViewHolder(view)
         }
     }

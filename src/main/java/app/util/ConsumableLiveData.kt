@@ -2,7 +2,7 @@ package app.util
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import com.zenrador.fismobile.common.util.logE
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
@@ -10,67 +10,70 @@ import java.util.WeakHashMap
 /**
  * Live data whose values are delivered to observers only once.
  */
-class ConsumableLiveData : p_2<Any?>() {
+class ConsumableLiveData<T> : MutableLiveData<T>() {
 
-    private val liveData = p_2<ConsumableValue>()
+    private val liveData = MutableLiveData<ConsumableValue>()
     /**
      * Weak keys let an entry go once the caller drops its observer. Only the first wrapper created
      * for each observer is recorded.
      */
-    private val wrappers = WeakHashMap<Observer<Any?>, WeakReference<SingleConsumeObserver>>()
+    private val wrappers = WeakHashMap<Observer<in T>, WeakReference<SingleConsumeObserver>>()
 
-    override fun e(): Any? {
-        return liveData.e()?.value
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(): T? {
+        return liveData.value?.value as T?
     }
 
-    override fun h(): Boolean {
-        return liveData.h()
+    override fun hasObservers(): Boolean {
+        return liveData.hasObservers()
     }
 
-    override fun i(owner: LifecycleOwner, observer: Observer<Any?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (h()) {
+        if (hasObservers()) {
             logE("Registering multiple observers - only unpredictable one will be notified!")
         }
 
         // Every wrapper receives the same ConsumableValue, so only one of them delivers it.
-        val wrapper = SingleConsumeObserver(observer)
-        liveData.i(owner, wrapper)
+        @Suppress("UNCHECKED_CAST")
+        val wrapper = SingleConsumeObserver(observer as Observer<Any?>)
+        liveData.observe(owner, wrapper)
         if (wrappers[observer] == null) {
             wrappers[observer] = WeakReference(wrapper)
         }
     }
 
-    override fun j(observer: Observer<Any?>) {
-        if (h()) {
+    override fun observeForever(observer: Observer<in T>) {
+        if (hasObservers()) {
             logE("Registering multiple observers - only unpredictable one will be notified!")
         }
 
-        val wrapper = SingleConsumeObserver(observer)
-        liveData.j(wrapper)
+        @Suppress("UNCHECKED_CAST")
+        val wrapper = SingleConsumeObserver(observer as Observer<Any?>)
+        liveData.observeForever(wrapper)
         if (wrappers[observer] == null) {
             wrappers[observer] = WeakReference(wrapper)
         }
     }
 
-    override fun m(value: Any?) {
+    override fun postValue(value: T) {
         // A fresh ConsumableValue each time means an equal value set again is delivered again.
-        liveData.m(ConsumableValue(value))
+        liveData.postValue(ConsumableValue(value))
     }
 
-    override fun n(observer: Observer<Any?>) {
+    override fun removeObserver(observer: Observer<in T>) {
         // Observers with no recorded wrapper are ignored.
         wrappers[observer]?.get()?.let {
-            liveData.n(it)
+            liveData.removeObserver(it)
         }
     }
 
-    override fun o(owner: LifecycleOwner) {
-        liveData.o(owner)
+    override fun removeObservers(owner: LifecycleOwner) {
+        liveData.removeObservers(owner)
     }
 
-    override fun p(value: Any?) {
-        liveData.p(ConsumableValue(value))
+    override fun setValue(value: T) {
+        liveData.value = ConsumableValue(value)
     }
 
 }

@@ -49,3 +49,15 @@ fun WebView.loadAssetOrFail(assetName: String) {
 
     loadUrl("file:///android_asset/$assetName")
 }
+
+/**
+ * The loaders above, called with the WebView as the first argument.
+ */
+object WebViewLoader {
+    fun loadAssetOrHtml(webView: WebView, html: String, assetName: String?) = webView.loadAssetOrHtml(html, assetName)
+
+    fun loadAssetOrResource(webView: WebView, resourceId: Int, assetName: String?) =
+        webView.loadAssetOrResource(resourceId, assetName)
+
+    fun loadAssetOrFail(webView: WebView, assetName: String) = webView.loadAssetOrFail(assetName)
+}

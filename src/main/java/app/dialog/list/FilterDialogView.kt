@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import app.resources2.StyleIds
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 
 class FilterDialogView @JvmOverloads constructor(
     context: Context,

@@ -736,7 +736,7 @@ fun Fragment.navigateIfNotCurrent(destinationId: Int, bundle: Bundle? = null, an
 fun <T> View.setOnClickEvent(liveEvent: ConsumableLiveData<T>, eventParamProducer: () -> T) {
     setOnClickListener {
         // The producer runs on each click, so every event gets the values current at that moment.
-        liveEvent.postEvent(eventParamProducer())
+        liveEvent.postValue(eventParamProducer())
     }
 }
 
@@ -768,7 +768,7 @@ fun Fragment.handleUiEvent(command: UiEvent) {
                 // other than ERROR_MESSAGE throws as well.
                 val base: ActivityBase = requireMainActivity()
                 when (command.commandName) {
-                    DialogCommandName.ERROR_MESSAGE -> base.showError(LocaleHelper.getString("hy_error_msg"))
+                    DialogCommandName.ERROR_MESSAGE -> base.showError(LocaleHelper.findStringByKey("hy_error_msg"))
                     else -> throw IllegalArgumentException("Unknown command")
                 }
             }

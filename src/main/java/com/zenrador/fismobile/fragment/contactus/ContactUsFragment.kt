@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.resources2.ResourceIdsPrimary
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentContactUsBinding
 import com.zenrador.fismobile.util.checkNetworkOrShowError

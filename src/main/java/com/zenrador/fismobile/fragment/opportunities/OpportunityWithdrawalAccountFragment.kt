@@ -11,7 +11,7 @@ import app.account.util.toAccountTypeDescriptionResId
 import app.resources2.ResourceIds
 import app.util.PartialMaskTransformation
 import app.util.createValidateAccountDialog
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding

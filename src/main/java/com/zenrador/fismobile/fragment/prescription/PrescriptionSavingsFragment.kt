@@ -26,7 +26,7 @@ import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.analytics.AnalyticsEvents
 import app.analytics.MeasurementEvent
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrescriptionSavingsFragment : Fragment() {

@@ -33,7 +33,7 @@ import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import app.util.ApiErrors
 import app.util.PartialMaskTransformation
 import app.util.PasswordMaskTransformation
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import res.ArrayIds

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.settings.AppSettingsViewModel
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.popBackStackTo
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
-import app.util.findStringByKey
+import app.util.LocaleHelper.findStringByKey
 
 /**
  * Change-password step reached from settings, with the footer hidden.

@@ -138,7 +138,7 @@ class CalendarView @JvmOverloads constructor(
 
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // Snap pages into place while scrolling
-        androidx.recyclerview.widget.l_2().b(this)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this)
         // Property initializers don't run the setter, so this assignment is what first attaches
         // the day adapter.
         mode = DisplayMode.DAY
