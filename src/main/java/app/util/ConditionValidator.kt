@@ -7,10 +7,10 @@ import android.widget.EditText
 import androidx.databinding.ObservableBoolean
 
 /**
- * condition runs with the text as its receiver. The tag becomes the error message.
+ * condition gets the text as its argument. The tag becomes the error message.
  */
 class ConditionValidator(tag : String,
-                         private val condition: String.() -> Boolean) : BaseValidator(tag) {
+                         private val condition: (String) -> Boolean) : BaseValidator(tag) {
 
     private class ValidationTextWatcher(private val valid: ObservableBoolean,
                                         private val validator: ConditionValidator) : TextWatcher {
@@ -35,6 +35,6 @@ class ConditionValidator(tag : String,
     }
 
     override fun isValid(value: String): Boolean {
-        return value.condition()
+        return condition(value)
     }
 }

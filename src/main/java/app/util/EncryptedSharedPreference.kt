@@ -11,8 +11,8 @@ import java.lang.reflect.Type
  * Reads and writes a single key. The given Type is handed to getAndDecrypt when the value is read
  * back.
  */
-class EncryptedSharedPreference(private val prefs : SharedPreferences,private val key : String, private val type : Type)
-    : EncryptedPreference {
+class EncryptedSharedPreference<T : Any>(private val prefs : SharedPreferences,private val key : String, private val type : Type)
+    : EncryptedPreference<T> {
 
     override fun clear(commit : Boolean) {
         prefs.edit {
@@ -24,8 +24,8 @@ class EncryptedSharedPreference(private val prefs : SharedPreferences,private va
         }
     }
 
-    override fun get() = prefs.getAndDecrypt(key,type)
+    override fun get() = prefs.getAndDecrypt<T>(key,type)
 
-    override fun set(value : Any) = prefs.encryptAndPut(key,value)
+    override fun set(value : T) = prefs.encryptAndPut<Any>(key,value)
 
 }

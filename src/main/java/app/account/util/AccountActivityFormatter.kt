@@ -31,7 +31,7 @@ internal fun AccountActivityItem.buildAdjudicationDetails(): SingleDetails? {
     // All nine rows are built even when adjudicationDetails is null. Their values are then all
     // null.
     val details = SingleDetails(
-        resIdTitle = StringIds.adjudication_details,
+        title = StringIds.adjudication_details,
         rows = mapOf(
             StringIds.pended to adjudicationDetails?.pended?.nullIfZero().formatCurrencyOrNull(),
             StringIds.denied to adjudicationDetails?.denied?.nullIfZero().formatCurrencyOrNull(),
@@ -93,7 +93,7 @@ internal fun AccountActivityItem.getProviderLine(): String? {
 
 internal fun AccountActivityItem.buildDepositDetails(): SingleDetails? {
     val details = SingleDetails(
-        resIdTitle = StringIds.deposit_details,
+        title = StringIds.deposit_details,
         rows = depositDetails?.let { dep ->
             buildMap {
                 // The payout total is the sum of the two parts below it. For example, applied 80.0
@@ -142,7 +142,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
     return when (type) {
         AccountActivityItemType.HSA_TRANSACTION -> listOfNotNull(
             SingleDetails(
-                resIdTitle = StringIds.details,
+                title = StringIds.details,
                 rows = mapOf(
                     StringIds.description to customDescription,
                     StringIds.effective_date to formatDate(transactionDate),
@@ -165,7 +165,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.EARNINGS ->
             listOfNotNull(
                 SingleDetails(
-                    resIdTitle = depositDetails.depositStatusCode(),
+                    title = depositDetails.depositStatusCode(),
                     rows = mapOf(
                         StringIds.description to customDescription,
                         StringIds.effective_date to formatDate(transactionDate),
@@ -179,7 +179,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         // Bill-pay items have no adjudication section.
         AccountActivityItemType.HSA_BILLPAY -> listOfNotNull(
             SingleDetails(
-                resIdTitle = StringIds.details,
+                title = StringIds.details,
                 rows = mapOf(
                     StringIds.description to customDescription,
                     StringIds.effective_date to formatDate(transactionDate),
@@ -200,7 +200,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.MANUAL_CLAIM,
         AccountActivityItemType.REFUND -> listOfNotNull(
             SingleDetails(
-                resIdTitle = StringIds.claim_details,
+                title = StringIds.claim_details,
                 rows = buildMap {
                     // Rows keep the order of these puts. Putting a key that is already present
                     // replaces its value but keeps its first position.
@@ -232,7 +232,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.CARD_TRANSACTION ->
             listOfNotNull(
                 SingleDetails(
-                    resIdTitle = StringIds.card_details,
+                    title = StringIds.card_details,
                     rows = buildMap {
                         // Card rows exist only with transaction details. Without them this section
                         // holds at most the tax rows.
@@ -254,7 +254,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     }
                 ),
                 SingleDetails(
-                    resIdTitle = StringIds.payment_summary,
+                    title = StringIds.payment_summary,
                     rows = buildMap {
                         // Without transaction details this section has no rows, but it is still
                         // listed because the object itself is non-null.
@@ -271,8 +271,8 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.FX_CLAIM ->
             listOfNotNull(
                 ListDetails(
-                    resIdTitle = StringIds.payment_summary,
-                    values = reimbursementDetails.orEmpty().sortedBy { it.claimLine }.map { reimbursement ->
+                    title = StringIds.payment_summary,
+                    rows = reimbursementDetails.orEmpty().sortedBy { it.claimLine }.map { reimbursement ->
                         buildMap {
                             // A claim line of zero or less shows as an empty string, not as "0".
                             put(StringIds.line_upper, if (reimbursement.claimLine > 0) reimbursement.claimLine.toString() else "")
@@ -290,7 +290,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     }
                 ),
                 SingleDetails(
-                    resIdTitle = StringIds.service_details,
+                    title = StringIds.service_details,
                     rows = buildMap {
                         put(StringIds.date, formatDate(settlementDate))
                         put(StringIds.notes, description.stripHtml().blankToNull())
@@ -306,7 +306,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     }
                 ),
                 SingleDetails(
-                    resIdTitle = StringIds.amounts_summary,
+                    title = StringIds.amounts_summary,
                     rows = mapOf(
                         StringIds.provider_charged to amounts.billed.formatCurrencyOrNull(),
                         StringIds.allowed_amount to amounts.allowed.formatCurrencyOrNull(),
@@ -324,7 +324,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.MEMBER_EXPENSE ->
             listOfNotNull(
                 SingleDetails(
-                    resIdTitle = StringIds.claim_details,
+                    title = StringIds.claim_details,
                     rows = buildMap {
                         put(StringIds.denial_reason, reasons.denial)
                         put(StringIds.expense_from, formatDate(serviceStartDate))
@@ -339,8 +339,8 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     }
                 ),
                 ListDetails(
-                    resIdTitle = StringIds.service_lines,
-                    values = expenseDetails.orEmpty().map { row ->
+                    title = StringIds.service_lines,
+                    rows = expenseDetails.orEmpty().map { row ->
                         buildMap {
                             put(StringIds.provider_charged, row.providerChargedAmount.formatCurrencyOrNull())
                             put(StringIds.allowed, row.allowedAmount.formatCurrencyOrNull())
@@ -360,8 +360,8 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.TC_CLAIM ->
             listOf(
                 ListDetails(
-                    resIdTitle = StringIds.details,
-                    values = reimbursementDetails
+                    title = StringIds.details,
+                    rows = reimbursementDetails
                         ?.sortedBy { it.claimLine }
                         ?.map { reimbursement ->
                             buildMap {
@@ -382,7 +382,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                         .orEmpty()
                 ),
                 SingleDetails(
-                    resIdTitle = StringIds.claim_details,
+                    title = StringIds.claim_details,
                     rows = mapOf(
                         StringIds.submitted_amount to amounts.total.formatCurrencyOrZero(),
                         StringIds.pended to adjudicationDetails?.pended.formatCurrencyOrZero(),
@@ -400,7 +400,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     )
                 ),
                 SingleDetails(
-                    resIdTitle = StringIds.service_details,
+                    title = StringIds.service_details,
                     rows = buildMap {
                         put(StringIds.date, formatDate(settlementDate))
                         put(StringIds.service_from, formatDate(serviceStartDate))
@@ -415,8 +415,8 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     }
                 ),
                 ListDetails(
-                    resIdTitle = StringIds.claim_lines,
-                    values = expenseDetails.orEmpty().map { row ->
+                    title = StringIds.claim_lines,
+                    rows = expenseDetails.orEmpty().map { row ->
                         buildMap {
                             put(StringIds.line_number, if (row.claimLine > 0) row.claimLine.toString() else "")
                             // Only this row needs the context, to resolve the line status into
@@ -434,7 +434,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                     }
                 ),
                 SingleDetails(
-                    resIdTitle = StringIds.service_lines,
+                    title = StringIds.service_lines,
                     rows = expenseDetails?.let { list ->
                         mapOf(
                             StringIds.provider_charged to list.sumOf { it.providerChargedAmount }.formatCurrencyOrNull(),
@@ -453,7 +453,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
         AccountActivityItemType.MEMBER_CLAIM ->
             listOfNotNull(
                 SingleDetails(
-                    resIdTitle = StringIds.claim_details,
+                    title = StringIds.claim_details,
                     rows = buildMap {
                         put(StringIds.denial_reason, reasons.denial)
                         put(StringIds.claimant, claimant.blankToNull())

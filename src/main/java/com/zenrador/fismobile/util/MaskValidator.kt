@@ -6,18 +6,18 @@ import androidx.databinding.ObservableField
 import app.util.BaseValidator
 
 /**
- * A mask validator checks whether an [EditText] text field passes a [validationRegExp] and [condition].
+ * A mask validator checks whether an [EditText] text field passes a [regex] and [validation].
  *
  * @param tag The identifier for this item.
- * @param formats The formattings to apply.
- * @param validationRegExp The regex to validate the given value.
- * @param condition An additional condition to validate.
+ * @param mask The formattings to apply.
+ * @param regex The regex to validate the given value.
+ * @param validation An additional condition to validate.
  */
 class MaskValidator(
     tag: String,
-    private val formats: List<String>,
-    private val validationRegExp: Regex,
-    private val condition: (String) -> Boolean = { true }
+    private val mask: List<String>,
+    private val regex: Regex,
+    private val validation: (String) -> Boolean = { true }
 ) :
     BaseValidator(tag) {
     val formattedValue = ObservableField<String>()
@@ -25,8 +25,8 @@ class MaskValidator(
     override fun attachTo(editText: EditText, valid: ObservableBoolean) {
         // Validity here is "mask complete" plus condition on the extracted value. The regex is not
         // checked in this path.
-        editText.applyInputMask(formats) { complete, extractedValue, _ ->
-            valid.set(complete && condition(extractedValue))
+        editText.setupMask(mask) { complete, extractedValue, _ ->
+            valid.set(complete && validation(extractedValue))
             // Updated on every change, even when the input is incomplete or invalid.
             formattedValue.set(extractedValue)
         }
@@ -34,5 +34,5 @@ class MaskValidator(
 
     // Checks a raw value against the regex and condition instead of the mask.
     override fun isValid(value: String): Boolean =
-        value.matches(validationRegExp) && condition(value)
+        value.matches(regex) && validation(value)
 }

@@ -166,7 +166,7 @@ fun routingNumberValidator(bankRoutingNumberStatus: ObservableField<Boolean>): C
                         val n = a + b + c + d + e + f + g + h + i
                         n % 10 == 0
                     } catch (e: Exception) {
-                        logE(ConditionValidator::class.java, "routing number parsing error", e)
+                        ConditionValidator::class.java.logE("routing number parsing error", e)
                         false
                     }
                 } else

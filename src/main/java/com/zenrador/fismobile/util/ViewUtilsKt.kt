@@ -39,7 +39,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.account.util.FileFormatExtensions
 import app.resources2.AnimIds
 import app.resources2.ColorIds
 import app.resources2.DimenIds
@@ -62,6 +61,8 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.fragment.home.HomeFragment
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
 import com.zenrador.fismobile.modelExtensions.FileFormatStatus
+import app.account.util.fileExtension
+import app.account.util.mimeType
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.BalanceInfo
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus
@@ -307,7 +308,7 @@ fun openDocument(accountType: String, bytes: ByteArray?, context: Context?, file
     // failures reach the caller.
     val file = File.createTempFile(
         accountType,
-        FileFormatExtensions.fileExtension(FileFormatStatus.fromCode(fileFormat)).toString(),
+        FileFormatStatus.fromCode(fileFormat)?.fileExtension().toString(),
         downloadsDir
     )
     // Null bytes leave the new file empty, but it is still opened.
@@ -321,7 +322,7 @@ fun openDocument(accountType: String, bytes: ByteArray?, context: Context?, file
             FileProvider.getUriForFile(it, it.applicationContext.packageName + ".provider", file)
         }
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(uri, FileFormatExtensions.mimeType(FileFormatStatus.fromCode(fileFormat)).toString())
+        intent.setDataAndType(uri, FileFormatStatus.fromCode(fileFormat)?.mimeType().toString())
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         context?.startActivity(intent)
     } catch (e: Exception) {

@@ -18,7 +18,7 @@ import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import textutils.getTrimmedText
+import app.util.getTrimmedText
 
 class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.ItemClick {
     private val impersonationViewModel: ImpersonationViewModel by sharedViewModel()

@@ -29,7 +29,7 @@ import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
-import extensions.getTrimmedText
+import app.util.getTrimmedText
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resources.R
 

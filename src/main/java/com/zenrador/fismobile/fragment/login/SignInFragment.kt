@@ -48,7 +48,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import resources.R
 import app.util.ApiConfig
-import util.getTrimmedText
+import app.util.getTrimmedText
 import util.hideAppInfo
 import app.util.isAccountLocked
 import app.util.isCode1204Error

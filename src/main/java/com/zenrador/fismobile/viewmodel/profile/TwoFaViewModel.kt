@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.AnalyzeLoadableRequest
 import app.util.AuthSessionStore
 import app.util.ObservableFieldLiveData
-import util.getTrimmedText
+import app.util.getTrimmedText
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeActionName

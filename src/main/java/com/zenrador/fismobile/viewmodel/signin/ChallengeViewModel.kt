@@ -11,7 +11,7 @@ import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 
 import app.util.AuthSessionStore
-import util.getTrimmedText
+import app.util.getTrimmedText
 
 class ChallengeViewModel(
     private val userName: String,

@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 data class ListDetails(
     @StringRes
     override val title: Int,
-    val rows: List<Map<Int, String>>
+    val rows: List<Map<Int, String?>>
 ): DetailsSection, Parcelable

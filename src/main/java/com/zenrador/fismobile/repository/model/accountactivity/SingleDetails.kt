@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SingleDetails(
     @StringRes override val title: Int,
-    val rows: Map<Int, String>
+    val rows: Map<Int, String?>
 ) : DetailsSection, Parcelable
