@@ -43,9 +43,9 @@ val Account.activeExternalBankAccounts: List<ExternalBankAccountInfo>
  */
 fun Account.shouldShowDeadlines(): Boolean {
     if (hideDeadlinesChartAndData ||
-        isHSA ||
-        isVEBA ||
-        isCommuter
+        isHSA() ||
+        isVEBA() ||
+        isCommuter()
     ) return false
 
     val endDate = planEndDate
@@ -61,7 +61,7 @@ fun Account.shouldShowDeadlines(): Boolean {
 // value of paidOrContributionBalance paired with the total balance (HSA advance) or the election balance
 val Account.balanceAmounts
     get() = paidOrContributionBalance?.let { paid ->
-        if (isHSA && isHSAAdvanceAccessible) {
+        if (isHSA() && isHSAAdvanceAccessible) {
             // The second amount here is the total balance, which already includes the advance.
             paid.value to balanceInfo.value
         } else {
@@ -77,8 +77,8 @@ val Account.balanceAmounts
  */
 val Account.paidOrContributionBalance: BalanceInfo?
     get() = when {
-        isHSA && isHSAAdvanceAccessible -> BalanceInfo(balance, StringIds.hsaBalanceLabel)
-        isHSA || isVEBA -> currentYearContribution?.let { contribution ->
+        isHSA() && isHSAAdvanceAccessible -> BalanceInfo(balance, StringIds.hsaBalanceLabel)
+        isHSA() || isVEBA() -> currentYearContribution?.let { contribution ->
             BalanceInfo(contribution.totalContributionsYTD, StringIds.contributionsYtdLabel)
         }
         else -> getDisplayableFieldLabel(DisplayableFields.PaidYTD.apiDfName)?.let {
@@ -95,7 +95,7 @@ val Account.currentYearContribution: ContributionByYear?
 
 val Account.hsaContributionBalance: BalanceInfo?
     get() = when {
-        isHSA -> currentYearContribution?.let { contribution ->
+        isHSA() -> currentYearContribution?.let { contribution ->
             BalanceInfo(contribution.currYrCatchUpContribution, StringIds.catchUpContributionLabel)
         }
         else -> null
@@ -104,12 +104,12 @@ val Account.hsaContributionBalance: BalanceInfo?
 val Account.balanceInfo: BalanceInfo
     get() {
         val baseAmount = when {
-            isHSA && isHSAAdvanceAccessible -> BalanceInfo(
+            isHSA() && isHSAAdvanceAccessible -> BalanceInfo(
                 balance + hsaAdvanceAvailable,
                 StringIds.totalBalanceLabel,
                 LocaleHelper.findStringByKey("accounts_total_balance")
             )
-            isDormant -> BalanceInfo(
+            isDormant() -> BalanceInfo(
                 balance,
                 StringIds.dormantBalanceLabel,
                 LocaleHelper.findStringByKey("accounts_dormant_balance")
@@ -123,7 +123,7 @@ val Account.balanceInfo: BalanceInfo
 
         // For HSA and VEBA the amount from above is kept, but the label is always replaced with
         // available cash.
-        return if (isHSA || isVEBA) baseAmount.copy(
+        return if (isHSA() || isVEBA()) baseAmount.copy(
             resId = StringIds.availableCashLabel,
             label = LocaleHelper.findStringByKey("accounts_available_cash")
         ) else baseAmount
@@ -134,21 +134,21 @@ val Account.electionBalanceInfo: BalanceInfo?
         // Checked in order, and the first match wins. A null isEmprPlanMonthlyLimit counts as
         // false. Commuter accounts never get a monthly limit or annual election line.
         return when {
-            isHSA && isHSAAdvanceAccessible -> BalanceInfo(
+            isHSA() && isHSAAdvanceAccessible -> BalanceInfo(
                 hsaAdvanceAvailable,
                 StringIds.hsaAdvanceAvailableLabel
             )
-            isHSA -> currentYearContribution?.let { contribution ->
+            isHSA() -> currentYearContribution?.let { contribution ->
                 BalanceInfo(
                     irsLimit(contribution),
                     StringIds.contributionLimitLabel
                 )
             }
-            !isCommuter && isEmprPlanMonthlyLimit == true -> BalanceInfo(
+            !isCommuter() && isEmprPlanMonthlyLimit == true -> BalanceInfo(
                 monthlySpendingLimit,
                 StringIds.monthlySpendingLimitLabel
             )
-            !isCommuter && getDisplayableFieldLabel("AnnualElection") != null -> BalanceInfo(
+            !isCommuter() && getDisplayableFieldLabel("AnnualElection") != null -> BalanceInfo(
                 annualElection,
                 StringIds.annualElectionLabel,
                 getDisplayableFieldLabel(DisplayableFields.AnnualElection.apiDfName)
@@ -171,7 +171,7 @@ val Account.hsaAdvanceAvailable: Double
     get() = hsaAdvance.current.available
 
 val Account.dormancyStatusId: Int
-    get() = if (isDormant) DrawableIds.dormantStatus else DrawableIds.activeStatus
+    get() = if (isDormant()) DrawableIds.dormantStatus else DrawableIds.activeStatus
 
 val Account.investorEquityValue: Double
     get() {
@@ -189,7 +189,7 @@ val Account.investorBalanceInfo: BalanceInfo?
 
             // A portfolio balance of zero or less gives null. BigDecimal(Double) keeps the exact
             // binary value, while valueOf above goes through the Double's string form.
-            isHSA || isVEBA -> portfolioBalance.takeIf { it > 0.0 }?.let {
+            isHSA() || isVEBA() -> portfolioBalance.takeIf { it > 0.0 }?.let {
                 BalanceInfo(
                     BigDecimal(portfolioBalance),
                     StringIds.investmentBalanceLabel
@@ -264,6 +264,6 @@ val Account.hasBalanceInfo: Boolean
  * name, with a case-sensitive comparison.
  */
 val Account.hasBalanceField: Boolean
-    get() = isVEBA || isHSA || displayableFields.any { field ->
+    get() = isVEBA() || isHSA() || displayableFields.any { field ->
         field.originalFieldName == DisplayableFields.Balance.apiDfName
     }

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.account.util.getBalancePair
-import app.account.util.getBalanceInfo
-import app.account.util.getDormancyStatusId
-import app.account.util.getElectionBalanceInfo
-import app.account.util.getInvestorBalanceInfo
-import app.account.util.getPaidOrContributionBalance
+import app.account.util.balanceAmounts
+import app.account.util.balanceInfo
+import app.account.util.dormancyStatusId
+import app.account.util.electionBalanceInfo
+import app.account.util.investorBalanceInfo
+import app.account.util.paidOrContributionBalance
 import app.account.util.hasBalanceField
 import app.account.util.hasBalanceInfo
 import app.account.util.shouldShowDeadlines
@@ -87,7 +87,7 @@ abstract class AccountItemView @JvmOverloads constructor(
             accountPlanDates.setGone()
 
             // Only HSA accounts show the product partner status
-            if (this.isHSA) {
+            if (this.isHSA()) {
                 val statusValue = ProductPartnerAcctStatus.fromCode(productPartnerAcctStatus)
                 val statusString = statusValue.getStatusLabel()
                 accountProductPartnerStatus.setVisible()
@@ -103,9 +103,9 @@ abstract class AccountItemView @JvmOverloads constructor(
         }
         // Same condition as the visibility above; a hidden balance gets no label.
         val balancePanelValue = if (hasBalanceField(this) && !hideDollarAmount) currentBalance else null
-        balancePanelValue?.setBalanceLabel(getBalanceInfo(this))
-        startInfoRow0.setBalanceLabel(getPaidOrContributionBalance(this))
-        endInfoRow0.setBalanceLabel(getElectionBalanceInfo(this))
+        balancePanelValue?.setBalanceLabel(this.balanceInfo)
+        startInfoRow0.setBalanceLabel(this.paidOrContributionBalance)
+        endInfoRow0.setBalanceLabel(this.electionBalanceInfo)
 
         // Hide endInfoRow0 for plans with a monthly limit when it shows the annual election
         if (isEmprPlanMonthlyLimit == true) {
@@ -117,22 +117,22 @@ abstract class AccountItemView @JvmOverloads constructor(
             }
         }
 
-        infoRowExtra.setBalanceLabel(getInvestorBalanceInfo(this))
+        infoRowExtra.setBalanceLabel(this.investorBalanceInfo)
 
         balanceProgress.visibility = if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
         // Without a balance pair the bar keeps its earlier progress.
-        getBalancePair(this)?.let {
+        this.balanceAmounts?.let {
             balanceProgress.setBarProgress(it)
         }
 
         // Update styling based on dormancy
-        accountItemName.setTextColor(ContextCompat.getColor(context, getDormancyStatusId(this)))
-        accountPlanDates.setTextColor(ContextCompat.getColor(context, getDormancyStatusId(this)))
+        accountItemName.setTextColor(ContextCompat.getColor(context, this.dormancyStatusId))
+        accountPlanDates.setTextColor(ContextCompat.getColor(context, this.dormancyStatusId))
 
         // Update progress bar styling based on dormancy
         val d = ContextCompat.getDrawable(
             context,
-            if (isDormant == true) StringIds.progressDrawableDormant else StringIds.progressDrawableActive
+            if (isDormant() == true) StringIds.progressDrawableDormant else StringIds.progressDrawableActive
         )
         // A missing drawable keeps the current one.
         d?.let { balanceProgress.progressDrawable = it }

@@ -89,11 +89,11 @@ class AccountListItemView @JvmOverloads constructor(
         binding.actionsLayout.removeAllViews()
         addActionView(DETAILS)
 
-        if (account.isHSA) {
+        if (account.isHSA()) {
             addActionView(CONTRIBUTIONS)
         }
 
-        if ((account.isHSA || account.isVEBA) && account.isInvestmentAvailable) {
+        if ((account.isHSA() || account.isVEBA()) && account.isInvestmentAvailable()) {
             // Only the DEVENIR and DRIVE states get an investments link. Any other state adds
             // none.
             when (account.investmentSolutionState) {
@@ -103,7 +103,7 @@ class AccountListItemView @JvmOverloads constructor(
             }
         }
 
-        if (account.isHSA && account.isHSAAdvanceEligible) addActionView(HSA_ADVANCE)
+        if (account.isHSA() && account.isHSAAdvanceEligible) addActionView(HSA_ADVANCE)
         addActionView(TRANSACTIONS)
 
         // card reimbursement is offered, and the user has a reimbursement method set that is not card.
@@ -117,11 +117,11 @@ class AccountListItemView @JvmOverloads constructor(
         if(account.highYieldEligibility || account.highYieldOptIn) addActionView(HIGH_YIELD)
         // Beneficiaries need an HSA or VEBA account, both plan dates, and no chronic condition on
         // the hosting activity.
-        if ((account.isHSA || account.isVEBA) && account.planStartDate!=null && account.planEndDate!=null && !(requireBaseActivityFromView().chronicCondition())){
+        if ((account.isHSA() || account.isVEBA()) && account.planStartDate!=null && account.planEndDate!=null && !(requireBaseActivityFromView().chronicCondition())){
             addActionView(VIEW_BENEFICIARIES)
         }
-        if (account.isHSA) addActionView(TAX_FORM)
-        if (account.isHSA || account.isVEBA) addActionView(HSA_STATEMENTS)
+        if (account.isHSA()) addActionView(TAX_FORM)
+        if (account.isHSA() || account.isVEBA()) addActionView(HSA_STATEMENTS)
 
 
         // INVISIBLE rather than GONE keeps the arrow's space in the layout.

@@ -53,15 +53,15 @@ class ObservableFieldWithValidation private constructor(
         }
     }
 
-    fun getValueText(): String? {
+    val valueText: String? get() {
         // Only the first MaskValidator counts. When one is present, its formatted value is
         // returned instead of the raw value.
         val maskValidator = validatorsAndObservables.keys.mapNotNull { it as? MaskValidator }.firstOrNull()
 
         return if(maskValidator == null){
-            getRawValue()?.toString()
+            rawValue?.toString()
         } else {
-            maskValidator.getFormattedValue().get()
+            maskValidator.formattedValue.get()
         }
     }
 
@@ -72,9 +72,7 @@ class ObservableFieldWithValidation private constructor(
         return value.get() ?: default
     }
 
-    fun getRawValue(): Any? {
-        return value.get()
-    }
+    val rawValue: Any? get() = value.get()
 
     /**
      * Re-evaluated whenever errors changes. It is true when tag is not among the current error
@@ -102,7 +100,7 @@ class ObservableFieldWithValidation private constructor(
      * does not depend on binding. A null text is treated as empty.
      */
     fun isAllValid(): Boolean {
-        return validatorsAndObservables.keys.all { it.isValid(getValueText() ?: "") }
+        return validatorsAndObservables.keys.all { it.isValid(valueText ?: "") }
     }
 
     fun setHasText(){

@@ -159,17 +159,17 @@ fun Fragment.requireOnboardingActivity(): ActivityOnboarding {
         ?: throw IllegalStateException("Could not retrieve onboarding activity")
 }
 
-fun Fragment.requireBaseActivity(): ActivityBase {
-    return activity as? ActivityBase
+fun Fragment.requireBaseActivity(): ActivityBase<*> {
+    return activity as? ActivityBase<*>
         ?: throw IllegalStateException("Could not retrieve base activity")
 }
 
-fun Fragment.getBaseActivityOrNull(): ActivityBase? {
-    return activity as? ActivityBase
+fun Fragment.getBaseActivityOrNull(): ActivityBase<*>? {
+    return activity as? ActivityBase<*>
 }
 
-fun View.requireBaseActivityFromView(): ActivityBase {
-    return findActivity() as? ActivityBase
+fun View.requireBaseActivityFromView(): ActivityBase<*> {
+    return findActivity() as? ActivityBase<*>
         ?: throw IllegalStateException("Could not retrieve base activity")
 }
 
@@ -471,11 +471,11 @@ fun filterAndSortAccounts(
 }
 
 fun sortHSAAccounts(list: List<Account>): List<Account> {
-    return filterAndSortAccounts(list) { it.isHSA }
+    return filterAndSortAccounts(list) { it.isHSA() }
 }
 
 fun sortHSAVEBAAccounts(list: List<Account>): List<Account> {
-    return filterAndSortAccounts(list) { it.isHSA || it.isVEBA }
+    return filterAndSortAccounts(list) { it.isHSA() || it.isVEBA() }
 }
 
 fun decodeBase64(base64String: String): ByteArray {
@@ -583,7 +583,7 @@ fun setShopShimmerVisible(homeViewModel: HomeViewModel, isVisible: Boolean) {
  * otherwise the formatted value.
  */
 fun getFormattedMobileNumber(form: SignUpForm): String {
-    val mobileNumber = form.mobileNumber.value.get() ?: ""
+    val mobileNumber = form.mobileNumber.value.get()?.toString() ?: ""
     var formatted = ""
     if (form.mobileNumberFocus.get() && mobileNumber.isNotEmpty()) {
         // While the field has focus, rawValue is cast to String, so it must hold a non-null String
@@ -602,7 +602,7 @@ fun runIfConnected(context: Context, action: () -> Unit) {
     if (!isNetworkAvailable(context)) {
         // The error is shown only when the context is an ActivityBase. Otherwise the action is
         // skipped without any message.
-        val base = context as? ActivityBase
+        val base = context as? ActivityBase<*>
         if (base != null) {
             val message = context.getString(ResourceIdsPrimary.noInternetConnectionError)
             base.showError(message = message)
@@ -681,18 +681,18 @@ fun isNetworkAvailable(context: Context): Boolean {
 }
 
 fun isEmailValid(form: SignUpForm): Boolean {
-    val email: CharSequence? = form.email.value.get()
+    val email: CharSequence? = form.email.value.get()?.toString()
     // An email field without focus always counts as valid. With focus, it must be non-empty and
     // pass its own check.
-    return !form.emailFocus.get() || (!email.isNullOrEmpty() && form.email.isValid())
+    return !form.emailFocus.get() || (!email.isNullOrEmpty() && form.email.isAllValid())
 }
 
 fun isMobileNumberValid(form: SignUpForm): Boolean {
     if (form.mobileNumberFocus.get()) {
-        val mobileNumber: CharSequence? = form.mobileNumber.value.get()
+        val mobileNumber: CharSequence? = form.mobileNumber.value.get()?.toString()
         // An empty number is accepted here. Emptiness is reported by isMobileNumberIncomplete
         // instead.
-        if (!mobileNumber.isNullOrEmpty() && !form.mobileNumber.isValid()) {
+        if (!mobileNumber.isNullOrEmpty() && !form.mobileNumber.isAllValid()) {
             return false
         }
     }
@@ -701,8 +701,8 @@ fun isMobileNumberValid(form: SignUpForm): Boolean {
 
 fun isSignUpFormValid(form: SignUpForm): Boolean {
     return isEmailValid(form) && isMobileNumberValid(form) &&
-            form.userId.isValidLength(form.userId.value.get(), form.minUserIdLength, form.maxUserIdLength) &&
-            form.isPasswordValid && form.confirmPassword.isValid()
+            form.userId.isLengthAndCharsetValid(form.userId.value.get()?.toString(), form.minUserIdLength, form.maxUserIdLength) &&
+            form.isPasswordValid() && form.confirmPassword.isAllValid()
 }
 
 fun buildNavOptions(animate: Boolean = true, specs: ((NavOptions.Builder) -> Unit)? = null): NavOptions {
@@ -767,7 +767,7 @@ fun Fragment.handleUiEvent(command: UiEvent) {
             else -> {
                 // This throws when the fragment is not hosted by ActivityMain. Any command name
                 // other than ERROR_MESSAGE throws as well.
-                val base: ActivityBase = requireMainActivity()
+                val base: ActivityBase<*> = requireMainActivity()
                 when (command.commandName) {
                     DialogCommandName.ERROR_MESSAGE -> base.showError(LocaleHelper.findStringByKey("hy_error_msg"))
                     else -> throw IllegalArgumentException("Unknown command")
@@ -800,14 +800,14 @@ fun writeToCacheFile(context: Context, byteArray: ByteArray, suffix: String): Ur
 }
 
 fun isMobileNumberIncomplete(form: SignUpForm): Boolean {
-    val mobileNumber = form.mobileNumber.value.get() ?: ""
+    val mobileNumber = form.mobileNumber.value.get()?.toString() ?: ""
     val isMobileNumberEmpty = mobileNumber.isEmpty()
-    val email: CharSequence? = form.email.value.get()
-    val userId: CharSequence? = form.userId.value.get()
+    val email: CharSequence? = form.email.value.get()?.toString()
+    val userId: CharSequence? = form.userId.value.get()?.toString()
     val hasEmailAndUserId = !email.isNullOrEmpty() && !userId.isNullOrEmpty()
     // An empty number counts as incomplete once both email and user id are filled, or once the
     // field has been touched.
-    if ((hasEmailAndUserId && isMobileNumberEmpty) || (form.mobileNumber.touched.get() && isMobileNumberEmpty)) {
+    if ((hasEmailAndUserId && isMobileNumberEmpty) || (form.mobileNumber.hasText.get() && isMobileNumberEmpty)) {
         return true
     }
     // While focused, a value of 1 to 13 characters counts as incomplete. A value of 14 or more
@@ -826,7 +826,7 @@ fun checkNetworkAvailable(context: Context): Boolean {
     if (isNetworkAvailable(context)) {
         return true
     }
-    val base = context as? ActivityBase
+    val base = context as? ActivityBase<*>
     if (base != null) {
         val message = context.getString(ResourceIdsPrimary.noInternetConnectionError)
         base.showError(message)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import accountutil.getActiveExternalBankAccounts
+import app.account.util.activeExternalBankAccounts
 import app.account.util.hasPerPayPeriodContributions
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
@@ -104,7 +104,7 @@ class AccountContributionsFragment: Fragment() {
         binding?.layoutAccountContributionsSections?.contributionPerPayCheckContainer?.visibility =  if (account.hasPerPayPeriodContributions)  View.VISIBLE else  View.GONE
         binding?.layoutAccountContributionsSections?.contributionPerPayCheck?.setAccount(account)
 
-        val hasActiveExternalBankAccounts = account.getActiveExternalBankAccounts().isNotEmpty()
+        val hasActiveExternalBankAccounts = account.activeExternalBankAccounts.isNotEmpty()
         binding?.makeContributionButton?.visibility =  if (hasActiveExternalBankAccounts) View.VISIBLE else  View.GONE
         binding?.addAccountText?.visibility =  if (!hasActiveExternalBankAccounts) View.VISIBLE else  View.GONE
         binding?.addAccountButton?.visibility =  if (hasActiveExternalBankAccounts) View.GONE else  View.VISIBLE

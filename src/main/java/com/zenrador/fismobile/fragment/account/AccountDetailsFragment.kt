@@ -51,13 +51,13 @@ import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import res.R
 import app.analytics.AnalyticsEvents
 import app.account.util.findFieldByOriginalName
-import accounts.getBalanceInfo
-import accounts.getBalancePair
-import accounts.getDormancyStatusId
-import accounts.getElectionBalanceInfo
+import app.account.util.balanceInfo
+import app.account.util.balanceAmounts
+import app.account.util.dormancyStatusId
+import app.account.util.electionBalanceInfo
 import accounts.getFieldLabel
-import accounts.getInvestorBalanceInfo
-import accounts.getPaidOrContributionBalance
+import app.account.util.investorBalanceInfo
+import app.account.util.paidOrContributionBalance
 import accounts.getPlanDatesText
 import app.account.util.hasBalanceField
 import app.account.util.hasBalanceInfo
@@ -676,25 +676,25 @@ class AccountDetailsFragment : Fragment(),
         account?.run {
             if (hasBalanceField(this) && !hideDollarAmount) {
                 binding?.accountTotalLabel?.text =
-                    getBalanceInfo(this).label ?: getString(getBalanceInfo(this).labelResId)
-                binding?.accountTotal?.text = asCurrency(getBalanceInfo(this).value)
+                    this.balanceInfo.label ?: getString(this.balanceInfo.labelResId)
+                binding?.accountTotal?.text = asCurrency(this.balanceInfo.value)
             }
 
-            binding?.accountPrimary?.setBalanceLabel(getPaidOrContributionBalance(this))
+            binding?.accountPrimary?.setBalanceLabel(this.paidOrContributionBalance)
 
-            binding?.accountSecondary?.setBalanceLabel(getElectionBalanceInfo(this))
+            binding?.accountSecondary?.setBalanceLabel(this.electionBalanceInfo)
 
-            binding?.accountExtraInfo?.setBalanceLabel(getInvestorBalanceInfo(this))
+            binding?.accountExtraInfo?.setBalanceLabel(this.investorBalanceInfo)
 
             binding?.balanceProgress?.visibility =
                 if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
 
-            getBalancePair(this)?.let { pair ->
+            this.balanceAmounts?.let { pair ->
                 binding?.balanceProgress?.setBarProgress(pair)
             }
 
-            binding?.accountTotalLabel?.setTextColor(getFragmentColor(getDormancyStatusId(this)))
-            binding?.accountTotal?.setTextColor(getFragmentColor(getDormancyStatusId(this)))
+            binding?.accountTotalLabel?.setTextColor(getFragmentColor(this.dormancyStatusId))
+            binding?.accountTotal?.setTextColor(getFragmentColor(this.dormancyStatusId))
 
             getFragmentDrawable(
                 if (isDormant) R.drawable.dormantProgressDrawable

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.account.util.AccountExtensions
+import app.account.util.activeExternalBankAccounts
 import app.account.util.ContributionYearExtensions
 import app.account.util.OpportunityExtensions
 import app.analytics.AnalyticsEvents
@@ -165,7 +165,7 @@ class MakeContributionFragment : Fragment() {
                 // Only HSA accounts with at least one active external bank account can be chosen.
                 // A null list gives an empty selection.
                 contributionViewModel.hsaAccounts = it?.filter {acc ->
-                    acc.isHSA && AccountExtensions.getActiveExternalBankAccounts(acc).isNotEmpty()} ?: emptyList()
+                    acc.isHSA && acc.activeExternalBankAccounts.isNotEmpty()} ?: emptyList()
 
                 if (contributionViewModel.hsaAccounts.size == 1) {
                     val account = contributionViewModel.hsaAccounts.first()

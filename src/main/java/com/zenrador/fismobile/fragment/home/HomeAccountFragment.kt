@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import accountutil.getBalanceInfo
-import accountutil.getBalancePair
-import accountutil.getDormancyStatusId
-import accountutil.getElectionBalanceInfo
-import accountutil.getHsaContributionBalance
-import accountutil.getInvestorBalanceInfo
-import accountutil.getPaidOrContributionBalance
+import app.account.util.balanceInfo
+import app.account.util.balanceAmounts
+import app.account.util.dormancyStatusId
+import app.account.util.electionBalanceInfo
+import app.account.util.hsaContributionBalance
+import app.account.util.investorBalanceInfo
+import app.account.util.paidOrContributionBalance
 import app.account.util.hasBalanceField
 import app.account.util.hasBalanceInfo
 import app.resources2.StringIds
@@ -78,13 +78,13 @@ class HomeAccountFragment : Fragment() {
 
         account?.let { account ->
             binding?.homeAccountBalance?.apply {
-                text = getBalanceInfo(account).value.asCurrencyUpperCents()
+                text = account.balanceInfo.value.asCurrencyUpperCents()
                 visibility = if (account.hasBalanceField() && !account.hideDollarAmount) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-                setTextColor(ContextCompat.getColor(requireContext(), getDormancyStatusId(account)))
+                setTextColor(ContextCompat.getColor(requireContext(), account.dormancyStatusId))
             }
 
             binding?.homeAccountName?.text = account.displayHeader
@@ -140,9 +140,9 @@ class HomeAccountFragment : Fragment() {
                 })
             }
 
-            binding?.homeAccountStartInfo?.let { setBalanceLabel(it, getPaidOrContributionBalance(account)) }
+            binding?.homeAccountStartInfo?.let { setBalanceLabel(it, account.paidOrContributionBalance) }
 
-            binding?.homeAccountEndInfo?.let { setBalanceLabel(it, getElectionBalanceInfo(account)) }
+            binding?.homeAccountEndInfo?.let { setBalanceLabel(it, account.electionBalanceInfo) }
 
             // The text comes from LocaleHelper keys unless blob storage status is set, in which
             // case it comes from Android string resources.
@@ -159,7 +159,7 @@ class HomeAccountFragment : Fragment() {
                 binding?.homeAccountEndInfo?.setVisibleOrGone(false)
             }
 
-            binding?.homeAccountInfoRowExtra?.let { setBalanceLabel(it, getInvestorBalanceInfo(account)) }
+            binding?.homeAccountInfoRowExtra?.let { setBalanceLabel(it, account.investorBalanceInfo) }
 
 
             binding?.homeAccountBalanceProgress?.visibility =
@@ -167,9 +167,9 @@ class HomeAccountFragment : Fragment() {
 
             // Hide the breakdown when there is no balance pair
             binding?.homeAccountBreakdown?.visibility =
-                if (getBalancePair(account) == null) View.INVISIBLE else View.VISIBLE
+                if (account.balanceAmounts == null) View.INVISIBLE else View.VISIBLE
 
-            getBalancePair(account)?.let {
+            account.balanceAmounts?.let {
                 binding?.homeAccountBalanceProgress?.setBarProgress(it)
             }
 
@@ -190,7 +190,7 @@ class HomeAccountFragment : Fragment() {
                         val hsaContributionBalance =
                             requireBaseActivity().let { activity ->
                                 if (activity is ActivityMain && activity.catchUpContributionALlow(birthDate)) {
-                                    getHsaContributionBalance(account)
+                                    account.hsaContributionBalance
                                 } else {
                                     // Null is passed whenever the host is not ActivityMain or
                                     // catch-up is not allowed for this birth date.
