@@ -17,11 +17,11 @@ import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import res.TextResIds
-import investment.computeStatusCode
-import investment.hideAccountInvestmentViews
-import investment.loadHtmlContent
-import investment.resetAccountInvestmentViews
-import investment.showAccountInvestmentViews
+import app.util.computeStatusCode
+import app.util.hideAccountInvestmentViews
+import app.util.loadHtmlContent
+import app.util.resetAccountInvestmentViews
+import app.util.showAccountInvestmentViews
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.api.model.ApiTrustPlanResponse
 import com.zenrador.fismobile.common.util.CurrencyFormatters
@@ -47,7 +47,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import java.util.Date
 import kotlin.math.abs
-import m1.e_2
+import com.github.mikephil.charting.data.PieData
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -301,7 +301,7 @@ class AccountInvestmentsFragment : Fragment() {
     holeRadius = 70.0f
     transparentCircleRadius = 70.0f
     description = null
-    legend.g(false)
+    legend.setEnabled(false)
     setTouchEnabled(false)
   }
 
@@ -341,12 +341,12 @@ class AccountInvestmentsFragment : Fragment() {
 
     // Create and configure our chart
     binding?.investmentsChart?.let { chart ->
-      chart.data = e_2(
+      chart.data = PieData(
         PieDataSet(entries, null)
-          .also { it.R(false) }
-          .also { it.S(false) }
-          .also { it.Q(colors) }
-          .also { it.Y(0.0f) }
+          .also { it.setDrawValues(false) }
+          .also { it.setHighlightEnabled(false) }
+          .also { it.setColors(colors) }
+          .also { it.setSliceSpace(0.0f) }
       )
       chart.invalidate()
     }
