@@ -1,7 +1,6 @@
 package app.autocomplete
 
 import android.util.Log
-import androidx.appcompat.widget.w_2
 import app.conversation.BotResponse
 import app.request.RequestResponse
 import com.daldario.cloud.core.utils.NRError
@@ -19,14 +18,14 @@ internal class BotAutocompleteSource(private var account: BotAccount) : Autocomp
      */
     private var maxResults = 3
 
-    override fun a(
+    override fun requestSuggestions(
         phrase: String,
         onReady: (AutocompleteResult) -> Unit
     ) {
-        val dataManager = DataManager.e.a()
-        val request = BotChatAPI.b_2.a(account, phrase, maxResults)
+        val dataManager = DataManager.getInstance()
+        val request = BotChatAPI.BotRequestFactory.buildAutoCompleteRequest(account, phrase, maxResults)
         // The callback keeps the phrase so every result can be tagged with its query.
-        dataManager.g(request, AutocompleteCallback(onReady, phrase, this))
+        dataManager.fetchData(request, AutocompleteCallback(onReady, phrase, this))
     }
 
     /**
@@ -38,12 +37,12 @@ internal class BotAutocompleteSource(private var account: BotAccount) : Autocomp
         private val source: BotAutocompleteSource
     ) : OnDataResponse {
 
-        override fun d(response: Any?) {
+        override fun onSuccess(response: Any?) {
             // Throws ClassCastException if the response is not a RequestResponse.
             handleResponse(response as RequestResponse)
         }
 
-        override fun a(error: NRError) {
+        override fun onError(error: NRError) {
             Log.e("AutocompleteBot", "failed to fetch results for $phrase")
             // Failures still reach onReady, with an empty list and the error, so callers always
             // get a result.
@@ -51,9 +50,9 @@ internal class BotAutocompleteSource(private var account: BotAccount) : Autocomp
         }
 
         fun handleResponse(response: RequestResponse) {
-            w_2.a(response.body)
-            // Whatever the body holds, this reports an empty list with an "Empty response" error.
-            onReady(AutocompleteResult(phrase, emptyList(), NRError("Empty response", "Autocomplete results came empty")))
+            val body = response.data as BotResponse?
+                ?: return onReady(AutocompleteResult(phrase, emptyList(), NRError("Empty response", "Autocomplete results came empty")))
+            onReady(AutocompleteResult(phrase, body.suggestions))
         }
 
         /**

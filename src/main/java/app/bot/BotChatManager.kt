@@ -1,10 +1,9 @@
 package app.bot
 
-import androidx.appcompat.widget.w_2
 import app.conversation.ConversationRequest
 import app.request.RequestResponse
 import com.daldario.cloud.core.utils.NRError
-import com.daldario.cloud.core.utils.A
+import com.daldario.cloud.core.utils.createWeakReference
 import com.daldario.cloud.core.utils.network.OnDataResponse
 import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.bot.BotChatAPI
@@ -13,6 +12,7 @@ import app.session.SessionStore
 import app.api.ConversationInfo
 import app.api.SpeecherUiBinder
 import java.lang.ref.WeakReference
+import java.lang.reflect.Type
 
 class BotChatManager {
 
@@ -21,13 +21,13 @@ class BotChatManager {
         set(value) {
             field = value
             // Every assignment, including an equal value, is forwarded to chatApi.
-            chatApi.h(value)
+            chatApi.setAccount(value)
         }
 
     /** Bot listener */
     var listener: BotChatListener?
         get() = listenerRef?.get()
-        set(value) { listenerRef = value?.A() }
+        set(value) { listenerRef = value?.createWeakReference() }
 
     /** Chat api */
     val chatApi = BotChatAPI()
@@ -41,11 +41,11 @@ class BotChatManager {
 
     val sessionStore = SessionStore()
 
-    val botId get() = account.b().id
+    val botId get() = account.session.id
 
-    fun isConfigured(): Boolean = account.b().id.isNotBlank()
+    fun isConfigured(): Boolean = account.session.id.isNotBlank()
 
-    fun startConversation(entityParams: EntityParams? = null, conversationInfo: ConversationInfo = account.b()) {
+    fun startConversation(entityParams: EntityParams? = null, conversationInfo: ConversationInfo = account.session) {
         // Cancel if it's already started
         if (started)
             return
@@ -55,55 +55,60 @@ class BotChatManager {
         // Captures the current account, so a later reassignment does not affect this call.
         val ad = account
 
-        chatApi.b(ad, SpeecherUiBinder.bind(ad.b()), entityParams, object:OnDataResponse.a_2() {
+        chatApi.createConversation(ad, SpeecherUiBinder.bind(ad.session), entityParams, object:OnDataResponse.Adapter() {
 
-            override fun d(data: Any?) {
+            override fun onSuccess(data: Any?) {
                 // Any data that is not a RequestResponse throws ClassCastException here.
                 handleResponse(data as RequestResponse)
             }
 
-            override fun a(error: NRError) {
+            override fun onError(error: NRError) {
                 // Reset first so the listener may start the conversation again from its callback.
                 started = false
-                account.c(ConversationInfo())
+                account.session = ConversationInfo()
                 // Errors are rewrapped under conversation_creation_error; ones already using that
                 // domain pass through unchanged.
-                listener?.a(error.let { err ->
-                    if (err.d() != "conversation_creation_error") {
+                listener?.onError(error.let { err ->
+                    if (err.errorCode != "conversation_creation_error") {
 
-                        // When err.f() is true, the code becomes connection_not_available_error;
+                        // When the connection is not available, the code becomes connection_not_available_error;
                         // otherwise the original code is kept.
-                        val errorCode = when(err.f()) {
+                        val errorCode = when(err.isConnectionNotAvailable()) {
                             true -> "connection_not_available_error"
-                            else -> err.d()
+                            else -> err.errorCode
                         }
 
                         NRError(
                             "conversation_creation_error",
-                            errorCode, err.c()
+                            errorCode, err.description
                         )
                     } else err
                 })
             }
 
             fun handleResponse(response: RequestResponse) {
-                w_2.a(response.data)
-                a(
-                    NRError(
-                        "conversation_creation_error",
-                        "Empty response"
+                val info = response.data as ConversationInfo? ?: run {
+                    onError(
+                        NRError(
+                            "conversation_creation_error",
+                            "Empty response"
+                        )
                     )
-                )
-                started = false
+                    return
+                }
+                account.session = info
+                listener?.onSessionCreated(info.id)
             }
+
+            override fun getType(): Type = ConversationInfo::class.java
 
         })
 
     }
 
 
-    fun sendRequest(apiRequest: ConversationRequest, response: OnDataResponse) {
-        chatApi.g(apiRequest, response)
+    fun sendRequest(apiRequest: ConversationRequest, response: OnDataResponse?) {
+        chatApi.sendRequest(apiRequest, response)
     }
 
 

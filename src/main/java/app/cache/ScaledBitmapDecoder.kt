@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory
 import android.util.DisplayMetrics
 import android.util.Log
 import com.daldario.cloud.core.utils.data.BitmapDecoder
-import com.daldario.cloud.core.utils.z
+import com.daldario.cloud.core.utils.dpToPx
 
 class ScaledBitmapDecoder: BitmapDecoder {
 
-    override fun a(bitmapData: ByteArray): Bitmap {
+    override fun decode(bitmapData: ByteArray): Bitmap {
 
         val options = BitmapFactory.Options()
         // The first pass only fills outWidth/outHeight; no pixel memory is allocated.
@@ -31,9 +31,9 @@ class ScaledBitmapDecoder: BitmapDecoder {
 
         // A failed bounds decode leaves -1, so only read sizes are adjusted.
         if(options.outWidth > -1)
-            options.outWidth =z(options.outWidth)
+            options.outWidth = options.outWidth.dpToPx()
         if(options.outHeight > -1)
-            options.outHeight = z(options.outHeight)
+            options.outHeight = options.outHeight.dpToPx()
 
         Log.v("dpi", "BitmapDecoder:decode: outWidth to outHeight = ${(options.outWidth to options.outHeight)}, maxW to maxH = ${maxSize}")
 

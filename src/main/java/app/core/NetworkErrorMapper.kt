@@ -46,8 +46,8 @@ fun HttpURLConnection.parseHttpError(): NRError? {
                 if (baos.size() > 0) {
                     val je = JsonParser.parseString(baos.toByteArray().toString(Charsets.UTF_8))
                     val err = Gson().fromJson(je, NRError::class.java)
-                    err.setErrorCode(type)
-                    err.setReason(responseMessage)
+                    err.errorCode = type
+                    err.reason = responseMessage
                     err
                 } else {
                     // An empty body gives a generic error whose second field is the numeric

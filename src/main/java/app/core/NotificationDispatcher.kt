@@ -32,7 +32,7 @@ class NotificationDispatcher: DispatchContinuation {
     }
 
     fun register(notifiable: Notifiable) {
-        registerForNotifications(notifiable, notifiable.pending)
+        registerForNotifications(notifiable, notifiable.getPending() as ArrayList<String>)
     }
 
     /**
@@ -43,9 +43,9 @@ class NotificationDispatcher: DispatchContinuation {
         notifications.forEach { name ->
             val subscribers = listeners[name]
             if (subscribers != null) {
-                subscribers.add(createWeakReference(notifiable))
+                subscribers.add(notifiable.createWeakReference())
             } else {
-                listeners[name] = CopyOnWriteArrayList<WeakReference<Notifiable>>(arrayOf(createWeakReference(notifiable)))
+                listeners[name] = CopyOnWriteArrayList<WeakReference<Notifiable>>(arrayOf(notifiable.createWeakReference()))
             }
         }
     }

@@ -6,6 +6,10 @@ abstract class BaseRequest(val name:String?,var url:String, var cacheable:Boolea
     /**
      * A null name falls back to url, which stays mutable.
      */
-    fun getNameOrUrl() = name ?: url
+    val nameOrUrl get() = name ?: url
+
+    val description get() = nameOrUrl
+
+    val info get() = toString()
 
 }

@@ -142,7 +142,7 @@ fun Context.sendAccessibilityEvent(event: AccessibilityEvent) {
 /**
  * Helper function to easily create a weak reference.
  */
-inline fun Any?.createWeakReference(): WeakReference<Any?> = WeakReference(this)
+inline fun <T> T.createWeakReference(): WeakReference<T> = WeakReference(this)
 
 /**
  * Handles nullable weak reference.

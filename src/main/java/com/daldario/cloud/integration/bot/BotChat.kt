@@ -4,8 +4,8 @@ import android.util.Log
 import app.bot.BotChatManager
 import app.conversation.ConversationRequest
 import app.core.SynchronizedLazy
-import event.EventTrackerFactory
-import event.EventTrackerImpl
+import app.tracking.EventTrackerFactory
+import app.tracking.EventTrackerImpl
 import app.request.RequestResponse
 import app.tracking.BaseTracker
 import com.daldario.cloud.core.utils.ErrorException
@@ -16,32 +16,32 @@ import com.daldario.cloud.integration.core.configuration.ConfigurationLoadStrate
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoadStrategy()) :
+open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy<BotChatSettings> = BotLoadStrategy()) :
     BotEngine {
 
     private var chatSession: BotChatManager = BotChatManager()
 
-    private var configurationLoadStrategy: ConfigurationLoadStrategy =
+    private var configurationLoadStrategy: ConfigurationLoadStrategy<BotChatSettings> =
         configurationLoadStrategy
 
     /**
      * Get the account property from the chat session manager.
      */
     open fun getAccount(): BotAccount {
-        return chatSession.getAccount()
+        return chatSession.account
     }
 
     /**
      * Get the listener property from the chat session manager.
      */
     open fun getListener(): BotChatListener? {
-        return chatSession.getListener()
+        return chatSession.listener
     }
 
     /**
      * Get the configuration load strategy.
      */
-    open fun getConfigurationLoadStrategy(): ConfigurationLoadStrategy {
+    open fun getConfigurationLoadStrategy(): ConfigurationLoadStrategy<BotChatSettings> {
         return configurationLoadStrategy
     }
 
@@ -63,7 +63,7 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
             if (!chatSession.isConfigured()) {
                 chatSession.startConversation(getAccount().getAccountEntities())
             } else {
-                getListener()?.onSessionCreated(chatSession.getBotId())
+                getListener()?.onSessionCreated(chatSession.botId)
             }
 
         }
@@ -77,7 +77,7 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
     /**
      * Keeps the token that was sent so it can be returned if the request fails.
      */
-    private class VisitorTokenCallback(private val callback: ((String?) -> Unit), private val userId: String? ): OnDataResponse.Default() {
+    private class VisitorTokenCallback(private val callback: ((String?) -> Unit), private val userId: String? ): OnDataResponse.Adapter() {
 
         /**
          * The callback still runs on failure, with the token that was sent, so session creation
@@ -98,7 +98,7 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
         private fun handleResponse(response: RequestResponse) {
             // A missing body or missing visitorToken key yields null, and createSession then keeps
             // the current token.
-            val body = response.getBody() as Map<*, *>?
+            val body = response.data as Map<*, *>?
             val newUserId : String? = body?.get("visitorToken") as String?
 
             callback.invoke(newUserId)
@@ -107,7 +107,7 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
 
     private fun requestVisitorToken(userId: String?, callback: (String?)->Unit) {
 
-        val chatApi = chatSession.getChatApi()
+        val chatApi = chatSession.chatApi
         WeakReference(this)
 
         chatApi.requestVisitorToken(userId, VisitorTokenCallback(callback, userId))
@@ -157,15 +157,15 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy = BotLoa
 
     private fun applyAccountHeaders(request: ConversationRequest) {
         request.setUri(getAccount().uriBuilder.build())
-            .setConversationId(chatSession.getBotId())
+            .setConversationId(chatSession.botId)
     }
 
     open fun setAccount(value: BotAccount) {
-        chatSession.setAccount(value)
+        chatSession.account = value
     }
 
     open fun setListener(listener: BotChatListener?) {
-        chatSession.setListener(listener)
+        chatSession.listener = listener
     }
 
 }

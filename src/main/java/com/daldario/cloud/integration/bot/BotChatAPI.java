@@ -143,12 +143,17 @@ public class BotChatAPI {
             }
 
             @Override
-            public Object createDeserializer() {
+            public Object getAdapter() {
                 return new ConfigurationDeserializer();
             }
 
+            @Override
+            public java.lang.reflect.Type getType() {
+                return BotChatSettings.class;
+            }
+
             public void handleConfiguration(final RequestResponse requestResponse) {
-                BotChatSettings settings = (BotChatSettings) requestResponse.getResult();
+                BotChatSettings settings = (BotChatSettings) requestResponse.getData();
                 // A null result goes through this adapter's onError, which forwards it to the
                 // caller.
                 if (settings == null) {
@@ -169,6 +174,11 @@ public class BotChatAPI {
                     }
 
                     @Override
+                    public java.lang.reflect.Type getType() {
+                        return FaqData[].class;
+                    }
+
+                    @Override
                     public void onError(NRError error) {
                         // If the FAQ request fails, the configuration still counts as success,
                         // just without questions.
@@ -177,10 +187,10 @@ public class BotChatAPI {
 
 
                     public void handleFaqs(RequestResponse faqResponse) {
-                        FaqData[] data = (FaqData[]) faqResponse.getResult();
+                        FaqData[] data = (FaqData[]) faqResponse.getData();
                         // Reads the same result object again, so the questions are attached to
                         // what the caller receives.
-                        BotChatSettings settings = (BotChatSettings) requestResponse.getResult();
+                        BotChatSettings settings = (BotChatSettings) requestResponse.getData();
                         settings.setQuestions(data);
                         response.onSuccess(requestResponse);
                     }

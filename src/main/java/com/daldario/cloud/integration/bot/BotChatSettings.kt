@@ -31,9 +31,11 @@ open class BotChatSettings protected constructor() : ChatSettings() {
     /**
      * Null when neither key was in the payload.
      */
-    override fun getEnabled(): Boolean? {
-        return mobileWidgetEnabled
-    }
+    override var enabled: Boolean?
+        get() = mobileWidgetEnabled
+        set(value) {
+            mobileWidgetEnabled = value
+        }
     /**
      * Null when the payload lacks eventTrackingSamplingLevel; BotChat then skips applying
      * sampling.
@@ -41,6 +43,8 @@ open class BotChatSettings protected constructor() : ChatSettings() {
     fun getEventTrackingSamplingLevel(): Float? {
         return eventTrackingSamplingLevel
     }
+
+    fun getFaqData(): Any? = faqData
 
     fun setFaqData(faqData: Any?) {
         this.faqData = faqData

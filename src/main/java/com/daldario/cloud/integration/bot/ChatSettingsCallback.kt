@@ -7,7 +7,7 @@ import com.daldario.cloud.core.utils.network.OnDataResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ChatSettingsCallback(private val continuation: Continuation<Result<BotChatSettings>>): OnDataResponse.DefaultResponse() {
+class ChatSettingsCallback(private val continuation: Continuation<Result<BotChatSettings>>): OnDataResponse.Adapter() {
     override fun onError(error: NRError) {
         // Every failure is re-coded as "configuration_error" so callers can match one code. The
         // original code is passed on as the second argument.

@@ -1,5 +1,6 @@
 package com.daldario.cloud.integration.messenger
 
+import com.daldario.cloud.integration.core.AccountInfo
 import com.daldario.cloud.integration.core.ChatEngine
 import com.daldario.cloud.integration.core.ChatListener
 
@@ -8,4 +9,4 @@ import com.daldario.cloud.integration.core.ChatListener
  *
  */
 @Suppress("unused")
-interface MessengerEngine : ChatEngine<Any, ChatListener>
+interface MessengerEngine : ChatEngine<AccountInfo, ChatListener>

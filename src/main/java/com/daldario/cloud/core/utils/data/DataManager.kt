@@ -3,8 +3,8 @@ package com.daldario.cloud.core.utils.data
 import android.util.Log
 import android.util.LruCache
 import app.cache.CacheEntry
-import app.cache.CacheExpiryUtils
-import app.core.NetworkErrorMapper
+import app.cache.clearExpired
+import app.core.fromThrowable
 import app.request.RequestResponse
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.createScope
@@ -64,7 +64,7 @@ class DataManager(val scope: CoroutineScope = createScope()) {
         return scope.launch {
             try {
                 Log.v("coroutines", "[${Thread.currentThread()}]: fetchData: ${request.url}")
-                if (!request.isCacheable) {
+                if (!request.cacheable) {
                     isActive.takeIf { it }?.let {
                         Log.d(
                             "coroutines",
@@ -93,7 +93,7 @@ class DataManager(val scope: CoroutineScope = createScope()) {
                                 }
                             } catch (e: ClassCastException) {
                                 e.printStackTrace()
-                                responseCallback.onError(NetworkErrorMapper.fromThrowable(e))
+                                responseCallback.onError(e.fromThrowable())
                             }
                         }
                     } ?: run {
@@ -155,13 +155,13 @@ class DataManager(val scope: CoroutineScope = createScope()) {
             }
         }
 
-        override fun onResponse(response: Any) {
-            cacheResponse(response as RequestResponse)
+        override fun onResponse(response: RequestResponse) {
+            cacheResponse(response)
         }
 
         fun cacheResponse(response: RequestResponse) {
             Log.d("coroutines", "onResponse: running on: ${Thread.currentThread()}")
-            val value = response.getResponse()
+            val value = response.data
             val cacheKey = response.getRequestName()
             if (value != null) {
                 // Responses are stored with expiry -1, unlike errors, which get a two-minute
@@ -178,7 +178,7 @@ class DataManager(val scope: CoroutineScope = createScope()) {
         }
 
         override fun getType(): Type {
-            return callback.type
+            return callback.getType()
         }
     }
 
@@ -191,7 +191,7 @@ class DataManager(val scope: CoroutineScope = createScope()) {
         val now = System.currentTimeMillis()
         return if (now - lastCleanupTime > 240000L) {
             lastCleanupTime = now
-            CacheExpiryUtils.clearExpired(cache, now)
+            cache.clearExpired(now)
         } else {
             cache
         }

@@ -1,7 +1,8 @@
 package com.daldario.cloud.core.utils.network
 
 import android.util.Log
-import app.core.NetworkErrorMapper
+import app.core.fromThrowable
+import app.core.parseHttpError
 import app.request.BaseRequest
 import app.request.RequestResponse
 import com.daldario.cloud.core.utils.ErrorException
@@ -74,7 +75,7 @@ open class HttpRequest(
                     }
                 }
                 writeBody(it, this.body)
-                error = NetworkErrorMapper.parseHttpError(it)
+                error = it.parseHttpError()
                 if (error == null) {
                     // readResponse checks for an HTTP error again and throws ErrorException if it
                     // finds one, which the catch below handles.
@@ -89,11 +90,11 @@ open class HttpRequest(
             Log.e("connect", "failed on request: $url, error: ${e.error}")
             RequestResponse(this, null, e.error)
         } catch (e: Exception) {
-            val error = NetworkErrorMapper.fromThrowable(e)
+            val error = e.fromThrowable()
             Log.e("connect", "failed on request: $url, error: $error")
             RequestResponse(this, null, error)
         } catch (e: OutOfMemoryError) {
-            val error = NetworkErrorMapper.fromThrowable(e)
+            val error = e.fromThrowable()
             Log.e("connect", "failed on request: $url, error: $error")
             RequestResponse(this, null, error)
         }

@@ -21,7 +21,7 @@ object NRConnection {
         Log.v("NRConnection", "[${Thread.currentThread()}]: >>> execute request for ${request.description}")
 
         // (!) REQUEST network call
-        val requestRsp = request.requestTask.invoke()
+        val requestRsp = request.requestTask!!.invoke()
 
         Log.v("NRConnection", "[${Thread.currentThread()}]: >>> got response for ${requestRsp.request.description}")
 
@@ -80,12 +80,12 @@ object NRConnection {
             } else {
                 withContext(Dispatchers.Main) {
                     Log.v("NRConnection", "$$$ bitmap loading completed: ${request.description}")
-                    dataResponse.deliver(RequestResponse<Any>(request, bitmap))
+                    dataResponse.deliver(RequestResponse(request, bitmap))
                 }
             }
         }
 
-        suspend fun onResponse(response: RequestResponse<ByteArray>) {
+        suspend fun onResponse(response: RequestResponse) {
             Log.d("NRConnection", "[${Thread.currentThread()}]: >>> onResponse: parsing response ${request.description}")
 
             val error = response.error
@@ -94,8 +94,8 @@ object NRConnection {
                 return
             }
 
-            val data = response.data // bytes we just loaded
-            val type = dataResponse.type
+            val data = response.data as ByteArray? // bytes we just loaded
+            val type = dataResponse.getType()
             // Null when the type is not a plain Class, such as a generic type. Such types skip the
             // special cases and go to Gson.
             val className: String? = (type as? Class<*>)?.simpleName
@@ -115,7 +115,7 @@ object NRConnection {
                     processedSpecialCase = true
                     withContext(Dispatchers.Main) {
                         Log.v("NRConnection", "$$$ String response loading completed: ${request.description}")
-                        dataResponse.deliver(RequestResponse<Any>(request, String(data)))
+                        dataResponse.deliver(RequestResponse(request, String(data)))
                     }
                 }
                 "Bitmap" -> if (data.isNotEmpty()) {
@@ -126,7 +126,7 @@ object NRConnection {
                     processedSpecialCase = true
                     withContext(Dispatchers.Main) {
                         Log.v("NRConnection", "$$$ Boolean response loading completed: ${request.description}")
-                        dataResponse.deliver(RequestResponse<Any>(request, true))
+                        dataResponse.deliver(RequestResponse(request, true))
                     }
                 }
             }
@@ -145,15 +145,15 @@ object NRConnection {
                 val builder = GsonBuilder()
                 // The adapter is registered only for the requested type, so nested types use
                 // Gson's defaults.
-                runIfNotNull(dataResponse.typeAdapter) {
-                    builder.registerTypeAdapter(type, dataResponse.typeAdapter)
+                dataResponse.getAdapter().runIfNotNull {
+                    builder.registerTypeAdapter(type, dataResponse.getAdapter())
                 }
                 val parsed: Any? = builder.create()
                     .fromJson(String(data), type)
 
                 withContext(Dispatchers.Main) {
                     Log.v("NRConnection", "$$$ $type loading completed: ${request.description}")
-                    dataResponse.deliver(RequestResponse<Any>(request, parsed))
+                    dataResponse.deliver(RequestResponse(request, parsed))
                 }
             } catch (error: JsonSyntaxException) {
                 // An unparseable body may be a server error payload, so it is read as an NRError

@@ -2,7 +2,7 @@ package com.daldario.cloud.core.utils.network
 
 import android.net.Uri
 import android.util.Log
-import app.core.NetworkErrorMapper
+import app.core.parseHttpError
 import com.daldario.cloud.core.utils.ErrorException
 import com.daldario.cloud.core.utils.NRError
 import java.io.ByteArrayOutputStream
@@ -46,7 +46,7 @@ internal fun buildRequest(builder: Uri.Builder, headers: MutableMap<String, Stri
  */
 internal fun readResponse(connection: HttpURLConnection): ByteArray {
     var error: NRError? = null
-    error = NetworkErrorMapper.parseHttpError(connection)
+    error = connection.parseHttpError()
     if (error != null) {
         Log.e("connect", "Got connection error: ${error!!.errorCode}, ${error!!.reason}")
 

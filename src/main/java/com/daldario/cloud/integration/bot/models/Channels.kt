@@ -1,8 +1,8 @@
 package com.daldario.cloud.integration.bot.models
 
 import app.conversation.Channel
-import conversation.ChannelHandler
-import conversation.ChannelView
+import app.conversation.ChannelHandler
+import app.conversation.ChannelView
 
 /**
  * Annotations and utilities for channels.

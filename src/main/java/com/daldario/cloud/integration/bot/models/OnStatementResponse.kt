@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 /**
  * Interface proxy for core implementation type.
  */
-interface OnStatementResponse : OnDataResponse<StatementResponse> {
+interface OnStatementResponse : OnDataResponse {
     /**
      * Override adapter for this response.
      */

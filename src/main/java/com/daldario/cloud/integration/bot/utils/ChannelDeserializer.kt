@@ -14,6 +14,6 @@ class ChannelDeserializer : JsonDeserializer<Channel> {
         val channel = json?.asJsonObject?.getAsJsonPrimitive("channel")?.asInt ?: 0
         val channelClass = Channels.getHandlerClass(channel)
         // A null json makes Gson return null, which falls back to a plain Channel.
-        return Gson().fromJson(json, channelClass) ?: Channel()
+        return Gson().fromJson(json, channelClass) as Channel? ?: Channel()
     }
 }

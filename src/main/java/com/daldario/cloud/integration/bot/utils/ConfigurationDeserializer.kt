@@ -1,8 +1,7 @@
 package com.daldario.cloud.integration.bot.utils
 
 import android.util.Log
-import androidx.appcompat.widget.w_2
-import bot.CustomTextsConfig
+import app.bot.CustomTexts
 import app.conversation.FaqData
 import com.daldario.cloud.integration.bot.BotChatSettings
 import com.daldario.cloud.integration.bot.FeedbackConfiguration
@@ -27,29 +26,27 @@ class ConfigurationDeserializer: JsonDeserializer<BotChatSettings> {
         val gson = GsonBuilder().create()
         val configuration = gson.fromJson(json, BotChatSettings::class.java)
         json?.asJsonObject?.get("conversationSettings")?.asJsonObject?.get("data")?.also {
-            configuration.feedback = gson.fromJson(it, FeedbackFtr::class.java)
+            configuration.setFeedback(gson.fromJson(it, FeedbackFtr::class.java))
             // When data is present, autoStart comes from requireAPIKey and forceOnline from
             // askAgent. A missing key sets that flag to null.
             it.asJsonObject?.also { obj ->
-                configuration.autoStart = obj.getAsJsonPrimitive("requireAPIKey")?.asBoolean
-                configuration.forceOnline = obj.getAsJsonPrimitive("askAgent")?.asBoolean
+                configuration.setAutoStart(obj.getAsJsonPrimitive("requireAPIKey")?.asBoolean)
+                configuration.setForceOnline(obj.getAsJsonPrimitive("askAgent")?.asBoolean)
             }
 
         }
         // The feedback configuration and its localized strings are read from the root object, not
         // from conversationSettings.data.
-        configuration.feedback.feedbackConfig = gson.fromJson(json, FeedbackConfiguration::class.java)
-        configuration.feedback.feedbackConfig.localizedStrings = getDictionary(json?.asJsonObject?.get("languageDictionary"), gson)
-        w_2.a(gson.fromJson(json, CustomTextsConfig::class.java))
-        // formConfig is always cleared, whatever the payload held.
-        configuration.formConfig = null
+        configuration.getFeedback()?.feedbackConfig = gson.fromJson(json, FeedbackConfiguration::class.java)
+        configuration.getFeedback()?.feedbackConfig?.localizedStrings = getDictionary(json?.asJsonObject?.get("languageDictionary"), gson)
+        configuration.setFormConfig(gson.fromJson(json, CustomTexts::class.java))
 
         configuration.voiceSettings.enableVoice(json?.asJsonObject?.getAsJsonPrimitive("voiceEnabled")?.asBoolean)
         val faqDataElement = json?.asJsonObject?.get("faqData")
         // faqData is replaced only when it is a JSON array. Otherwise the value from the root
         // parse stays.
         if (faqDataElement != null && faqDataElement.isJsonArray) {
-            configuration.faqData = gson.fromJson(faqDataElement, Array<FaqData>::class.java)
+            configuration.setFaqData(gson.fromJson(faqDataElement, Array<FaqData>::class.java))
         }
         return configuration
     }
@@ -84,7 +81,7 @@ class ConfigurationDeserializer: JsonDeserializer<BotChatSettings> {
                                     object : TypeToken<MutableMap<String, String>>() {}.type
                                 )
                             )
-                        } ?: mutableMapOf()
+                        } ?: mutableMapOf<String, String>()
 
                         jJson?.asJsonObject?.get("thumbs")?.also {
                             dictionary.putAll(gson.fromJson(it, object : TypeToken<MutableMap<String, String>>() {}.type))

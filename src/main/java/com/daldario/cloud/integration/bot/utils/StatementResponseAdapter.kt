@@ -1,6 +1,5 @@
 package com.daldario.cloud.integration.bot.utils
 
-import androidx.appcompat.widget.w_2
 import app.conversation.ResponseOptions
 import app.conversation.StatementResponse
 import com.google.gson.ExclusionStrategy
@@ -24,20 +23,16 @@ internal class StatementResponseAdapter : JsonSerializer<Any>, JsonDeserializer<
         o: Any?, type: Type?,
         jsonSerializationContext: JsonSerializationContext?
     ): JsonElement {
-        w_2.a(o)
-        return serializeResponse(null, type, jsonSerializationContext)
+        return serializeResponse(o as StatementResponse?, type, jsonSerializationContext)
     }
 
     override fun deserialize(
         jsonElement: JsonElement?, type: Type?,
         jsonDeserializationContext: JsonDeserializationContext?
     ): Any? {
-        // parseResponse never returns normally, so its exception propagates to the caller.
-        parseResponse(jsonElement, type, jsonDeserializationContext)
-        return null
+        return parseResponse(jsonElement, type, jsonDeserializationContext)
     }
 
-    // Always ends with a NullPointerException for the missing response options
     fun parseResponse(
         jsonElement: JsonElement?, type: Type?,
         jsonDeserializationContext: JsonDeserializationContext?
@@ -46,11 +41,9 @@ internal class StatementResponseAdapter : JsonSerializer<Any>, JsonDeserializer<
         // options.
         val gson = Gson()
         val response = gson.fromJson(jsonElement, StatementResponse::class.java)
-        w_2.a(response)
         val responseOptions = gson.fromJson(jsonElement, ResponseOptions::class.java)
-        w_2.a(responseOptions)
-
-        throw NullPointerException("responseOptions must not be null")
+        response.responseOptions = responseOptions
+        return response
     }
 
     fun serializeResponse(src: StatementResponse?, type: Type?,

@@ -15,6 +15,8 @@ open class ChatSettings : Parcelable, Applyable, Enableable, EnalabilityValidato
      * Reads in the order writeToParcel writes: voiceSettings, a 0/1 flag, then timeout only if the
      * flag is 1. enabled, properties and defaults are not read and keep their initial values.
      */
+    constructor()
+
     constructor(parcel: Parcel) {
         voiceSettings = parcel.readParcelable<VoiceSettings>(VoiceSettings::class.java.classLoader) as VoiceSettings
         timeout = if (parcel.readInt() != 0) parcel.readValue(Long::class.java.classLoader) as Long else null

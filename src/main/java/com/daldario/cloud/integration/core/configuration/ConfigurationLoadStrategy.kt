@@ -2,10 +2,10 @@ package com.daldario.cloud.integration.core.configuration
 
 import com.daldario.cloud.integration.core.AccountInfo
 
-interface ConfigurationLoadStrategy {
+interface ConfigurationLoadStrategy<T> {
     /**
-     * Suspends, so it must be called from a coroutine; the result may be null and its type is left
-     * to the caller.
+     * Suspends, so it must be called from a coroutine; the result holds the settings or the
+     * failure.
      */
-    suspend fun loadConfiguration(account: AccountInfo): Any?
+    suspend fun loadConfiguration(account: AccountInfo): Result<T>
 }

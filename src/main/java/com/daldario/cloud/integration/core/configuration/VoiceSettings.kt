@@ -2,7 +2,7 @@ package com.daldario.cloud.integration.core.configuration
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.daldario.cloud.core.utils.toDebugString
+import com.daldario.cloud.core.utils.stringFields
 
 /**
  * Voice interaction settings.
@@ -39,7 +39,7 @@ class VoiceSettings() : Parcelable, Cloneable, Applyable {
 
     override fun describeContents() = 0
 
-    override fun toString() = toDebugString(this)
+    override fun toString() = stringFields()
 
     /**
      * Writes 0 for null support, otherwise 1 then the ordinal; for example, HandsFree writes 1

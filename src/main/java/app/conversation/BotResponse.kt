@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * The bot's autocomplete answer: the suggested phrases.
+ */
+class BotResponse(val suggestions: List<String>? = null)

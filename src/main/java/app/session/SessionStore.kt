@@ -1,0 +1,6 @@
+package app.session
+
+/**
+ * Per-manager store of session state.
+ */
+class SessionStore
