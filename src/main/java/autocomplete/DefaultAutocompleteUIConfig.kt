@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.daldario.cloud.core.utils.dpToPx
 import com.daldario.cloud.ui.views.autocomplete.CustomedAutocompleteUIConfig
 
-internal open class DefaultAutocompleteUIConfig(context: Context) : CustomedAutocompleteUIConfig(context) {
+open class DefaultAutocompleteUIConfig(context: Context) : CustomedAutocompleteUIConfig(context) {
 
     /** starting drawable. */
     var startIcon: Drawable = ContextCompat.getDrawable(context, DefaultDrawableIds.START_ICON)!!

@@ -43,6 +43,10 @@ open class ScaledImageView(context: Context, attrs: AttributeSet?) : SpeecherVie
         return maxWidth to maxHeight
     }
 
+    fun clearImage() {
+        image.setImageDrawable(null)
+    }
+
     var maxWidth = -1
     var maxHeight = -1
 
@@ -119,6 +123,6 @@ open class ScaledImageView(context: Context, attrs: AttributeSet?) : SpeecherVie
         imageView: ImageView,
         selected: Boolean,
     ) {
-        imageView.drawable.setAnimationRunning(selected)
+        setAnimationRunning(imageView.drawable, selected)
     }
 }

@@ -2,16 +2,16 @@ package app.botchat
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 
-internal class SingleEventLiveData : p_2<Any?>() {
-    override fun i(owner: LifecycleOwner, observer: Observer<in Any?>) {
+internal class SingleEventLiveData<T> : MutableLiveData<T?>() {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
         // deliver each value once, then clear it
-        super.i(owner) { t ->
+        super.observe(owner) { t ->
             if (t != null) {
                 // Null values are never forwarded, so the clearing null is not delivered.
                 observer.onChanged(t)
-                m(null)
+                value = null
             }
         }
     }

@@ -8,8 +8,9 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.B_2
-import androidx.vectordrawable.graphics.drawable.a_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.daldario.cloud.ui.structure.configuration.StyleConfig
 
 /**
@@ -22,7 +23,7 @@ internal fun setAnimationRunning(drawable: Drawable?, running: Boolean) {
         is StateListDrawable -> setAnimationRunning(drawable.current, running)
         is AnimationDrawable -> if (running) drawable.start() else drawable.stop()
         is AnimatedVectorDrawable -> if (running) drawable.start() else drawable.stop()
-        is a_2 -> if (running) drawable.start() else drawable.stop()
+        is AnimatedVectorDrawableCompat -> if (running) drawable.start() else drawable.stop()
     }
 }
 
@@ -38,25 +39,25 @@ internal fun getViewModel(fragment: Fragment, classType: Class<*>) =
     fragment.activity.getActivityViewModel(classType)
 
 internal fun FragmentActivity?.getActivityViewModel(classType: Class<*>) =
-    this?.run { B_2.b(this).a(classType) }
+    this?.run { ViewModelProvider(this).get(classType as Class<ViewModel>) }
 
 /**
  * Each attribute falls back to defaultStyle when styleConfig has none.
  */
-internal fun TextView.applyStyle(styleConfig: StyleConfig, defaultStyle: StyleConfig = StyleConfig.d.a()) {
-    (styleConfig.c() ?: defaultStyle.c())?.let { size ->
+internal fun TextView.applyStyle(styleConfig: StyleConfig, defaultStyle: StyleConfig = StyleConfig.createDefault()) {
+    (styleConfig.size ?: defaultStyle.size)?.let { size ->
         if (size != -1)
             // A size of -1 leaves the text size unchanged; any other size is applied in sp.
             setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
     }
 
-    (styleConfig.a() ?: defaultStyle.a())?.let { color ->
+    (styleConfig.color ?: defaultStyle.color)?.let { color ->
         if (color != -666)
             // A color of -666 leaves the text color unchanged.
             setTextColor(color)
     }
 
-    (styleConfig.b() ?: defaultStyle.b())?.let { typeface ->
+    (styleConfig.font ?: defaultStyle.font)?.let { typeface ->
         setTypeface(typeface)
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.cloud.core.utils
 
 /**
- * Marker interface with no members, visible only within this module.
+ * Marker interface with no members.
  */
-internal interface ViewHolder
+interface ViewHolder

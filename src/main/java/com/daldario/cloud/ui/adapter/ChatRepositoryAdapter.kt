@@ -1,7 +1,7 @@
 package com.daldario.cloud.ui.adapter
 
 import app.botchat.LiveChatData
-import app.core.LazyFactory
+import app.core.createLazy
 
 internal interface ChatRepositoryAdapter : ChatRepository {
 
@@ -17,6 +17,6 @@ internal interface ChatRepositoryAdapter : ChatRepository {
          */
         override var liveChatData = liveChatData
 
-        var repositoryAdapter: ChatRepositoryAdapter by LazyFactory.createLazy { this }
+        var repositoryAdapter: ChatRepositoryAdapter by createLazy { this }
     }
 }

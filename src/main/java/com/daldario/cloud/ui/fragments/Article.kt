@@ -1,6 +1,6 @@
 package com.daldario.cloud.ui.fragments
 
-import conversation.ArticleActions
+import app.conversation.ArticleActions
 
 interface Article {
 

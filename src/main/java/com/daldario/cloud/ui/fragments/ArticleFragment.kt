@@ -11,13 +11,13 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import botchat.parseArticleId
+import app.botchat.parseArticleId
 import com.daldario.cloud.core.model.StatementScope
 import com.daldario.cloud.core.utils.EventListener
 import com.daldario.cloud.integration.core.UserEvent
 import com.daldario.cloud.ui.adapter.ChannelListener
 import com.daldario.cloud.ui.databinding.ArticleFragmentBinding
-import statement.IncomingStatement
+import app.conversation.StatementResponse as IncomingStatement
 
 internal class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
     var listener: EventListener? = null
@@ -85,7 +85,7 @@ internal class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
             // becomes an event instead. Article links post their parsed id; any other link posts
             // the raw url, which may be null.
             private fun handleUrl(view: WebView, url: String?): Boolean {
-                val articleIdMatcher = url?.let { parseArticleId(it) }
+                val articleIdMatcher = url?.parseArticleId()
                 if (articleIdMatcher != null) {
                     articleViewModel.postEvent(UserEvent("linked_article", articleIdMatcher, StatementScope.NanoBotScope))
                 } else {
@@ -107,7 +107,7 @@ internal class ArticleFragment : BoundFragment<ArticleFragmentBinding>() {
     }
 
     fun popBack() {
-        fragmentManager?.g1()
+        fragmentManager?.popBackStack()
     }
 
     fun updateArticleDisplay(article: Article) {

@@ -1,12 +1,12 @@
 package com.daldario.cloud.ui.fragments
 
 import androidx.lifecycle.ViewModel
-import article.Feedback
+import app.article.Feedback
 import app.botchat.SingleEventLiveData
 import app.conversation.StatementResponse
 import app.core.ScopedEntry
-import provider.ArticleUIProvider
-import statement.IncomingStatement
+import com.daldario.cloud.ui.structure.providers.ArticleUIProvider
+import app.conversation.StatementResponse as IncomingStatement
 
 internal class ArticleViewModel: ViewModel() {
     private var active = true

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import botchat.RecordLiveData
+import app.botchat.RecordLiveData
 import app.botchat.SingleEventLiveData
 import com.daldario.cloud.ui.adapter.ChatRepository
 import com.daldario.cloud.ui.structure.elements.ElementControllerFactory
@@ -28,7 +28,7 @@ internal class ChatViewModel : ViewModel() {
 
     internal val liveData = SingleEventLiveData<Any?>()
 
-    var elementControllerFactory: ElementControllerFactory = object : ElementControllerFactory() {}
+    var elementControllerFactory: ElementControllerFactory = object : ElementControllerFactory {}
 
     private val messageLiveData = RecordLiveData()
 
@@ -45,14 +45,14 @@ internal class ChatViewModel : ViewModel() {
      * previous repository's data.
      */
     val messages
-        get() = chatRepository.getLiveChatData()
+        get() = chatRepository.liveChatData
 
     fun getLiveChatRepository(): MutableLiveData<ChatRepository> {
         return liveChatRepositoryLazy.value
     }
 
     fun refresh() {
-        chatRepository.getLoadPrecedingChatData().invoke()
+        chatRepository.loadPrecedingChatData.invoke()
     }
 
     /**
@@ -61,7 +61,7 @@ internal class ChatViewModel : ViewModel() {
      */
     fun observeRecords(owner: LifecycleOwner, observer: Observer<Any>?) {
         messageLiveData.removeObservers(owner)
-        messageLiveData.observe(owner, Observer<RecordHashMap> { map -> observer?.onChanged(map) })
+        messageLiveData.observe(owner, Observer<RecordHashMap<*, *>> { map -> observer?.onChanged(map) })
     }
 
     /**

@@ -3,4 +3,4 @@ package com.daldario.cloud.ui.views
 /**
  * Specialises PortableCmpAdapter with Any as its type argument.
  */
-internal interface ChatbarCmpAdapter : PortableCmpAdapter<Any>
+interface ChatbarCmpAdapter : PortableCmpAdapter<Any>

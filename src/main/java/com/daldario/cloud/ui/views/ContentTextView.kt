@@ -55,7 +55,7 @@ internal class ContentTextView
                     ).apply { gravity = Gravity.CENTER_HORIZONTAL }
             }
 
-            TextViewCompat.n(textView, attrs?.styleAttribute ?: 0)
+            TextViewCompat.setTextAppearance(textView, attrs?.styleAttribute ?: 0)
 
             addView(textView)
             adaptSelectableText = true

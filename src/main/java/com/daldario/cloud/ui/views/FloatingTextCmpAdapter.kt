@@ -3,4 +3,4 @@ package com.daldario.cloud.ui.views
 /**
  * Adds no members; DATA is passed straight through to PortableCmpAdapter.
  */
-interface FloatingTextCmpAdapter<DATA> : PortableCmpAdapter<DATA>
+interface FloatingTextCmpAdapter<DATA : Any> : PortableCmpAdapter<DATA>

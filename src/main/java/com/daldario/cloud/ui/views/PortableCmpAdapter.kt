@@ -5,4 +5,4 @@ import com.daldario.cloud.ui.components.ChatComponent
 /**
  * Adds no members; DATA is passed straight through to ChatComponent.
  */
-interface PortableCmpAdapter<DATA> : ChatComponent<DATA>
+interface PortableCmpAdapter<DATA : Any> : ChatComponent<DATA>

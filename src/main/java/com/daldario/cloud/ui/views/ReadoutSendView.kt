@@ -14,7 +14,7 @@ import app.core.AppNotification
 import resources.DefaultDrawableIds
 import resources.Styleable
 import app.chat.components.SpeechStyle
-import utils.ViewUtils
+import app.botchat.setAnimationRunning
 import com.daldario.cloud.accessibility.components.SpeecherView
 import com.daldario.cloud.accessibility.voice.SpeechedTextListener
 import com.daldario.cloud.core.utils.NRError
@@ -336,7 +336,7 @@ class ReadoutSendView @JvmOverloads constructor(
                 // drawable.
                 speecherView?.image?.run {
                     post {
-                        ViewUtils.setAnimationRunning(drawable, true)
+                        setAnimationRunning(drawable, true)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import com.daldario.cloud.ui.views.adapters.ElementStatusAdapter
 import com.daldario.cloud.ui.views.StyleableAttributes
-import utils.ViewUtils
+import app.botchat.clearCompoundDrawables
 import kotlin.math.max
 import kotlin.math.min
 
@@ -46,7 +46,7 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
         set(value) {
             field = value
             if (!value) {
-                ViewUtils.clearCompoundDrawables(this)
+                clearCompoundDrawables()
             }
         }
 
@@ -234,7 +234,7 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
     }
 
     fun remeasure() {
-        ViewUtils.clearCompoundDrawables(this)
+        clearCompoundDrawables()
         // Measuring 0 by 0 with EXACTLY on both axes skips the custom sizing, so the measured size
         // becomes 0 by 0.
         this.measureWithMode(0, 0, MeasureSpec.EXACTLY)

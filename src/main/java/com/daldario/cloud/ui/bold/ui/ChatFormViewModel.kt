@@ -2,37 +2,32 @@ package com.daldario.cloud.ui.bold.ui
 
 import app.botchat.SingleEventLiveData
 import app.form.FormState
-import app.model.SpeecherViewWrapper
+import app.article.SpeecherViewWrapper
 
-import androidx.appcompat.widget.w_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 
 internal class ChatFormViewModel : ViewModel() {
 
-    internal val messages = p_2<Any>()
+    internal val messages = MutableLiveData<Any>()
     internal val results = SingleEventLiveData<SpeecherViewWrapper>()
     internal val errors = SingleEventLiveData<Any>()
 
     /**
-     * The getter always returns null after calling w_2.a, so callers never get a form state from
-     * it.
+     * The current message, when it is a form state.
      */
     internal val formState: FormState?
-        get() {
-            w_2.a(messages.e())
-            return null
-        }
+        get() = messages.value as? FormState
 
     /**
-     * When rootObserver is null, only messages.o(owner) runs and messages.i is skipped.
+     * When rootObserver is null, the owner's observers are only removed.
      */
     internal fun observe(owner: LifecycleOwner, rootObserver: Observer<Any>?) {
-        messages.o(owner)
+        messages.removeObservers(owner)
         rootObserver?.let {
-            messages.i(owner, it)
+            messages.observe(owner, it)
         }
     }
 
@@ -40,6 +35,6 @@ internal class ChatFormViewModel : ViewModel() {
      * The parameter shadows the property, hence this.results.
      */
     internal fun postResults(results: SpeecherViewWrapper) {
-        this.results.p(results)
+        this.results.postValue(results)
     }
 }

@@ -1,11 +1,11 @@
 package com.daldario.cloud.ui.structure.elements
 
 import app.article.ChatElement
-import article.mapClass
+import app.article.mapClass
 import app.conversation.ConversationRequest
-import app.conversation.RequestParsingUtils
+import app.conversation.extractNumericId
 import app.conversation.StatementResponse
-import tracking.ChatStatement
+import app.tracking.Statement as ChatStatement
 
 import android.util.Log
 
@@ -81,7 +81,7 @@ class ChatElementDeserializer<T : ChatElement> : JsonDeserializer<T> {
 
                         val statementRequest = JsonObject().apply {
                             this.addProperty("postback", statementRequestPostback)
-                            this.addProperty("postbackArticleId", RequestParsingUtils.extractNumericId(statementRequestPostback))
+                            this.addProperty("postbackArticleId", extractNumericId(statementRequestPostback))
                         }
 
                         // Added to the same tree that line 115 parses, so it must come first.

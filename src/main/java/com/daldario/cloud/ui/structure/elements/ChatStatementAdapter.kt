@@ -1,7 +1,7 @@
 package com.daldario.cloud.ui.structure.elements
 
 import app.conversation.StatementResponse
-import tracking.ChatStatement
+import app.tracking.Statement as ChatStatement
 
 import com.daldario.cloud.integration.bot.utils.StatementResponseAdapter
 import com.google.gson.Gson

@@ -22,10 +22,10 @@ internal class BotCompletionViewModel : ViewModel() {
     val commands = SingleEventLiveData<Any>()
 
     fun postError(error: NRError) {
-        errorEvents.post(error)
+        errorEvents.postValue(error)
     }
 
     fun postSelection(selection: Selection) {
-        selectionEvents.post(selection)
+        selectionEvents.postValue(selection)
     }
 }

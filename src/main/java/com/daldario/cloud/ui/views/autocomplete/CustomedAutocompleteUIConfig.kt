@@ -30,7 +30,7 @@ internal open class CustomedAutocompleteUIConfig(context: Context) {
      * Controls how each suggestion row is built and styled. factory.create makes the row view, and
      * factory.bind fills it.
      */
-    internal class SuggestionUIConfig(context: Context) {
+    class SuggestionUIConfig(context: Context) {
         interface SuggestionFactory {
             fun create(context: Context, parent: ViewGroup): View
             fun bind(view: View, text: Spannable?, style: StyleConfig?)

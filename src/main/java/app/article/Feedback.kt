@@ -1,0 +1,6 @@
+package app.article
+
+/**
+ * The feedback an article asks for.
+ */
+class Feedback

@@ -1,0 +1,9 @@
+package app.conversation
+
+/**
+ * The actions an article offers.
+ */
+interface ArticleActions {
+
+    val items: List<Any>?
+}

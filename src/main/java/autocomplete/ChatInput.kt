@@ -1,0 +1,6 @@
+package autocomplete
+
+/**
+ * The data of the chat's input component.
+ */
+class ChatInput

@@ -1,0 +1,6 @@
+package elements
+
+/**
+ * Base of the chat's elements.
+ */
+abstract class BaseElement
