@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -13,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object FeedbackViewModelCreator : Function2<Scope, DefinitionParameters, FeedbackViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): FeedbackViewModel =
         FeedbackViewModel(
-            application = scope.androidApplication(),
-            mailRepository = scope.get()
+            app = scope.androidApplication(),
+            sendGridProvider = scope.get()
         )
 }

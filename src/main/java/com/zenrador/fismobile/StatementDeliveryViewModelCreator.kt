@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.opportunity.StatementDeliveryViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object StatementDeliveryViewModelCreator : Function2<Scope, DefinitionParameters, StatementDeliveryViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): StatementDeliveryViewModel =
         StatementDeliveryViewModel(
-            hsaStatementsProvider = scope.get(),
+            statementsProvider = scope.get(),
             accountsRepository = scope.get()
         )
 }

@@ -63,10 +63,10 @@ import app.account.util.FileFormatExtensions
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import res.R
+import com.zenrador.fismobile.R
 import app.util.FileUtils
 import app.util.LocaleHelper
-import views.DetailsSectionView
+import com.zenrador.fismobile.view.accountactivity.DetailsSectionView
 
 class AccountActivityDetailsFragment : Fragment() {
 

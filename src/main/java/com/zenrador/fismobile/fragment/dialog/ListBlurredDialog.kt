@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.databinding.DialogListItemBinding
 import com.zenrador.fismobile.databinding.FragmentListItemsDialogBinding
-import resources.R
+import com.zenrador.fismobile.R
 
 class ListBlurredDialog : BlurredDialog() {
 
@@ -68,7 +68,7 @@ class ListBlurredDialog : BlurredDialog() {
             binding?.doneButton?.setOnClickListener {
                 // The selection is published only on Done; closing any other way leaves
                 // selectedValue as it was.
-                selectedValue.p(adapter.selectedValue)
+                selectedValue.setValue(adapter.selectedValue)
                 this.dismiss()
             }
         }

@@ -2,10 +2,12 @@ package com.zenrador.fismobile.viewmodel.profile
 
 import androidx.annotation.IdRes
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import app.util.AuthSessionStore
 import app.util.ObservableFieldLiveData
-import util.getTrimmedText
+import app.util.getTrimmedText
+import com.zenrador.fismobile.api.model.ApiMfaAuthenticateResponse
+import com.zenrador.fismobile.api.model.ApiMfaChallengeResponse
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeActionName
@@ -44,13 +46,13 @@ class TwoFaViewModel(
     val otpEmailRequest = createSingleRequest<Any>()
     val oobSmsRequest = createSingleRequest<Any>()
     val codeRequest = createSingleRequest<TwoFaResponse>()
-    val mfaCodeRequest = AnalyzeLoadableRequest()
-    val mfaCodeVerify = AnalyzeLoadableRequest()
+    val mfaCodeRequest = LoadableRequest<ApiMfaChallengeResponse>()
+    val mfaCodeVerify = LoadableRequest<ApiMfaAuthenticateResponse>()
     val form = TwoFaCodeForm()
     val verificationForm = VerificationForm()
-    val changePasswordRequest = AnalyzeLoadableRequest()
-    val unlockUserRequest = AnalyzeLoadableRequest()
-    val unlockUserChangePasswordRequest = AnalyzeLoadableRequest()
+    val changePasswordRequest = LoadableRequest<Unit>()
+    val unlockUserRequest = LoadableRequest<Unit>()
+    val unlockUserChangePasswordRequest = LoadableRequest<String?>()
     val state = ObservableFieldLiveData(TwoFaCodeForm())
 
     /**
@@ -195,14 +197,14 @@ class TwoFaViewModel(
         otpEmailRequest.loadInScope(viewModelScope) {
             // If user info was never loaded, the TPA id comes from parametersProvider and the
             // employer id is sent as "".
-            twoFaService.sendOtpEmail(getTrimmedText(verificationForm.username), email, employerId ?: "", "https://portal.example", userTpaId ?: parametersProvider.getTpaId())
+            twoFaService.sendOtpEmail(verificationForm.username.getTrimmedText(), email, employerId ?: "", "https://portal.example", userTpaId ?: parametersProvider.tpaId)
         }
     }
 
     fun generateSmsCode(phone: String) {
         lastRequest = LastRequest(LastRequestType.SMS, phone)
         oobSmsRequest.loadInScope(viewModelScope) {
-            twoFaService.sendSmsOtp(getTrimmedText(verificationForm.username), phone)
+            twoFaService.sendSmsOtp(verificationForm.username.getTrimmedText(), phone)
         }
     }
 
@@ -220,8 +222,8 @@ class TwoFaViewModel(
             // The verification endpoint follows the channel of the last send. Without one, ERROR
             // is returned and no call is made.
             when (lastRequest?.type) {
-                LastRequestType.EMAIL -> twoFaService.authenticateOtp(getTrimmedText(verificationForm.username), verificationForm.verificationCode.get() ?: "")
-                LastRequestType.SMS -> twoFaService.smsAuthenticate(getTrimmedText(verificationForm.username), verificationForm.verificationCode.get() ?: "")
+                LastRequestType.EMAIL -> twoFaService.authenticateOtp(verificationForm.username.getTrimmedText(), verificationForm.verificationCode.get() ?: "")
+                LastRequestType.SMS -> twoFaService.smsAuthenticate(verificationForm.username.getTrimmedText(), verificationForm.verificationCode.get() ?: "")
                 else -> TwoFaResponse.ERROR
             }
         }
@@ -231,7 +233,7 @@ class TwoFaViewModel(
         mfaCodeRequest.loadInScope(viewModelScope) {
             val codeVerifier = authenticationProvider.getCodeVerifier()
             twoFaService.requestMfaChallenge(
-                getTrimmedText(verificationForm.username),
+                verificationForm.username.getTrimmedText(),
                 verificationForm.challengeType.toString(),
                 verificationForm.challengeTypeId.toString(),
                 codeVerifier ?: ""
@@ -246,7 +248,7 @@ class TwoFaViewModel(
             // verifyCode is never called.
             codeVerifier?.let {
                 twoFaService.verifyCode(
-                    getTrimmedText(verificationForm.username),
+                    verificationForm.username.getTrimmedText(),
                     verificationForm.verificationCode.get() ?: "",
                     it
                 )
@@ -256,7 +258,7 @@ class TwoFaViewModel(
 
     fun changePassword(newPassword: String) {
         changePasswordRequest.loadInScope(viewModelScope) {
-            val login = getTrimmedText(verificationForm.username)
+            val login = verificationForm.username.getTrimmedText()
             val code = verificationForm.verificationCode.get() ?: ""
             // Choosing SMS verification tells restorePassword that the code came by SMS rather
             // than email.
@@ -269,7 +271,7 @@ class TwoFaViewModel(
 
     fun unlockUser(accountUnlockOobSmsStatus : Boolean) {
         unlockUserRequest.loadInScope(viewModelScope) {
-            val login = getTrimmedText(verificationForm.username)
+            val login = verificationForm.username.getTrimmedText()
             val code = verificationForm.verificationCode.get() ?: ""
 
             twoFaService.unlockUser(login, code, accountUnlockOobSmsStatus)
@@ -292,7 +294,7 @@ class TwoFaViewModel(
 
     fun unlockUserChangePassword(newPassword: String) {
         unlockUserChangePasswordRequest.loadInScope(viewModelScope) {
-            val login = getTrimmedText(verificationForm.username)
+            val login = verificationForm.username.getTrimmedText()
 
             twoFaService.unlockUserRestorePassword(login, newPassword)
         }
