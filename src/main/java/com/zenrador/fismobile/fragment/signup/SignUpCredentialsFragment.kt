@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import watchers.EmailTextWatcher
+import com.zenrador.fismobile.R
 import watchers.MobileNumberTextWatcher
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ class SignUpCredentialsFragment : Fragment() {
      * the user moves between the steps of that graph.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(Ids.signUpGraph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
 
     override fun onCreateView(

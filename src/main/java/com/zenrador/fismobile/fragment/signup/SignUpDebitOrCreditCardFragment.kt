@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.os.Bundle
+import com.zenrador.fismobile.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
@@ -37,7 +38,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
      * its typed values survive moving between those screens.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = {
-        findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraphId)
+        findNavController().getViewModelStoreOwner(R.id.nav_enrollment)
     })
 
     private var isPasswordVisible = false

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import app.account.util.canReceiveOtp
+import com.zenrador.fismobile.R
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.text.Editable
@@ -42,7 +43,7 @@ class SignUpEmployeeFragment : Fragment() {
      * entered here survive moving between those screens.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(ResourceIds.signup_nav_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
     private val signUpEmployeeViewModel: SignUpEmployeeViewModel by viewModel()
     private var binding: FragmentSignUpEmployeeBinding? = null

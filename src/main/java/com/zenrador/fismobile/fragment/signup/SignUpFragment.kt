@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.os.Bundle
+import com.zenrador.fismobile.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
@@ -48,7 +49,7 @@ class SignUpFragment : Fragment() {
      * other screens of that graph and survive moving between them.
      */
     private val signUpSharedViewModel by sharedViewModel<SignUpSharedViewModel>(
-        from = { findNavController().getViewModelStoreOwner(ResourceIds.sign_up_nav_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
 
     private val args by navArgs<SignUpFragmentArgs>()

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import app.analytics.AnalyticsEvents
+import com.zenrador.fismobile.R
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -43,7 +44,7 @@ class SignUpQuestionsFragment : Fragment() {
 
     // Scoped to the sign-up navigation graph
     private val signUpSharedViewModel by sharedViewModel<SignUpSharedViewModel>(
-        from = { this@SignUpQuestionsFragment.findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraph) }
+        from = { this@SignUpQuestionsFragment.findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
     /**
      * The user id is read once, when this view model is first created.

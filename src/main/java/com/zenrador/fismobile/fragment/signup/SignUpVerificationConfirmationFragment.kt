@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.annotation.SuppressLint
+import com.zenrador.fismobile.R
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.SpannableString
@@ -51,7 +52,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
      * every screen in that graph and outlive this fragment.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = {
-        findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraph)
+        findNavController().getViewModelStoreOwner(R.id.nav_enrollment)
     })
 
     /**

@@ -35,7 +35,7 @@ class SignUpVerificationFragment : Fragment() {
      * Scoped to the sign_up_flow_graph back stack entry, so every screen in that graph shares this
      * form state, and it outlives this view.
      */
-    private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(R.id.sign_up_flow_graph) })
+    private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) })
 
     private var binding: FragmentTwoFaVerificationBinding? = null
 
