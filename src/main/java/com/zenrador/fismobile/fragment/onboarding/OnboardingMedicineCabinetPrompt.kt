@@ -30,25 +30,25 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getOnboardingMedicineCabinetInitiated())
+        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingMedicineCabinetInitiated)
         // getBinding returns null if the view has no data binding. Every use below is null-safe,
         // so then no items, listeners or skip button are set up.
         val binding = DataBindingUtil.getBinding<FragmentMedicineCabinetPromptBinding>(view)
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
 
-        binding?.setupMedicineCabinet?.setElements(
+        binding?.setupMedicineCabinet?.elements = (
             listOf(
-                GridSelectableView.SelectableItem(
+                GridSelectableView.SelectableValue(
                     getString(R.string.yes).uppercase(Locale.US),
                     true
                 ),
-                GridSelectableView.SelectableItem(getString(R.string.no).uppercase(Locale.US), false)
+                GridSelectableView.SelectableValue(getString(R.string.no).uppercase(Locale.US), false)
             )
         )
 
         // A true value starts the cabinet setup, false clears the participant's cabinet data
         binding?.setupMedicineCabinet?.setOnItemSelectedListener { selected ->
-            if (selected.value as Boolean) {
+            if (selected.additionalInfo as Boolean) {
                 navigateIfNotCurrent(R.id.selectMedicineStore)
             } else {
                 medicineCabinetViewModel.resetParticipant()
@@ -59,7 +59,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
             setOnClickListener {
                 // Skipping advances without resetting the participant's cabinet data, unlike
                 // choosing "no".
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getOnboardingMedicineCabinetSkip())
+                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingMedicineCabinetSkip)
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }

@@ -62,7 +62,7 @@ class SignUpQuestionsAdapter(
         val view = (convertView ?: SignUpQuestionSelectedItem(context)) as SignUpQuestionSelectedItem
 
         view.setLabel(question.content ?: "")
-        view.setItemSelected(true)
+        view.itemSelected = true
 
         return view
     }
