@@ -51,7 +51,7 @@ class AboutUsFragment : Fragment() {
         val webView = view.findViewById<WebView>(R.id.about_us_wv)
 
         val tlv = view.findViewById<TitledLinearLayout>(R.id.titled_linear_layout_look_and_feel)
-        tlv.title = LocaleHelper.findStringByKey("about_us_header")
+        tlv.setTitle(LocaleHelper.findStringByKey("about_us_header"))
 
         // These settings must be applied here because the localized-text path below returns before
         // configureWebView is reached.

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentChallengeBinding
 import com.zenrador.fismobile.repository.model.InternalCredentials
-import com.zenrador.fismobile.model.challenge.Question
-import com.zenrador.fismobile.model.challenge.QuestionAnswerPair
+import com.zenrador.fismobile.repository.model.challenge.Question
+import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.logE

@@ -19,7 +19,7 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
         super.onViewCreated(view, savedInstanceState)
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.contactUsLogin)
         // If no binding is returned for the view, all the setup below is skipped.
-        DataBindingUtil.a<FragmentContactUsBinding>(view)?.run {
+        DataBindingUtil.bind<FragmentContactUsBinding>(view)?.run {
             // hide if location empty:
             contactUsLocation.visibility = getString(R.string.h_details_contact_us_location).let { if (it.isNotBlank()) View.VISIBLE else View.GONE }
             contactUsAddress.addClickableLink(contactUsAddress.text.toString(), true) {

@@ -492,11 +492,11 @@ class SignInFragment : Fragment() {
                     loginViewModel.passwordRecoveryType = LoginViewModel.PasswordRecoveryType.CHALLENGE
                     twoFaViewModel.outTransition = it?.outTransition
                     if (it?.userinfo?.status == 3) {
-                        twoFaViewModel.accountUnlockStatus = true
+                        twoFaViewModel.setAccountUnlockStatus(true)
                         requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
                         twoFaViewModel.request2faAccountUnlock("ACCOUNT_UNLOCK", loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                     } else {
-                        twoFaViewModel.accountUnlockStatus = false
+                        twoFaViewModel.setAccountUnlockStatus(false)
                         if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded()) {
                             navigateIfNotCurrent(destinationId = R.id.verificationFragment)
                         } else {
@@ -617,8 +617,8 @@ class SignInFragment : Fragment() {
      */
     private fun load2faData(customInit: Boolean = true, @IdRes outTransition: Int? = null) {
         if (customInit) {
-            val authHeader = loginViewModel.authHeader ?: ""
-            val rsa = loginViewModel.rsa ?: ""
+            val authHeader = loginViewModel.getAuthHeader() ?: ""
+            val rsa = loginViewModel.getRsa() ?: ""
             twoFaViewModel.customInitService(authHeader, rsa)
         }
 

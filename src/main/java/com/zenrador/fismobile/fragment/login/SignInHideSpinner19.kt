@@ -5,7 +5,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 /**
  * Holds a strong reference to the activity while this callback lives.
  */
-class SignInHideSpinner19(private val receiver: ActivityBase) : Function0<Unit> {
+class SignInHideSpinner19(private val receiver: ActivityBase<*>) : Function0<Unit> {
     override fun invoke() {
         receiver.hideSpinner()
     }

@@ -7,11 +7,11 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.wcmAccount.BaseChallengeFragment
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.navigateBack
+import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.util.navigateBackTo
 
 class SigninChallengeFragment : BaseChallengeFragment() {
-  override val isFooterVisible: Boolean = true
+  override fun isFooterVisible(): Boolean = true
 
   override fun onLoggedInSuccessfully() {
     navigateIfNotCurrent(ResourceIds.signInSuccessAction)
@@ -41,7 +41,7 @@ class SigninChallengeFragment : BaseChallengeFragment() {
     if (isInBackStack(ResourceIds.signInErrorAction)) {
       navigateBackTo(ResourceIds.signInErrorAction, false)
     } else {
-      navigateBack()
+      findNavController().popBackStack()
     }
   }
 }

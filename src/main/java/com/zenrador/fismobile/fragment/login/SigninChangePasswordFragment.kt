@@ -62,8 +62,8 @@ class SigninChangePasswordFragment: BaseChangePasswordFragment() {
         loginViewModel: LoginViewModel
 
     ) {
-            titleView?.title = getString(R.string.signinPasswordTitle_new)
-            titleView?.subtitle = getString(R.string.change_new_password_subtitle)
+            titleView?.setTitle(getString(R.string.signinPasswordTitle_new))
+            titleView?.setSubtitle(getString(R.string.change_new_password_subtitle))
     }
 
     override fun restartFlow() {

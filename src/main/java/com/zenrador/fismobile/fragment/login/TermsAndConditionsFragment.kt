@@ -56,7 +56,7 @@ class TermsAndConditionsFragment: Fragment() {
         if (args.termsStatus) {
             /** Title */
             terms_view.findViewById<TitledLinearLayout>(R.id.termsTitleLayout).apply {
-                title = LocaleHelper.findStringByKey("terms_conditions_header")
+                setTitle(LocaleHelper.findStringByKey("terms_conditions_header"))
             }
 
             /** Body*/

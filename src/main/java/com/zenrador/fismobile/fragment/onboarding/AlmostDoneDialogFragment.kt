@@ -52,7 +52,7 @@ class AlmostDoneDialogFragment : BlurredDialog() {
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingAlmostDoneInitiated)
 
         binding?.skipButton?.run {
-            isVisible = true
+            setVisible(true)
             setOnClickListener {
                 requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingAlmostDoneSkip)
                 // Skip ends onboarding from here without the network check that continue requires.

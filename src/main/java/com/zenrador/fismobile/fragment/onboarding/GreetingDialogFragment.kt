@@ -54,11 +54,11 @@ class GreetingDialogFragment : BlurredDialog() {
 
         requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingInitiated)
 
-        // Resets the shared step to none. Unlike the AlmostDone call, no activity is passed.
+        // Resets the shared step to none, without the progress update that AlmostDone makes.
         onBoardingViewModel.currentStep = null
 
         binding?.skipButton?.run {
-            isVisible = true
+            setVisible(true)
             setOnClickListener {
                 requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingSkip)
                 // Skipping completes onboarding immediately, with no network check, unlike start.

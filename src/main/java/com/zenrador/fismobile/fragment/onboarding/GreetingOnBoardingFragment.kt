@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
+import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -28,7 +29,7 @@ class GreetingOnBoardingFragment: Fragment(R.layout.activity_base) {
         requireOnboardingActivity().intent.extras?.let {
             // With no extras or no "steps" entry, initSteps is skipped and the greeting dialog is
             // still shown.
-            it.getParcelableArrayList<Parcelable>("steps")?.let { steps ->
+            it.getParcelableArrayList<OnBoardingStep>("steps")?.let { steps ->
                 onBoardingViewModel.initSteps(steps)
             }
         }

@@ -60,7 +60,7 @@ class SignUpConfirmationFragment : Fragment() {
     private val signUpQuestionsViewModel by lazy {
         getSharedViewModel<SignUpQuestionsViewModel>(parameters = {
             parametersOf(
-                signUpSharedViewModel.form.userId.value
+                signUpSharedViewModel.form.userId.rawValue
             )
         })
     }
@@ -128,7 +128,7 @@ class SignUpConfirmationFragment : Fragment() {
         // The result is handled by the userInfoRequest observer registered below.
         this.signUpSharedViewModel.getRegisteredUserInfo()
 
-        binding?.signUpConfirmationUserId?.setText(this.signUpSharedViewModel.form.userId.value)
+        binding?.signUpConfirmationUserId?.setText(this.signUpSharedViewModel.form.userId.valueText)
 
         signUpQuestionsViewModel.questionsRequest.observe(viewLifecycleOwner, {
             val allQuestions = it ?: emptyList()
@@ -152,8 +152,8 @@ class SignUpConfirmationFragment : Fragment() {
             // With IAM, login goes through authLogin, and its result is handled by the
             // authLoginRequest observer below. Otherwise the main screen opens directly.
             if (isIAMEnabled()){
-                val username = signUpSharedViewModel.form.userId.value
-                val password = signUpSharedViewModel.form.password.value
+                val username = signUpSharedViewModel.form.userId.valueText.orEmpty()
+                val password = signUpSharedViewModel.form.password.valueText.orEmpty()
                 loginViewModel.authLogin(username, password)
             }else {
                 requireLoginActivity().launchMain()
@@ -183,13 +183,13 @@ class SignUpConfirmationFragment : Fragment() {
                     this@SignUpConfirmationFragment.unmaskedEmail = it.email.toString()
                     // Server values fill only fields that are still null or empty, so anything
                     // already entered in the form wins. A whitespace-only value counts as filled.
-                    setIfEmpty(email.observable, it.email ?: "")
-                    setIfEmpty(mobileNumber.observable, it.mobileNum ?: "")
-                    setIfEmpty(firstName.observable, it.firstName ?: "")
-                    setIfEmpty(lastName.observable, it.lastName ?: "")
+                    setIfEmpty(email.value, it.email ?: "")
+                    setIfEmpty(mobileNumber.value, it.mobileNum ?: "")
+                    setIfEmpty(firstName.value, it.firstName ?: "")
+                    setIfEmpty(lastName.value, it.lastName ?: "")
                     if (binding != null) {
-                        this@SignUpConfirmationFragment.binding?.signUpConfirmationEmail?.setText(this.email.text)
-                        val mobileNumber: String? = this.mobileNumber.observable.get()
+                        this@SignUpConfirmationFragment.binding?.signUpConfirmationEmail?.setText(this.email.valueText)
+                        val mobileNumber: String? = this.mobileNumber.value.get()
                         if (mobileNumber != null) {
                             binding?.signUpConfirmationMobileNumber?.setText(mobileNumber)
                             binding?.signUpConfirmationMobileNumberContainer?.setVisibleOrGone(mobileNumber.isNotEmpty())
@@ -272,8 +272,8 @@ class SignUpConfirmationFragment : Fragment() {
 
         loginViewModel.authLoginRequest.observe(viewLifecycleOwner, { loginResponse ->
             val verificationForm = signUpSharedViewModel.form.verificationForm
-            val username = signUpSharedViewModel.form.userId.value
-            val password = signUpSharedViewModel.form.password.value
+            val username = signUpSharedViewModel.form.userId.valueText.orEmpty()
+            val password = signUpSharedViewModel.form.password.valueText.orEmpty()
 
             verificationForm.username.set(username)
             // User type 1 is refused. The dialog pops back to the login fragment and keeps it on

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isMobileNumberIncomplete
 import com.zenrador.fismobile.util.isSignUpFormValid
-import com.zenrador.fismobile.util.mainHandler
+import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -101,20 +101,20 @@ class SignUpCredentialsFragment : Fragment() {
         }
 
         val form = signUpSharedViewModel.form
-        binding?.signUpEmail?.let { form.email.bind(it) }
+        binding?.signUpEmail?.let { form.email.bindField(it) }
 
 
         binding?.signUpMobileNumber?.let {
             // Only digits can be typed, and the listener is set before the field is bound to the
             // form.
             it.keyListener = DigitsKeyListener.getInstance("1234567890")
-            form.mobileNumber.bind(it)
+            form.mobileNumber.bindField(it)
         }
 
-        binding?.signUpUserId?.let { form.userId.bind(it) }
-        binding?.signUpPassword?.let { form.password.bind(it) }
+        binding?.signUpUserId?.let { form.userId.bindField(it) }
+        binding?.signUpPassword?.let { form.password.bindField(it) }
         binding?.signUpPasswordConfirm?.let {
-            form.confirmPassword.bind(
+            form.confirmPassword.bindField(
                 it
             )
         }
@@ -201,7 +201,7 @@ class SignUpCredentialsFragment : Fragment() {
         val form = signUpSharedViewModel.form
         // Posted so the update runs after the text change is done. The binding is read inside
         // because the view may be destroyed before the post runs.
-        mainHandler.post {
+        getMainHandler().post {
             binding?.let {
                 it.icExclamation.setVisibleOrGone(isMobileNumberIncomplete(form))
                 it.signUpContinue.isEnabled = isSignUpFormValid(form)

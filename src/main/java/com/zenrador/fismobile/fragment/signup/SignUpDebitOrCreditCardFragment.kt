@@ -91,7 +91,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         binding?.signUpCardInput?.apply {
             keyListener =
                 DigitsKeyListener.getInstance("1234567890 ")
-            signUpSharedViewModel.form.uiCard.bindInput(this)
+            signUpSharedViewModel.form.uiCard.bindField(this)
 
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) updateVisibilityIcon()
@@ -261,7 +261,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
 
         // Needs both field validity and non-empty text after trimming, so input of only spaces
         // keeps Continue disabled.
-        binding?.signUpContinue?.isEnabled = cardInputState.isAllValid && !cardNumber.isNullOrEmpty()
+        binding?.signUpContinue?.isEnabled = cardInputState.isAllValid() && !cardNumber.isNullOrEmpty()
     }
 
     private fun updateVisibilityIcon() {

@@ -184,8 +184,8 @@ class SignUpFragment : Fragment() {
         // sent straight to login.
         if (!args.userId.isNullOrEmpty()) {
             signUpSharedViewModel.form.apply {
-                userId.observable.set(args.userId ?: "")
-                password.observable.set(args.password ?: "")
+                userId.value.set(args.userId ?: "")
+                password.value.set(args.password ?: "")
             }
 
             navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_side_nav_login)
@@ -204,26 +204,26 @@ class SignUpFragment : Fragment() {
 
         binding?.apply {
             signUpFirstNameInput.apply {
-                form.firstName.bindTo(this)
+                form.firstName.bindField(this)
             }
         }
         binding?.apply {
             signUpLastNameInput.apply {
-                form.lastName.bindTo(this)
+                form.lastName.bindField(this)
             }
         }
         binding?.apply {
             signUpZipCode.apply {
                 // The ZIP field accepts digits and hyphens only.
                 keyListener = DigitsKeyListener.getInstance("1234567890-")
-                form.zip.bindTo(this)
+                form.zip.bindField(this)
             }
         }
         binding?.apply {
             signUpCardInput.apply {
                 // The card field accepts digits and spaces only.
                 keyListener = DigitsKeyListener.getInstance("1234567890 ")
-                form.uiCard.bindTo(this)
+                form.uiCard.bindField(this)
             }
         }
 
@@ -296,8 +296,8 @@ class SignUpFragment : Fragment() {
 
                 employeeRequest?.let { employer ->
                     form.apply {
-                        employerId.observable.set(employer.employerId)
-                        employeeId.observable.set(employer.employeeId)
+                        employerId.value.set(employer.employerId)
+                        employeeId.value.set(employer.employeeId)
                         // Contact fields are reset before any refill so a previous search cannot
                         // leave stale email or numbers behind.
                         verificationForm.verificationEmail.set("")
@@ -316,8 +316,8 @@ class SignUpFragment : Fragment() {
                             )
                         }
 
-                        signUpSharedViewModel.form.email.observable.set(employer.email)
-                        signUpSharedViewModel.form.mobileNumber.observable.set(employer.mobileNumber)
+                        signUpSharedViewModel.form.email.value.set(employer.email)
+                        signUpSharedViewModel.form.mobileNumber.value.set(employer.mobileNumber)
 
                         // A required card takes precedence over OTP; when neither a card nor OTP
                         // applies, the user is sent to the unable-to-register screen.
@@ -340,9 +340,9 @@ class SignUpFragment : Fragment() {
                         // to the secure-via-call screen.
                         form.clearEmployerAndEmployee()
                         if(signUpSharedViewModel.tpaOptionExtflowtype == FlowType.PRIMARY && signUpSharedViewModel.tpaOptionflowtype==FlowType.PRIMARY) {
-                            form.employeeId.observable.set(employer.employeeId)
-                            form.employerId.observable.set(employer.employerId)
-                            form.employerName.observable.set("")
+                            form.employeeId.value.set(employer.employeeId)
+                            form.employerId.value.set(employer.employerId)
+                            form.employerName.value.set("")
                             navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
                         }else {
                             // Flow types other than PRIMARY and MODIFIED lead to no navigation.
@@ -356,9 +356,9 @@ class SignUpFragment : Fragment() {
                                         navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                                     } else {
                                         if (employer.hasContactInfo) {
-                                            form.employeeId.observable.set(employer.employeeId)
-                                            form.employerId.observable.set(employer.employerId)
-                                            form.employerName.observable.set("")
+                                            form.employeeId.value.set(employer.employeeId)
+                                            form.employerId.value.set(employer.employerId)
+                                            form.employerName.value.set("")
                                             navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
                                         } else {
                                             hasbacklaunchscreen = true

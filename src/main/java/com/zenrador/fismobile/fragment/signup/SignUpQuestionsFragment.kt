@@ -51,7 +51,7 @@ class SignUpQuestionsFragment : Fragment() {
      */
     private val signUpQuestionsViewModel by sharedViewModel<SignUpQuestionsViewModel>(
         parameters = {
-            parametersOf(signUpSharedViewModel.form.userId.currentValue())
+            parametersOf(signUpSharedViewModel.form.userId.rawValue)
         }
     )
 
@@ -156,7 +156,7 @@ class SignUpQuestionsFragment : Fragment() {
         questionViews.forEachIndexed { questionViewIndex, questionView ->
             if (questionView.adapter == null) {
                 // Only set when missing, so a view that already has an adapter keeps it.
-                questionView.adapter = adapters[questionViewIndex]
+                questionView.setAdapter(adapters[questionViewIndex])
             }
 
             questionView.signUpQuestionInput.addTextChangedListener(object : TextWatcher {
@@ -187,12 +187,12 @@ class SignUpQuestionsFragment : Fragment() {
                         with(otherQuestionView.adapter) {
                             this ?: return@with
 
-                            hiddenQuestions.add(question)
+                            getHiddenQuestions().add(question)
 
                             // When the same question is picked again, it stays hidden instead of
                             // being removed straight after being added.
                             if (prevQuestion != null && prevQuestion != question) {
-                                hiddenQuestions.remove(prevQuestion)
+                                getHiddenQuestions().remove(prevQuestion)
                             }
 
                             notifyDataSetChanged()

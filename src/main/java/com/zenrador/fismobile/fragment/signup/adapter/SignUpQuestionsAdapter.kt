@@ -43,7 +43,7 @@ class SignUpQuestionsAdapter(
     /**
      * The live list is returned, not a copy, so callers see later changes.
      */
-    fun getHiddenQuestions(): List<Question> = hiddenQuestions
+    fun getHiddenQuestions(): MutableList<Question> = hiddenQuestions
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context)
