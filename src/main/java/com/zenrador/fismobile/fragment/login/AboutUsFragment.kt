@@ -45,7 +45,7 @@ class AboutUsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.aboutusInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.aboutusInitiated)
 
         val view: View = inflater.inflate(R.layout.fragment_about_us, container, false)
         val webView = view.findViewById<WebView>(R.id.about_us_wv)

@@ -17,13 +17,13 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.contactUsLogin)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.contactUsLogin)
         // If no binding is returned for the view, all the setup below is skipped.
         DataBindingUtil.bind<FragmentContactUsBinding>(view)?.run {
             // hide if location empty:
             contactUsLocation.visibility = getString(R.string.h_details_contact_us_location).let { if (it.isNotBlank()) View.VISIBLE else View.GONE }
             contactUsAddress.addClickableLink(contactUsAddress.text.toString(), true) {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.contactUsLoginAddress)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.contactUsLoginAddress)
                 // The map query uses the location string resource, not the displayed address text.
                 openGoogleMapsByAddressStringLoginWithDialog(requireBaseActivity(), getString(R.string.h_details_contact_us_location))
             }
@@ -32,7 +32,7 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
             // `it` is the tapped phone text. ACTION_DIAL only opens the dialer with the number
             // filled in and places no call.
             contactUsPhoneTv.addClickableLink(contactUsPhoneTv.text.toString(), true) {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.contactLoginPhone)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.contactLoginPhone)
                 startActivity(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$it") })
             }
 

@@ -51,7 +51,7 @@ class ForgotUsernameFragment : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.forgotUsername)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.forgotUsername)
         binding?.apply {
             emailQuestion.hint = getString(R.string.label_flow_password_TODO_KEY)
             emailQuestion.setHintTextColor(ContextCompat.getColor(requireLoginActivity(), R.color.gray_onboarding_text))
@@ -89,27 +89,27 @@ class ForgotUsernameFragment : Fragment(){
                 }
                 requireBaseActivity().hideSoftwareKeyboard()
                 loginViewModel.forgotUsername(emailQuestion.text.toString())
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.forgotUsernameSubmit)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.forgotUsernameSubmit)
             }
 
             layoutSignInFooter.contactUsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginContactUsButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginContactUsButton)
                 navigateIfNotCurrent(R.id.contactUsLoginFragment)
             }
 
             layoutSignInFooter.loginProblemsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemButton)
                 navigateIfNotCurrent(R.id.forgotUPHelpFragment)
             }
 
 
             layoutSignInFooter.privacyView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginPrivacyButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginPrivacyButton)
                 navigateIfNotCurrent(R.id.privacyPolicyCallbackFragment)
             }
 
             layoutSignInFooter.termsAndConditionsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginTermsAndConditionButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginTermsAndConditionButton)
                 navigateIfNotCurrent(R.id.termsAndConditionsCallbackFragment)
             }
         }

@@ -87,7 +87,7 @@ class LandingFragment : Fragment() {
     @ExperimentalTime
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.landingInitiated)
 
         setStatusBarColor(requireActivity().window, 0)
 
@@ -140,11 +140,11 @@ class LandingFragment : Fragment() {
                 .launchIn(lifecycleScope)
         }
         binding?.loginButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingLogIn)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.landingLogIn)
             navigateIfNotCurrent(ResourceIds.loginDestination)
         }
         binding?.signUpButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.landingSignUp)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.landingSignUp)
             // The view model is shared with the activity, so clearing the login mode here also
             // affects the sign-up screens.
             loginViewModel.loginMode = null

@@ -24,13 +24,13 @@ class LoginProblemsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemsInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemsInitiated)
         // The email icon and its label are hidden or shown together, so a blank contact email
         // leaves no empty row.
         binding?.contactUsIcEmail?.visibility = if (getString(ResourceIdsPrimary.contactUsEmail).isBlank()) View.GONE else View.VISIBLE
         binding?.contactUsEmail?.visibility = if (getString(ResourceIdsPrimary.contactUsEmail).isBlank()) View.GONE else View.VISIBLE
         binding?.loginProblemsPhone?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemsPhone)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemsPhone)
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
             val intent = Intent(Intent.ACTION_DIAL)

@@ -58,7 +58,7 @@ class PrivacyAndSecurityFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(StyleIds.fragmentPrivacyAndSecurity, container, false)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.privacySecurity)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.privacySecurity)
 
         val titledHelpLayout: TitledHelpLayout = view.findViewById<TitledLinearLayout>(SpeecherViewWrapper.titledLayout)
         val loginPrivacyWebView: WebView = view.findViewById(SpeecherViewWrapper.loginPrivacyWebView)

@@ -167,7 +167,7 @@ class SignInFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.signIn)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signIn)
         setWhiteStatusBar(requireActivity().window)
         val binding = this.binding
         if (binding != null) {
@@ -193,7 +193,7 @@ class SignInFragment : Fragment() {
                 binding.loginEditText.requestFocus()
             }
             binding.loginButton.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginButton)
                 // The first-login flag is cleared before the network check, so it is cleared even
                 // when there is no network.
                 setFirstLogin(false)
@@ -201,22 +201,22 @@ class SignInFragment : Fragment() {
                 login()
             }
             binding.signUpButton.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginSignupButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginSignupButton)
                 // loginMode is reset so the sign-up flow does not start with a leftover login
                 // mode.
                 loginViewModel.loginMode = null
                 navigateIfNotCurrent(destinationId = R.id.signUpFragment, bundle = bundleOf())
             }
             binding.forgotUsernameView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginForgotUseridButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotUseridButton)
                 if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
-                requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                 loginViewModel.clearAuthenticationProvider()
                 navigateIfNotCurrent(destinationId = R.id.forgotUsernameFragment)
             }
 
             binding.forgotPasswordView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginForgotPasswordButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotPasswordButton)
                 if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
                     showForgotPassword()
@@ -225,19 +225,19 @@ class SignInFragment : Fragment() {
                 }
             }
             binding.signInFooter.contactUsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginContactUsButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginContactUsButton)
                 navigateIfNotCurrent(destinationId = R.id.contactUsFragment)
             }
             binding.signInFooter.loginProblemsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginProblemButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemButton)
                 navigateIfNotCurrent(destinationId = R.id.loginProblemsFragment)
             }
             binding.signInFooter.privacyView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginPrivacyButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginPrivacyButton)
                 navigateIfNotCurrent(destinationId = R.id.privacyFragment)
             }
             binding.signInFooter.termsAndConditionsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginTermsAndConditionButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginTermsAndConditionButton)
                 navigateIfNotCurrent(destinationId = R.id.termsAndConditionsFragment)
             }
             binding.biometricsButton.setOnClickListener {
@@ -285,7 +285,7 @@ class SignInFragment : Fragment() {
                                 }
                                 AnalyzeRequestStatus.SHOW_RESET_PASSWORD -> {
                                     requireBaseActivity().hideSoftwareKeyboard()
-                                    requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                                    requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                                     twoFaViewModel.request2faForgotPassword(loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                                 }
 
@@ -493,7 +493,7 @@ class SignInFragment : Fragment() {
                     twoFaViewModel.outTransition = it?.outTransition
                     if (it?.userinfo?.status == 3) {
                         twoFaViewModel.setAccountUnlockStatus(true)
-                        requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                        requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                         twoFaViewModel.request2faAccountUnlock("ACCOUNT_UNLOCK", loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                     } else {
                         twoFaViewModel.setAccountUnlockStatus(false)
@@ -659,7 +659,7 @@ class SignInFragment : Fragment() {
                 // The username is checked again here because it may have been cleared before the
                 // dialog button is pressed.
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
-                    requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                    requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                     twoFaViewModel.request2faForgotPassword(loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                 } else {
                     loginViewModel.errorMessage.set(getString(R.string.username_required_message))

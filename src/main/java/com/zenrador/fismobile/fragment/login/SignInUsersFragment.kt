@@ -50,7 +50,7 @@ class SignInUsersFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signInUsersInitiated)
+    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signInUsersInitiated)
 
     // Local non-null copy; nothing below is wired if the view binding is already gone.
     val binding = binding ?: return
@@ -73,22 +73,22 @@ class SignInUsersFragment : Fragment() {
 
     binding.layoutSignInFooter.apply {
       contactUsView.setOnClickListener {
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginContactUsButton)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginContactUsButton)
         navigateIfNotCurrent(ResourceIds.contactUsAction)
       }
 
       loginProblemsView.setOnClickListener {
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemButton)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemButton)
         navigateIfNotCurrent(ResourceIds.loginProblemsAction)
       }
 
       privacyView.setOnClickListener {
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginPrivacyButton)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginPrivacyButton)
         navigateIfNotCurrent(ResourceIds.privacyAction)
       }
 
       termsAndConditionsView.setOnClickListener {
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginTermsAndConditionButton)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginTermsAndConditionButton)
         navigateIfNotCurrent(ResourceIds.termsAndConditionsAction)
       }
     }

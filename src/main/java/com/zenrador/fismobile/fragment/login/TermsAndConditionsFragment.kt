@@ -49,7 +49,7 @@ class TermsAndConditionsFragment: Fragment() {
 
         val webView = terms_view.findViewById<WebView>(R.id.termsWebView)
         // Sent on every onCreateView, so recreating the view logs the event again.
-        this.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.termsConditions)
+        this.requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.termsConditions)
         // calling Terms and Conditions screen with Argument=false , will show only terms and conditions screen
         // with parameter=true , will show Terms and Conditions as title and content from localization
 

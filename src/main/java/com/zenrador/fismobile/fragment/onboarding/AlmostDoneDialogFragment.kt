@@ -49,12 +49,12 @@ class AlmostDoneDialogFragment : BlurredDialog() {
 
         onBoardingViewModel.setCurrentStep(OnBoardingStep.AlmostDone, requireOnboardingActivity())
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingAlmostDoneInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingAlmostDoneInitiated)
 
         binding?.skipButton?.run {
             setVisible(true)
             setOnClickListener {
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingAlmostDoneSkip)
+                requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.onboardingAlmostDoneSkip)
                 // Skip ends onboarding from here without the network check that continue requires.
                 requireOnboardingActivity().completeOnboarding()
             }
@@ -62,7 +62,7 @@ class AlmostDoneDialogFragment : BlurredDialog() {
 
 
         binding?.continueButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingAlmostDoneContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingAlmostDoneContinue)
             // The step advances and the dialog closes only when a network is available. Otherwise
             // the dialog stays open.
             if (checkNetworkAvailable(requireContext())) {

@@ -52,7 +52,7 @@ class GreetingDialogFragment : BlurredDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingInitiated)
 
         // Resets the shared step to none, without the progress update that AlmostDone makes.
         onBoardingViewModel.currentStep = null
@@ -60,14 +60,14 @@ class GreetingDialogFragment : BlurredDialog() {
         binding?.skipButton?.run {
             setVisible(true)
             setOnClickListener {
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingSkip)
+                requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.onboardingSkip)
                 // Skipping completes onboarding immediately, with no network check, unlike start.
                 requireOnboardingActivity().completeOnboarding()
             }
         }
 
         binding?.startButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingStart)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingStart)
             // Advances and dismisses only when a network is available. Otherwise the greeting
             // stays visible.
             if (checkNetworkAvailable(requireContext())) {

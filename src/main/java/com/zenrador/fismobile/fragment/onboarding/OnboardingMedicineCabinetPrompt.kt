@@ -30,7 +30,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingMedicineCabinetInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingMedicineCabinetInitiated)
         // getBinding returns null if the view has no data binding. Every use below is null-safe,
         // so then no items, listeners or skip button are set up.
         val binding = DataBindingUtil.getBinding<FragmentMedicineCabinetPromptBinding>(view)
@@ -59,7 +59,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
             setOnClickListener {
                 // Skipping advances without resetting the participant's cabinet data, unlike
                 // choosing "no".
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingMedicineCabinetSkip)
+                requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.onboardingMedicineCabinetSkip)
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }

@@ -88,12 +88,12 @@ class OnboardingReimbursementFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //Tracking
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingReimbursementInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingReimbursementInitiated)
 
         binding?.proceed?.setOnClickListener {
             // The proceed event is sent before the network check, so taps are tracked even when
             // offline.
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingReimbursementProceed)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingReimbursementProceed)
             // Stop here if there is no network connection.
             if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
@@ -116,7 +116,7 @@ class OnboardingReimbursementFragment : Fragment() {
             // Skip is always shown on this step and moves onboarding forward without any 2FA.
             setVisible(true)
             setOnClickListener {
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingReimbursementSkip)
+                requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.onboardingReimbursementSkip)
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }

@@ -103,7 +103,7 @@ class SignUpConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpConfirmationInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpConfirmationInitiated)
         // The spinner starts visible only in the enroll-only path, where a login mode is already
         // set.
         binding?.progressBar?.visibility = if (loginViewModel.loginMode == null) View.GONE else View.VISIBLE
@@ -113,7 +113,7 @@ class SignUpConfirmationFragment : Fragment() {
 
         binding?.signUpSubmit?.setOnClickListener {
             // send analytics event
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpConfirmationContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpConfirmationContinue)
             // launch enrollment
             if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             // With no login mode, signUp runs the full enroll-and-login flow. Otherwise only

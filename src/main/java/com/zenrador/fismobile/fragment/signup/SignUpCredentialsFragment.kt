@@ -62,7 +62,7 @@ class SignUpCredentialsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireBaseActivity()
 
-        activity.analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsInitiated)
+        activity.analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsInitiated)
 
         // Focus is requested only for fields that are still empty, so returning to this screen
         // doesn't focus a field that already has a value.
@@ -92,7 +92,7 @@ class SignUpCredentialsFragment : Fragment() {
         binding?.signUpMobileNumber?.addTextChangedListener(mobileNumberWatcher)
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsContinue)
             // The tap is counted in analytics even when offline; createUser only runs when the
             // network check passes.
             if (!checkNetworkAvailable(requireContext())) return@setOnClickListener

@@ -80,7 +80,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including each return to this screen.
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
 
         setWhiteStatusBar(requireActivity().window)
 
@@ -116,7 +116,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         }
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
 
             if (checkNetworkAvailable(requireContext())) {
                 signupContinue()

@@ -78,10 +78,10 @@ class SignUpEmployeeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpEmployeeInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpEmployeeInitiated)
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpEmployeeContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpEmployeeContinue)
 
             // The continue analytics event is sent before this check, so it is recorded even when
             // the device is offline.

@@ -174,7 +174,7 @@ class SignUpFragment : Fragment() {
 
         val baseActivity = requireBaseActivity()
 
-        baseActivity.analyticsService.trackEvent(AnalyticsEvents.signUpInitiated)
+        baseActivity.analyticsService.sendUserEvent(AnalyticsEvents.signUpInitiated)
 
         // Set status bar to white
         setWhiteStatusBar(requireActivity().window)
@@ -193,7 +193,7 @@ class SignUpFragment : Fragment() {
 
         // Click listener for Continue button
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpContinue)
             // Continue runs the search only when a network is available.
             if (checkNetworkAvailable(requireContext())) {
                 signupContinue()

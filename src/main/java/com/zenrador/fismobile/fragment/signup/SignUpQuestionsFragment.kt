@@ -102,7 +102,7 @@ class SignUpQuestionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpQuestionsInitiated)
 
         // The progress bar shows only when a login mode is set.
         binding?.progressBar?.visibility =
@@ -132,7 +132,7 @@ class SignUpQuestionsFragment : Fragment() {
         }
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpQuestionsContinue)
 
             // With no network the helper shows an error and nothing navigates.
             if (!checkNetworkAvailable(requireContext())) {

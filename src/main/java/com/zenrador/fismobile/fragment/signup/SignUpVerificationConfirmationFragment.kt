@@ -172,7 +172,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
         val analyticsService = baseActivity.analyticsService
 
         //analytics tracking
-        analyticsService.trackEvent(AnalyticsEvents.signUpVerificationInitiated)
+        analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationInitiated)
 
         startCountdown()
 
@@ -234,7 +234,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.resendCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationResendCode)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationResendCode)
             // The analytics event is sent even when offline. Returning here leaves any typed code
             // in place.
             if (!checkNetworkAvailable(requireContext())) {
@@ -249,7 +249,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.verifyCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationCodeVerify)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationCodeVerify)
             if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
@@ -258,7 +258,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.didnTReceiveCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationCodeNotReceived)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationCodeNotReceived)
             navigateOnError()
         }
 

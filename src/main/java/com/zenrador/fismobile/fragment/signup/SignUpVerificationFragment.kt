@@ -58,10 +58,10 @@ class SignUpVerificationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including a return through the back stack.
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpOtpInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpOtpInitiated)
 
         binding?.cantReceiveCodeButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpCantReceiveOtp)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCantReceiveOtp)
 
             navigateIfNotCurrent(
                 R.id.fragment_unable_to_register,
@@ -72,7 +72,7 @@ class SignUpVerificationFragment : Fragment() {
             )
         }
         binding?.sendCodeButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpOtpSendCode)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpOtpSendCode)
 
             if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener

@@ -59,11 +59,11 @@ class UnableToRegisterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterInitiated)
 
         //Back Button Action
         binding?.backButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterBack)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterBack)
             // The launch-screen flag is checked first, so it wins over any BACK_BUTTON_ACTION
             // argument; with neither, the click falls back to the activity's normal back handling.
             when {
@@ -77,7 +77,7 @@ class UnableToRegisterFragment : Fragment() {
 
         //Contact Us Phone Number Click Listener
         binding?.phoneText?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterPhone)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterPhone)
             val phoneNumber = binding?.phoneText?.text
             // Taps on an empty or blank phone label do nothing. ACTION_DIAL only opens the dialer
             // with the number filled in and does not place the call.
@@ -127,7 +127,7 @@ class UnableToRegisterFragment : Fragment() {
         }
 
         binding?.contactUsEmail?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterEmail)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterEmail)
             sendEmail()
         }
 

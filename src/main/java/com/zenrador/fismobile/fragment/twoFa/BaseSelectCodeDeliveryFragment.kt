@@ -117,7 +117,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signInSelectCodeInitiated)
         val form = twoFaViewModel().verificationForm
 
         if (isIAMEnabled()) {
@@ -205,7 +205,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
         binding?.sendCodeButton?.setOnClickListener {
             requireBaseActivity()
-                .analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeSendCode)
+                .analyticsService.sendUserEvent(AnalyticsEvents.signInSelectCodeSendCode)
             // No request is made, and no state changes, while offline.
             if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
@@ -246,7 +246,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
         binding?.cantReceiveCodeButton?.setOnClickListener {
             requireBaseActivity()
-                .analyticsService.trackEvent(AnalyticsEvents.signInEnterCodeCantReceiveCode)
+                .analyticsService.sendUserEvent(AnalyticsEvents.signInEnterCodeCantReceiveCode)
             // No MESSAGE_KEY is passed here, unlike the other unable-to-proceed navigations.
             navigateWithSpecs(
                 destinationId = ResourceIds.unableToProceedDestination,
