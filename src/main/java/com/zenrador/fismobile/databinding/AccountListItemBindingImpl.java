@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 import app.resources2.ResourceIds;
 
 public class AccountListItemBindingImpl extends AccountListItemBinding {
@@ -20,7 +22,7 @@ public class AccountListItemBindingImpl extends AccountListItemBinding {
         // id-mapped views at 3 to 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[] {"account_list_simple_item"},
-            new int[] {2}, new int[] {app.resources2.StyleIds.accountListSimpleItem});
+            new int[] {2}, new int[] {LayoutIds.account_list_simple_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.expandArrowLayout, 3);
         sViewsWithIds.put(ResourceIds.expandText, 4);

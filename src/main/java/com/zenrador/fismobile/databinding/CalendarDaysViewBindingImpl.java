@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
+
 
 public class CalendarDaysViewBindingImpl extends CalendarDaysViewBinding {
 
@@ -17,12 +18,12 @@ public class CalendarDaysViewBindingImpl extends CalendarDaysViewBinding {
     static {
         // Nine slots: the root FrameLayout is 0, six unnamed rows are 1 to 6, lastDayRow is 7 and
         // the included header is 8. The header is included under slot 0 and inflated from
-        // StyleIds.calendarHeaderView.
+        // LayoutIds.calendar_header_view.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"calendar_header_view"},
             new int[] {8},
-            new int[] {StyleIds.calendarHeaderView});
+            new int[] {LayoutIds.calendar_header_view});
         sViewsWithIds = null;
     }
     // views

@@ -1,12 +1,13 @@
 package com.zenrador.fismobile.databinding;
 
+import resources.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 /**
  * Binds the withdrawal-account form: the save button is enabled only when the form can submit and
@@ -27,7 +28,7 @@ public class FormWithdrawalAccountBindingImpl extends FormWithdrawalAccountBindi
         sIncludes.setIncludes(1, 
             new java.lang.String[] {"layout_direct_deposit_account_type", "layout_direct_deposit_form"},
             new int[] {3, 4},
-            new int[] {StyleIds.layout_direct_deposit_account_type, StyleIds.layout_direct_deposit_form});
+            new int[] {LayoutIds.layout_direct_deposit_account_type, LayoutIds.layout_direct_deposit_form});
         // These views carry no expressions, so they are located only by resource id.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.withdrawal_account_description, 5);

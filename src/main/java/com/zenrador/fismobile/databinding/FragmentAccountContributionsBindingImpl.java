@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 import app.util.LocaleHelper;
 
 import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
@@ -35,7 +36,7 @@ public class FragmentAccountContributionsBindingImpl extends FragmentAccountCont
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // The sections layout is included in the view at slot 5, and its binding is stored at slot 6.
     // The 9 here matches the slot count passed to mapBindings.
-    sIncludes.setIncludes(5, new String[] {"layout_account_contributions_sections"}, new int[] {6}, new int[] {StyleIds.K2});
+    sIncludes.setIncludes(5, new String[] {"layout_account_contributions_sections"}, new int[] {6}, new int[] {LayoutIds.layout_account_contributions_sections});
     sViewsWithIds = new SparseIntArray();
     // Views found by id go to slots 7 and 8.
     sViewsWithIds.put(ResourceIds.Q3, 7);

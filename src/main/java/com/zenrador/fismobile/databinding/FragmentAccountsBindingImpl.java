@@ -1,12 +1,13 @@
 package com.zenrador.fismobile.databinding;
 
+import resources.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 import app.util.LocaleHelper;
 
@@ -28,7 +29,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding  {
         sIncludes.setIncludes(2, 
             new String[] {"layout_hsa_fsa_bubbles_icon"},
             new int[] {3},
-            new int[] {StyleIds.hsaFsaBubblesIconLayout});
+            new int[] {LayoutIds.layout_hsa_fsa_bubbles_icon});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.tabLayout, 4);
         sViewsWithIds.put(ResourceIds.viewPager, 5);

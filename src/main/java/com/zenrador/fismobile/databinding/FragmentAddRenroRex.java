@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.StyleIds;
+import resources.LayoutIds;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel;
@@ -86,7 +86,7 @@ public abstract class FragmentAddRenroRex extends ViewDataBinding {
   @NonNull
   public static FragmentAddRenroRex inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentAddPrescription, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_prescription, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class FragmentAddRenroRex extends ViewDataBinding {
   @NonNull
   public static FragmentAddRenroRex inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, StyleIds.fragmentAddPrescription, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_prescription, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class FragmentAddRenroRex extends ViewDataBinding {
   @Deprecated
   public static FragmentAddRenroRex bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, StyleIds.fragmentAddPrescription);
+    return (FragmentAddRenroRex)ViewDataBinding.bind(component, view, LayoutIds.fragment_add_prescription);
   }
 }

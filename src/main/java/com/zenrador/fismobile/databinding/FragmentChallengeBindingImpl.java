@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.databinding;
 
+import resources.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 /**
  * Keeps both answer fields in two-way sync with the view model and enables login from
@@ -28,7 +29,7 @@ public class FragmentChallengeBindingImpl extends FragmentChallengeBinding {
         // The footer layout is included inside the view in slot 1, and its binding lands in slot
         // 7.
         sIncludes.setIncludes(
-            1, new String[] {"layout_sign_in_footer"}, new int[] {7}, new int[] {StyleIds.layoutSignInFooter});
+            1, new String[] {"layout_sign_in_footer"}, new int[] {7}, new int[] {LayoutIds.layout_sign_in_footer});
         sViewsWithIds = new android.util.SparseIntArray();
         // The error view is found by its id rather than by tag, into slot 8.
         sViewsWithIds.put(ResourceIds.errorView, 8);

@@ -15,6 +15,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,7 +51,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         sIncludes.setIncludes(1,
             new String[] {"layout_sign_in_footer"},
             new int[] {11},
-            new int[] {Layouts.layout_sign_in_footer});
+            new int[] {LayoutIds.layout_sign_in_footer});
         // Slots 12 to 16 hold views that are found by id rather than bound, so they must not
         // overlap slots 0 to 11.
         sViewsWithIds = new SparseIntArray();

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 /**
  * Binding for the forgot-username layout. It rebinds itself and its included sign-in footer
@@ -28,7 +29,7 @@ public class FragmentForgotUsernameBindingImpl extends FragmentForgotUsernameBin
         sIncludes.setIncludes(0
             , new String[] {"layout_sign_in_footer"}
             , new int[] {1}
-            , new int[] {StyleIds.layout_sign_in_footer});
+            , new int[] {LayoutIds.layout_sign_in_footer});
         // The other views are found by id in slots 2 to 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.sign_up_questions_loading, 2);

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.databinding;
 
+import resources.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import bindingadapters.CheckBoxBindingAdapter;
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 /**
  * Binds the large-screen sign-in layout to a LoginViewModel. Bits in mDirtyFlags decide which
@@ -27,7 +28,7 @@ public class FragmentSignInBindingSw600dpImpl extends FragmentSignInBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_sign_in_footer"},
             new int[] {9},
-            new int[] {StyleIds.layout_sign_in_footer});
+            new int[] {LayoutIds.layout_sign_in_footer});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.img_login_background, 10);
         sViewsWithIds.put(ResourceIds.sign_in_header_container, 11);

@@ -1,12 +1,13 @@
 package com.zenrador.fismobile.databinding;
 
+import resources.LayoutIds;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 /**
  * Binding for the sign-in users screen. It has no variables or expressions of its own and only
@@ -25,7 +26,7 @@ public class FragmentSignInUsersBindingImpl extends FragmentSignInUsersBinding  
         sIncludes.setIncludes(1, 
             new String[] {"layout_sign_in_footer"},
             new int[] {2},
-            new int[] {StyleIds.layout_sign_in_footer});
+            new int[] {LayoutIds.layout_sign_in_footer});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.text_header, 3);
         sViewsWithIds.put(ResourceIds.text_view12, 4);

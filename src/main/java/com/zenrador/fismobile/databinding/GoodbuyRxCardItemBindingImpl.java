@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import resources.LayoutIds;
+
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 import app.util.LocaleHelper;
 
@@ -31,7 +32,7 @@ public class GoodbuyRxCardItemBindingImpl extends GoodbuyRxCardItemBinding  {
         // Both includes hang off slot 0. Their bindings land in slots 2 and 3, which the
         // constructor casts to PharmacyAddressItemBinding and DrugOrderSavingsTemplateBinding, so
         // the name, slot and layout arrays must stay in step.
-        sIncludes.setIncludes(0, new String[] {"pharmacy_address_item", "drug_order_savings_template"}, new int[] {2, 3}, new int[] {StyleIds.pharmacy_address_item, StyleIds.drug_order_savings_template});
+        sIncludes.setIncludes(0, new String[] {"pharmacy_address_item", "drug_order_savings_template"}, new int[] {2, 3}, new int[] {LayoutIds.pharmacy_address_item, LayoutIds.drug_order_savings_template});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.rxCardText, 4);
         sViewsWithIds.put(ResourceIds.rxCardDivider, 5);

@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 
 public class LayoutHomeToolbarWithGreetingBindingImpl extends LayoutHomeToolbarWithGreetingBinding {
   /**
@@ -27,7 +28,7 @@ public class LayoutHomeToolbarWithGreetingBindingImpl extends LayoutHomeToolbarW
     sIncludes.setIncludes(1, 
         new String[] {"badge_view"},
         new int[] {2},
-        new int[] {StyleIds.badge_view});
+        new int[] {LayoutIds.badge_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ResourceIds.home_menu, 3);
     sViewsWithIds.put(ResourceIds.language_icon, 4);

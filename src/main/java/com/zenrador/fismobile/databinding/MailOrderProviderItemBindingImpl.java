@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 import app.util.LocaleHelper;
 
 public class MailOrderProviderItemBindingImpl extends MailOrderProviderItemBinding  {
@@ -27,7 +28,7 @@ public class MailOrderProviderItemBindingImpl extends MailOrderProviderItemBindi
         sIncludes.setIncludes(0, 
             new String[] {"drug_order_savings_template"},
             new int[] {4},
-            new int[] {StyleIds.drugOrderSavingsTemplate});
+            new int[] {LayoutIds.drug_order_savings_template});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.mailOrderProviderSavingsHeaderView, 5);
         sViewsWithIds.put(ResourceIds.divider5, 6);
