@@ -40,6 +40,7 @@ import com.zenrador.fismobile.util.pxToDp
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.setStatusBarColorAndIcons
 import com.zenrador.fismobile.util.trackLanguageSelection
+import com.zenrador.fismobile.util.vmScopeViewModel
 import com.zenrador.fismobile.view.UserAlertsCountView
 import com.zenrador.fismobile.viewmodel.HomeViewModel
 import com.zenrador.fismobile.viewmodel.LocationTrackingViewModel
@@ -553,9 +554,9 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 ?.setFrameClearDrawable(windowBackground)
                 ?.setBlurAlgorithm(RenderScriptBlur(this))
                 ?.setBlurRadius(4f)
-                ?.b(false)
-                ?.d(true)
-                ?.g(false)
+                ?.setBlurEnabled(false)
+                ?.setBlurAutoUpdate(true)
+                ?.setHasFixedTransformationMatrix(false)
         configureKeyboardListener()
 
         // Providers are restored before any observer below can deliver data that reads them.
@@ -673,7 +674,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 // change from the old language to the new one.
                 val prevLocale = getLanguagePreference()
                 trackLanguageSelection(this, prevLocale, language, true)
-                setLocale(this, locale = language, showDialog = true, changeAttrs = true)
+                setLocale(this, languageCode = language, status = true, blobStatus = true)
             },
             /* onLoading = */ {
                 showSpinner()
@@ -824,9 +825,9 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     fun actualizeTrackingState() {
-        locationProvider.refreshTrackingState()
+        locationProvider.startLocationUpdates()
         locationTrackingViewModel.updateParticipantLocationTrackingInfo(
-            anonymousTrackingData = locationProvider.getAnonymousTrackingData()
+            state = locationProvider.hasLocationPermission()
         )
     }
 
@@ -870,10 +871,10 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     fun showBlur(show: Boolean) {
         binding?.blurScreen?.let { blurScreen ->
             if (show && blurScreen.visibility != View.VISIBLE) {
-                blurScreen.b(true)
+                blurScreen.setBlurEnabled(true)
                 blurScreen.visibility = View.VISIBLE
             } else if (!show) {
-                blurScreen.b(false)
+                blurScreen.setBlurEnabled(false)
                 blurScreen.visibility = View.GONE
                 ViewRefresher.refresh(findViewById<View>(android.R.id.content))
             }
@@ -1023,13 +1024,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             AlertBlurredDialog.newInstance(
                 LocaleHelper.findStringByKey("menu_shop_text").replaceText(
                     getString(R.string.shop_host_placeholder), Uri.parse(link).host.toString()
-                ), null, arrayOf(*actions)
+                ), null, arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 
@@ -1039,13 +1039,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 getString(
                     R.string.browser_dialog_message,
                     Uri.parse(link).host.toString()
-                ), null, arrayOf(*actions)
+                ), null, arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 
@@ -1054,13 +1053,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             AlertBlurredDialog.newInstance(
                 description,
                 null,
-                arrayOf(*actions)
+                arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 }

@@ -17,9 +17,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
-import extensions.activeExternalBankAccounts
-import extensions.formatDependentName
-import resources.R
+import app.account.util.activeExternalBankAccounts
+import app.account.util.formatDependentName
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFundingCalculatorBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
