@@ -232,7 +232,7 @@ abstract class AnalyticsEvents {
         val geolocationPermissionSelected = SwitchToggleEvent("Geolocation_Permission_Selected", ControlType.BUTTON)
         val fundingUserExpanded = SwitchToggleEvent("Funding_User_Expanded", ControlType.BUTTON)
         val userConditionsEditOpened = SwitchToggleEvent("User_Conditions_Edit_Opened", ControlType.BUTTON, AnalyticsScreen.FUNDING_CALC_EDIT_CONDITIONS)
-        val userConditionsEdited = SpeecherViewWrapper("User_Conditions_Edited", ControlType.BUTTON, AnalyticsScreen.FUNDING_CALCULATOR)
+        val userConditionsEdited = ButtonTapEvent("User_Conditions_Edited", ControlType.BUTTON, AnalyticsScreen.FUNDING_CALCULATOR)
         val ratingInitiated = SwitchToggleEvent("Rating_Initiated", ControlType.BUTTON)
         val ratingDenied = SwitchToggleEvent("Rating_Denied", ControlType.BUTTON)
         val faqExpanded = SwitchToggleEvent("FAQ_Expanded", ControlType.NAMED_LINK)

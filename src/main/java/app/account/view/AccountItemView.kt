@@ -22,7 +22,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus
 import com.zenrador.fismobile.util.getStatusLabel
 import com.zenrador.fismobile.util.setBalanceLabel
-import com.zenrador.fismobile.util.setBarProgress
+import com.zenrador.fismobile.util.setProgressValue
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -75,7 +75,7 @@ abstract class AccountItemView @JvmOverloads constructor(
         // previous content stays shown.
         accountItemName.text = displayHeader
 
-        if (shouldShowDeadlines(this)) {
+        if (shouldShowDeadlines()) {
             // A missing date becomes an empty string, leaving only its side of the dash blank.
             val startString = Formats.formatDateMMddyySlashOrNull(planStartDate) ?: ""
             val endString = Formats.formatDateMMddyySlashOrNull(planEndDate) ?: ""
@@ -89,7 +89,7 @@ abstract class AccountItemView @JvmOverloads constructor(
             // Only HSA accounts show the product partner status
             if (this.isHSA()) {
                 val statusValue = ProductPartnerAcctStatus.fromCode(productPartnerAcctStatus)
-                val statusString = statusValue.getStatusLabel()
+                val statusString = getStatusLabel(statusValue)
                 accountProductPartnerStatus.setVisible()
                 accountProductPartnerStatus.text = statusString
             } else {
@@ -97,12 +97,12 @@ abstract class AccountItemView @JvmOverloads constructor(
             }
         }
 
-        val showCurrentBalance = hasBalanceField(this) && !hideDollarAmount
+        val showCurrentBalance = hasBalanceField && !hideDollarAmount
         currentBalance.apply {
             visibility = if (showCurrentBalance) View.VISIBLE else View.GONE
         }
         // Same condition as the visibility above; a hidden balance gets no label.
-        val balancePanelValue = if (hasBalanceField(this) && !hideDollarAmount) currentBalance else null
+        val balancePanelValue = if (hasBalanceField && !hideDollarAmount) currentBalance else null
         balancePanelValue?.setBalanceLabel(this.balanceInfo)
         startInfoRow0.setBalanceLabel(this.paidOrContributionBalance)
         endInfoRow0.setBalanceLabel(this.electionBalanceInfo)
@@ -113,16 +113,16 @@ abstract class AccountItemView @JvmOverloads constructor(
             // Matches on the text written by the election label above, so this check must stay
             // after it. A missing string key leaves the row as set above.
             if (electionLabel?.let { endInfoRow0.text?.contains(it) } == true) {
-                endInfoRow0.setVisibleOrGone(show = false)
+                endInfoRow0.setVisibleOrGone(false)
             }
         }
 
         infoRowExtra.setBalanceLabel(this.investorBalanceInfo)
 
-        balanceProgress.visibility = if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
+        balanceProgress.visibility = if (hasBalanceInfo) View.VISIBLE else View.GONE
         // Without a balance pair the bar keeps its earlier progress.
         this.balanceAmounts?.let {
-            balanceProgress.setBarProgress(it)
+            balanceProgress.setProgressValue(it)
         }
 
         // Update styling based on dormancy

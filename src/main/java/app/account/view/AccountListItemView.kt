@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.account.util.getHsaContributionBalance
+import app.account.util.hsaContributionBalance
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.resources2.StringIds
@@ -131,9 +131,9 @@ class AccountListItemView @JvmOverloads constructor(
         // earlier text. When the account is not eligible for catch-up, both rows get null.
         val birthDate = viewModel?.profileUser?.birthDate
         if (birthDate != null) {
-            val hsaBalance = if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) getHsaContributionBalance(account) else null
+            val hsaBalance = if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null
             setBalanceLabelWithIndex(catchupContRow0, 0,hsaBalance )
-            setBalanceLabelWithIndex(catchupContRow1, 1,if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) getHsaContributionBalance(account) else null )
+            setBalanceLabelWithIndex(catchupContRow1, 1,if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null )
         }
         return account
     }
@@ -150,9 +150,9 @@ class AccountListItemView @JvmOverloads constructor(
      * takes the place of onActionHandler. With no account, nothing is dispatched.
      */
     private fun handleActionClick(action: AccountAction, customAction: (() -> Unit)? = null) {
-        requireBaseActivityFromView().analyticsService.logEvent(
-            analyticsEvent = AnalyticsEvents.accountViewLinkOpened,
-            parameters = ScreenEvent(requireBaseActivityFromView().resources.getString(action.resId))
+        requireBaseActivityFromView().analyticsService.sendUserEvent(
+            event = AnalyticsEvents.accountViewLinkOpened,
+            params = ScreenEvent(requireBaseActivityFromView().resources.getString(action.resId))
         )
         if (customAction == null) {
             account?.let { onActionHandler(it, action) }

@@ -98,16 +98,16 @@ fun applyLanguageLocale(baseLanguageActivity: ActivityBase, languageType: String
 
 fun trackLanguageAnalytics(baseActivity: ActivityBase, languageList: String?) {
     baseActivity.analyticsService.apply {
-        sendControlEvent(AnalyticsEvents.getMultilingualSession())
+        sendUserEvent(AnalyticsEvents.multilingualSessionStart)
         // This is a substring test on one string, and only the first match is reported, in the
         // order Spanish, French, English. A string holding several codes counts as one language.
         when {
             languageList?.contains(baseActivity.getString(ResourceIdsPrimary.languageSpanish)) == true ->
-                sendControlEvent(AnalyticsEvents.getMultilingualSpanishSession())
+                sendUserEvent(AnalyticsEvents.multilingualSpanishSession)
             languageList?.contains(baseActivity.getString(ResourceIdsPrimary.languageFrench)) == true ->
-                sendControlEvent(AnalyticsEvents.getMultilingualFrenchSession())
+                sendUserEvent(AnalyticsEvents.multilingualFrenchSession)
             languageList?.contains(baseActivity.getString(ResourceIdsPrimary.languageEnglish)) == true ->
-                sendControlEvent(AnalyticsEvents.getMultilingualEnglishSession())
+                sendUserEvent(AnalyticsEvents.multilingualEnglishSession)
         }
 
     }
@@ -127,29 +127,29 @@ fun trackLanguageSelection(
         baseActivity.getString(ResourceIdsPrimary.languageEnglish) -> {
             when (currentLocale) {
                 baseActivity.getString(ResourceIdsPrimary.languageSpanish) -> {
-                    baseActivity.analyticsService.sendControlEvent(
-                        if (isNetworkCallSuccess == true) AnalyticsEvents.getLangChangeSpanishToEnglishPermanent()
-                        else AnalyticsEvents.getLangChangeSpanishToEnglish()
+                    baseActivity.analyticsService.sendUserEvent(
+                        if (isNetworkCallSuccess == true) AnalyticsEvents.langChangeSpanishToEnglishPermanent
+                        else AnalyticsEvents.langChangeSpanishToEnglish
                     )
                 }
                 baseActivity.getString(ResourceIdsPrimary.languageFrench) -> {
-                    baseActivity.analyticsService.sendControlEvent(
-                        if (isNetworkCallSuccess == true) AnalyticsEvents.getLangChangeFrenchToEnglishPermanent()
-                        else AnalyticsEvents.getLangChangeFrenchToEnglish()
+                    baseActivity.analyticsService.sendUserEvent(
+                        if (isNetworkCallSuccess == true) AnalyticsEvents.langChangeFrenchToEnglishPermanent
+                        else AnalyticsEvents.langChangeFrenchToEnglish
                     )
                 }
             }
         }
         baseActivity.getString(ResourceIdsPrimary.languageSpanish) -> {
-            baseActivity.analyticsService.sendControlEvent(
-                if (isNetworkCallSuccess == true) AnalyticsEvents.getLangChangeToSpanishPermanent()
-                else AnalyticsEvents.getLangChangeToSpanish()
+            baseActivity.analyticsService.sendUserEvent(
+                if (isNetworkCallSuccess == true) AnalyticsEvents.langChangeSpanishPermanent
+                else AnalyticsEvents.langChangeSpanish
             )
         }
         baseActivity.getString(ResourceIdsPrimary.languageFrench) -> {
-            baseActivity.analyticsService.sendControlEvent(
-                if (isNetworkCallSuccess == true) AnalyticsEvents.getLangChangeToFrenchPermanent()
-                else AnalyticsEvents.getLangChangeToFrench()
+            baseActivity.analyticsService.sendUserEvent(
+                if (isNetworkCallSuccess == true) AnalyticsEvents.langChangeFrenchPermanent
+                else AnalyticsEvents.langChangeFrench
             )
         }
     }

@@ -37,7 +37,7 @@ import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.setBalanceLabel
 import com.zenrador.fismobile.util.setBalanceLabelWithDashes
-import com.zenrador.fismobile.util.setBarProgress
+import com.zenrador.fismobile.util.setProgressValue
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -690,7 +690,7 @@ class AccountDetailsFragment : Fragment(),
                 if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
 
             this.balanceAmounts?.let { pair ->
-                binding?.balanceProgress?.setBarProgress(pair)
+                binding?.balanceProgress?.setProgressValue(pair)
             }
 
             binding?.accountTotalLabel?.setTextColor(getFragmentColor(this.dormancyStatusId))

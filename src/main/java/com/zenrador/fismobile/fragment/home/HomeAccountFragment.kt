@@ -30,7 +30,7 @@ import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setBalanceLabel
 import com.zenrador.fismobile.util.setBalanceLabelWithDashes
-import com.zenrador.fismobile.util.setBarProgress
+import com.zenrador.fismobile.util.setProgressValue
 import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -170,7 +170,7 @@ class HomeAccountFragment : Fragment() {
                 if (account.balanceAmounts == null) View.INVISIBLE else View.VISIBLE
 
             account.balanceAmounts?.let {
-                binding?.homeAccountBalanceProgress?.setBarProgress(it)
+                binding?.homeAccountBalanceProgress?.setProgressValue(it)
             }
 
             val drawable =

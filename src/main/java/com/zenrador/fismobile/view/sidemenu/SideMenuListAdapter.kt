@@ -176,7 +176,7 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
             view
                 .requireBaseActivityFromView()
                 .analyticsService
-                .sendEvent(AnalyticsEvents.homeOpened)
+                .sendUserEvent(AnalyticsEvents.homeOpened)
             view
                 .requireMainActivityFromView()
                 .drawerMenuNavigate(menuItemId)
@@ -186,7 +186,7 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
             view
                 .requireBaseActivityFromView()
                 .analyticsService
-                .sendEvent(AnalyticsEvents.contactUsInitiated)
+                .sendUserEvent(AnalyticsEvents.contactUsInitiated)
 
             view
                 .requireMainActivityFromView()
