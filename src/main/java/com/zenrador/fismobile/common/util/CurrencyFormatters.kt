@@ -22,7 +22,7 @@ object CurrencyFormatters {
     val shortCurrencyFormat: NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
     val currencyFormat: NumberFormat = NumberFormat.getCurrencyInstance(Locale.US)
     val fisCurrencySignedFormat: FisCurrencyFormat =
-        FisCurrencyFormat(type = FisCurrencyFormatType.SIGNED, dropTrailingZeros = false)
+        FisCurrencyFormat(FisCurrencyFormatType.SIGNED, false)
 
     private fun initFormat() {
         // Grouping is off, so 1234.5 shows as $1234.50.

@@ -8,7 +8,7 @@ import java.util.Locale
  * Two fixed decimals, grouped "#,##0.00" or plain "0.00", using the shared CurrencyFormatters
  * symbols.
  */
-internal class FisCurrencyFormat(private val signType: FisCurrencyFormatType, grouped: Boolean):
+class FisCurrencyFormat(private val signType: FisCurrencyFormatType, grouped: Boolean):
             DecimalFormat(if (grouped) "#,##0.00" else "0.00", CurrencyFormatters.decimalFormatSymbols) {
     private val parenthesesFormat = "($%s)"
 
