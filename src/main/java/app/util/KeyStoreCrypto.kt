@@ -117,3 +117,13 @@ object KeyStoreCrypto {
         return cipher
     }
 }
+
+/**
+ * Drops the biometric key after the keystore reports it unusable (invalidated or with a wrong
+ * algorithm), so that the next biometric enrolment creates a fresh one.
+ */
+object SecurityReset {
+    fun reset() {
+        KeyStoreCrypto.deleteKey()
+    }
+}

@@ -68,7 +68,7 @@ object PermissionHelper {
      * @return `true` if the request code was handled, `false` otherwise.
      */
     fun handleBasePermissionResult(
-        baseActivity: ActivityBase,
+        baseActivity: ActivityBase<*>,
         requestCode: Int,
         permissions: Array<String>,
         grantResults: IntArray,
@@ -115,7 +115,7 @@ object PermissionHelper {
      * - If the base activity is an instance of [ActivityOnboarding], it calls [ActivityOnboarding.completeOnboarding].
      * - If it is an instance of [ActivityMain], it calls [ActivityMain.actualizeTrackingState].
      */
-    fun completeActivityFlow(baseActivity: ActivityBase) =
+    fun completeActivityFlow(baseActivity: ActivityBase<*>) =
         when (baseActivity) {
             is ActivityOnboarding -> baseActivity.completeOnboarding()
             is ActivityMain -> baseActivity.actualizeTrackingState()

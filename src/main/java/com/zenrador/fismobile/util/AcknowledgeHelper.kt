@@ -21,21 +21,21 @@ object AcknowledgeHelper {
         isChecked: Boolean
     ) {
         // Prevent unwanted triggers during programmatic update
-        if (!(acknowledgeViewModel.isUserActionForAcknowledgement.e() ?: true)) return
+        if (!(acknowledgeViewModel.isUserActionForAcknowledgement.value ?: true)) return
         // Checking an acknowledged box clears it. Checking an unacknowledged box is reverted until
         // the dialog answers.
         if (isChecked) {
             if (acknowledgeViewModel.acknowledge) {
-                // p(false) and p(true) wrap the programmatic uncheck. The guard above returns
-                // whenever e() yields false, and a null from e() counts as a user action.
-                acknowledgeViewModel.isUserActionForAcknowledgement.p(false)
+                // Setting false and then true wraps the programmatic uncheck. The guard above
+                // returns whenever the value is false, and a null value counts as a user action.
+                acknowledgeViewModel.isUserActionForAcknowledgement.value = false
                 buttonView.isChecked = false
                 acknowledgeViewModel.acknowledge = false
-                acknowledgeViewModel.isUserActionForAcknowledgement.p(true)
+                acknowledgeViewModel.isUserActionForAcknowledgement.value = true
             } else {
                 // The box is unchecked before the dialog, so it shows checked only after the
                 // callback passes agreement to updateState.
-                acknowledgeViewModel.isUserActionForAcknowledgement.p(false)
+                acknowledgeViewModel.isUserActionForAcknowledgement.value = false
                 buttonView.isChecked = false
                 showDialog(
                     acknowledgeMessage,
@@ -48,11 +48,11 @@ object AcknowledgeHelper {
                     // Only action index 1 counts as agreement. Any other index, including cancel,
                     // stores false.
                     acknowledgeViewModel.acknowledge = userAgreed
-                    acknowledgeViewModel.isUserActionForAcknowledgement.p(false)
+                    acknowledgeViewModel.isUserActionForAcknowledgement.value = false
 
                     updateState(userAgreed, buttonView)
 
-                    acknowledgeViewModel.isUserActionForAcknowledgement.p(true)
+                    acknowledgeViewModel.isUserActionForAcknowledgement.value = true
                 }
 
             }
@@ -64,7 +64,7 @@ object AcknowledgeHelper {
 
     fun setupAcknowledgeCheckbox(
         checkBox: CompoundButton?,
-        activity: ActivityBase,
+        activity: ActivityBase<*>,
         showDialog: (String, String, String, String, (Int) -> Unit) -> Unit,
         updateState: (Boolean, CompoundButton) -> Unit,
         acknowledgeViewModel: AcknowledgeViewModel,
@@ -75,8 +75,8 @@ object AcknowledgeHelper {
     ) {
         // A null value would pass the guard anyway. Seeding true here only when null leaves an
         // existing false untouched.
-        if (acknowledgeViewModel.isUserActionForAcknowledgement.e() == null) {
-            acknowledgeViewModel.isUserActionForAcknowledgement.p(true)
+        if (acknowledgeViewModel.isUserActionForAcknowledgement.value == null) {
+            acknowledgeViewModel.isUserActionForAcknowledgement.value = true
         }
 
         checkBox?.setOnCheckedChangeListener { buttonView, isChecked ->

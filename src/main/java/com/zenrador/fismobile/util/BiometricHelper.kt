@@ -7,7 +7,7 @@ import androidx.biometric.BiometricPrompt
 import app.resources2.ResourceIdsPrimary
 import app.util.KeyStoreCipher
 import app.util.KeyStoreCrypto
-import helpers.SecurityReset
+import app.util.SecurityReset
 import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
@@ -18,11 +18,11 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executors
 
 object BiometricHelper {
-    fun authenticate(activity: ActivityBase, loginViewModel: LoginViewModel) {
+    fun authenticate(activity: ActivityBase<*>, loginViewModel: LoginViewModel) {
 
         // Any failure to build the crypto object ends here with a dialog, and no prompt is shown.
         val cryptoObject = try {
-            KeyStoreCrypto.instance.getCryptoObject()
+            KeyStoreCrypto.getCryptoObject()
         } catch (ex: Exception) {
             // Only the two key errors get a detail line. Every other exception shows the generic
             // unavailable text with no details.
@@ -74,7 +74,7 @@ object BiometricHelper {
                         val wrapped =
                             result.cryptoObject?.cipher!!
                         // A null decrypt result becomes an empty key rather than aborting.
-                        val aesKey = KeyStoreCrypto.instance.decrypt(
+                        val aesKey = KeyStoreCrypto.decrypt(
                             userSettings.aesKey, wrapped
                         )?:""
 
@@ -94,7 +94,7 @@ object BiometricHelper {
                             loginViewModel.analyze()
                         }
                     } catch (e: Exception) {
-                        logE(userSettings, "Biometric decoding error", e)
+                        userSettings.logE("Biometric decoding error", e)
                         loginViewModel.password.set("")
                     }
                 }
@@ -105,9 +105,9 @@ object BiometricHelper {
         val builder = BiometricPrompt.PromptInfo.Builder()
         val promptInfo =
             builder
-                .d(activity.getString(ResourceIdsPrimary.biometricPromptTitle))
-                .b(activity.getString(ResourceIdsPrimary.biometricPromptSubtitle))
-                .c(activity.getString(ResourceIdsPrimary.biometricPromptDescription))
+                .setTitle(activity.getString(ResourceIdsPrimary.biometricPromptTitle))
+                .setSubtitle(activity.getString(ResourceIdsPrimary.biometricPromptSubtitle))
+                .setDescription(activity.getString(ResourceIdsPrimary.biometricPromptDescription))
                 .build()
 
         biometricPrompt.authenticate(
@@ -126,7 +126,7 @@ object BiometricHelper {
                 try {
                     // This builds a crypto object only as a probe, and any exception means
                     // unavailable.
-                    KeyStoreCrypto.instance.getCryptoObject()
+                    KeyStoreCrypto.getCryptoObject()
                     true
                 } catch (e: Exception) {
                     false

@@ -30,7 +30,7 @@ fun openLink(owner: Context, link: String) {
 /**
  * The second button, "Yes", is index 1 and opens the link. Any other index does nothing.
  */
-fun openBrowserWithDialog(baseActivity: ActivityBase, link: String, withLink: Boolean) {
+fun openBrowserWithDialog(baseActivity: ActivityBase<*>, link: String, withLink: Boolean) {
     val openMessage =
         if (withLink)
             LocaleHelper.findStringByKey("open_browser_with_link")
@@ -78,7 +78,7 @@ fun openGoogleMapsDirections(context: Context, address: String?) {
 /**
  * A blank address returns before any dialog is shown.
  */
-fun openGoogleMapsByAddressStringLoginWithDialog(baseActivity: ActivityBase, address: String?) {
+fun openGoogleMapsByAddressStringLoginWithDialog(baseActivity: ActivityBase<*>, address: String?) {
     if (address.isNullOrBlank()) return
     val message = baseActivity.getString(ResourceIdsPrimary.openAddressInMapsMessage, address)
 
@@ -107,7 +107,7 @@ fun openGoogleMapsByAddressStringLoginWithDialog(baseActivity: ActivityBase, add
 /**
  * The text named link is handed to maps as an address, not opened as a URL.
  */
-fun openGoogleMapsByAddressStringWithDialog(baseActivity: ActivityBase, link: String?) {
+fun openGoogleMapsByAddressStringWithDialog(baseActivity: ActivityBase<*>, link: String?) {
     if (link.isNullOrBlank()) return
 
     val message = LocaleHelper.findStringByKey("open_application_with_link")

@@ -11,7 +11,7 @@ import app.resources2.ResourceIdsPrimary
  * English is always first. French, then Spanish, are added only when languageList holds their
  * codes, so a null or empty list gives English alone.
  */
-fun buildLanguageOptions(baseActivity: ActivityBase, languageList: List<String>?): List<String> =
+fun buildLanguageOptions(baseActivity: ActivityBase<*>, languageList: List<String>?): List<String> =
     java.util.ArrayList<String>().also { options ->
         options.add(baseActivity.getString(ResourceIdsPrimary.languageOptionEnglish))
         if (languageList?.contains(baseActivity.getString(ResourceIdsPrimary.languageFrench)) == true) {
@@ -26,7 +26,7 @@ fun buildLanguageOptions(baseActivity: ActivityBase, languageList: List<String>?
  * Turns a label built by buildLanguageOptions back into its language code. Any other value gives
  * null.
  */
-fun mapDialogValueToLanguage(baseLanguageActivity: ActivityBase, dialogValue: String): String? {
+fun mapDialogValueToLanguage(baseLanguageActivity: ActivityBase<*>, dialogValue: String): String? {
     return when (dialogValue) {
         baseLanguageActivity.getString(ResourceIdsPrimary.languageOptionEnglish) ->
             baseLanguageActivity.getString(ResourceIdsPrimary.languageEnglish)
@@ -48,7 +48,7 @@ fun isAllowedLanguageList(context: Context?, languageList: List<String>?): Boole
                 it == context?.getString(ResourceIdsPrimary.languageFrench)
     } == true
 
-fun showSetDefaultLanguageDialog(baseActivity: ActivityBase, languageType: String?, profileViewModel: ProfileViewModel) {
+fun showSetDefaultLanguageDialog(baseActivity: ActivityBase<*>, languageType: String?, profileViewModel: ProfileViewModel) {
     val alertBlurredDialog =
         AlertBlurredDialog.newInstance(
             baseActivity.getString(ResourceIdsPrimary.setDefaultLanguageTitle),
@@ -85,18 +85,18 @@ fun showSetDefaultLanguageDialog(baseActivity: ActivityBase, languageType: Strin
     baseActivity.showDialog(alertBlurredDialog)
 }
 
-fun applyLanguageChange(baseLanguageActivity: ActivityBase, languageType: String?) {
+fun applyLanguageChange(baseLanguageActivity: ActivityBase<*>, languageType: String?) {
     // Tracked before the locale switch. Passing false always selects the non-permanent event.
     trackLanguageSelection(baseLanguageActivity, languagePreference, languageType, false)
     baseLanguageActivity.setLocale(baseLanguageActivity, languageType, true, true)
 }
 
-fun applyLanguageLocale(baseLanguageActivity: ActivityBase, languageType: String?) {
+fun applyLanguageLocale(baseLanguageActivity: ActivityBase<*>, languageType: String?) {
     // Same switch as applyLanguageChange with both flags false and no tracking.
     baseLanguageActivity.setLocale(baseLanguageActivity, languageType, false, false)
 }
 
-fun trackLanguageAnalytics(baseActivity: ActivityBase, languageList: String?) {
+fun trackLanguageAnalytics(baseActivity: ActivityBase<*>, languageList: String?) {
     baseActivity.analyticsService.apply {
         sendUserEvent(AnalyticsEvents.multilingualSessionStart)
         // This is a substring test on one string, and only the first match is reported, in the
@@ -118,7 +118,7 @@ fun trackLanguageAnalytics(baseActivity: ActivityBase, languageList: String?) {
  * one. A move to English is tracked only when it comes from Spanish or French.
  */
 fun trackLanguageSelection(
-    baseActivity: ActivityBase,
+    baseActivity: ActivityBase<*>,
     currentLocale: String?,
     nextLocale: String?,
     isNetworkCallSuccess: Boolean?

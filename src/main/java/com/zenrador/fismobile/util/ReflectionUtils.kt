@@ -18,3 +18,15 @@ inline fun Any.logE(message: String) {
 
 inline fun Any.logW(message: String) {
 }
+
+/**
+ * The same calls with the source passed first, as several callers write them.
+ */
+@JvmName("logDFrom")
+fun logD(source: Any, message: String) = source.logD(message)
+
+@JvmName("logEFrom")
+fun logE(source: Any, message: String, e: Exception? = null) = source.logE(message)
+
+@JvmName("logWFrom")
+fun logW(source: Any, message: String) = source.logW(message)

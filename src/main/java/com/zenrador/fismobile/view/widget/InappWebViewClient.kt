@@ -9,7 +9,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import app.resources2.ResourceIdsPrimary
 
-open class InappWebViewClient(private val baseActivity: ActivityBase) : WebViewClient() {
+open class InappWebViewClient(private val baseActivity: ActivityBase<*>) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(
         view: WebView,
