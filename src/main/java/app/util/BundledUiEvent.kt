@@ -3,6 +3,6 @@ package app.util
 import android.os.Bundle
 
 /**
- * UiEvent identified by an integer code. The extras Bundle is optional and defaults to null.
+ * UiEvent that opens a destination. The arguments Bundle is optional and defaults to null.
  */
-class BundledUiEvent(val code: Int, val extras: Bundle? = null) : UiEvent()
+class BundledUiEvent(val destinationId: Int, val bundle: Bundle? = null) : UiEvent()

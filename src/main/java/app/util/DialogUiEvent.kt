@@ -5,4 +5,4 @@ import com.zenrador.fismobile.util.DialogCommandName
 /**
  * UiEvent that carries only the DialogCommandName it refers to.
  */
-class DialogUiEvent(val dialogName: DialogCommandName) : UiEvent()
+class DialogUiEvent(val commandName: DialogCommandName) : UiEvent()

@@ -36,6 +36,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -227,7 +228,7 @@ fun setStatusBarColor(window: Window?, color: Int) {
 fun setLightStatusBarIcons(window: Window?) {
     if (window != null) {
         val controller = WindowInsetsControllerCompat(window, window.decorView)
-        controller.a(true)
+        controller.isAppearanceLightStatusBars = true
     }
 }
 
@@ -502,9 +503,9 @@ fun isSupportedFileType(context: Context, value: String?): Boolean{
  */
 fun loadPdf(pdfView: PDFView, uri: Uri) {
     pdfView.fromUri(uri)
-        .a(0)
-        .c(10)
-        .b()
+        .defaultPage(0)
+        .spacing(10)
+        .load()
 }
 
 /**
@@ -540,11 +541,11 @@ fun saveFileToDownloads(context: Context, byteArray: ByteArray, fileName: String
 }
 
 fun <I> Fragment.registerLauncher(
-    contract: ActivityResultContract<I, ActivityResultParams>,
+    contract: ActivityResultContract<I, ActivityResultParams<*>>,
     action: (Any?) -> Unit
 ): ActivityResultLauncher<I> {
     return registerForActivityResult(contract) { params ->
-        lifecycleScope.d {
+        lifecycleScope.launch {
             if (params.isOk) {
                 action(params.result)
             }
@@ -567,7 +568,7 @@ fun OutlineProgressBar.setProgressValue(value: Pair<Number, Number?>) {
             progress = 100
         }
     }
-    setProgress(progress)
+    this.progress = progress
 }
 
 fun setOnlineRepaymentShimmerVisible(homeViewModel: HomeViewModel, isVisible: Boolean) {

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.drugs
 import android.content.Context
 import resources.R
 import app.util.DisplayFormatter
-import util.formatPhoneNumber
+import app.util.formatPhoneNumber
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import kotlin.jvm.JvmStatic
