@@ -18,10 +18,10 @@ class MarkAsPaidViewModel(private val transactionsProvider: TransactionsProvider
     val markAsPaidRequest = createSingleRequest<Boolean>()
 
     fun markClaimAsPaid(items: AccountActivityItems) {
-        markAsPaidRequest.loadInScopeWithUser(viewModelScope) {
+        markAsPaidRequest.loadInScopeWithUser(viewModelScope) { user ->
             val claimLineStatusList = ArrayList<Boolean>()
             for (claim in items) {
-                val claimerLinesResp = transactionsProvider.fxClaimLines(getLanguagePreference(), this, claim.claimId)
+                val claimerLinesResp = transactionsProvider.fxClaimLines(getLanguagePreference(), user, claim.claimId)
                 logD(this, "Details Ex response: $claimerLinesResp")
 
                 // Only line-type entries with a non-NONE status and a claim line are updated;
@@ -36,7 +36,7 @@ class MarkAsPaidViewModel(private val transactionsProvider: TransactionsProvider
                         balance = 0.0
                     }
                     val result = transactionsProvider.updateFxClaimLine(
-                        this.pan, this.tpaId, this.employerId, this.employeeId,
+                        user.pan, user.tpaId, user.employerId, user.employeeId,
                         claimLineEx.claimLine, balance, claim.claimId
                     )
                     logD(

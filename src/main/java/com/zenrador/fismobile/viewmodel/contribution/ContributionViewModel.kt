@@ -102,22 +102,22 @@ class ContributionViewModel(private val contributionsProvider: ContributionsProv
             // Throws NullPointerException when no contribution date is set.
             val contributionDatePlan = contribution.contributionDate.get()!!.format(dateTimeFormatter)
             val externalBankAccountInfo: ExternalBankAccountInfo? = contribution.withdrawalAccount.get()
-            val contributionAmount = (contribution.contributionAmount.j(0.0)).toDouble()
+            val contributionAmount = (contribution.contributionAmount.valueOrDefault(0.0)).toDouble()
 
             val contributionDateWithdrawlJavaDate = contribution.contributionDate.get()?.let { toJavaDate(it) }
 
             val contributionForSubmit = ContributionForSubmit(
                     contributionAmount,
                     contributionAmount,
-                    dateOfPlanService = contributionDatePlan,
-                    dateOfWithdrawal = contributionDatePlan,
-                    flexKey = accountFlexKey,
-                    contributionExtbankKey = externalBankAccountInfo?.extBankAcctKey?.toLong() ?: 0,
-                    contributionExtbankTPAID = externalBankAccountInfo?.tpaId,
-                    contributionExtBankInfo = if (externalBankAccountInfo != null) ExternalBankAccountInfo(externalBankAccountInfo.bankAccountStatusCdeEnumeration, externalBankAccountInfo.bankAcctTypeCdeEnumeration, externalBankAccountInfo.extBankAcctKey, externalBankAccountInfo.bankAccountNumber, externalBankAccountInfo.bankRoutingNumber, externalBankAccountInfo.bankAcctNickName, externalBankAccountInfo.bankAccountName, externalBankAccountInfo.dataPartnerId, externalBankAccountInfo.confirmDte, externalBankAccountInfo.tpaId) else null,
-                    contributionDate = contributionDateWithdrawlJavaDate,
-                    contributionStatusCde = PendingContributionStatus.PENDING.v,
-                    contributionYear = contributionYear.value)
+                    displayDte = contributionDatePlan,
+                    effectiveDte = contributionDatePlan,
+                    flexAcctKey = accountFlexKey,
+                    externalBankAcctKey = externalBankAccountInfo?.extBankAcctKey?.toLong() ?: 0,
+                    tpaId = externalBankAccountInfo?.tpaId,
+                    externalBankAccount = if (externalBankAccountInfo != null) ExternalBankAccountInfo(externalBankAccountInfo.bankAccountStatusCdeEnumeration, externalBankAccountInfo.bankAcctTypeCdeEnumeration, externalBankAccountInfo.extBankAcctKey, externalBankAccountInfo.bankAccountNumber, externalBankAccountInfo.bankRoutingNumber, externalBankAccountInfo.bankAcctNickName, externalBankAccountInfo.bankAccountName, externalBankAccountInfo.dataPartnerId, externalBankAccountInfo.confirmDte, externalBankAccountInfo.tpaId) else null,
+                    externalAccountDebitDte = contributionDateWithdrawlJavaDate,
+                    pendingContribStatusEnumeration = PendingContributionStatus.PENDING.v,
+                    pendingContributionYearEnumeration = contributionYear.value)
             logD(user, "Sending request")
             contributionsProvider.addContribution(user.pan, user.tpaId, user.employerId, user.employeeId, contributionForSubmit)
         }
