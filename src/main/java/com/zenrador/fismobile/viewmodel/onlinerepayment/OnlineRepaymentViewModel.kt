@@ -192,7 +192,7 @@ class OnlineRepaymentViewModel(
     }
 
     fun loadBalanceAlert() {
-        balanceAlertRequest.loadInScopeWithUser(viewModelScope) {
+        balanceAlertRequest.loadInScopeWithUser(viewModelScope) { user ->
             // Without the access right the request yields null, and balanceDueAmount keeps its
             // previous value.
             if (!participant.hasAccessRight(AccessRight.OnlineRepayment)) {
@@ -200,7 +200,7 @@ class OnlineRepaymentViewModel(
             }
             val balanceAlert =
 
-                    repaymentProvider.balanceAlertText(getLanguagePreference(), tpaId = tpaId, employerId = employerId, employeeId = employeeId)
+                    repaymentProvider.balanceAlertText(getLanguagePreference(), tpaId = user.tpaId, employerId = user.employerId, participantId = user.employeeId)
             balanceDueAmount = balanceAlert.balanceDue
             balanceAlert
         }
@@ -209,18 +209,18 @@ class OnlineRepaymentViewModel(
     val balanceAlertRequest = createRequest<BalanceAlert?>()
 
     private fun submitByAmount() {
-        submitRequest.loadInScopeWithUser(viewModelScope) {
+        submitRequest.loadInScopeWithUser(viewModelScope) { user ->
             // Both PART and FULL come here. A bank account must already be set on the form, or the
             // !! throws.
-            repaymentProvider.submit(tpaId = tpaId, employerId = employerId, employeeId = employeeId, repaymentRequest = RepaymentRequest(form.submitAmount, bankAccount = form.bankAccount!!.bankAccountKey, accountName = form.bankAccount!!.bankAccountName))
+            repaymentProvider.submit(tpaId = user.tpaId, employerId = user.employerId, participantId = user.employeeId, repaymentRequest = RepaymentRequest(form.submitAmount, bankAccountKey = form.bankAccount!!.bankAccountKey, bankAccountName = form.bankAccount!!.bankAccountName))
         }
     }
 
     private fun submitByTransactions() {
-        submitRequest.loadInScopeWithUser(viewModelScope) {
+        submitRequest.loadInScopeWithUser(viewModelScope) { user ->
             // Only the settlement sequence number and date of each selected item are sent. Amounts
             // are not passed.
-            repaymentProvider.repay(tpaId = tpaId, employerId = employerId, employeeId = employeeId, repaymentTransactions = form.accountActivityInfo.selectedItems.map { item -> RepaymentTransaction(item.setlSeqNum, item.settlementDate) })
+            repaymentProvider.repay(tpaId = user.tpaId, employerId = user.employerId, participantId = user.employeeId, repaymentRequest = form.accountActivityInfo.selectedItems.map { item -> RepaymentTransaction(item.setlSeqNum, item.settlementDate) })
         }
     }
 
@@ -237,8 +237,8 @@ class OnlineRepaymentViewModel(
     val confirmationTextRequest = createSingleRequest<String>()
 
     fun loadConfirmationText() {
-        confirmationTextRequest.loadInScopeWithUser(viewModelScope) {
-            val text = repaymentProvider.confirmationText(getLanguagePreference(), tpaId = tpaId, employerId = employerId, employeeId = employeeId, amountToPay = form.submitAmount)
+        confirmationTextRequest.loadInScopeWithUser(viewModelScope) { user ->
+            val text = repaymentProvider.confirmationText(getLanguagePreference(), tpaId = user.tpaId, employerId = user.employerId, employeeId = user.employeeId, paymentAmount = form.submitAmount)
             stripText(text)
         }
     }
@@ -246,9 +246,9 @@ class OnlineRepaymentViewModel(
     val authTextRequest = createSingleRequest<String>()
 
     fun loadAuthText(amount: Double) {
-        authTextRequest.loadInScopeWithUser(viewModelScope) {
+        authTextRequest.loadInScopeWithUser(viewModelScope) { user ->
             // When no bank account is chosen, an empty name is sent.
-            val text = repaymentProvider.authText(getLanguagePreference(), tpaId = tpaId, employerId = employerId, employeeId = employeeId, amountToPay = amount, bankAcctNumber = form!!.bankAccount?.bankAccountName
+            val text = repaymentProvider.authText(getLanguagePreference(), tpaId = user.tpaId, employerId = user.employerId, employeeId = user.employeeId, paymentAmount = amount, depositAccountName = form!!.bankAccount?.bankAccountName
                     ?: "")
             stripText(text)
         }
@@ -257,8 +257,8 @@ class OnlineRepaymentViewModel(
     val avoidOverpaymentRequest = createSingleRequest<String>()
 
     fun loadAvoidOverpaymentTips() {
-        avoidOverpaymentRequest.loadInScopeWithUser(viewModelScope) {
-            repaymentProvider.avoidOverpaymentText(getLanguagePreference(), tpaId, employerId, employeeId).toString()
+        avoidOverpaymentRequest.loadInScopeWithUser(viewModelScope) { user ->
+            repaymentProvider.avoidOverpaymentText(getLanguagePreference(), user.tpaId, user.employerId, user.employeeId).toString()
         }
     }
 
@@ -276,34 +276,34 @@ class OnlineRepaymentViewModel(
     }
 
     fun loadPayFormData() {
-        repaymentPayFormModelRequest.loadInScopeWithUser(viewModelScope) {
+        repaymentPayFormModelRequest.loadInScopeWithUser(viewModelScope) { user, scope ->
             // All four loads start together and are awaited below. A failure in any one surfaces
             // at its await and fails the whole request.
-            val employeeLazy = it.async {
+            val employeeLazy = scope.async {
                 employeeService.employee(
                         getLanguagePreference(),
-                        tpaId,
-                        employerId,
-                        employeeId,
+                        user.tpaId,
+                        user.employerId,
+                        user.employeeId,
                         true,
                 )
             }
 
-            val bankAccounts = it.async {
+            val bankAccounts = scope.async {
                 repaymentProvider.bankAccounts(
                         getLanguagePreference(),
-                        tpaId,
-                        employerId,
-                        employeeId,
+                        user.tpaId,
+                        user.employerId,
+                        user.employeeId,
                 )
             }
 
-            val accountActivity = it.async {
-                accountActivityRepository.loadAccountActivitySortedByDate(getLanguagePreference(), this@loadInScopeWithUser, true)
+            val accountActivity = scope.async {
+                accountActivityRepository.loadAccountActivitySortedByDate(getLanguagePreference(), user, true)
             }
 
-            val avoidOverpaymentText = it.async {
-                repaymentProvider.avoidOverpaymentText(getLanguagePreference(), tpaId, employerId, employeeId)
+            val avoidOverpaymentText = scope.async {
+                repaymentProvider.avoidOverpaymentText(getLanguagePreference(), user.tpaId, user.employerId, user.employeeId)
             }
 
             val employee = employeeLazy.await()
@@ -329,8 +329,8 @@ class OnlineRepaymentViewModel(
     val repaymentHistoryRequest = createSingleRequest<List<RepaymentHistory>>()
 
     fun loadRepaymentHistory() {
-        repaymentHistoryRequest.loadInScopeWithUser(viewModelScope) {
-            getRepaymentHistory(this)
+        repaymentHistoryRequest.loadInScopeWithUser(viewModelScope) { user ->
+            getRepaymentHistory(user)
         }
     }
 }

@@ -29,17 +29,17 @@ class AddEmailAddressViewModel(private val employeeProvider: EmployeeProvider) :
     }
 
     fun sendEmail() {
-        sendEmailRequest.loadInScopeWithUser(viewModelScope) {
+        sendEmailRequest.loadInScopeWithUser(viewModelScope) { user ->
             employeeProvider.updateEmployeeEmail(
                 languagePreference,
-                pan,
-                tpaId,
-                employerId,
-                employeeId,
+                user.pan,
+                user.tpaId,
+                user.employerId,
+                user.employeeId,
                 email.get().orEmpty(),
-                bankAccountNumber,
-                bankRoutingNumber,
-                sendSecurityCode = true
+                user.bankAccountNumber,
+                user.bankRoutingNumber,
+                suppressPayroll = true
             )
         }
     }

@@ -47,13 +47,13 @@ class AddMobilePhoneViewModel(
     }
 
     private fun loadPhone() {
-        loadPhoneRequest.loadInScopeWithUser(viewModelScope) {
+        loadPhoneRequest.loadInScopeWithUser(viewModelScope) { user ->
             employeeProvider.employee(
                 languagePreference,
-                tpaId,
-                employerId,
-                employeeId,
-                defaultAllowed = true
+                user.tpaId,
+                user.employerId,
+                user.employeeId,
+                suppressPayroll = true
             ).run {
                 // Prefer the mobile number, fall back to the phone; drop a leading "1" from longer numbers
                 if (mobileNumber.isNotEmpty()) {
@@ -70,14 +70,14 @@ class AddMobilePhoneViewModel(
     }
 
     fun sendPhone() {
-        sendPhoneRequest.loadInScopeWithUser(viewModelScope) {
+        sendPhoneRequest.loadInScopeWithUser(viewModelScope) { user ->
             // Every non-digit is stripped before saving, so "(555) 123-4567" is sent as
             // "5551234567".
             notificationProvider.saveMobilePhoneNumber(
-                pan,
-                tpaId,
-                employerId,
-                employeeId,
+                user.pan,
+                user.tpaId,
+                user.employerId,
+                user.employeeId,
                 phoneNumber.get().orEmpty().replace("[^0-9]".toRegex(), "")
             )
         }
