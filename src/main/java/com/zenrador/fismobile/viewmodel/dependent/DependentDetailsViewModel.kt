@@ -39,7 +39,7 @@ class DependentDetailsViewModel(
     fun requestCard(dependent: DependentDetails?) {
         // A null dependent or a null dependentID sends no event.
         dependent?.dependentID?.let {
-            requestCardEvent.wrappers(it)
+            requestCardEvent.setValue(it)
         }
     }
 

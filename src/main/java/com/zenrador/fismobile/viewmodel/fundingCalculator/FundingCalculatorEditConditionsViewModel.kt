@@ -51,6 +51,6 @@ class FundingCalculatorEditConditionsViewModel(
      * Only signals the view; nothing is saved until submit runs.
      */
     fun submitForm() {
-        submitAction.wrappers(Any())
+        submitAction.setValue(Any())
     }
 }

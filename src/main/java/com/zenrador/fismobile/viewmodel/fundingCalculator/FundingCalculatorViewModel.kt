@@ -43,8 +43,8 @@ class FundingCalculatorViewModel(
 	val currencyFormat = FisCurrencyFormat(FisCurrencyFormatType.SIGNED_PARENTHESES, false)
 	val hsaForm = HsaDataForm()
 
-	val addDependentAction = ConsumableLiveData()
-	val contributeAction = ConsumableLiveData()
+	val addDependentAction = ConsumableLiveData<Any>()
+	val contributeAction = ConsumableLiveData<Any>()
 	val allDataRequest = createRequest<FundingCalcInitData>()
 
 	private val markFundCalcUsedRequest = createSingleRequest<Unit>()
@@ -71,18 +71,18 @@ class FundingCalculatorViewModel(
 		markFundCalcUsedRequest.loadInScopeWithUser(viewModelScope) { _, _ ->
 			participantProvider.updateParticipant(
 				DrugParticipant(
-					isFundCalcUsed = true
+					isFundingCalculatorUsed = true
 				)
 			)
 		}
 	}
 
 	fun onAddDependentClicked() {
-		addDependentAction.wrappers(Any())
+		addDependentAction.setValue(Any())
 	}
 
 	fun onContributeClicked() {
-		contributeAction.wrappers(Any())
+		contributeAction.setValue(Any())
 	}
 
 	fun reloadAll() {
@@ -92,7 +92,7 @@ class FundingCalculatorViewModel(
 				userInfo.tpaId,
 				userInfo.employerId,
 				userInfo.employeeId,
-				full = true
+				suppressPayroll = true
 			)
 			val dependents = requestDependents(userInfo)
 			// Filled only on the first load, so a later reload keeps the user's current selection.
@@ -108,10 +108,10 @@ class FundingCalculatorViewModel(
 				conditionsProvider.getVendorConditions(getLanguagePreference())
 			val fundingInfo = fundingCalculatorProvider.fundingCalculatorData(userInfo.participantId)
 			val initData = FundingCalcInitData(
-				firstName = employee.firstName,
-				fullName = employee.formatUserFullName(),
+				participantFirstName = employee.firstName,
+				participantFullName = employee.formatUserFullName(),
 				dependents = dependents,
-				conditionNames = fundingInfo?.conditions ?: emptyList(),
+				dependentConditions = fundingInfo?.conditions ?: emptyList(),
 				vendorConditions = vendorConditions,
 				costEstimates = fundingInfo?.costEstimates ?: emptyList(),
 				hsaBalanceEstimates = fundingInfo?.hsaBalanceEstimates ?: emptyList(),

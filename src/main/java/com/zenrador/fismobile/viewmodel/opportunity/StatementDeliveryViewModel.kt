@@ -78,7 +78,7 @@ class StatementDeliveryViewModel(
 
     fun onHomeButtonClicked() {
         // Each click posts a new value, so the observer consumes it once.
-        homeButtonClick.wrappers(Any())
+        homeButtonClick.setValue(Any())
     }
 
     fun pdfReaderCheck() {
@@ -112,7 +112,7 @@ class StatementDeliveryViewModel(
     fun submit(selectedAccount: Account) {
         // A missing selection raises a validation event instead of starting the update request.
         if (selectedItem == null) {
-            validationErrorEvent.wrappers(Any())
+            validationErrorEvent.setValue(Any())
         } else {
             updateStatementDeliveryType(selectedAccount)
         }

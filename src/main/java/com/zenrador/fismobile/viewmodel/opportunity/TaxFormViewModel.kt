@@ -79,7 +79,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
     fun submit(selectedAccount: Account) {
         // A missing selection only raises the validation event and starts no request.
         if (selectedItem == null) {
-            validationErrorEvent.wrappers(Any())
+            validationErrorEvent.setValue(Any())
         } else {
             updateTaxFormDeliveryType(selectedAccount)
         }
@@ -87,7 +87,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
 
     fun submitTaxForm() {
         if (selectedItem == null) {
-            validationErrorEvent.wrappers(Any())
+            validationErrorEvent.setValue(Any())
         } else {
             updateTaxFormDeliveryType()
         }
@@ -120,7 +120,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
         }
     }
     fun onHomeButtonClicked() {
-        homeButtonClick.wrappers(Any())
+        homeButtonClick.setValue(Any())
     }
 
     fun getDataPartnerID(

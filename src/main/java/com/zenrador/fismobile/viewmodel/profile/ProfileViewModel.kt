@@ -234,7 +234,7 @@ class ProfileViewModel(
 
     fun showDependentDetails(dependent: Dependent?) {
         // A null dependent emits no event.
-        dependent?.let { showDependentDetailsAction.wrappers(it) }
+        dependent?.let { showDependentDetailsAction.setValue(it) }
     }
 
     val username by lazy {
