@@ -284,29 +284,29 @@ class AddDependentViewModel(
             // "555123456". Other text fields are trimmed.
             val dependent = DependentDetails(
                 fullTimeStudent = form.addDependentFulltimeStudent,
-                dependentId = dependantID,
+                dependentID = dependantID,
                 firstName = form.firstName.getValueOrDefault("").trim(),
                 middleInitial = form.initial.getValueOrDefault("").trim(),
                 lastName = form.lastName.getValueOrDefault("").trim(),
-                genderCode = form.addDependentGender.genderCode,
-                employeeRelationshipCode = form.addDependentRelationship?.relationshipCode ?: 0,
+                gender = form.addDependentGender.genderCode,
+                relationship = form.addDependentRelationship?.relationshipCode ?: 0,
                 birthDate = form.birthDate,
-                ssn = form.ssn.getValueOrDefault("").filter { it.isDigit() },
-                phoneNumber = form.phone.getValueOrDefault("").filter { it.isDigit() },
+                dependentSSN = form.ssn.getValueOrDefault("").filter { it.isDigit() },
+                phone = form.phone.getValueOrDefault("").filter { it.isDigit() },
                 addressLine1 = form.addressLine1.getValueOrDefault("").trim(),
                 addressLine2 = form.addressLine2.getValueOrDefault("").trim(),
                 city = form.city.getValueOrDefault("").trim(),
                 state = form.state,
-                zipCode = form.zip.getValueOrDefault("").filter { it.isDigit() },
+                zip = form.zip.getValueOrDefault("").filter { it.isDigit() },
                 country = "US",
                 shippingAddressLine1 = if (form.shippingAddressDifferent) (form.shippingAddressLine1.rawValue as? String)?.trim() else null,
                 shippingAddressLine2 = if (form.shippingAddressDifferent) (form.shippingAddressLine2.rawValue as? String)?.trim() else null,
                 shippingAddressCity = if (form.shippingAddressDifferent) (form.shippingAddressCity.rawValue as? String)?.trim() else null,
                 shippingAddressState = if (form.shippingAddressDifferent) form.shippingState else null,
-                shippingAddressZipCode = if (form.shippingAddressDifferent) (form.shippingAddressZip.rawValue as? String)?.filter { it.isDigit() } else null,
+                shippingAddressZip = if (form.shippingAddressDifferent) (form.shippingAddressZip.rawValue as? String)?.filter { it.isDigit() } else null,
                 shippingAddressCountry = if (form.shippingAddressDifferent && (form.shippingAddressCity.rawValue as? String)?.isNotBlank() == true) "US" else null,
 
-                accounts = if (selectedAccounts.isEmpty()) {
+                flexAcctIds = if (selectedAccounts.isEmpty()) {
                     null
                 } else {
                     // All selected account ids go into one comma-joined string in a single-element

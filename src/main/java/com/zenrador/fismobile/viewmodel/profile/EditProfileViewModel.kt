@@ -104,22 +104,22 @@ class EditProfileViewModel(
         form.reimbursementMethod = profileUser?.reimbursementMethod ?: ReimbursementMethod.UNSPECIFIED
         // With no user, shipping is treated as the same as the home address.
         form.shippingAddressDifferent = profileUser?.let { isShippingAddressDifferent(it) } ?: false
-        form.email.getValue().set(profileUser?.email ?: "")
-        form.phoneNumber.getValue().set(profileUser?.phone ?: "")
-        form.mobileNumber.getValue().set(profileUser?.mobileNumber ?: "")
-        form.addressLine1.getValue().set(profileUser?.addressLine1 ?: "")
-        form.addressLine2.getValue().set(profileUser?.addressLine2 ?: "")
-        form.city.getValue().set(profileUser?.city ?: "")
+        form.email.value.set(profileUser?.email ?: "")
+        form.phoneNumber.value.set(profileUser?.phone ?: "")
+        form.mobileNumber.value.set(profileUser?.mobileNumber ?: "")
+        form.addressLine1.value.set(profileUser?.addressLine1 ?: "")
+        form.addressLine2.value.set(profileUser?.addressLine2 ?: "")
+        form.city.value.set(profileUser?.city ?: "")
         // The index is later used against the LayoutIds.states resource in updateProfile, so
         // statesArray must list states in that same order. Uppercasing with Locale.ROOT keeps the
         // match independent of the device locale.
         form.stateSpinner = DisplayFormatter.findStateIndex(statesArray, profileUser?.state?.uppercase(Locale.ROOT) ?: "")
-        form.zip.getValue().set(profileUser?.zip ?: "")
-        form.shippingAddressLine1.getValue().set(profileUser?.shippingAddressLine1 ?: "")
-        form.shippingAddressLine2.getValue().set(profileUser?.shippingAddressLine2 ?: "")
-        form.shippingAddressCity.getValue().set(profileUser?.shippingAddressCity ?: "")
+        form.zip.value.set(profileUser?.zip ?: "")
+        form.shippingAddressLine1.value.set(profileUser?.shippingAddressLine1 ?: "")
+        form.shippingAddressLine2.value.set(profileUser?.shippingAddressLine2 ?: "")
+        form.shippingAddressCity.value.set(profileUser?.shippingAddressCity ?: "")
         form.shippingStateSpinner = DisplayFormatter.findStateIndex(statesArray, profileUser?.shippingAddressState?.uppercase(Locale.ROOT) ?: "")
-        form.shippingAddressZip.getValue().set(profileUser?.shippingAddressZip ?: "")
+        form.shippingAddressZip.value.set(profileUser?.shippingAddressZip ?: "")
 
     }
 
