@@ -18,7 +18,7 @@ class ContactViewModel(
       // read on every load, so a changed setting applies on the next call.
       employeeContactRequest.loadInScopeWithUser(viewModelScope) { info, _ ->
         employeeProvider.employeeContact(
-            languagePreference = getLanguagePreference(),
+            language = getLanguagePreference(),
             tpaId = info.tpaId,
             employerId = info.employerId,
             employeeId = info.employeeId

@@ -191,7 +191,7 @@ class NotificationCenterViewModel(
      */
     fun loadNotifications(loadSummary: Boolean = true) {
         notificationDataRequest.loadInScope(viewModelScope) {
-            val userInfo = getParametersProvider().currentUserOrNull()
+            val userInfo = parametersProvider.currentUserOrNull()
             // With no current user, empty data is published and returned, and no service call is
             // made.
             if (userInfo == null) {
@@ -250,7 +250,7 @@ class NotificationCenterViewModel(
             OpportunityType.SPEND_FSA_BALANCE -> {
                 // Returns the store flag without showing an error, so a non-store user's tap is
                 // silently ignored.
-                return getParametersProvider().currentUser().isFSAStore()
+                return parametersProvider.currentUser().isFSAStore()
             }
 
             else -> return true
@@ -285,7 +285,7 @@ class NotificationCenterViewModel(
                 OpportunityType.HIGH_YIELD_OPPORTUNITY -> {
                     if (opportunity.flexAccountId != null) {
                         hideOpportunity(OpportunityType.HIGH_YIELD_OPPORTUNITY)
-                        val user = getParametersProvider().currentUser()
+                        val user = parametersProvider.currentUser()
                         accounts = accountsRepository.loadAccountsFull(
                             lang = getLanguagePreference(),
                             userInfo = user,

@@ -138,7 +138,7 @@ class OnBoardingViewModel(
 
 			participantProvider.updateParticipant(
 				DrugParticipant(
-					onBoardingComplete = true
+					isOnboardingCompleted = true
 				)
 			)
 

@@ -65,10 +65,10 @@ class PharmacyViewModel(
                 }.orEmpty()
 
                 QuanoTixViewModel.ProviderListItemForDistanceResult(
-                    results = results,
-                    requestedDistance = distanceInt,
-                    resultDistance = resultDistance,
-                    zipCode = zipString
+                    data = results,
+                    requiredDistance = distanceInt,
+                    actualDistance = resultDistance,
+                    requiredZip = zipString
                 )
             }
         } else {

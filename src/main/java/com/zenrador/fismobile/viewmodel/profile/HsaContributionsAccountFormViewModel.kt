@@ -37,7 +37,7 @@ class HsaContributionsAccountFormViewModel(
                     .filter { it.isHSA() }
             }
             val participantDeferred = scope.async {
-                employeeService.employee(getLanguagePreference(), user.tpaId, user.employerId, user.employeeId, showHiddenAccounts = true)
+                employeeService.employee(getLanguagePreference(), user.tpaId, user.employerId, user.employeeId, suppressPayroll = true)
             }
             val accounts = accountsDeferred.await()
             form.accounts.set(accounts)
@@ -67,16 +67,16 @@ class HsaContributionsAccountFormViewModel(
         val key = account?.key
         // When creating, key, status and createDate are null.
         val info = ExternalBankAccountInfo(
-            status = account?.status,
-            accountTypeCode = form.bankAccountTypeCode.get()?.value ?: AccountType.NONE.value,
-            bankAccountKey = key,
+            bankAccountStatusCdeEnumeration = account?.status,
+            bankAcctTypeCdeEnumeration = form.bankAccountTypeCode.get()?.value ?: AccountType.NONE.value,
+            extBankAcctKey = key,
             bankAccountNumber = form.bankAccountNumber.requireValue(),
-            bankAccountName = form.accountNickname.requireValue(),
-            bankAccountRoutingNumber = form.bankRoutingNumber.requireValue(),
-            custodyAcctDataPrtnrId = form.hsaCustodian.get()!!.productPartnerId,
-            accountName = form.bankName.requireValue(),
-            createDate = account?.confirmDate,
-            tpaId = getParametersProvider().getParameters().tpaId
+            bankAcctNickName = form.accountNickname.requireValue(),
+            bankRoutingNumber = form.bankRoutingNumber.requireValue(),
+            dataPartnerId = form.hsaCustodian.get()!!.productPartnerId,
+            bankAccountName = form.bankName.requireValue(),
+            confirmDte = account?.confirmDate,
+            tpaId = parametersProvider.tpaId
         )
         // No existing account means create. Otherwise edit, passing the currently selected
         // custodian's id.

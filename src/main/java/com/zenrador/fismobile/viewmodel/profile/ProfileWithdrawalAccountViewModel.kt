@@ -9,6 +9,6 @@ class ProfileWithdrawalAccountViewModel(user: ProfileUser) : ViewModel() {
     /**
      * Built once from the given profile, always in edit mode.
      */
-    val form: WithdrawalAccountForm = WithdrawalAccountForm.fromProfile(user, isEdit = true)
+    val form: WithdrawalAccountForm = WithdrawalAccountForm.fromProfile(user, bankProfileStatus = true)
 
 }

@@ -211,12 +211,12 @@ class QuanoTixViewModel(
                     zip = zip,
                     distance = currentDistance,
                     page = currentPage,
-                    speciality = specialityParam,
-                    providerType = providerTypeParam,
-                    procedures = procedureParam,
-                    specialty = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
-                    insurances = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
-                    providersNpi = providerNpi
+                    specialityId = specialityParam,
+                    specialty = providerTypeParam,
+                    procedureId = procedureParam,
+                    fields = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
+                    exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
+                    npi = providerNpi
                 )
 
                 if (!response?.data.isNullOrEmpty()) {
@@ -236,7 +236,7 @@ class QuanoTixViewModel(
                         ProviderListItem.fromProvider(
                             it,
                             speciality = null,
-                            participantProvider = participant.insuranceInformation
+                            participantInsurance = participant.insuranceInformation
                         )
                     }
                 }
@@ -246,7 +246,7 @@ class QuanoTixViewModel(
                         ProviderListItem.fromProvider(
                             it,
                             speciality = selectedProviderType.get()?.second,
-                            participantProvider = participant.insuranceInformation
+                            participantInsurance = participant.insuranceInformation
                         )
                     }
                 }
@@ -284,10 +284,10 @@ class QuanoTixViewModel(
                     zip = zip,
                     distance = distance,
                     page = currentPage,
-                    procedures = selectedProviderType.get()?.first,
-                    specialty = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
-                    insurances = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
-                    providersNpi = providerNpi
+                    procedureId = selectedProviderType.get()?.first,
+                    fields = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
+                    exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
+                    npi = providerNpi
                 )
 
                 // This also clears isLoading when no distance returned data; any exception here is
@@ -360,7 +360,7 @@ class QuanoTixViewModel(
         filterDataRequest.loadInScope(viewModelScope) {
             // Under three characters the suggestions are cleared without a network call.
             if (searchText.length < 3) return@loadInScope emptyMap()
-            quanoTixProvider.loadProcedures("en", value = searchText)
+            quanoTixProvider.loadProcedures("en", search = searchText)
                 .data?.mapNotNull {
                 // Items without a uuid are skipped and a missing label becomes empty; with
                 // duplicate uuids the last one wins in the map.
@@ -372,7 +372,7 @@ class QuanoTixViewModel(
     fun getSpecialities(searchText: String) {
         filterDataRequest.loadInScope(viewModelScope) {
             if (searchText.length < 3) return@loadInScope emptyMap()
-            quanoTixProvider.loadSpecialities("en", value = searchText)
+            quanoTixProvider.loadSpecialities("en", search = searchText)
                 .results?.mapNotNull {
                 if (it.uuid == null) null else it.uuid!! to (it.display ?: "")
             }?.toMap() ?: emptyMap()
@@ -401,11 +401,11 @@ class QuanoTixViewModel(
                 zip = zipCode.toString(),
                 distance = distance?.toInt()?:10,
                 page = currentPage,
-                perPage = 25,
-                procedures = procedureId,
-                specialty = npi?.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
-                insurances = npi?.takeIf { it.isNotEmpty() } ?: "insurances",
-                providersNpi = npi
+                pageSize = 25,
+                procedureId = procedureId,
+                fields = npi?.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
+                exclFields = npi?.takeIf { it.isNotEmpty() } ?: "insurances",
+                npi = npi
             )
 
             handleResponse(response, param)

@@ -75,10 +75,10 @@ class SignUpEmployeeViewModel(
                     cardNumber = cardNumber,
                     firstName = firstName,
                     lastName = lastName,
-                    tpaID = parametersProvider.tpaId,
+                    tpaId = parametersProvider.tpaId,
                     zipCode = zip,
                     employerID = employerID,
-                    ssn = employeeID
+                    employeeID = employeeID
                 )
             )
         }

@@ -152,23 +152,23 @@ class SignUpSharedViewModel(
             // The tpaId here comes from ApiConfig, while the other calls read it from
             // parametersProvider.
             val dataModel = AnalyzeParams(
-                type = AnalyzeRequestType.CREATE_USER.type,
+                eventType = AnalyzeRequestType.CREATE_USER.type,
                 hardwareId = parametersProvider.hardwareId,
                 ipAddress = parametersProvider.getIpAddress(),
                 tpaId = ApiConfig.tpaId
             )
-            // The form password is sent as newPassword and the user id as username.
+            // The form password is sent as password and the user id as userId.
             val params = CreateUserParams(
-                analyze = dataModel,
+                analyzeRequest = dataModel,
                 cardNumber = cardNumber,
                 email = email,
                 employeeId = employeeId,
                 employerId = employerId,
                 firstName = firstName,
                 lastName = lastName,
-                phoneNumber = phoneNumber,
-                newPassword = password,
-                username = userId
+                mobileNumber = phoneNumber,
+                password = password,
+                userId = userId
             )
             provider.createUser(params)
         }
@@ -344,8 +344,8 @@ class SignUpSharedViewModel(
     fun validateUser() {
         validateUserRequest.loadInScope(viewModelScope) {
             provider.validateUser(
-                username = form.userId.value,
-                password = form.password.value
+                wrapName = form.userId.value,
+                wrapPassword = form.password.value
             )
         }
     }
