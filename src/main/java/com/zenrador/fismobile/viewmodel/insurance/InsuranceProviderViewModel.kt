@@ -37,7 +37,7 @@ class InsuranceProviderViewModel(
      * Every non-null assignment resets the mode to carrier-name search and starts a load. Null is
      * stored but triggers no load.
      */
-    val searchText = object : ObservableField<String>() {
+    val search = object : ObservableField<String>() {
         override fun set(newValue: String?) {
             super.set(newValue)
             if (newValue != null) {
@@ -57,7 +57,7 @@ class InsuranceProviderViewModel(
 
             } else {
                 val languagePreference = getLanguagePreference()
-                var apiResponseData = insuranceProvider.getInsurances(languagePreference, searchText = searchText)
+                var apiResponseData = insuranceProvider.getInsurances(languagePreference, search = searchText)
 
                 // This runs only after the service call returns, so the previous result stays in
                 // place until new data arrives.
