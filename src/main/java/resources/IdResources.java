@@ -80,4 +80,7 @@ public abstract class IdResources {
   public static int viewholder_carousel_item_title = R.id.viewholder_carousel_item_title;
   public static int web_content_view = R.id.web_content_view;
   public static int web_loading_view = R.id.web_loading_view;
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int dropdownIcon = com.zenrador.fismobile.R.id.dropdownIcon;
 }

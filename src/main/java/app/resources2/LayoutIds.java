@@ -42,4 +42,8 @@ public abstract class LayoutIds {
   public static int radiusOptions = com.zenrador.fismobile.R.array.radiusOptions;
   public static int states = com.zenrador.fismobile.R.array.states;
   public static int statesArray = com.zenrador.fismobile.R.array.statesArray;
+
+  // Layouts, each set from the R field of the layout it stands for.
+  public static int fundingCalculatorManual = com.zenrador.fismobile.R.layout.funding_calculator_manual;
+  public static int searchable_list_item = com.zenrador.fismobile.R.layout.searchable_list_item;
 }
