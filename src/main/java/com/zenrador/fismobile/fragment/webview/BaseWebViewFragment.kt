@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import res.R
+import com.zenrador.fismobile.R
 import app.resources2.ResourceIds
 
 val moshi = Moshi
