@@ -9,10 +9,10 @@ import android.webkit.WebView
 
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.analytics.AnalyticsEvents
-import app.resources2.R
+import com.zenrador.fismobile.R
 import app.util.LocaleHelper
 import app.util.WebViewLoader
 

@@ -14,17 +14,17 @@ import com.zenrador.fismobile.util.zipValidator
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
 
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 
-import resources.R
+import com.zenrador.fismobile.R
 
 class PharmacyViewModel(
     application: Application,
     private val pharmacyProvider: PharmacyProvider,
     locationProvider: LocationProvider
 ) : AndroidViewModel(application) {
-    val pharmacyRequest = AnalyzeLoadableRequest()
-    val pharmacyAutocompleteRequest = AnalyzeLoadableRequest()
+    val pharmacyRequest = LoadableRequest<QuanoTixViewModel.ProviderListItemForDistanceResult>()
+    val pharmacyAutocompleteRequest = LoadableRequest<List<String>>()
 
     fun findPharmacies() {
         if (zipCode.isAllValid) {
