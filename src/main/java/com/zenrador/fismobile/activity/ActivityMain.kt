@@ -437,7 +437,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
         binding?.sideMenu?.setItemVisible(R.id.profile, true)
         binding?.sideMenu?.setItemVisible(R.id.automaticResolutionOfClaimsProfileSettings, true)
         binding?.sideMenu?.setItemVisible(R.id.annualEnrollment, true)
-        binding?.sideMenu?.setItemVisible(R.id.about_page, AssetChecker.instance.hasAboutPage())
+        binding?.sideMenu?.setItemVisible(R.id.about_page, AssetChecker.hasAboutPage())
         binding?.sideMenu?.setItemVisible(R.id.investmentsSubmenu, accountViewModel.hasInvestmentsAccounts)
         binding?.sideMenu?.setItemVisible(R.id.tpaStream, config.isTpaStreamVisible ?: false)
         // The logout item is hidden for application ids listed in the
@@ -595,7 +595,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 showSpinner()
             },
             onError = { exception ->
@@ -627,7 +627,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                     LocaleHelper.findStringByKey("Yes")
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 showSpinner()
             },
             onError = { exception ->
@@ -649,7 +649,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                     LocaleHelper.findStringByKey("Yes")
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 showSpinner()
             },
             onError = { exception ->

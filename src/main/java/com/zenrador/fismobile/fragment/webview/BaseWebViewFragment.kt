@@ -292,7 +292,7 @@ abstract class BaseWebViewFragment : Fragment() {
 			}
 		}, {
 			requireBaseActivity().showSpinner()
-		}, error = { exception ->
+		}, onError = { exception ->
 			requireBaseActivity().hideSpinner()
 			requireBaseActivity().showError(exception)
 		})
