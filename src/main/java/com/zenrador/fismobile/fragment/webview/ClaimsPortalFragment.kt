@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.webview
 
-import encoding.Base64Utils
+import com.google.android.gms.common.util.Base64Utils
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ContentResolver
@@ -28,7 +28,6 @@ import app.account.util.AccountActivityFormatter
 import resources.NavIds
 import resources.PluralIds
 import resources.StringIds
-import app.util.BitmapUtils
 import app.util.FileUtils
 import app.util.LocaleHelper
 import app.util.WebViewLoader
@@ -38,8 +37,10 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.SimpleWebViewFragmentBinding
 import com.zenrador.fismobile.fragment.webview.params.FileInfo
 import com.zenrador.fismobile.fragment.webview.params.FileToUpload
+import com.zenrador.fismobile.util.bmp2base64
 import com.zenrador.fismobile.util.getBaseActivityOrNull
 import com.zenrador.fismobile.util.isNetworkAvailable
+import com.zenrador.fismobile.util.loadScaledBitmap
 import com.zenrador.fismobile.util.navigateWithSpecsDefaults
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -109,11 +110,11 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     // Images are re-sampled and re-encoded, so what counts against the budget is
                     // the size of the re-encoded data, not the size of the source file.
                     if (fileExtension.orEmpty().lowercase(Locale.ROOT) in allowedImageExtensions) {
-                        val bitmap = BitmapUtils.decodeSampledBitmap(uri, requireContext())
+                        val bitmap = loadScaledBitmap(uri, requireContext())
                             ?: throw ApiException("Unable to load bitmap")
-                        val data = BitmapUtils.encodeBitmapToBase64(bitmap)
+                        val data = bmp2base64(bitmap)
                             ?: throw ApiException("Unable to read bitmap")
-                        val dataSize = Base64Utils.decodedSize(data)
+                        val dataSize = Base64Utils.decode(data).size
                         if ((totalFilesSize + dataSize) > maxFilesSize) {
                             unableToUpload.add(uri)
                             return null
@@ -250,7 +251,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // Without a network no iframe is set up and the page stays unloaded.
-                    if (!requireContext().isNetworkAvailable()) {
+                    if (!isNetworkAvailable(requireContext())) {
                         requireBaseActivity().showError(
                             message = getString(StringIds.noNetworkMessage)
                         )
@@ -305,7 +306,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     ) {
                         // The retry replaces this destination, popping it inclusively so the back
                         // stack does not grow. Without a network the retry does nothing.
-                        if (requireContext().isNetworkAvailable()) {
+                        if (isNetworkAvailable(requireContext())) {
                             navigateWithSpecsDefaults(NavIds.reloadDestination) {
                                 setPopUpTo(NavIds.reloadDestination, true)
                             }
