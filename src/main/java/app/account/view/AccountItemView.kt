@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.account.util.getBalancePair
-import app.account.util.getBalanceInfo
-import app.account.util.getDormancyStatusId
-import app.account.util.getElectionBalanceInfo
-import app.account.util.getInvestorBalanceInfo
-import app.account.util.getPaidOrContributionBalance
+import app.account.util.balanceAmounts
+import app.account.util.balanceInfo
+import app.account.util.dormancyStatusId
+import app.account.util.electionBalanceInfo
+import app.account.util.investorBalanceInfo
+import app.account.util.paidOrContributionBalance
 import app.account.util.hasBalanceField
 import app.account.util.hasBalanceInfo
 import app.account.util.shouldShowDeadlines
@@ -22,7 +22,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus
 import com.zenrador.fismobile.util.getStatusLabel
 import com.zenrador.fismobile.util.setBalanceLabel
-import com.zenrador.fismobile.util.setBarProgress
+import com.zenrador.fismobile.util.setProgressValue
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -75,7 +75,7 @@ abstract class AccountItemView @JvmOverloads constructor(
         // previous content stays shown.
         accountItemName.text = displayHeader
 
-        if (shouldShowDeadlines(this)) {
+        if (shouldShowDeadlines()) {
             // A missing date becomes an empty string, leaving only its side of the dash blank.
             val startString = Formats.formatDateMMddyySlashOrNull(planStartDate) ?: ""
             val endString = Formats.formatDateMMddyySlashOrNull(planEndDate) ?: ""
@@ -87,9 +87,9 @@ abstract class AccountItemView @JvmOverloads constructor(
             accountPlanDates.setGone()
 
             // Only HSA accounts show the product partner status
-            if (this.isHSA) {
+            if (this.isHSA()) {
                 val statusValue = ProductPartnerAcctStatus.fromCode(productPartnerAcctStatus)
-                val statusString = statusValue.getStatusLabel()
+                val statusString = getStatusLabel(statusValue)
                 accountProductPartnerStatus.setVisible()
                 accountProductPartnerStatus.text = statusString
             } else {
@@ -97,15 +97,15 @@ abstract class AccountItemView @JvmOverloads constructor(
             }
         }
 
-        val showCurrentBalance = hasBalanceField(this) && !hideDollarAmount
+        val showCurrentBalance = hasBalanceField && !hideDollarAmount
         currentBalance.apply {
             visibility = if (showCurrentBalance) View.VISIBLE else View.GONE
         }
         // Same condition as the visibility above; a hidden balance gets no label.
-        val balancePanelValue = if (hasBalanceField(this) && !hideDollarAmount) currentBalance else null
-        balancePanelValue?.setBalanceLabel(getBalanceInfo(this))
-        startInfoRow0.setBalanceLabel(getPaidOrContributionBalance(this))
-        endInfoRow0.setBalanceLabel(getElectionBalanceInfo(this))
+        val balancePanelValue = if (hasBalanceField && !hideDollarAmount) currentBalance else null
+        balancePanelValue?.setBalanceLabel(this.balanceInfo)
+        startInfoRow0.setBalanceLabel(this.paidOrContributionBalance)
+        endInfoRow0.setBalanceLabel(this.electionBalanceInfo)
 
         // Hide endInfoRow0 for plans with a monthly limit when it shows the annual election
         if (isEmprPlanMonthlyLimit == true) {
@@ -113,26 +113,26 @@ abstract class AccountItemView @JvmOverloads constructor(
             // Matches on the text written by the election label above, so this check must stay
             // after it. A missing string key leaves the row as set above.
             if (electionLabel?.let { endInfoRow0.text?.contains(it) } == true) {
-                endInfoRow0.setVisibleOrGone(show = false)
+                endInfoRow0.setVisibleOrGone(false)
             }
         }
 
-        infoRowExtra.setBalanceLabel(getInvestorBalanceInfo(this))
+        infoRowExtra.setBalanceLabel(this.investorBalanceInfo)
 
-        balanceProgress.visibility = if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
+        balanceProgress.visibility = if (hasBalanceInfo) View.VISIBLE else View.GONE
         // Without a balance pair the bar keeps its earlier progress.
-        getBalancePair(this)?.let {
-            balanceProgress.setBarProgress(it)
+        this.balanceAmounts?.let {
+            balanceProgress.setProgressValue(it)
         }
 
         // Update styling based on dormancy
-        accountItemName.setTextColor(ContextCompat.getColor(context, getDormancyStatusId(this)))
-        accountPlanDates.setTextColor(ContextCompat.getColor(context, getDormancyStatusId(this)))
+        accountItemName.setTextColor(ContextCompat.getColor(context, this.dormancyStatusId))
+        accountPlanDates.setTextColor(ContextCompat.getColor(context, this.dormancyStatusId))
 
         // Update progress bar styling based on dormancy
         val d = ContextCompat.getDrawable(
             context,
-            if (isDormant == true) StringIds.progressDrawableDormant else StringIds.progressDrawableActive
+            if (isDormant() == true) StringIds.progressDrawableDormant else StringIds.progressDrawableActive
         )
         // A missing drawable keeps the current one.
         d?.let { balanceProgress.progressDrawable = it }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.account.util.getHsaContributionBalance
+import app.account.util.hsaContributionBalance
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.resources2.StringIds
@@ -89,11 +89,11 @@ class AccountListItemView @JvmOverloads constructor(
         binding.actionsLayout.removeAllViews()
         addActionView(DETAILS)
 
-        if (account.isHSA) {
+        if (account.isHSA()) {
             addActionView(CONTRIBUTIONS)
         }
 
-        if ((account.isHSA || account.isVEBA) && account.isInvestmentAvailable) {
+        if ((account.isHSA() || account.isVEBA()) && account.isInvestmentAvailable()) {
             // Only the DEVENIR and DRIVE states get an investments link. Any other state adds
             // none.
             when (account.investmentSolutionState) {
@@ -103,7 +103,7 @@ class AccountListItemView @JvmOverloads constructor(
             }
         }
 
-        if (account.isHSA && account.isHSAAdvanceEligible) addActionView(HSA_ADVANCE)
+        if (account.isHSA() && account.isHSAAdvanceEligible) addActionView(HSA_ADVANCE)
         addActionView(TRANSACTIONS)
 
         // card reimbursement is offered, and the user has a reimbursement method set that is not card.
@@ -117,11 +117,11 @@ class AccountListItemView @JvmOverloads constructor(
         if(account.highYieldEligibility || account.highYieldOptIn) addActionView(HIGH_YIELD)
         // Beneficiaries need an HSA or VEBA account, both plan dates, and no chronic condition on
         // the hosting activity.
-        if ((account.isHSA || account.isVEBA) && account.planStartDate!=null && account.planEndDate!=null && !(requireBaseActivityFromView().chronicCondition())){
+        if ((account.isHSA() || account.isVEBA()) && account.planStartDate!=null && account.planEndDate!=null && !(requireBaseActivityFromView().chronicCondition())){
             addActionView(VIEW_BENEFICIARIES)
         }
-        if (account.isHSA) addActionView(TAX_FORM)
-        if (account.isHSA || account.isVEBA) addActionView(HSA_STATEMENTS)
+        if (account.isHSA()) addActionView(TAX_FORM)
+        if (account.isHSA() || account.isVEBA()) addActionView(HSA_STATEMENTS)
 
 
         // INVISIBLE rather than GONE keeps the arrow's space in the layout.
@@ -131,9 +131,9 @@ class AccountListItemView @JvmOverloads constructor(
         // earlier text. When the account is not eligible for catch-up, both rows get null.
         val birthDate = viewModel?.profileUser?.birthDate
         if (birthDate != null) {
-            val hsaBalance = if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) getHsaContributionBalance(account) else null
+            val hsaBalance = if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null
             setBalanceLabelWithIndex(catchupContRow0, 0,hsaBalance )
-            setBalanceLabelWithIndex(catchupContRow1, 1,if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) getHsaContributionBalance(account) else null )
+            setBalanceLabelWithIndex(catchupContRow1, 1,if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null )
         }
         return account
     }
@@ -150,9 +150,9 @@ class AccountListItemView @JvmOverloads constructor(
      * takes the place of onActionHandler. With no account, nothing is dispatched.
      */
     private fun handleActionClick(action: AccountAction, customAction: (() -> Unit)? = null) {
-        requireBaseActivityFromView().analyticsService.logEvent(
-            analyticsEvent = AnalyticsEvents.accountViewLinkOpened,
-            parameters = ScreenEvent(requireBaseActivityFromView().resources.getString(action.resId))
+        requireBaseActivityFromView().analyticsService.sendUserEvent(
+            event = AnalyticsEvents.accountViewLinkOpened,
+            params = ScreenEvent(requireBaseActivityFromView().resources.getString(action.resId))
         )
         if (customAction == null) {
             account?.let { onActionHandler(it, action) }

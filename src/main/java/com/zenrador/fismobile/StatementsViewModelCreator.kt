@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.statements.StatementsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -12,6 +11,6 @@ import org.koin.core.scope.Scope
 internal object StatementsViewModelCreator : Function2<Scope, DefinitionParameters, StatementsViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): StatementsViewModel =
         StatementsViewModel(
-            facade = scope.get()
+            statementsProvider = scope.get()
         )
 }

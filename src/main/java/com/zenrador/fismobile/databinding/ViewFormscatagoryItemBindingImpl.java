@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.R;
+import com.zenrador.fismobile.R;
 
 /**
  * Binds a FormsCatagory to one item row. The category name goes into docsNameText, and the
@@ -117,7 +117,7 @@ public class ViewFormscatagoryItemBindingImpl extends ViewFormscatagoryItemBindi
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.docsNameText, formscatagoryCatagoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.docsNameText, formscatagoryCatagoryName);
         }
     }
     // dirty flag

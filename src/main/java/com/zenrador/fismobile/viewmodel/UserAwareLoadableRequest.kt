@@ -12,12 +12,22 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
 
     fun loadInScopeWithUser(
         scope: CoroutineScope,
-        request: suspend (UserInfo, CoroutineScope) -> T?
+        request: suspend (UserInfo, CoroutineScope) -> T
     ) {
         // User info is read inside the load block, so each load uses the user current at that
         // moment.
         load(scope) {
             request.invoke(parametersProvider.requireUserInfo(), scope)
         }
+    }
+
+    /**
+     * The same load, for requests that need only the user.
+     */
+    fun loadInScopeWithUser(
+        scope: CoroutineScope,
+        request: suspend (UserInfo) -> T
+    ) {
+        loadInScopeWithUser(scope) { user, _ -> request(user) }
     }
 }

@@ -26,8 +26,8 @@ import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import resources.R
-import util.maskAllButLastFour
+import com.zenrador.fismobile.R
+import app.util.maskAllButLastFour
 
 class ViewBeneficiariesFragment : Fragment() {
     /**

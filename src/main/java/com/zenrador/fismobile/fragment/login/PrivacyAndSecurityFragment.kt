@@ -33,7 +33,7 @@ class PrivacyAndSecurityFragment : Fragment() {
      * data selects how the page is loaded; any other type loads nothing.
      */
     private fun configureWebView(wv: WebView, data: Any?, assetName: String) {
-        wv.webViewClient = InappWebViewClient(requireBaseActivity(this))
+        wv.webViewClient = InappWebViewClient(requireBaseActivity())
 
         wv.isVerticalScrollBarEnabled = false
         wv.isHorizontalScrollBarEnabled = false
@@ -58,7 +58,7 @@ class PrivacyAndSecurityFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(StyleIds.fragmentPrivacyAndSecurity, container, false)
-        requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.privacySecurity)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.privacySecurity)
 
         val titledHelpLayout: TitledHelpLayout = view.findViewById<TitledLinearLayout>(SpeecherViewWrapper.titledLayout)
         val loginPrivacyWebView: WebView = view.findViewById(SpeecherViewWrapper.loginPrivacyWebView)
@@ -76,7 +76,7 @@ class PrivacyAndSecurityFragment : Fragment() {
                 // skipped, so this view keeps its default client and settings.
                 if (clientIDs.contains("com.beneflex.fismobile")) {
                     loginPrivacyWebView.apply {
-                        loadSanitizedHtml(LocaleHelper.findStringByKey("privacy_security_statement_html"))
+                        loadSanitizedHtml(this, LocaleHelper.findStringByKey("privacy_security_statement_html"))
                     }
                 } else {
                     configureWebView(
@@ -98,7 +98,7 @@ class PrivacyAndSecurityFragment : Fragment() {
                 val clientIDs: Array<String> = resources.getStringArray(LayoutIds.clientIds)
                 if (clientIDs.contains("com.beneflex.fismobile")) {
                     loginSigisWebView.apply {
-                        loadSanitizedHtml(LocaleHelper.findStringByKey("sigis_appendix"))
+                        loadSanitizedHtml(this, LocaleHelper.findStringByKey("sigis_appendix"))
                     }
                 } else {
                     configureWebView(loginSigisWebView, ResourceIdsPrimary.sigisHtml, "strings/sigis.html")

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnboardingGreetingBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -52,25 +52,25 @@ class GreetingDialogFragment : BlurredDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingInitiated)
 
-        // Resets the shared step to none. Unlike the AlmostDone call, no activity is passed.
-        onBoardingViewModel.setCurrentStep(null)
+        // Resets the shared step to none, without the progress update that AlmostDone makes.
+        onBoardingViewModel.currentStep = null
 
         binding?.skipButton?.run {
-            isVisible = true
+            setVisible(true)
             setOnClickListener {
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.onboardingSkip)
+                requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.onboardingSkip)
                 // Skipping completes onboarding immediately, with no network check, unlike start.
                 requireOnboardingActivity().completeOnboarding()
             }
         }
 
         binding?.startButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.onboardingStart)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingStart)
             // Advances and dismisses only when a network is available. Otherwise the greeting
             // stays visible.
-            if (checkNetworkOrShowError(requireContext())) {
+            if (checkNetworkAvailable(requireContext())) {
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 dismiss()
             }
@@ -79,7 +79,7 @@ class GreetingDialogFragment : BlurredDialog() {
         // Observed with viewLifecycleOwner so callbacks stop with the view. On success the
         // onboarding activity finishes.
         onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner,
-            showLoading = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onSuccess = {
                 requireBaseActivity()::hideSpinner
                 requireOnboardingActivity().finish()

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMedicineCabinetPromptBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -30,26 +30,26 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getOnboardingMedicineCabinetInitiated())
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingMedicineCabinetInitiated)
         // getBinding returns null if the view has no data binding. Every use below is null-safe,
         // so then no items, listeners or skip button are set up.
         val binding = DataBindingUtil.getBinding<FragmentMedicineCabinetPromptBinding>(view)
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
 
-        binding?.setupMedicineCabinet?.setElements(
+        binding?.setupMedicineCabinet?.elements = (
             listOf(
-                GridSelectableView.SelectableItem(
+                GridSelectableView.SelectableValue(
                     getString(R.string.yes).uppercase(Locale.US),
                     true
                 ),
-                GridSelectableView.SelectableItem(getString(R.string.no).uppercase(Locale.US), false)
+                GridSelectableView.SelectableValue(getString(R.string.no).uppercase(Locale.US), false)
             )
         )
 
         // A true value starts the cabinet setup, false clears the participant's cabinet data
         binding?.setupMedicineCabinet?.setOnItemSelectedListener { selected ->
-            if (selected.value as Boolean) {
-                navigateIfNotCurrentDefaults(R.id.selectMedicineStore)
+            if (selected.additionalInfo as Boolean) {
+                navigateIfNotCurrent(R.id.selectMedicineStore)
             } else {
                 medicineCabinetViewModel.resetParticipant()
             }
@@ -59,7 +59,7 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
             setOnClickListener {
                 // Skipping advances without resetting the participant's cabinet data, unlike
                 // choosing "no".
-                requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getOnboardingMedicineCabinetSkip())
+                requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.onboardingMedicineCabinetSkip)
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }
@@ -68,12 +68,12 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
         with(medicineCabinetViewModel.resetParticipantRequest) {
             observe(
                 viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 },
-                showProgress = requireBaseActivity()::showSpinner,
-                hideProgress = requireBaseActivity()::hideSpinner,
-                handleError = { e ->
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
+                onError = { e ->
                     requireBaseActivity().showError(e)
                     logE("Error during resetting participant data: $e")
                 }

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import watchers.EmailTextWatcher
+import com.zenrador.fismobile.R
 import watchers.MobileNumberTextWatcher
 import android.os.Bundle
 import android.text.Editable
@@ -15,15 +16,15 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import res.Ids
 import res.Strings
-import formatting.maskPhoneNumber
+import app.util.maskPhoneNumber
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpCredentialsBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.isMobileNumberStepValid
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.isMobileNumberIncomplete
 import com.zenrador.fismobile.util.isSignUpFormValid
-import com.zenrador.fismobile.util.mainHandler
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.getMainHandler
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.viewmodel.signup.SignUpSharedViewModel
@@ -36,7 +37,7 @@ class SignUpCredentialsFragment : Fragment() {
      * the user moves between the steps of that graph.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(Ids.signUpGraph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
 
     override fun onCreateView(
@@ -61,7 +62,7 @@ class SignUpCredentialsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireBaseActivity()
 
-        activity.analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsInitiated)
+        activity.analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsInitiated)
 
         // Focus is requested only for fields that are still empty, so returning to this screen
         // doesn't focus a field that already has a value.
@@ -91,29 +92,29 @@ class SignUpCredentialsFragment : Fragment() {
         binding?.signUpMobileNumber?.addTextChangedListener(mobileNumberWatcher)
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsContinue)
             // The tap is counted in analytics even when offline; createUser only runs when the
             // network check passes.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             requireBaseActivity().hideSoftwareKeyboard()
             signUpSharedViewModel.createUser()
         }
 
         val form = signUpSharedViewModel.form
-        binding?.signUpEmail?.let { form.email.bind(it) }
+        binding?.signUpEmail?.let { form.email.bindField(it) }
 
 
         binding?.signUpMobileNumber?.let {
             // Only digits can be typed, and the listener is set before the field is bound to the
             // form.
             it.keyListener = DigitsKeyListener.getInstance("1234567890")
-            form.mobileNumber.bind(it)
+            form.mobileNumber.bindField(it)
         }
 
-        binding?.signUpUserId?.let { form.userId.bind(it) }
-        binding?.signUpPassword?.let { form.password.bind(it) }
+        binding?.signUpUserId?.let { form.userId.bindField(it) }
+        binding?.signUpPassword?.let { form.password.bindField(it) }
         binding?.signUpPasswordConfirm?.let {
-            form.confirmPassword.bind(
+            form.confirmPassword.bindField(
                 it
             )
         }
@@ -153,14 +154,14 @@ class SignUpCredentialsFragment : Fragment() {
             signUpSharedViewModel.analyze()
         }, activity::showSpinner, activity::hideSpinner, { error ->
             if (error?.errorResponse?.description == getString(Strings.key_userid_exists)) {
-                showBlurredOkDialog(this, Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_account_not_found)
             } else if (error?.errorResponse?.description?.replace("\\s+".toRegex(), " ") != getString(
                     Strings.key_user_verification_failed
                 )
             ) {
                 requireBaseActivity().showError(error)
             } else {
-                showBlurredOkDialog(this, Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_account_not_found)
             }
         })
 
@@ -168,16 +169,16 @@ class SignUpCredentialsFragment : Fragment() {
             // Only a successful response that asks for redirect-collect moves forward; a null
             // response or any other result shows the account-not-found dialog.
             if (it != null && it.isSuccess && it.analyzeResponse.isRedirectCollect) {
-                navigateIfNotCurrentDefaults(Ids.signUpNextStep)
+                navigateIfNotCurrent(Ids.signUpNextStep)
             } else {
-                showBlurredOkDialog(this, Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_account_not_found)
             }
         }, activity::showSpinner, activity::hideSpinner) {
             requireBaseActivity().showError(it)
         }
 
         signUpSharedViewModel.createUserRequest.observe(viewLifecycleOwner, {
-            navigateIfNotCurrentDefaults(Ids.signUpNextStep)
+            navigateIfNotCurrent(Ids.signUpNextStep)
         }, activity::showSpinner, activity::hideSpinner) { error ->
             logE("Error creating user: $error")
             val id = error?.errorResponse?.id
@@ -188,7 +189,7 @@ class SignUpCredentialsFragment : Fragment() {
                 if (error?.errorResponse?.description == getString(Strings.key_account_not_found)) {
                     signUpSharedViewModel.validateUser()
                 } else {
-                    showBlurredOkDialog(this, Strings.key_account_not_found)
+                    showBlurredOkDialog(Strings.key_account_not_found)
                 }
             } else {
                 requireBaseActivity().showError(error)
@@ -200,10 +201,10 @@ class SignUpCredentialsFragment : Fragment() {
         val form = signUpSharedViewModel.form
         // Posted so the update runs after the text change is done. The binding is read inside
         // because the view may be destroyed before the post runs.
-        mainHandler.post {
+        getMainHandler().post {
             binding?.let {
-                it.icExclamation.setVisibleOrGone(form.isMobileNumberStepValid())
-                it.signUpContinue.isEnabled = form.isSignUpFormValid()
+                it.icExclamation.setVisibleOrGone(isMobileNumberIncomplete(form))
+                it.signUpContinue.isEnabled = isSignUpFormValid(form)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.os.Bundle
+import com.zenrador.fismobile.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
@@ -21,8 +22,8 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDebitOrCreditCardBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setWhiteStatusBar
 import com.zenrador.fismobile.viewmodel.signup.FlowType
@@ -37,7 +38,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
      * its typed values survive moving between those screens.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = {
-        findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraphId)
+        findNavController().getViewModelStoreOwner(R.id.nav_enrollment)
     })
 
     private var isPasswordVisible = false
@@ -79,9 +80,9 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including each return to this screen.
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
 
-        requireActivity().window.setWhiteStatusBar()
+        setWhiteStatusBar(requireActivity().window)
 
         binding?.signUpCardInput?.requestFocus()
 
@@ -90,7 +91,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         binding?.signUpCardInput?.apply {
             keyListener =
                 DigitsKeyListener.getInstance("1234567890 ")
-            signUpSharedViewModel.form.uiCard.bindInput(this)
+            signUpSharedViewModel.form.uiCard.bindField(this)
 
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) updateVisibilityIcon()
@@ -115,9 +116,9 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         }
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
 
-            if (requireContext().checkNetworkOrShowError()) {
+            if (checkNetworkAvailable(requireContext())) {
                 signupContinue()
             }
         }
@@ -164,9 +165,9 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                         signUpSharedViewModel.form.mobileNumber.value.set(response.response.mobileNumber)
 
                         if (response.response.canReceiveOtp()) {
-                            navigateIfNotCurrentDefaults(ResourceIds.resIdOtpDestination)
+                            navigateIfNotCurrent(ResourceIds.resIdOtpDestination)
                         } else {
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 ResourceIds.resIdUnableToRegisterFragment,
                                 bundleOf(
                                     "MESSAGE_KEY" to getString(StringIds.resIdUnableToRegisterMessage),
@@ -177,12 +178,12 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                     } else {
                         // The primary flow needs both flow types to be PRIMARY; any other
                         // combination ends on the unable-to-register screen.
-                        if (signUpSharedViewModel.getTpaOptionExtflowtype() == FlowType.PRIMARY && signUpSharedViewModel.getTpaOptionflowtype() == FlowType.PRIMARY) {
-                            navigateIfNotCurrentDefaults(
+                        if (signUpSharedViewModel.tpaOptionExtflowtype == FlowType.PRIMARY && signUpSharedViewModel.tpaOptionflowtype == FlowType.PRIMARY) {
+                            navigateIfNotCurrent(
                                 ResourceIds.resIdPrimaryFlowDestination
                             )
                         } else {
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 ResourceIds.resIdUnableToRegisterFragment,
                                 bundleOf(
                                     "MESSAGE_KEY" to getString(StringIds.resIdUnableToRegisterMessage),
@@ -194,7 +195,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
                 } else {
                     // A null response means no employee matched the card, which gets its own
                     // not-found message.
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.resIdUnableToRegisterFragment,
                         bundleOf(
                             "MESSAGE_KEY" to getString(StringIds.resIdEmployeeNotFoundMessage),
@@ -260,7 +261,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
 
         // Needs both field validity and non-empty text after trimming, so input of only spaces
         // keeps Continue disabled.
-        binding?.signUpContinue?.isEnabled = cardInputState.isAllValid && !cardNumber.isNullOrEmpty()
+        binding?.signUpContinue?.isEnabled = cardInputState.isAllValid() && !cardNumber.isNullOrEmpty()
     }
 
     private fun updateVisibilityIcon() {

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
-import account.canReceiveOtp
+import app.account.util.canReceiveOtp
+import com.zenrador.fismobile.R
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.text.Editable
@@ -20,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpEmployeeBinding
 import com.zenrador.fismobile.repository.model.signup.Employer
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -42,7 +43,7 @@ class SignUpEmployeeFragment : Fragment() {
      * entered here survive moving between those screens.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(ResourceIds.signup_nav_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
     private val signUpEmployeeViewModel: SignUpEmployeeViewModel by viewModel()
     private var binding: FragmentSignUpEmployeeBinding? = null
@@ -58,7 +59,7 @@ class SignUpEmployeeFragment : Fragment() {
         // form; a missing flag reads as false and does nothing.
         setFragmentResultListener("MFA") { _, bundle ->
             val restart = bundle.getBoolean("restartMfaFlow", false)
-            lifecycleScope.d {
+            lifecycleScope.launchWhenResumed {
                 if (restart) {
                     signupContinue()
                 }
@@ -77,14 +78,14 @@ class SignUpEmployeeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpEmployeeInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpEmployeeInitiated)
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpEmployeeContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpEmployeeContinue)
 
             // The continue analytics event is sent before this check, so it is recorded even when
             // the device is offline.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             signupContinue()
         }
@@ -226,10 +227,10 @@ class SignUpEmployeeFragment : Fragment() {
                     when {
                         // A required card takes priority over OTP verification.
                         response.isCardRequired ->
-                            navigateIfNotCurrentDefaults(ResourceIds.card_request_fragment)
-                        canReceiveOtp(response) ->
-                            navigateIfNotCurrentDefaults(ResourceIds.verification_fragment)
-                        else -> navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(ResourceIds.card_request_fragment)
+                        response.canReceiveOtp() ->
+                            navigateIfNotCurrent(ResourceIds.verification_fragment)
+                        else -> navigateIfNotCurrent(
                             ResourceIds.unable_to_register,
                             bundleOf(
                                 "MESSAGE_KEY" to getString(ResourceStrings.register_error_contact),
@@ -241,9 +242,9 @@ class SignUpEmployeeFragment : Fragment() {
                         signUpSharedViewModel.tpaOptionflowtype == FlowType.PRIMARY) {
                     // With no contact info, only a signup where both flow types are PRIMARY can go
                     // on to choose a username and email.
-                    navigateIfNotCurrentDefaults(ResourceIds.username_email_fragment)
+                    navigateIfNotCurrent(ResourceIds.username_email_fragment)
                 } else {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unable_to_register,
                         bundleOf(
                             "MESSAGE_KEY" to getString(ResourceStrings.register_error_contact),
@@ -254,7 +255,7 @@ class SignUpEmployeeFragment : Fragment() {
             } else {
                 // A null response gets the "information" error message rather than the "contact"
                 // one used above.
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.unable_to_register,
                     bundleOf(
                         "MESSAGE_KEY" to getString(ResourceStrings.register_error_information),

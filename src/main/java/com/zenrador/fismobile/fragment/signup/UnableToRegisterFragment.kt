@@ -16,8 +16,8 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.databinding.FragmentRegisterUnableToRegisterBinding
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 
@@ -59,31 +59,31 @@ class UnableToRegisterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterInitiated)
 
         //Back Button Action
         binding?.backButton?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterBack)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterBack)
             // The launch-screen flag is checked first, so it wins over any BACK_BUTTON_ACTION
             // argument; with neither, the click falls back to the activity's normal back handling.
             when {
                 SignUpFragment.hasbacklaunchscreen ->
-                    popBackStackTo(this, ResourceIds.launchScreenFragment, false)
+                    navigateBackTo(ResourceIds.launchScreenFragment, false)
                 arguments?.getSerializable(BACK_BUTTON_ACTION) == BackButtonAction.SIGN_UP_FRAGMENT ->
-                    popBackStackTo(this, ResourceIds.signUpFragment, false)
+                    navigateBackTo(ResourceIds.signUpFragment, false)
                 else -> activity?.onBackPressed()
             }
         }
 
         //Contact Us Phone Number Click Listener
         binding?.phoneText?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterPhone)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterPhone)
             val phoneNumber = binding?.phoneText?.text
             // Taps on an empty or blank phone label do nothing. ACTION_DIAL only opens the dialer
             // with the number filled in and does not place the call.
             if (phoneNumber.isNullOrBlank().not()) {
                 val intent = Intent(Intent.ACTION_DIAL)
-                requireBaseActivityFromView(view).analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated,
+                view.requireBaseActivityFromView().analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated,
                     ScreenEvent(phoneNumber.toString()))
                 intent.data = Uri.parse("tel:$phoneNumber")
                 startActivity(intent)
@@ -105,11 +105,11 @@ class UnableToRegisterFragment : Fragment() {
 
                 if(arguments?.getSerializable(BACK_BUTTON_ACTION) == BackButtonAction.CLOSE_FRAGMENT)
                 {
-                   popBackStack2(this@UnableToRegisterFragment)
+                   this@UnableToRegisterFragment.navigateBack()
                 }
                 else
                 {
-                    popBackStackTo(this@UnableToRegisterFragment, ResourceIds.signUpFragment, false)
+                    this@UnableToRegisterFragment.navigateBackTo(ResourceIds.signUpFragment, false)
                 }
             }
         }
@@ -127,7 +127,7 @@ class UnableToRegisterFragment : Fragment() {
         }
 
         binding?.contactUsEmail?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpUnableToRegisterEmail)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpUnableToRegisterEmail)
             sendEmail()
         }
 

@@ -3,12 +3,13 @@ package com.zenrador.fismobile.viewmodel.signup
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
+import com.zenrador.fismobile.util.LoadableRequest
 import app.util.ApiConfig
 import com.zenrador.fismobile.repository.model.challenge.Answer
 import com.zenrador.fismobile.repository.model.common.AnalyzeParams
 import com.zenrador.fismobile.repository.model.registration.CreateUserParams
 import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
+import com.zenrador.fismobile.repository.model.signup.RegUserInfo
 import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeResponse
 import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse
@@ -24,7 +25,7 @@ import com.zenrador.fismobile.util.isIAMEnabled
 import java.util.Locale
 
 /**
- * Shared state for the sign-up screens. Each operation runs through its own AnalyzeLoadableRequest
+ * Shared state for the sign-up screens. Each operation runs through its own LoadableRequest
  * launched in viewModelScope, so its work ends when the ViewModel is cleared.
  */
 class SignUpSharedViewModel(
@@ -46,10 +47,10 @@ class SignUpSharedViewModel(
             verificationEmail,
             employeeId,
             employerId,
-            parametersProvider.getHardwareId(),
+            parametersProvider.hardwareId,
             parametersProvider.getIpAddress(),
             verificationPhoneNumber,
-            tpaId = parametersProvider.getTpaId())
+            tpaId = parametersProvider.tpaId)
     }
 
     private suspend fun sendCodeSMS(
@@ -58,9 +59,9 @@ class SignUpSharedViewModel(
         verificationPhoneNumber: String?
     ): RegistrationSendCodeResponse {
         return provider.sendCodeSMS(
-            parametersProvider.getTpaId(),
+            parametersProvider.tpaId,
             parametersProvider.getIpAddress(),
-            parametersProvider.getHardwareId(),
+            parametersProvider.hardwareId,
             employeeId,
             employerId,
             verificationPhoneNumber)
@@ -74,7 +75,7 @@ class SignUpSharedViewModel(
         verificationCode: String
     ): RegistrationValidationResponse {
         return provider.validateCodeEmail(
-            parametersProvider.getTpaId(),
+            parametersProvider.tpaId,
             employeeId,
             employerId,
             verificationRsaId,
@@ -90,7 +91,7 @@ class SignUpSharedViewModel(
         verificationCode: String
     ): RegistrationValidationResponse {
         return provider.validateCodeSms(
-            parametersProvider.getTpaId(),
+            parametersProvider.tpaId,
             employeeId,
             employerId,
             verificationRsaId,
@@ -103,15 +104,15 @@ class SignUpSharedViewModel(
      */
     var tpaOptionflowtype = FlowType.PRIMARY
     var tpaOptionExtflowtype = FlowType.PRIMARY
-    val searchEmployeeRequest = AnalyzeLoadableRequest()
-    val createUserRequest = AnalyzeLoadableRequest()
-    val enrollRequest = AnalyzeLoadableRequest()
-    val enrollAndLoginRequest = AnalyzeLoadableRequest()
-    val userInfoRequest = AnalyzeLoadableRequest()
-    val verificationCodeRequest = AnalyzeLoadableRequest()
-    val verificationValidationCodeRequest = AnalyzeLoadableRequest()
-    val analyzeRequest = AnalyzeLoadableRequest()
-    val validateUserRequest = AnalyzeLoadableRequest()
+    val searchEmployeeRequest = LoadableRequest<ParametrizedSearchEmployeeResponse>()
+    val createUserRequest = LoadableRequest<Unit>()
+    val enrollRequest = LoadableRequest<Unit>()
+    val enrollAndLoginRequest = LoadableRequest<Unit>()
+    val userInfoRequest = LoadableRequest<RegUserInfo>()
+    val verificationCodeRequest = LoadableRequest<RegistrationSendCodeResponse>()
+    val verificationValidationCodeRequest = LoadableRequest<RegistrationValidationResponse>()
+    val analyzeRequest = LoadableRequest<LoginService.AnalyzeCustomResponse>()
+    val validateUserRequest = LoadableRequest<Boolean>()
 
     val form = SignUpForm()
 
@@ -151,23 +152,23 @@ class SignUpSharedViewModel(
             // The tpaId here comes from ApiConfig, while the other calls read it from
             // parametersProvider.
             val dataModel = AnalyzeParams(
-                type = AnalyzeRequestType.CREATE_USER.type,
-                hardwareId = parametersProvider.getHardwareId(),
+                eventType = AnalyzeRequestType.CREATE_USER.type,
+                hardwareId = parametersProvider.hardwareId,
                 ipAddress = parametersProvider.getIpAddress(),
                 tpaId = ApiConfig.tpaId
             )
-            // The form password is sent as newPassword and the user id as username.
+            // The form password is sent as password and the user id as userId.
             val params = CreateUserParams(
-                analyze = dataModel,
+                analyzeRequest = dataModel,
                 cardNumber = cardNumber,
                 email = email,
                 employeeId = employeeId,
                 employerId = employerId,
                 firstName = firstName,
                 lastName = lastName,
-                phoneNumber = phoneNumber,
-                newPassword = password,
-                username = userId
+                mobileNumber = phoneNumber,
+                password = password,
+                userId = userId
             )
             provider.createUser(params)
         }
@@ -201,7 +202,7 @@ class SignUpSharedViewModel(
             // exists, the fixed id "any" is used.
             loginService.performHandshake("any")
 
-            val tpaOptionResponse = provider.tpaOption(parametersProvider.getTpaId())
+            val tpaOptionResponse = provider.tpaOption(parametersProvider.tpaId)
             // A missing bitmask counts as 0, meaning no rights, so both flow types below fall back
             // to PRIMARY.
             val tpaOption = tpaOptionResponse.tpaOption ?: 0L
@@ -229,7 +230,7 @@ class SignUpSharedViewModel(
                     cardNumber = form.registrationCardNumber.get(),
                     firstName = form.firstName.inputValue,
                     lastName = form.lastName.inputValue,
-                    tpaId = parametersProvider.getTpaId(),
+                    tpaId = parametersProvider.tpaId,
                     zipCode = form.zip.getText()
                 )
             ) ?: if (form.registrationCardNumber.get().isNullOrBlank()) null else {
@@ -242,7 +243,7 @@ class SignUpSharedViewModel(
                         firstName = form.firstName.inputValue,
                         lastName = form.lastName.inputValue,
                         zipCode = form.zip.getText(),
-                        tpaId = parametersProvider.getTpaId()
+                        tpaId = parametersProvider.tpaId
                     )
                 )
             }
@@ -260,7 +261,7 @@ class SignUpSharedViewModel(
     fun searchEmployeeWithCardNumber() {
         searchEmployeeRequest.loadInScope(viewModelScope) {
             loginService.performHandshake("any")
-            val tpaOptionResponse = provider.tpaOption(parametersProvider.getTpaId())
+            val tpaOptionResponse = provider.tpaOption(parametersProvider.tpaId)
             val tpaOption = tpaOptionResponse.tpaOption ?: 0L
             val tpaOptionExt = tpaOptionResponse.tpaOptionExt ?: 0L
             val userIdValidations = tpaOptionResponse.userIdValidation
@@ -278,7 +279,7 @@ class SignUpSharedViewModel(
                     cardNumber = form.registrationCardNumber.get(),
                     firstName = form.firstName.inputValue,
                     lastName = form.lastName.inputValue,
-                    tpaId = parametersProvider.getTpaId(),
+                    tpaId = parametersProvider.tpaId,
                     zipCode = form.zip.getText()
                 )
             )
@@ -343,8 +344,8 @@ class SignUpSharedViewModel(
     fun validateUser() {
         validateUserRequest.loadInScope(viewModelScope) {
             provider.validateUser(
-                username = form.userId.value,
-                password = form.password.value
+                wrapName = form.userId.value,
+                wrapPassword = form.password.value
             )
         }
     }
