@@ -30,8 +30,8 @@ data class ApiOpportunity(
      * CreateDate may be absent.
      */
     fun createDateAsLocalDateTime(): LocalDateTime? =
-        createDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
+        parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate(createDate)
 
     fun lastUpdateDateAsLocalDateTime(): LocalDateTime? =
-        lastUpdateDate.parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate()
+        parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate(lastUpdateDate)
 }
