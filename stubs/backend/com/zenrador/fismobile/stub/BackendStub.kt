@@ -633,7 +633,7 @@ object BackendStub {
         on("GET", "mobile/participants/current/summary") { r, _ ->
             val open = r.u().opportunities.filter { it["Status"] == "Active" }
             ok(r.u().participant, mapOf("X-ParticipantId" to r.u().pan, "X-Score" to "${r.u().participant["Score"]}",
-                "X-OpportunityCount" to "${open.size}", "X-UnreadCount" to "${open.count { it["HasRead"] != true }}"))
+                "X-OpportunityCount" to "${open.size}", "X-TpaAaid" to r.u().tpa, "X-TpaUtmSource" to "app"))
         }
         on("GET", "mobile/participants/current") { r, _ -> ok(participant(r.u())) }
         on("PUT", "mobile/participants/current") { r, _ -> r.u().participant.putAll(r.obj().filterKeys { it != "PAN" }); ok(participant(r.u())) }
@@ -722,7 +722,8 @@ object BackendStub {
         }
         on("GET", "{cdh}/item-level-adjudication/v1/merchants") { _, _ ->
             ok(mapOf("pageNumber" to 1, "totalPages" to 1, "totalResults" to 2, "resultsPerPage" to 10, "merchantLocations" to pharmacies.take(2).map {
-                mapOf("name" to it["Name"], "address" to it["Address1"], "latitude" to it["Latitude"], "longitude" to it["Longitude"], "distance" to it["Distance"]) }))
+                mapOf("merchantLocationInfo" to listOf(mapOf("locationDescription" to it["Name"])), "address" to it["Address1"], "city" to it["City"],
+                    "state" to it["State"], "zip" to it["ZipCode"], "county" to "Sangamon", "distance" to it["Distance"]) }))
         }
         on("GET", "ServiceProvider/services/product/item/lookup/{tpa}/{er}/{ee}/{code}") { _, p ->
             products.firstOrNull { it["upc"] == p[3] }?.let { text("Eligible") } ?: text("Not eligible")
