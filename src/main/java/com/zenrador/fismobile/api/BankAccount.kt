@@ -8,9 +8,9 @@ data class BankAccount (val BankAccountKey: Int,  val BankAccountName : String, 
 
 
     /**
-     * Name, a space, then the mask resource formatted with BankAccountNumber.last4Digits().
+     * Name, a space, then the mask resource formatted with last4Digits(BankAccountNumber).
      */
     fun getDisplayName(context : Context) : String =
-            this.BankAccountName +" " + context.getString(R.string.online_repayment_account_number_mask, BankAccountNumber.last4Digits())
+            this.BankAccountName +" " + context.getString(R.string.online_repayment_account_number_mask, last4Digits(BankAccountNumber))
 
 }

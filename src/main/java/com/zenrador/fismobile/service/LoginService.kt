@@ -42,7 +42,7 @@ class LoginService(
                 type.type,
                 parametersProvider.hardwareId,
                 parametersProvider.ipv4Address,
-                ApiConfig.getTpaId(),
+                ApiConfig.getTpaId,
                 username
             )
         )
@@ -104,14 +104,14 @@ class LoginService(
         return handshakeProvider.performHandshake(
             username.lowercase(Locale.US),
             parametersProvider.hardwareId,
-            ApiConfig.getTpaId()
+            ApiConfig.getTpaId
         ) ?: ""
     }
 
     // Builds the auth header from the handshake response and stores it as the current token
     suspend fun performHandshake(username: String) {
         val handshakeResponse = doHandshake(username)
-        val authHeader = getAuthHeader(handshakeResponse, ApiConfig.getHandshakeKey())
+        val authHeader = getAuthHeader(handshakeResponse, ApiConfig.getApiKey)
         // One handshake-derived header fills the auth header, access token and mul access token,
         // replacing any earlier value in all three.
         authenticationProvider.setAuthHeader(authHeader)
@@ -131,7 +131,7 @@ class LoginService(
             username.lowercase(Locale.ROOT),
             password,
             ssoUrl,
-            ApiConfig.getTpaId()
+            ApiConfig.getTpaId
         )
     }
 

@@ -27,7 +27,7 @@ class ParametersProvider(context: Context) {
 	 * URL-encoded as UTF-8 once, on first access.
 	 */
 	private val tpaIdLazy = lazy {
-		URLEncoder.encode(ApiConfig.tpaId, "UTF-8")
+		URLEncoder.encode(ApiConfig.getTpaId, "UTF-8")
 	}
 	val tpaId
 		get() = tpaIdLazy.value

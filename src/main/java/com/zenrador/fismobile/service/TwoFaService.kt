@@ -219,14 +219,14 @@ class TwoFaService(
         // The handshake must come before the userInfo and analyze calls, because its header is
         // installed on twoFaAuthenticationProvider for those requests.
         val basicToken = performHandshake(username)
-        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.apiKey)
+        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.getApiKey)
         twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
 
         // The access-right lookup applies only to UPDATE requests. Every other request type
         // reports true without calling userInfo.
         val hasTransactionAccessRight = if (requestType == AnalyzeRequestType.UPDATE) {
             val userInfo = loginProvider.userInfo("")
-            (userInfo.participantAccessRights hasFlag AccessRight.ParticipantTransaction)
+            (userInfo.participantAccessRights.hasFlag(AccessRight.ParticipantTransaction))
         } else {
             true
         }
@@ -235,7 +235,7 @@ class TwoFaService(
             eventType = requestType.type,
             hardwareId = parametersProvider.hardwareId,
             ipAddress = parametersProvider.ipv4Address,
-            tpaId = ApiConfig.tpaId
+            tpaId = ApiConfig.getTpaId
         )
         return mfaFaProvider.analyze(username, analyzeParams) to hasTransactionAccessRight
     }
@@ -246,12 +246,12 @@ class TwoFaService(
         requestType: AnalyzeRequestType
     ): Pair<Any?, Boolean> {
         val basicToken = performHandshake(username)
-        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.apiKey)
+        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.getApiKey)
         twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
 
         val hasTransactionAccessRight = if (requestType == AnalyzeRequestType.UPDATE) {
             val userInfo = loginProvider.userInfo("")
-            (userInfo.participantAccessRights hasFlag AccessRight.ParticipantTransaction)
+            (userInfo.participantAccessRights.hasFlag(AccessRight.ParticipantTransaction))
         } else {
             true
         }
@@ -261,7 +261,7 @@ class TwoFaService(
             eventType = requestType.type,
             hardwareId = parametersProvider.hardwareId,
             ipAddress = parametersProvider.ipv4Address,
-            tpaId = ApiConfig.tpaId
+            tpaId = ApiConfig.getTpaId
         )
         return mfaFaProvider.analyzeAccountUnlock(username, analyzeParams) to hasTransactionAccessRight
     }

@@ -1,6 +1,8 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Both Status and Message are nullable, so an absent value arrives as null, not an empty string.
  */
-data class ApiDrugClaimResponse(val Status: String?, val Message: String?)
+data class ApiDrugClaimResponse(@Json(name = "Status") val status: String?, @Json(name = "Message") val message: String?)

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import java.util.Date
 
 @Keep
-data class ApiEmployeeResponse (val AddressLine1: String?,
+data class ApiEmployeeResponse (@Json(name = "AddressLine1") val addressLine1: String?,
                                 @Json(name = "AddressLine2") val addressLine2: String?,
                                 @Json(name = "BankAccountNumberLastDigits") val bankAccountNumberLastDigits: String?,
                                 @Json(name = "BankAccountNumber") val bankAccountNumber: String?,

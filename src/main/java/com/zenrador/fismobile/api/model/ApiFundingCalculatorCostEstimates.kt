@@ -5,5 +5,5 @@ import com.squareup.moshi.Json
 /**
  * Every field is non-null, unlike the HSA balance estimates, which allow nulls.
  */
-data class ApiFundingCalculatorCostEstimates(val DependentId: String, val ParticipantId: String, val OneYearEstimate: Double,
+data class ApiFundingCalculatorCostEstimates(@Json(name = "DependentId") val dependentId: String, @Json(name = "ParticipantId") val participantId: String, @Json(name = "OneYearEstimate") val oneYearEstimate: Double,
                                              @Json(name = "FiveYearEstimate") val fiveYearEstimate: Double, val TenYearEstimate: Double, val LifetimeEstimate: Double)

@@ -21,7 +21,7 @@ data class ApiHSAAccountInfo(
     @Json(name = "EmployerContributionsYTD") val employerContributionsYTD: Double?,
     @Json(name = "EmployerPerPayPeriodAmt") val employerPerPayPeriodAmt: Double?,
     @Json(name = "EmployerPriorYearContributions") val employerPriorYearContributions: Double?,
-    val ExternalAcctId: String?,
+    @Json(name = "ExternalAcctId") val externalAcctId: String?,
     @Json(name = "HSACoverageTier") val hsaCoverageTier: String?,
     val HSACurrentBalance: Double?,
     val HSAProductPartnerName: String?,

@@ -7,7 +7,7 @@ import java.util.Date
  * Every property is nullable, so each read needs its own null handling. Names keep their
  * capitalised form as they stand, and renaming one changes the name any name-based mapping uses.
  */
-data class ApiHsaBillPayInfo(val AccountDescription: String?,
+data class ApiHsaBillPayInfo(@Json(name = "AccountDescription") val accountDescription: String?,
                              @Json(name = "ErrorCode") val errorCode: Int?,
                              @Json(name = "ErrorDescription") val errorDescription: String?,
                              val HSABillPayStatus: String?,

@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
 data class ApiOOBSmsRequest(
     val AreaCode:String? = null,
     @Json(name = "CountryCode") val countryCode:String? = null,
-    val Extension:String? = "",
+    @Json(name = "Extension") val extension:String? = "",
     @Json(name = "PhoneNumber") val phoneNumber:String?,
 )

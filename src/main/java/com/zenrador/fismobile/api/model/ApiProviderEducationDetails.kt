@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -7,4 +9,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be nested inside ApiProviderEducation; both fields nullable.
  */
 @Parcelize
-data class ApiProviderEducationDetails(val Uuid: String?, val Name: String?) : Parcelable
+data class ApiProviderEducationDetails(@Json(name = "Uuid") val uuid: String?, @Json(name = "Name") val name: String?) : Parcelable

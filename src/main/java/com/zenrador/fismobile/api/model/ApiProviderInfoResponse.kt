@@ -1,6 +1,8 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 /**
  * Not Parcelable, unlike its neighbours, so it cannot go into a Bundle as is.
  */
-data class ApiProviderInfoResponse(val TpaId: String?, val FlexAccountId: String?, val ProviderName: String?)
+data class ApiProviderInfoResponse(@Json(name = "TpaId") val tpaId: String?, @Json(name = "FlexAccountId") val flexAccountId: String?, @Json(name = "ProviderName") val providerName: String?)

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -7,4 +9,4 @@ import kotlinx.parcelize.Parcelize
  * OutcomesIndex is nullable; callers must handle an absent score before using it.
  */
 @Parcelize
-data class ApiProviderQuality(val OutcomesIndex: Double?) : Parcelable
+data class ApiProviderQuality(@Json(name = "OutcomesIndex") val outcomesIndex: Double?) : Parcelable

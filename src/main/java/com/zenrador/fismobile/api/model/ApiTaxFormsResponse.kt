@@ -12,7 +12,7 @@ data class ApiTaxFormsResponse (
     val AccountDetailsXml: String?,
     @Json(name = "AccountHolderFormKey") val accountHolderFormKey: Int,
     val DeliveryMethod: Int,
-    val ExternalAcctId: String?,
+    @Json(name = "ExternalAcctId") val externalAcctId: String?,
     @Json(name = "FlexAcctKey") val flexAcctKey: Long,
     @Json(name = "FormName") val formName: String?,
     val MailedDte: Date,

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -16,5 +18,5 @@ class ReAssociatedAccountsInfoData {
      * @property PlanYrStartDte The plan year start date for this association.
      * @property PlanYrEndDte The plan year end date for this association.
      */
-    @Parcelize data class ReAssociatedAccountsInfo(val EmprId: String?, val FlexAcctId: String?, val ParticipantId: String?, val PlanYrEndDte: String?, val PlanYrStartDte: String?, val TpaId: String?): Parcelable
+    @Parcelize data class ReAssociatedAccountsInfo(@Json(name = "EmprId") val emprId: String?, @Json(name = "FlexAcctId") val flexAcctId: String?, @Json(name = "ParticipantId") val participantId: String?, val PlanYrEndDte: String?, val PlanYrStartDte: String?, @Json(name = "TpaId") val tpaId: String?): Parcelable
 }

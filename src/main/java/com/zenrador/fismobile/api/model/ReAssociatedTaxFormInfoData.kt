@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.api.model
 
+import com.squareup.moshi.Json
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.Date
@@ -24,5 +26,5 @@ class ReAssociatedTaxFormInfoData {
      * @property TpaId The TPA id for this tax form.
      * @property AccountHolderFormKey The account holder form key for this tax form.
      */
-    @Parcelize data class ReAssociatedTaxFormInfo(val AccountDetailsXml: String?, val AccountHolderFormKey: Int, val DeliveryMethod: Byte?, val ExternalAcctId: String?, val FlexAcctKey: Int?, val FormName: String?, val MailedDte: Date?, val PcsFileKey: Int?, val TaxFormKey: Int?, val TaxFormOptions: Int?, val TaxYear: Int?, val TpaId: String?): Parcelable
+    @Parcelize data class ReAssociatedTaxFormInfo(val AccountDetailsXml: String?, @Json(name = "AccountHolderFormKey") val accountHolderFormKey: Int, val DeliveryMethod: Byte?, @Json(name = "ExternalAcctId") val externalAcctId: String?, @Json(name = "FlexAcctKey") val flexAcctKey: Int?, @Json(name = "FormName") val formName: String?, val MailedDte: Date?, val PcsFileKey: Int?, val TaxFormKey: Int?, val TaxFormOptions: Int?, val TaxYear: Int?, @Json(name = "TpaId") val tpaId: String?): Parcelable
 }

@@ -23,8 +23,8 @@ class CommunicationsProvider(
         channelId: Int,
         version: Int
     ): CommunicationItemDetails =
-        toCommunicationItemDetails(service
-            .getCommunicationDetails(language, tpaId, employerId, employeeId, communicationKey, channelId, version))
+        service
+            .getCommunicationDetails(language, tpaId, employerId, employeeId, communicationKey, channelId, version).toCommunicationItemDetails()
 
     /**
      * A null list from the service becomes an empty list, so callers never get null. Legacy items
@@ -44,7 +44,7 @@ class CommunicationsProvider(
                                                               , includeLegacy
                                                               , showLetter = showLetter)
     ?.map{ item ->
-        toCommunicationItem(item)
+        item.toCommunicationItem()
     } ?: emptyList()
 
     /**

@@ -25,8 +25,8 @@ class ContributionsProvider(
                         , participantId: String
                         , contribution: ContributionForSubmit
                         ) : Contribution =
-        toContribution(gateway
-            .addContribution(pan, tpaId, employerId, participantId, contribution.toApiContributionForSubmit()))
+        gateway
+            .addContribution(pan, tpaId, employerId, participantId, contribution.toApiContributionForSubmit()).toContribution()
 
     /**
      * await() suspends until the call finishes. A null body gives null rather than an empty list,
@@ -40,10 +40,10 @@ class ContributionsProvider(
        service.contributions(language, tpaId, employerId, employeeId, flexAccountKey)
                      .await()
                      ?.map { item ->
-                         toContribution(item)
+                         item.toContribution()
                      }
 
     suspend fun getDateBounds(language : String, dataPartnerId: String) : AccountDateBounds =
-        service.getDateBounds(language, dataPartnerId).toAccountDateBounds()
+        service.getDateBounds(language, dataPartnerId)!!.toAccountDateBounds()
 
 }

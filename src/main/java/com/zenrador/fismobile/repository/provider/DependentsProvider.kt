@@ -89,9 +89,9 @@ class DependentsProvider(
                 pan = pan,
                 tpaId = tpaId,
                 employerId = employerId,
-                employeeId = employeeId,
+                participantId = employeeId,
                 dependentId = dependentId,
-                apiDependentProfile = it
+                dependent = it
             )
         }
     }
@@ -128,8 +128,8 @@ class DependentsProvider(
             tpaId = tpaId,
             employerId = employerId,
             dependentId = dependentId,
-            employeeId = employeeId,
-            addDependentRequest = ApiAddDependentRequest(
+            participantId = employeeId,
+            dependent = ApiAddDependentRequest(
                 firstName = dependent.firstName,
                 lastName = dependent.lastName,
                 middleInitial = dependent.middleInitial,

@@ -123,8 +123,8 @@ class DevenirSSOProvider(
                 employeeId = employeeId,
                 emprId = employerId,
                 flexAcctId = flexAcctId,
-                tpaId = transferAmount,
-                transferAmount = tpaId
+                tpaId = tpaId,
+                transferAmount = transferAmount
             )
         )
     }
@@ -136,6 +136,6 @@ class DevenirSSOProvider(
         employeeId: String,
         flexAcctId: String
     ): ApiHSAAccountInfo {
-        return apiAccountsService.hsaAccount(language, tpaId, employerId,employeeId,flexAcctId)
+        return apiAccountsService.hsaAccount(language, tpaId, employerId,employeeId,flexAcctId)!!
     }
 }

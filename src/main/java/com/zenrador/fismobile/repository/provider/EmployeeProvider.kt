@@ -29,12 +29,12 @@ class EmployeeProvider(
         // and deleteUserForNED and deleteAuthCodeForNED are cleared along with the account and
         // routing numbers.
         val profileApi = api.employee(language, tpaId, employerId, employeeId).copy(
-            deleteUserForNED = "",
-            bankAccountNum = "",
-            bankAccountTypeDescr = 0,
+            bankAccountNumberLastDigits = "",
+            bankAccountNumber = "",
+            bankAccountTypeCode = 0,
             bankName = "",
-            deleteAuthCodeForNED = "",
-            bankRoutingNum = ""
+            bankRoutingNumberLastDigits = "",
+            bankRoutingNumber = ""
         )
         return apiGateway.updateEmployee(
             pan,
@@ -99,11 +99,11 @@ class EmployeeProvider(
         // The caller's bank numbers replace the fetched ones, so passing empty strings would clear
         // them.
         val profileApi = api.employee(language, tpaId, employerId, employeeId).copy(
-            deleteUserForNED = "$bankAccountNumber",
-            bankAccountNum = "$bankAccountNumber",
-            deleteAuthCodeForNED = "$bankRoutingNumber",
-            bankRoutingNum = "$bankRoutingNumber",
-            email1 = email
+            bankAccountNumberLastDigits = "$bankAccountNumber",
+            bankAccountNumber = "$bankAccountNumber",
+            bankRoutingNumberLastDigits = "$bankRoutingNumber",
+            bankRoutingNumber = "$bankRoutingNumber",
+            email = email
         )
         return apiGateway.updateEmployee(
             pan,
@@ -149,25 +149,25 @@ class EmployeeProvider(
         // A null reimbursementMethod sends a null checkType, while the mailing address fields are
         // always replaced.
         val profileApi = profile.copy(
-            stockMailAdd1 = addressLine1,
-            stockMailAdd2 = addressLine2,
-            bankAccountNum = bankAccountNumber,
-            deleteUserForNED = bankAccountNumber,
-            bankRoutingNum = bankRoutingNumber,
-            deleteAuthCodeForNED = bankRoutingNumber,
+            addressLine1 = addressLine1,
+            addressLine2 = addressLine2,
+            bankAccountNumber = bankAccountNumber,
+            bankAccountNumberLastDigits = bankAccountNumber,
+            bankRoutingNumber = bankRoutingNumber,
+            bankRoutingNumberLastDigits = bankRoutingNumber,
             city = city,
-            email1 = email,
-            cellPhone = mobPhone,
-            homePhone = phone,
-            checkType = reimbursementMethod?.toInt(),
-            cashCity = if(shippingAddressDifferent) shippingAddressCity else "",
-            cashCountry = if(shippingAddressDifferent) (if(profile.country.isNullOrBlank()) "US" else profile.country) else "",
-            cashAdd1 = if(shippingAddressDifferent) shippingAddressLine1 else "",
-            cashAdd2 = if(shippingAddressDifferent) shippingAddressLine2 else "",
-            cashState = if(shippingAddressDifferent) shippingAddressState else "",
-            cashZIP = if(shippingAddressDifferent) shippingAddressZip else "",
-            stockMailState = state,
-            stockMailZIP = zip
+            email = email,
+            mobileNumber = mobPhone,
+            phone = phone,
+            reimbursementMethod = reimbursementMethod?.toInt(),
+            shippingAddressCity = if(shippingAddressDifferent) shippingAddressCity else "",
+            shippingAddressCountry = if(shippingAddressDifferent) (if(profile.country.isNullOrBlank()) "US" else profile.country) else "",
+            shippingAddressLine1 = if(shippingAddressDifferent) shippingAddressLine1 else "",
+            shippingAddressLine2 = if(shippingAddressDifferent) shippingAddressLine2 else "",
+            shippingAddressState = if(shippingAddressDifferent) shippingAddressState else "",
+            shippingAddressZip = if(shippingAddressDifferent) shippingAddressZip else "",
+            state = state,
+            zip = zip
         )
         return apiGateway.updateEmployee(
             pan,
@@ -189,11 +189,11 @@ class EmployeeProvider(
         suppressPayroll: Boolean
     ): ProfileUser {
         val profileApi = api.employee(language, tpaId, employerId, employeeId).copy(
-            deleteUserForNED = "$bankAccountNumber",
-            bankAccountNum = "$bankAccountNumber",
-            deleteAuthCodeForNED = "$bankRoutingNumber",
-            bankRoutingNum = "$bankRoutingNumber",
-            checkType = reimbursementMethod.toInt()
+            bankAccountNumberLastDigits = "$bankAccountNumber",
+            bankAccountNumber = "$bankAccountNumber",
+            bankRoutingNumberLastDigits = "$bankRoutingNumber",
+            bankRoutingNumber = "$bankRoutingNumber",
+            reimbursementMethod = reimbursementMethod.toInt()
         )
         return apiGateway.updateEmployee(
             pan,
@@ -216,13 +216,13 @@ class EmployeeProvider(
         // A null bankAccountType sends a null bankAccountTypeDescr. The last-digits values are
         // written into bankAccountNum and bankRoutingNum as given.
         val profileApi = api.employee(language, tpaId, employerId, employeeId).copy(
-            deleteUserForNED = "$bankAccountNumberLastDigits",
-            bankAccountNum = "$bankAccountNumberLastDigits",
-            bankAccountTypeDescr = bankAccountType?.value,
+            bankAccountNumberLastDigits = "$bankAccountNumberLastDigits",
+            bankAccountNumber = "$bankAccountNumberLastDigits",
+            bankAccountTypeCode = bankAccountType?.value,
             bankName = bankName,
-            deleteAuthCodeForNED = "$bankRoutingNumberLastDigits",
-            bankRoutingNum = "$bankRoutingNumberLastDigits",
-            checkType = reimbursementMethod.toInt()
+            bankRoutingNumberLastDigits = "$bankRoutingNumberLastDigits",
+            bankRoutingNumber = "$bankRoutingNumberLastDigits",
+            reimbursementMethod = reimbursementMethod.toInt()
         )
         return apiGateway.updateEmployee(
             pan,
@@ -238,11 +238,11 @@ class EmployeeProvider(
         employeeId: String, languageCode: String, bankAccountNumber: String,
         bankRoutingNumber: String, suppressPayroll: Boolean): ProfileUser {
         val profileApi = api.employee(language, tpaId, employerId, employeeId).copy(
-            deleteUserForNED = "$bankAccountNumber",
-            bankAccountNum = "$bankAccountNumber",
-            deleteAuthCodeForNED = "$bankRoutingNumber",
-            bankRoutingNum = "$bankRoutingNumber",
-            langPref = languageCode
+            bankAccountNumberLastDigits = "$bankAccountNumber",
+            bankAccountNumber = "$bankAccountNumber",
+            bankRoutingNumberLastDigits = "$bankRoutingNumber",
+            bankRoutingNumber = "$bankRoutingNumber",
+            languagePreference = languageCode
         )
         return apiGateway.updateEmployee(
             pan,

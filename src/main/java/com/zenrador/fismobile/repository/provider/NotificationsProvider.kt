@@ -108,7 +108,7 @@ class NotificationsProvider(private val service: ApiNotificationService, private
           ?.map {
               MobilePhone(
                   // The first character of the stored number is dropped
-                  phoneNumber = (it.phoneNumber?.let {
+                  number = (it.phoneNumber?.let {
                       // For example, "X123" becomes "123". A one-character number is kept as is,
                       // and a null number becomes "".
                       if(it.length > 1)
@@ -123,11 +123,11 @@ class NotificationsProvider(private val service: ApiNotificationService, private
     }
 
     suspend fun saveMobilePhoneNumber(pan: String, tpaId: String, employerId: String, employeeId: String, phoneNumber:String){
-        return gateway.saveMobilePhoneNumber(pan,tpaId,employerId,employeeId,phoneNumber)
+        gateway.saveMobilePhoneNumber(pan,tpaId,employerId,employeeId,phoneNumber)
     }
 
     suspend fun deleteMobilePhoneNumber(pan: String, tpaId: String, employerId: String, employeeId: String, mobileNumber:String){
-        return gateway.deleteMobilePhoneNumber(pan,tpaId,employerId,employeeId,mobileNumber)
+        gateway.deleteMobilePhoneNumber(pan,tpaId,employerId,employeeId,mobileNumber)
     }
 
 

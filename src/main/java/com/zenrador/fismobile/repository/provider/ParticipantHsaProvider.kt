@@ -87,7 +87,7 @@ class ParticipantHsaProvider(
         tpaId = tpaId,
         employerId = employerId,
         participantId = participantId,
-        partnerId = dataPartnerId
+        dataPartnerId = dataPartnerId
     ).map{ it.toHsaContributionAccount(dataPartnerId) }
 
     suspend fun getDataPartners(

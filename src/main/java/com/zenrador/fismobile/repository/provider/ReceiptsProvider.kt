@@ -57,7 +57,7 @@ class ReceiptsProvider(
         employeeId: String,
         fileKey: Long,
     ): ReceiptImage {
-        val response = service.receipts(language, tpaId, employerId, employeeId, fileKey)
+        val response = service.receipts(language, tpaId, employerId, employeeId, fileKey)!!
         // Null fields become empty strings or zero, so the result never holds nulls. A missing
         // file name therefore looks the same as an empty one.
         return ReceiptImage(

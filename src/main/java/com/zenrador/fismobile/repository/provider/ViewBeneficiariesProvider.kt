@@ -35,7 +35,7 @@ class ViewBeneficiariesProvider(
             tpaId,
             employerId,
             employeeId,
-            updateBeneficiaryValue = ApiViewBeneficiariesRequest(
+            params = ApiViewBeneficiariesRequest(
                 account.flexAccountId,
                 tpaId,
                 updateBenefValue
@@ -51,8 +51,8 @@ class ViewBeneficiariesProvider(
         apiService.addBeneficiary(
             tpaId = tpaId,
             employerId = employerId,
-            employeeId = employeeId,
-            addBeneficiaryValue = addBeneficiaryRequest
+            participantId = employeeId,
+            params = addBeneficiaryRequest
         )
     }
 
@@ -87,7 +87,7 @@ class ViewBeneficiariesProvider(
             language,
             tpaId,
             employerId, employeeId, flexAcctId
-        )
+        )!!
     }
 
     suspend fun dependents(

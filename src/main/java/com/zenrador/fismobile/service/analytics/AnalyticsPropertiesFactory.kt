@@ -197,7 +197,7 @@ class AnalyticsPropertiesFactory(
             "Event previous screen" to navigationObserver.getPreviousScreen()?.screenName,
             "Event current screen" to navigationObserver.getCurrentScreen()?.screenName,
             "Event destination screen" to (params.screen ?: event.screen)?.screenName,
-            "Brand" to ApiConfig.tpaId,
+            "Brand" to ApiConfig.getTpaId,
             "Time" to (System.currentTimeMillis() / 1000).toString(),
             "Platform" to "Android",
             "OsVersion" to Build.VERSION.RELEASE,
