@@ -50,7 +50,7 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
                 adjCde = TransactionAdjCde.fromInt(it.transactioAdjudCde ?: 0),
                 externalClaimID = it.externalClaimID,
                 claimant = it.claimant ?: "",
-                description = it.description.stripHtml(),
+                description = stripHtml(it.description),
                 serviceStartDate = it.serviceStartDate,
                 fxClaimStatus = it.fxClaimStatus,
                 fxClaimReimbursedTotalAmt = it.fxClaimReimbursedTotalAmt ?: 0.0,

@@ -284,7 +284,7 @@ data class AccountActivityItem(
                             R.string.claim_details_service_end_date to serviceEndDate.dateFmt(),
                             R.string.claim_details_claimant to claimant.blankToNull(),
                             R.string.claim_details_provider to providerName.blankToNull(),
-                            R.string.claim_details_description to description.stripHtml().blankToNull(),
+                            R.string.claim_details_description to stripHtml(description).blankToNull(),
                         ) + taxRows
                     ),
 
@@ -315,7 +315,7 @@ data class AccountActivityItem(
                             R.string.aai_details_denial_reason to reasons.denial,
                             R.string.claim_details_date_of_service to serviceStartDate.dateFmt(),
                             R.string.claim_details_service_end_date to serviceEndDate.dateFmt(),
-                            R.string.claim_details_description to description.stripHtml().blankToNull(),
+                            R.string.claim_details_description to stripHtml(description).blankToNull(),
                             R.string.claim_details_claimant to claimant.blankToNull(),
                             R.string.aai_details_reimbursement_method to reimbursementDetails?.firstOrNull()?.method.blankToNull(),
                             R.string.aai_details_reimbursement_date to reimbursementDetails?.firstOrNull()?.date.dateFmt(),
@@ -355,7 +355,7 @@ data class AccountActivityItem(
                         R.string.account_activity_claim_info,
                         mapOf(
                             R.string.claim_details_transaction_date to settlementDate.dateFmt(),
-                            R.string.claim_details_description to description.stripHtml().blankToNull(),
+                            R.string.claim_details_description to stripHtml(description).blankToNull(),
                             R.string.claim_details_claimant to claimant.blankToNull(),
                             R.string.claim_details_service_category_code to serviceCode.blankToNull(),
                             R.string.claim_details_service_description to serviceCodeDescription.blankToNull(),

@@ -36,7 +36,7 @@ enum class TransactionStatus {
     companion object {
         fun fromString(transactionString: String): TransactionStatus {
             // Remove html and whitespace
-            val compare = transactionString.stripHtml().replace("\n", "").replace(" ", "").trim()
+            val compare = stripHtml(transactionString).replace("\n", "").replace(" ", "").trim()
 
             // The prefix checks run before the exact match, so any text starting with "Approved"
             // maps to APPROVED.

@@ -10,7 +10,6 @@ import com.zenrador.fismobile.repository.model.investor.InvestorAccountSummary
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
-import com.daldario.cloud.integration.core.AccountInfo
 
 @Parcelize
 data class Account(
@@ -140,7 +139,7 @@ data class Account(
         val now = serverDate.toMills()
         return planStartDate.isNotNull(submitClaimsLastDate) {
             submitClaimsLastDate!!.toLocalDateTime()!!.toEndDay().toMills() >= now &&
-                    planStartDate.toLocalDateTime()!!.toStartDay().toMills() <= now
+                    planStartDate!!.toLocalDateTime()!!.toStartDay().toMills() <= now
         } ?: false
     }
 
@@ -218,7 +217,7 @@ data class Account(
     fun isFuture(): Boolean {
         val now = serverDate.toMills()
         return planStartDate.isNotNull {
-            planStartDate.toLocalDateTime()!!.toStartDay().toMills() > now
+            planStartDate!!.toLocalDateTime()!!.toStartDay().toMills() > now
         } ?: false
     }
 
@@ -271,7 +270,7 @@ data class Account(
     fun isPrior(): Boolean {
         val now = serverDate.toMills()
         return submitClaimsLastDate.isNotNull {
-            submitClaimsLastDate.toLocalDateTime()!!.toEndDay().toMills() < now
+            submitClaimsLastDate!!.toLocalDateTime()!!.toEndDay().toMills() < now
         } ?: false
     }
 
@@ -283,4 +282,15 @@ data class Account(
     fun isValid(): Boolean {
         return (acctStatusCde != CardholderAccountStatus.PERM_INACTIVE) && !isLinkedDTR
     }
+}
+
+/** Runs block when this value is not null, else gives null. */
+private inline fun <R> Any?.isNotNull(block: () -> R): R? = if (this != null) block() else null
+
+/** Runs block when this value and other are both not null, else gives null. */
+private inline fun <R> Any?.isNotNull(other: Any?, block: () -> R): R? = if (this != null && other != null) block() else null
+
+/** Runs block on this value when it is not null. */
+private inline fun <T : Any> T?.ifNotNull(block: T.() -> Unit) {
+    if (this != null) block()
 }

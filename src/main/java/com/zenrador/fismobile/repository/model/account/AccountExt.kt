@@ -6,7 +6,6 @@ import com.zenrador.fismobile.api.model.ApiCoveragePeriod
 import com.zenrador.fismobile.api.model.ApiExternalBankAccount
 import com.zenrador.fismobile.api.model.ApiHSAAccountInfo
 import com.zenrador.fismobile.api.model.ApiInvestmentAllocation
-import com.daldario.cloud.integration.core.AccountInfo
 
 /**
  * Case-sensitive match on "S" only: "s", other tiers and a null tier all give false.

@@ -21,7 +21,7 @@ data class AccountDateBounds(
             // Both bounds must be present. If the converted start falls after the converted end,
             // the range is empty and contains() is false for every date.
             return if (earliest != null && latest != null) {
-                earliest.q()..latest.q()
+                earliest.toLocalDate()..latest.toLocalDate()
             } else {
                 null
             }
@@ -32,7 +32,7 @@ data class AccountDateBounds(
             val latest = latestPriorContributionDate
             // Same rule as currentYearRange, but the range ends at latestPriorContributionDate.
             return if (earliest != null && latest != null) {
-                earliest.q()..latest.q()
+                earliest.toLocalDate()..latest.toLocalDate()
             } else {
                 null
             }

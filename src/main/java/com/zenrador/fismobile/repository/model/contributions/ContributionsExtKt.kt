@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.account.toApiExternalBankAccount
 import com.zenrador.fismobile.repository.model.contribution.Contribution
 import java.util.Locale
 import org.threeten.bp.LocalDate
-import org.threeten.bp.format.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Arguments are positional, so their order must match the ApiContributionForSubmit constructor. A
@@ -30,7 +30,7 @@ fun ContributionForSubmit.toApiContributionForSubmit() = ApiContributionForSubmi
 fun ApiContribution.toContribution(): Contribution {
     return Contribution(
         flexKey = this.flexAcctKey ?: -1,
-        contributionDate = LocalDate.Z(this.displayDte, b_2.h("yyyyMMdd", Locale.US)),
+        contributionDate = LocalDate.parse(this.displayDte, DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US)),
         employerAmount = (this.depositAmtTotal ?: 0.0) - (this.depositAmtEmpe ?: 0.0),
         employeeAmount = this.depositAmtEmpe ?: 0.0
     )

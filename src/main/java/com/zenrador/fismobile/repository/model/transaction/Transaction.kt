@@ -7,7 +7,6 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
-import androidx.annotation.Keep
 
 /**
  * Parcelize writes only the primary constructor properties, so the derived values in the body are
@@ -69,7 +68,8 @@ data class Transaction(@SerializedName("TRANS_ID")
                        val transactionCde: Int?,
                        val acctTypeClass:Int,
                        val translatedTransactionStatus:String?,
-                       val translatedTransactionType:String?
+                       val translatedTransactionType:String?,
+                       var isSelected: Boolean = false
                        ) : HasId<String>, Parcelable {
 
     // Null, blank or non-numeric text gives 0.0; trimming first lets padded text such as " 12.50"
@@ -118,37 +118,3 @@ data class Transaction(@SerializedName("TRANS_ID")
 const val SENDER_BILLPAY = "BILLPAY"
 const val SENDER_CLAIMS = "CLAIMS"
 
-@Keep
-data class Transaction(
-    val transactionID: String = "",
-    val transactionDate: Date?,
-    val flexAcctKey: Long = -1,
-    val transactionStatusValue: TransactionStatus,
-    val transactionStatus: String = "",
-    val transactionAmount: Double = 0.0,
-    val balanceDue: Double = 0.0,
-    val transactionType: String = "",
-    val transactionAdjCde: TransactionAdjCde = TransactionAdjCde.Unknown,
-    val externalClaimID: String? = "",
-    val claimant: String = "",
-    val transactionDescription: String = "",
-    val serviceStartDate: Date? = null,
-    val settlementDate: String = "",
-    val fxClaimStatus: Int? = null,
-    val reimbursedTotalAmt: Double = 0.0,
-    val transactionAmountEligible: Double = 0.0,
-    val seqNumber: Long = 0,
-    val hsaTransactionType: String? = "",
-    val hasReceipt: Boolean = false,
-    val canUploadReceipt: Boolean = false,
-    var isSelected: Boolean = false,
-    val postTaxAmt: String? = "",
-    val preTaxAmt: String? = "",
-    val taxYear: String? = "",
-    val depositDetails: DepositDetails? = null,
-    val txnOverDistAmt: Double = 0.0,
-    val transactionCde: Int? = null,
-    val acctTypeClass: Int = 0,
-    val translatedTransactionStatus: String = "",
-    val translatedTransactionType: String = "",
-)

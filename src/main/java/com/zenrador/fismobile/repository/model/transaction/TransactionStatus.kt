@@ -44,7 +44,7 @@ enum class TransactionStatus {
             // HTML, newlines and spaces are removed, so "Partially Approved" becomes
             // "PartiallyApproved". Tabs and other whitespace survive until trim, and only at the
             // ends.
-            val clean = transactionString.stripHtml()
+            val clean = stripHtml(transactionString)
                 .replace("\n", "")
                 .replace(" ", "")
                 .trim()
