@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * Every field is non-null, unlike the HSA balance estimates, which allow nulls.
  */
 data class ApiFundingCalculatorCostEstimates(@Json(name = "DependentId") val dependentId: String, @Json(name = "ParticipantId") val participantId: String, @Json(name = "OneYearEstimate") val oneYearEstimate: Double,
-                                             @Json(name = "FiveYearEstimate") val fiveYearEstimate: Double, val TenYearEstimate: Double, val LifetimeEstimate: Double)
+                                             @Json(name = "FiveYearEstimate") val fiveYearEstimate: Double, @Json(name = "TenYearEstimate") val tenYearEstimate: Double, @Json(name = "LifetimeEstimate") val lifetimeEstimate: Double)

@@ -56,7 +56,7 @@ class OpportunityRepository(
         // other calls in this class.
         val result = try {
             service.getOpportunities(
-                apiLocale = language,
+                language = language,
                 status = status
             )
         } catch (e: Exception) {
@@ -97,7 +97,7 @@ class OpportunityRepository(
                         points = opportunity.type.points,
                         lastUpdateDate = opportunity.lastUpdateDateAsLocalDateTime(),
                         createDate  =opportunity.createDateAsLocalDateTime(),
-                        flexId = opportunity.flexAccountId,
+                        flexAccountId = opportunity.flexAccountId,
                         hasRead = opportunity.hasRead
                     ))
                 }
@@ -112,9 +112,9 @@ class OpportunityRepository(
         opportunityId :String? ,
         readStatus : ReadUnreadRequest
     ): ReadUnReadOpportunity? {
-        val request = toReadUnreadRequest(readStatus)
+        val request = readStatus.toReadUnreadRequest()
         val result = service.markasReadUnread(opportunityId,request)
-        return toApiReadUnReadOpportunity(result)
+        return result.toApiReadUnReadOpportunity()
     }
 
     suspend fun hideOpportunity(opportunityId: String) =
@@ -167,8 +167,7 @@ class OpportunityRepository(
             // current year amount and one for its prior year amount.
             val accountInfoList = mutableListOf<Opportunity>()
 
-            if (currentYearAmount != null) accountInfoList += toOpportunity(
-                apiOpportunity,
+            if (currentYearAmount != null) accountInfoList += apiOpportunity.toOpportunity(
                 MaxOutAccountInfo(
                     flexAccountKey = it.flexAcctId,
                     currentYearAmount = currentYearAmount,
@@ -176,8 +175,7 @@ class OpportunityRepository(
                 ),opportunityDescReplacement
             )
 
-            if (priorYearAmount != null) accountInfoList += toOpportunity(
-                apiOpportunity,
+            if (priorYearAmount != null) accountInfoList += apiOpportunity.toOpportunity(
                 MaxOutAccountInfo(
                     flexAccountKey = it.flexAcctId,
                     currentYearAmount = null,
@@ -225,10 +223,10 @@ class OpportunityRepository(
                     type = OpportunityType.ADD_RECEIPT_TO_CLAIM,
                     description =  it.title,
                     points = model.type.points,
-                    transactionDetail = matchedAccountActivity,
+                    accountActivityItem = matchedAccountActivity,
                     lastUpdateDate = model.lastUpdateDateAsLocalDateTime() ,
-                    createDate = matchedAccountActivity.transactionDate?.toLocalDateTime() ?: LocalDateTime.d,
-                    flexId = model.flexAccountId,
+                    createDate = matchedAccountActivity.transactionDate?.toLocalDateTime() ?: LocalDateTime.MIN,
+                    flexAccountId = model.flexAccountId,
                     hasRead = model.hasRead
                 )
             }
@@ -246,7 +244,7 @@ class OpportunityRepository(
                 type = OpportunityType.PRESCRIPTION_SAVINGS,
                 description = it.title,
                 points = apiOpportunity.type.points,
-                prescriptionSavings = PrescriptionSaving(
+                prescriptionSaving = PrescriptionSaving(
                     genericDrug = PrescriptionDrug(
                         id = it.prescription.id,
                         name = it.prescription.drug?.drugName ?: "",
@@ -271,7 +269,7 @@ class OpportunityRepository(
                 ),
                 lastUpdateDate = apiOpportunity.lastUpdateDateAsLocalDateTime() ,
                 createDate =apiOpportunity.createDateAsLocalDateTime(),
-                flexId = apiOpportunity.flexAccountId,
+                flexAccountId = apiOpportunity.flexAccountId,
                 hasRead = apiOpportunity.hasRead
             )
         }
@@ -289,7 +287,7 @@ class OpportunityRepository(
                     points = apiOpportunity.type.points,
                     lastUpdateDate = apiOpportunity.lastUpdateDateAsLocalDateTime(),
                     createDate = apiOpportunity.createDateAsLocalDateTime(),
-                    flexId = apiOpportunity.investorInfo?.firstOrNull()?.WCAInvestmentAccountAttributesFlexAccountKey,
+                    flexAccountId = apiOpportunity.investorInfo?.firstOrNull()?.WCAInvestmentAccountAttributesFlexAccountKey,
                     hasRead = apiOpportunity.hasRead
                 )
             )

@@ -14,9 +14,9 @@ data class DisplayableField(
 
     // Bit 2 of displaySpecifications marks the field as required
     val isRequired: Boolean
-        get() = hasFlag((displaySpecifications ?: 0), 2)
+        get() = (displaySpecifications ?: 0).hasFlag(2)
 
     // Bit 1 of displaySpecifications marks the field as visible
     val isVisible: Boolean
-        get() = hasFlag((displaySpecifications ?: 0), 1)
+        get() = (displaySpecifications ?: 0).hasFlag(1)
 }

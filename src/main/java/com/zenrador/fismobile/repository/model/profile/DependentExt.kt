@@ -80,7 +80,7 @@ fun ApiDependentProfileResponse.toDependentDetails(
         medicareBeneficiary = medicareBeneficiary ?: 0,
         medicareID = medicareID,
         middleInitial = middleInitial,
-        pbmid = PBMID,
+        pbmid = pbmid,
         personCode = personCode,
         phone = phone,
         prefix = prefix,

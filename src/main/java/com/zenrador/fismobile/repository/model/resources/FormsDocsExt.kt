@@ -35,9 +35,9 @@ fun ApiFormsDocuments.toFormsDocs(): FormsDocuments =
  */
 fun ApiEmployers.toApiEmployers(): Employers {
     return Employers(
-        emprId = EmprId ?: "",
+        emprId = emprId ?: "",
         EmprName = EmprName ?: "",
-        tpaId = TpaId ?: ""
+        tpaId = tpaId ?: ""
     )
 }
 
@@ -46,12 +46,12 @@ fun ApiEmployers.toApiEmployers(): Employers {
  */
 fun ApiFileDetails.toApiFileDetails(): FileDetails {
     return FileDetails(
-        base64 = Base64,
-        ContentLength = ContentLength,
-        contentType = ContentType,
-        documentFileKey = DocumentFileKey,
-        fileFormat = FileFormat,
-        fileName = FileName,
+        base64 = base64,
+        ContentLength = contentLength,
+        contentType = contentType,
+        documentFileKey = documentFileKey,
+        fileFormat = fileFormat,
+        fileName = fileName,
         InputStream = InputStream
     )
 }

@@ -7,6 +7,6 @@ import com.zenrador.fismobile.api.model.ApiRegUserInfo
  * String fields would still compile.
  */
 fun ApiRegUserInfo.toRegUserInfo() =
-    RegUserInfo(address, city, country, DOB, email, employeeId, employerId,
-        firstName, lastName, middleName, mobileNum, phone, SSN, tpaId, state,
+    RegUserInfo(address, city, country, dob, email, employeeId, employerId,
+        firstName, lastName, middleName, mobileNum, phone, ssn, tpaId, state,
         zipCode, status)

@@ -74,7 +74,7 @@ fun ApiTransactionAdditionalInfo.toTransactionAdditionalInfo() = TransactionAddi
     receiptsInfo = receiptsInfo?.map { it.toReceiptInfo() }.orEmpty(),
     reimbDate = reimbDate,
     reimbMethod = reimbMethod,
-    scc = scc,
+    scc = sCC,
     paymentId = paymentId,
     payoutMethod = payoutMethod
 )
