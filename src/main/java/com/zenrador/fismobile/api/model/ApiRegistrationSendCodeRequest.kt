@@ -21,7 +21,7 @@ data class ApiRegistrationSendCodeRequest(
 
     @Json(name = "PortfolioId") val portfolioId: String? = null,
 
-    val RequestFrom: Int,
+    @Json(name = "RequestFrom") val requestSource: Int,
 
     @Json(name = "TpaId") val tpaId: String
 )

@@ -14,7 +14,7 @@ data class ApiRegistrationValidationRequest(
 
     @Json(name = "PortfolioId") val portfolioId: String? = null,
 
-    val RequestFrom: Int,
+    @Json(name = "RequestFrom") val requestSource: Int,
 
     @Json(name = "RSAId") val rsaId: String,
 
@@ -22,5 +22,5 @@ data class ApiRegistrationValidationRequest(
 
     @Json(name = "TransactionId") val transactionId: String,
 
-    val ValidationCode: String? = null
+    @Json(name = "ValidationCode") val verificationCode: String? = null
 )

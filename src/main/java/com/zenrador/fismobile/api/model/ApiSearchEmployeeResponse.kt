@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 data class ApiSearchEmployeeResponse(
     @Json(name = "Email") val email: String?,
     @Json(name = "EmployeeId") val employeeId: String?,
-    val EmployeeStatus: Int?,
+    @Json(name = "EmployeeStatus") val employeeStatus: Int?,
     @Json(name = "EmployerId") val employerId: String?,
     @Json(name = "MobileNumber") val mobileNumber: String?,
     @Json(name = "Phone") val phone: String?,

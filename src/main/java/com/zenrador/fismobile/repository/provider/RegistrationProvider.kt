@@ -37,7 +37,7 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
     }
 
     suspend fun employeeNote(tpaId: String, employerId: String): ApiEmployerNotesResponse {
-        return service.employeeNotes(tpaId, employerId)
+        return service.employeeNotes(tpaId, employerId)!!
     }
 
     suspend fun employers(tpaId: String, searchText: String): List<Employer> {
@@ -49,7 +49,7 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
 
     suspend fun regUserInfo(user: String): RegUserInfo {
         val response = service.regUserInfo(user)
-        return response.toRegUserInfo()
+        return response!!.toRegUserInfo()
     }
 
     suspend fun searchEmployee(params: SearchEmployeeParams): SearchEmployeeResponse? {
@@ -85,9 +85,9 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
                         iPAddress = iPAddress,
                         mobileNumber = mobileNumber,
                         portfolioId = portfolioId,
-                        RequestFrom = ApiRequestSource.WCM.value,
+                        requestSource = ApiRequestSource.WCM.value,
                         tpaId = tpaId))
-        return response.toRegistrationSendCodeResponse()
+        return response!!.toRegistrationSendCodeResponse()
     }
 
     suspend fun sendCodeSMS(tpaId: String,
@@ -108,11 +108,11 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
                         tpaId = tpaId)
         )
 
-        return response.toRegistrationSendCodeResponse()
+        return response!!.toRegistrationSendCodeResponse()
     }
 
     suspend fun tpaOption(tpaId: String): ApiAdminOptionsResponse {
-        return service.adminOptions(tpaId)
+        return service.adminOptions(tpaId)!!
     }
 
     suspend fun validateCodeEmail(tpaId: String,
@@ -134,7 +134,7 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
                         transactionId = verificationTransactionId,
                         verificationCode = verificationCode)
         )
-        return response.toValidationResponse()
+        return response!!.toValidationResponse()
     }
 
     suspend fun validateCodeSms(tpaId: String,
@@ -153,7 +153,7 @@ class RegistrationProvider(private val service: ApiRegistrationService) {
                         tpaId = tpaId,
                         transactionId = verificationTransactionId,
                         verificationCode = verificationCode))
-        return response.toValidationResponse()
+        return response!!.toValidationResponse()
     }
 
     /**

@@ -131,24 +131,24 @@ class AccountActivityRepository(
                             // Origin and adjudication codes are converted through fromInt, so raw
                             // ints are never stored on the item.
                             HsaTransactionDetail(
-                                hsaTransCanUploadReceipt = employeeActivity.HSATransactionDetail.canUploadReceipt,
-                                hsaTransDisplayName = employeeActivity.HSATransactionDetail.displayName,
-                                HSATransactionType = employeeActivity.HSATransactionDetail.HSATransactionType,
-                                hsaTransMerchantName = employeeActivity.HSATransactionDetail.merchantName,
-                                hsaTransOriginCde =
+                                canUploadReceipt = employeeActivity.HSATransactionDetail.canUploadReceipt,
+                                displayName = employeeActivity.HSATransactionDetail.displayName,
+                                hsaTransactionType = employeeActivity.HSATransactionDetail.hsaTransactionType,
+                                merchantName = employeeActivity.HSATransactionDetail.merchantName,
+                                originCde =
                                     HsaTransactionOriginCode.fromInt(employeeActivity.HSATransactionDetail.originCde),
-                                hsaTransShowGreenColorFlag = employeeActivity.HSATransactionDetail.showGreenColorFlag,
-                                hsaTransShowHoverHelpFlag = employeeActivity.HSATransactionDetail.showHoverHelpFlag,
-                                hsaTransactionAdjudCde =
+                                showGreenColorFlag = employeeActivity.HSATransactionDetail.showGreenColorFlag,
+                                showHoverHelpFlag = employeeActivity.HSATransactionDetail.showHoverHelpFlag,
+                                transactionAdjudCde =
                                     HsaTransactionAdjudCde.fromInt(
                                         employeeActivity.HSATransactionDetail.transactionAdjudCde
                                     ),
-                                hsaTransactionAdjudDetailCde =
+                                transactionAdjudDetailCde =
                                     employeeActivity.HSATransactionDetail.transactionAdjudDetailCde,
-                                hsaTransactionCde = employeeActivity.HSATransactionDetail.transactionCde,
-                                hsaTransactionEligibleAmt =
+                                transactionCde = employeeActivity.HSATransactionDetail.transactionCde,
+                                transactionEligibleAmt =
                                     employeeActivity.HSATransactionDetail.transactionEligibleAmt,
-                                hsaTransactionType = employeeActivity.HSATransactionDetail.transactionType
+                                transactionType = employeeActivity.HSATransactionDetail.transactionType
                             )
                         } else {
                             null
@@ -174,7 +174,7 @@ class AccountActivityRepository(
                                 taskSchKey = employeeActivity.HSABillPayInfo.taskSchKey,
                                 taskSchStartDate = employeeActivity.HSABillPayInfo.taskSchStartDate,
                                 totalRecurrence = employeeActivity.HSABillPayInfo.totalRecurrence,
-                                hsaBillPayTransactionType = employeeActivity.HSABillPayInfo.HSATransactionType
+                                hsaBillPayTransactionType = employeeActivity.HSABillPayInfo.hsaTransactionType
                             )
                         } else {
                             null
@@ -183,7 +183,7 @@ class AccountActivityRepository(
                         employeeActivity.expensesDetails?.map { expenseDetail ->
                             ExpenseDetails(
                                 claimLine = expenseDetail.claimLineNum ?: 0,
-                                eClaimUiStatus = EClaimUIStatus.fromInt(com.zenrador.fismobile.repository.model.accountactivity.EClaimUIStatus),
+                                eClaimUiStatus = EClaimUIStatus.fromInt(expenseDetail.eClaimUIStatus),
                                 serviceDescription = expenseDetail.descOfService ?: "",
                                 providerChargedAmount = expenseDetail.billedAmt ?: 0.0,
                                 allowedAmount = expenseDetail.insAmtAllowed ?: 0.0,
@@ -378,8 +378,8 @@ class AccountActivityRepository(
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,
-            onlyDueTxns = if (onlybalduetxns) 1 else 0,
-            recNumsPerPage = pageSize
+            onlybalduetxns = if (onlybalduetxns) 1 else 0,
+            pageSize = pageSize
         )?.toactivitypagination()?.items ?: emptyList()
         // The server is already asked for balance-due transactions only, and the result is
         // filtered again here. Only items with a positive balance that are unpaid or whose
@@ -442,7 +442,7 @@ class AccountActivityRepository(
                         it.emprId,
                         it.participantId,
                         it.flexAcctId ?: "",
-                        recNumsPerPage = pageSize
+                        pageSize = pageSize
                     )?.toactivitypagination()?.items
                 }
             }

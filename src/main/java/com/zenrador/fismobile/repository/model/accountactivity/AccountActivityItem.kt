@@ -15,11 +15,11 @@ import kotlinx.parcelize.Parcelize
  */
 fun ApiEmployeePagination.toactivitypagination(): EmployeePagination {
     return EmployeePagination(
-        Items = items,
-        PageNumber = pageNumber,
-        PageSize= pageSize,
-        TotalCount= totalCount,
-        TotalPages= totalPages,
+        items = items,
+        pageNumber = pageNumber,
+        pageSize= pageSize,
+        totalCount= totalCount,
+        totalPages= totalPages,
     )
 }
 

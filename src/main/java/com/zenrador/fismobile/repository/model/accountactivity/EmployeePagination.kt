@@ -7,9 +7,9 @@ import com.zenrador.fismobile.api.model.ApiEmployeeActivity
  * and PageSize.
  */
 data class EmployeePagination(
-    var Items: List<ApiEmployeeActivity>?,
-    var PageNumber: Int?,
-    var PageSize: Int?,
-    var TotalCount: Int?,
-    var TotalPages: Int?
+    var items: List<ApiEmployeeActivity>?,
+    var pageNumber: Int?,
+    var pageSize: Int?,
+    var totalCount: Int?,
+    var totalPages: Int?
 )

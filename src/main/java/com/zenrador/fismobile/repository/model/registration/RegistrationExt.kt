@@ -25,7 +25,7 @@ fun AnalyzeParams.toApiAnalyzeParams(): ApiAnalyzeParams =
         hardwareId = hardwareId,
         ipAddress = ipAddress,
         tpaId = tpaId,
-        RequestFrom = ApiRequestSource.WCM.value,
+        requestSource = ApiRequestSource.WCM.value,
         callerId = callerId,
         otherId = otherId,
     )
