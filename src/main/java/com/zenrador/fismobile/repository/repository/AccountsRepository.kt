@@ -59,7 +59,7 @@ import com.zenrador.fismobile.repository.model.investor.InvestorAccountWithDetai
 import com.zenrador.fismobile.repository.model.investor.InvestorInfo
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.m_2
+import com.squareup.moshi.Types
 import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
 import kotlin.reflect.full.memberProperties
@@ -73,10 +73,10 @@ class AccountsRepository(
 ) {
 
     private val singleInvestorAdapter: JsonAdapter<SmaInvestmentsInvestor> =
-        MOSHI.c(SmaInvestmentsInvestor::class.java)
+        MOSHI.adapter(SmaInvestmentsInvestor::class.java)
     private val listInvestorAdapter: JsonAdapter<List<SmaInvestmentsInvestor>> =
-        MOSHI.d(
-            m_2.j(
+        MOSHI.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 SmaInvestmentsInvestor::class.java
             )
@@ -341,7 +341,7 @@ class AccountsRepository(
                     }
                     ?: ""
             DisplayableField(
-                display = alternativeFieldName,
+                label = alternativeFieldName,
                 value = value,
                 originalFieldName = item.originalFieldName
             )
@@ -367,7 +367,7 @@ class AccountsRepository(
                 )
             }
         val planDates =
-            if (account.accountDetailInfo?.isCRA == true) null else
+            if (account.accountDetailInfo?.isCRA() == true) null else
                 FSAPlanDates(
                     startDate = account.planStartDate,
                     endDate = account.planEndDate,
@@ -476,7 +476,7 @@ class AccountsRepository(
             tpaId = userInfo.tpaId,
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
-            isCmsEnabled = if (supportsCarryoverFeature) 1 else 0)
+            loadCarryoverInfo = if (supportsCarryoverFeature) 1 else 0)
                 ?: return emptyList()
         val serverDate = response.serverDate
         logD(userInfo, "Server date: $serverDate")
@@ -527,7 +527,7 @@ class AccountsRepository(
                 return withoutBlocked.map {
                     if (it == account) {
                         account.copy(
-                            gainDetailsDisplay = accountsFromAccountsString.first().accounts.first().summary,
+                            investorAccountSummary = accountsFromAccountsString.first().accounts.first().summary,
                         )
                     } else it
                 }
@@ -547,7 +547,7 @@ class AccountsRepository(
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
                 employeeId = userInfo.employeeId,
-                flexAcctId = account.flexAcctId ?: "")
+                accountId = account.flexAcctId ?: "")
             if (response == null) {
                 logD(accountsService, "Error during getting HSA details for account ${account.flexAcctId}")
             }
@@ -661,98 +661,97 @@ class AccountsRepository(
         val canAddClaim = account.accountDetailInfo?.dPAccAllowManualClaims ?: false
 
         return Account(
-            isAbleAddClaim = canAddClaim,
-            accountId = account.flexAcctId ?: "",
+            allowManualClaims = canAddClaim,
+            flexAccountId = account.flexAcctId ?: "",
             flexKey = account.flexAccountKey ?: 0,
-            description = account.accountDisplayHeader ?: "",
+            displayHeader = account.accountDisplayHeader ?: "",
             typeOptions = account.accountTypeOptions ?: 0,
             availableBalance = account.availBalance ?: 0.0,
-            accountBalance = (account.accountDetailInfo?.balanceDue ?: 0.0),
-            isConsumerDriven = account.accountDetailInfo?.isEmprPlanMonthlyLimit
+            balanceDue = (account.accountDetailInfo?.balanceDue ?: 0.0),
+            isEmprPlanMonthlyLimit = account.accountDetailInfo?.isEmprPlanMonthlyLimit
                 ?: false,
-            totalSpent = account.accountDetailInfo?.spent ?: 0.0,
+            spent = account.accountDetailInfo?.spent ?: 0.0,
             accountType = AccountTypeEnum.valueOf(account.acctTypeClassCde ?: 0),
             productPartnerId = account.productPartnerId ?: "",
             productId = account.productId ?: "",
-            reassociationAcctNum = account.reassociationAcctNum.blankToNull(),
-            balanceDue = account.portfolioBalance ?: 0.0,
+            reassociationAcct = account.reassociationAcctNum.blankToNull(),
+            portfolioBalance = account.portfolioBalance ?: 0.0,
             payments = account.payments ?: 0.0,
-            isWCAAssigned = account.isWCABank,
+            isWCABank = account.isWCABank,
             planStartDate = account.planStartDate,
             planEndDate = account.planEndDate,
             planUsageDescription = account.accountDetailInfo?.planUsageDescription ?: "",
             priority = account.priority ?: 0,
-            submissionClaimsLastDate = account.submitClaimsLastDate,
+            submitClaimsLastDate = account.submitClaimsLastDate,
             eligibilityDate = account.accountDetailInfo?.eligDte,
-            isGracePeriodClaimEligible = account.optInStatus ?: false,
-            isBankAssigned = account.externalBankAccounts?.map { it.toExternalBankAccount() }
+            optInStatus = account.optInStatus ?: false,
+            externalBankAccounts = account.externalBankAccounts?.map { it.toExternalBankAccount() }
                 ?: emptyList(),
-            employeeContributionAmountPerPayPeriod =
+            employerPerPayPeriodAmt =
             hsaAccountInfo?.employerPerPayPeriodAmt ?: 0.0,
-            employerContributionAmountPerPayPeriod =
+            employeePerPayPeriodAmt =
             hsaAccountInfo?.employeePerPayPeriodAmt ?: 0.0,
-            isConsumerDirected = account.enableAccountDormancy ?: false,
-            accountDisplayRule = account.accountType ?: (account.accountDetailInfo?.accountType ?: ""),
-            isCardEligible = account.cardEligible ?: false,
-            lastUpdate = serverDate,
-            accountStatus = account.acctStatusCde.let { CardholderAccountStatus.valueOf(it) },
-            isDateActive = account.isLinkedDTR ?: false,
-            totalBalance = (account.balance ?: 0.0) +
+            enableAccountDormancy = account.enableAccountDormancy ?: false,
+            accountTypeStr = account.accountType ?: (account.accountDetailInfo?.accountType ?: ""),
+            cardEligible = account.cardEligible ?: false,
+            serverDate = serverDate,
+            acctStatusCde = account.acctStatusCde.let { CardholderAccountStatus.valueOf(it) },
+            isLinkedDTR = account.isLinkedDTR ?: false,
+            balance = (account.balance ?: 0.0) +
                 (carryoverDetails?.carryOverBalance ?: 0.0),
             annualElection = account.annualElection ?: 0.0,
-            healthPlanId = account.planId,
-            hsaInfo = buildHsaSummary(hsaAccountInfo),
-            fsaInfo = buildFsaSummary(account),
+            planId = account.planId,
+            hsaSummary = buildHsaSummary(hsaAccountInfo),
+            fsaSummary = buildFsaSummary(account),
             displayableFields = buildDisplayableFields(account = account),
-            isExternalFunded = account.externalFunded ?: false,
-            accountTypeDescription = account.acctTypeClassDescription,
-            hsaCoveragePeriods = account.accountDetailInfo?.coveragePeriodInfo
+            externalFunded = account.externalFunded ?: false,
+            acctTypeClassDescription = account.acctTypeClassDescription,
+            coveragePeriodInfoList = account.accountDetailInfo?.coveragePeriodInfo
                 ?.map { it.toCoveragePeriod() }.orEmpty(),
             customPlanDescription = account.customPlanDescription ?: "",
-            isCustomPlanDescriptionVisibleOnTransactionsList =
+            showCustomPlanDescriptionInCoveragePeriods =
             account.accountDetailInfo?.showCustomPlanDescriptionInCoveragePeriods ?: false,
-            isAvailableHsaAdvance = account.accountDetailInfo?.hsaAdvAccessibilityFlag
+            isHSAAdvanceAccessible = account.accountDetailInfo?.hsaAdvAccessibilityFlag
                 ?: false,
-            isEligibleHsaAdvance = account.accountDetailInfo?.hsaAdvEligibility ?: false,
+            isHSAAdvanceEligible = account.accountDetailInfo?.hsaAdvEligibility ?: false,
             hsaAdvance = buildHsaAdvance(
                 account = account,
                 hsaAccountInfo = hsaAccountInfo),
             carryoverDetails = carryoverDetails,
-            planOptions = account.planOptions2 ?: 0,
-            planMccFlags = account.accountDetailInfo?.mccFlags ?: 0L,
+            planOptions2 = account.planOptions2 ?: 0,
+            mccFlags = account.accountDetailInfo?.mccFlags ?: 0L,
             internalFlexAcctOptions = account.accountDetailInfo?.internalFlexAcctOptions ?: 0L,
-            canUpdateAutoPaySettings = canUseAutoPayOption,
-            canUpdateAutoReimbursementSettings = canUseAutoReimbursementOption,
+            isAutoPayEnabled = canUseAutoPayOption,
+            isAutoReimbursementEnabled = canUseAutoReimbursementOption,
             contributionSummary = contributionSummary,
-            accountStatusString = account.productPartnerAcctStatus ?: -1,
+            productPartnerAcctStatus = account.productPartnerAcctStatus ?: -1,
             investmentSolutionState = userInfo.investmentSolutionStates.find { it.flexAcctId == account.flexAcctId }
                 ?.investSolutionState
                 ?.let { InvestSolutionState.fromInt(it)}
                 ?: InvestSolutionState.NONE,
-            hsaAdvanceText = account.expiringAmountCustomLabel,
+            expiringAmountCustomLabel = account.expiringAmountCustomLabel,
             totalHSABalance = account.totalHSABalance ?: 0.0,
-            hideSpendingLimitDetails = account.hideCoveragePeriodDetails ?: false,
-            hideBeneficiaryInformation = account.hidePayrollInfoAndCharts ?: false,
-            hideClaimAddBtns = account.hideDeadlinesChartAndData ?: false,
-            preAuthAmount = account.preauthBalance ?: 0.0,
-            eligibleForHighYield = account.highYieldEligibility ?: false,
-            highYieldOpted = account.highYieldOptIn ?: false,
-            accountInterestAmount = account.interestPaidPlanToDate ?: 0.0,
+            hideCoveragePeriodDetails = account.hideCoveragePeriodDetails ?: false,
+            hidePayrollInfoAndCharts = account.hidePayrollInfoAndCharts ?: false,
+            hideDeadlinesChartAndData = account.hideDeadlinesChartAndData ?: false,
+            preauthBalance = account.preauthBalance ?: 0.0,
+            highYieldEligibility = account.highYieldEligibility ?: false,
+            highYieldOptIn = account.highYieldOptIn ?: false,
+            interestPaidPlanToDate = account.interestPaidPlanToDate ?: 0.0,
             interestApplicable = account.accountDetailInfo?.interestApplicable ?: false,
             interestEligible = account.accountDetailInfo?.interestEligible ?: false,
             vestingPercentage = account.accountDetailInfo?.vestingPercentage,
-            accountLinkedHighYieldEligible = account.accountDetailInfo?.highYieldEligibility
+            highYeildEligibleAccountDetails = account.accountDetailInfo?.highYieldEligibility
                 ?: false,
-            accountLinkedHighYieldOpted = account.accountDetailInfo?.highYieldOptIn ?: false,
-            monthlyLimit = account.accountDetailInfo?.monthlySpendingLimit ?: 0.0,
-            intervalTypeForSpendingLimits = IntervalType.valueOf(account.spendingLimitPeriod ?: 0),
-            accountInfoList = account.accountDetailInfo?.accountInfo
+            highYeildOptInAccountDetails = account.accountDetailInfo?.highYieldOptIn ?: false,
+            monthlySpendingLimit = account.accountDetailInfo?.monthlySpendingLimit ?: 0.0,
+            spendingLimitPeriod = IntervalType.valueOf(account.spendingLimitPeriod ?: 0),
+            accountInfo = account.accountDetailInfo?.accountInfo
                 ?.map { it.toAccountInfo() }.orEmpty(),
             hideDollarAmount = account.hideDollarAmount ?: false,
-            lifetimeLimit = (account.lifetimeSpendingLimit ?: 0.0),
-            eventLimit = (account.lifetimeLimitPerEvent ?: 0.0),
-            isInvestmentAvailable = false,
-            eventCountLimit = (account.lifetimeLimitOnNumberOfEvents ?: 0.toInt())
+            lifetimeSpendingLimit = (account.lifetimeSpendingLimit ?: 0.0),
+            lifetimeLimitPerEvent = (account.lifetimeLimitPerEvent ?: 0.0),
+            lifetimeLimitOnNumberOfEvents = (account.lifetimeLimitOnNumberOfEvents ?: 0.toInt())
         )
     }
 
@@ -764,10 +763,10 @@ class AccountsRepository(
         accountsService.adjudicatecardDetails(
             tpaId = userInfo.tpaId,
             employerId = userInfo.employerId,
-            employeeId = userInfo.employeeId,
-            settlementdate = settlementdate,
-            key = accountActivityItem.get_transactionKey().toString(),
-            seqno = accountActivityItem.seqNumber
+            participantId = userInfo.employeeId,
+            settlementDate = settlementdate,
+            transactionId = accountActivityItem._transactionKey.toString(),
+            seqNumber = accountActivityItem.seqNumber
         )
 
     }
@@ -787,9 +786,9 @@ class AccountsRepository(
             employerId = employerId,
             employeeId = employeeId,
             flexKey = flexKey,
-            accountType = typeOptions
+            typeOptions = typeOptions
         )
-        return response.coveragePeriodInfo?.map { coveragePeriodInfo ->
+        return response?.coveragePeriodInfo?.map { coveragePeriodInfo ->
             coveragePeriodInfo.toCoveragePeriod()
         }
     }
@@ -813,12 +812,12 @@ class AccountsRepository(
         jsonObject.put(highYieldOptIn, highYieldOptInStatus)
         val data = jsonObject.toString()
         highYieldService.updateHighYieldDetails(
-            tpaid = userInfo.tpaId,
-            employerid = userInfo.employerId,
-            employeeid = userInfo.employeeId,
-            flexaccountid = account.flexKey,
-            flexacctoption = account.accountTypeStr,
-            data = data
+            tpaId = userInfo.tpaId,
+            employerId = userInfo.employerId,
+            employeeId = userInfo.employeeId,
+            flexKey = account.flexKey,
+            typeCode = account.accountTypeStr,
+            rawAccount = data
         )
     }
 
@@ -836,13 +835,13 @@ class AccountsRepository(
             employerId = employerId,
             employeeId = employeeId,
             accountId = accountId
-        )
+        )!!
         logD(accountInvestments, "Account investments: $accountInvestments")
         return (accountInvestments.portfolio ?: emptyList())
             .filter { !it.name.isNullOrBlank() }
             .map { elem ->
                 elem.toInvestment()
-            }.sortedByDescending { it }.let {
+            }.sortedByDescending { it.marketValue }.let {
                 InvestmentDetails(
                     totalBalance = accountInvestments.totalBalance ?: 0.0,
                     portfolioBalance = accountInvestments.portfolioBalance ?: 0.0,
@@ -861,11 +860,11 @@ class AccountsRepository(
     ): List<Any>? {
         return accountsService.intervalTracker(
             language = language,
-            tpaid = tpaId,
-            employerid = employerId,
-            employeeid = employeeId,
-            flexaccountid = flexaccountId,
-            planyear = planYear
+            tpaId = tpaId,
+            employerId = employerId,
+            employeeId = employeeId,
+            flexaccountId = flexaccountId,
+            planYear = planYear
         )
     }
 
@@ -878,7 +877,7 @@ class AccountsRepository(
             tpaId = userInfo.tpaId,
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
-            isCmsEnabled = if (supportsCarryoverFeature) 1 else 0)
+            loadCarryoverInfo = if (supportsCarryoverFeature) 1 else 0)
                 ?: return emptyList()
 
         val serverDate = response.serverDate
@@ -897,7 +896,7 @@ class AccountsRepository(
             tpaId = userInfo.tpaId,
             employeeId = userInfo.employeeId,
             employerId = userInfo.employerId,
-            flexAccountId = flexAccId
+            flexAcctId = flexAccId
         )
 
     }
