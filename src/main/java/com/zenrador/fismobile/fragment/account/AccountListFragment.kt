@@ -140,7 +140,7 @@ class AccountListFragment : Fragment() {
                     }
                 },
                 onScrollToPositionRequested = {
-                    m1(it)
+                    scrollToPosition(it)
                 }
             )
             layoutManager = LinearLayoutManager(context)

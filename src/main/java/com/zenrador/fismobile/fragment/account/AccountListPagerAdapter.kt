@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.account.util.getFilterTypeDescriptionId
 import app.resources2.StyleIds
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 
 // 1: only the current fragment is resumed
 class AccountListPagerAdapter(private val context: Context, fm: FragmentManager) :
-    w_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     override fun getCount(): Int {
         // Pages follow the declaration order of AccountsFilterType. Reordering the enum reorders

@@ -160,7 +160,7 @@ class EligibleExpensesFragment : Fragment() {
     } else {
       binding?.eligibleExpensesList?.setVisible()
       binding?.eligibleExpensesListEmpty?.setGone()
-      binding?.eligibleExpensesList?.m1(0)
+      binding?.eligibleExpensesList?.scrollToPosition(0)
     }
   }
 

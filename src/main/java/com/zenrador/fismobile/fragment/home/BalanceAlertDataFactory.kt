@@ -1,13 +1,13 @@
 package com.zenrador.fismobile.fragment.home
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Every call builds a new p_2, so callers never share an instance.
+ * Every call builds a new MutableLiveData, so callers never share an instance.
  */
-object BalanceAlertDataFactory : () -> p_2 {
-    override fun invoke(): p_2 {
-        return p_2()
+object BalanceAlertDataFactory : () -> MutableLiveData<Any?> {
+    override fun invoke(): MutableLiveData<Any?> {
+        return MutableLiveData()
     }
 
 }

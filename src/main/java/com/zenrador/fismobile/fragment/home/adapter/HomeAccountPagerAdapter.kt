@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.home.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zenrador.fismobile.fragment.home.HomeAccountFragment
 import com.zenrador.fismobile.repository.model.account.Account
 
@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.account.Account
  * this class used to act as pager adapter of the home account pages
  */
 internal class HomeAccountPagerAdapter(fm: FragmentManager) :
-    y_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     var accounts: List<Account> = emptyList()
         set(value) {
