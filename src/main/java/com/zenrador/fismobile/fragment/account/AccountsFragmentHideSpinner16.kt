@@ -5,6 +5,6 @@ import com.zenrador.fismobile.activity.ActivityBase
 /**
  * Hides the activity's spinner when invoked as a no-argument callback.
  */
-internal class AccountsFragmentHideSpinner16(private val receiver: ActivityBase) : Function0<Unit> {
+internal class AccountsFragmentHideSpinner16(private val receiver: ActivityBase<*>) : Function0<Unit> {
     override fun invoke() = receiver.hideSpinner()
 }

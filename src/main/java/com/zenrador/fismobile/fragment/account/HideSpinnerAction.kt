@@ -5,7 +5,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 /**
  * Counterpart of ShowSpinnerAction; pair each show with a hide or the spinner stays visible.
  */
-private class HideSpinnerAction(private val activity: ActivityBase): () -> Unit {
+private class HideSpinnerAction(private val activity: ActivityBase<*>): () -> Unit {
     override fun invoke() {
         activity.hideSpinner()
     }

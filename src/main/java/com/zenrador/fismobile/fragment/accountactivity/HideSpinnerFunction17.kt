@@ -11,6 +11,6 @@ private class HideSpinnerFunction17(r: Any) :
      * Throws ClassCastException when the bound receiver is not an ActivityBase.
      */
     override fun invoke() {
-        (this.receiver as ActivityBase).hideSpinner()
+        (this.receiver as ActivityBase<*>).hideSpinner()
     }
 }

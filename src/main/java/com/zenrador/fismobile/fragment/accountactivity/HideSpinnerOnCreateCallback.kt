@@ -5,7 +5,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 /**
  * Behaves exactly like HideSpinnerCallback; only the class name differs.
  */
-class HideSpinnerOnCreateCallback(private val receiver: ActivityBase) : () -> Unit {
+class HideSpinnerOnCreateCallback(private val receiver: ActivityBase<*>) : () -> Unit {
     override fun invoke() {
         receiver.hideSpinner()
     }

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 /**
  * Calls showSpinner on the given activity; pair with HideSpinnerCallback.
  */
-class ShowSpinnerCallback(private val receiver: ActivityBase) : () -> Unit {
+class ShowSpinnerCallback(private val receiver: ActivityBase<*>) : () -> Unit {
     override fun invoke() {
         receiver.showSpinner()
     }

@@ -11,6 +11,6 @@ private class ShowSpinnerFunction16(r: Any) :
     FunctionReferenceImpl(0, r, ActivityBase::class.java, "showSpinner", "showSpinner()V", 0),
     Function0<Unit> {
     override fun invoke() {
-        (this.receiver as ActivityBase).showSpinner()
+        (this.receiver as ActivityBase<*>).showSpinner()
     }
 }

@@ -11,6 +11,6 @@ private class ShowSpinnerFunction26(r: Any) :
      * Throws ClassCastException when the bound receiver is not an ActivityBase.
      */
     override fun invoke() {
-        (this.receiver as ActivityBase).showSpinner()
+        (this.receiver as ActivityBase<*>).showSpinner()
     }
 }

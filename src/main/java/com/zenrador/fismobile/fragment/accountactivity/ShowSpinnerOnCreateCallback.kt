@@ -5,7 +5,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 /**
  * Behaves exactly like ShowSpinnerCallback; only the class name differs.
  */
-class ShowSpinnerOnCreateCallback(private val receiver: ActivityBase) : () -> Unit {
+class ShowSpinnerOnCreateCallback(private val receiver: ActivityBase<*>) : () -> Unit {
     override fun invoke() {
         receiver.showSpinner()
     }

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.home
 
 import com.zenrador.fismobile.activity.ActivityBase
 
-class HideSpinnerRef43(private val receiver: ActivityBase) :
+class HideSpinnerRef43(private val receiver: ActivityBase<*>) :
     Function0<Unit> {
     /**
      * Hides the spinner on the ActivityBase given at construction.
