@@ -115,7 +115,7 @@ class AccountListFragment : Fragment() {
         binding?.accountItemsList?.apply {
             adapter = AccountListAdapter(
                 profileViewModel,
-                onAccountActionSelected = { account: Account, action: AccountAction ->
+                accountActionHandler = { account: Account, action: AccountAction ->
                     val accountMenuArgs = AccountMenuFragmentArgs(account, action).toBundle()
 
                     when (action) {
@@ -139,7 +139,7 @@ class AccountListFragment : Fragment() {
                         )
                     }
                 },
-                onScrollToPositionRequested = {
+                collapseHandler = {
                     scrollToPosition(it)
                 }
             )
@@ -168,16 +168,16 @@ class AccountListFragment : Fragment() {
             {
                 // Both views stay hidden while loading so stale rows or empty text don't show.
                 // Only a result makes the list visible again.
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
 
                 binding?.accountItemsList?.visibility = View.GONE
                 binding?.accountListEmptyText?.visibility = View.GONE
             },
-            requireBaseActivity(this)::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             {
-                requireBaseActivity(this).showError(it)
+                requireBaseActivity().showError(it)
 
-                logD(this, "Error while loading accounts: $it")
+                logD("Error while loading accounts: $it")
             }
         )
     }

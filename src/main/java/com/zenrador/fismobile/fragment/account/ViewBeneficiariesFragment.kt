@@ -52,17 +52,17 @@ class ViewBeneficiariesFragment : Fragment() {
 
     private var viewBeneficiariesScrolled: Boolean = false
 
-    private var selectedItem: Int? = 0
+    var selectedItem: Int? = 0
 
     private val oldViewBeneficiaries = ArrayList<OldViewBeneficiaries>()
     private val filteredViewBeneficiaries = ArrayList<ApiUpdatedBeneficiariesRequest>()
 
     private var updatedViewBeneficiaries: ArrayList<ViewBeneficiaries> = ArrayList()
 
-    private var beneficiariesCount = ArrayList<Int>()
+    var beneficiariesCount = ArrayList<Int>()
 
-    private var primaryPercent: Int? = 0
-    private var contingentPercent: Int? = 0
+    var primaryPercent: Int? = 0
+    var contingentPercent: Int? = 0
 
     /**
      * These four flags are always true. Assigning a flag therefore sets true and assigning its

@@ -82,7 +82,7 @@ class AccountActivityAdapter(private val context: Context,
                 AccountActivityAction.MARK_AS_PAID -> LocaleHelper.findStringByKey("account_activity_select_target_mark_as_paid_hint")
                 AccountActivityAction.PAY_CLAIM, AccountActivityAction.PAY_NOW -> LocaleHelper.findStringByKey("account_activity_select_target_pay_claim_hint")
                 else -> null
-            }?.let { SectionOrActivityItem(text = it, textStyleRes = StyleIds.selectTargetHint) }
+            }?.let { SectionOrActivityItem(titleText = it, titleAppearance = StyleIds.selectTargetHint) }
 
         // Balance-due items missing from items are ignored, and matching relies on item equality.
         val balanceDue = items.intersect(balanceDueItems.toSet())
@@ -124,7 +124,7 @@ class AccountActivityAdapter(private val context: Context,
                     activity.sortedDisplayDate?.let { Formats.formatDateMediumUtcOrNull(it) }
             }
             .flatMap {
-                listOf(SectionOrActivityItem(text = it.key, textStyleRes = StyleIds.sectionHeader)) + it.value.map { SectionOrActivityItem(activity = it) }
+                listOf(SectionOrActivityItem(titleText = it.key, titleAppearance = StyleIds.sectionHeader)) + it.value.map { SectionOrActivityItem(activity = it) }
             }
     }
 
@@ -150,7 +150,7 @@ class AccountActivityAdapter(private val context: Context,
         val oldItems = visibleItems.toList()
         action.invoke()
         visibleItems = getVisibleItems()
-        accountActivityViewModel.showEmptyText.p(hasValidVisibleItems(visibleItems))
+        accountActivityViewModel.showEmptyText.value = hasValidVisibleItems(visibleItems)
         val diffResult = DiffUtil.calculateDiff(AccountActivityDiffCallback(oldItems, visibleItems))
         diffResult.dispatchUpdatesTo(this)
     }
@@ -170,8 +170,8 @@ class AccountActivityAdapter(private val context: Context,
             is SectionViewHolder -> holder.bind(item)
             else -> item.activity?.let {
                 (holder as ClaimViewHolder).bind(activity = it,
-                        balanceDue = balanceDueItems,
-                        showCheckbox = checkable,
+                        balDueItems = balanceDueItems,
+                        checkable = checkable,
                         isChecked = checkedItems.any { checkedItem -> checkedItem == item.activity }
                 ) { isChecked, activity ->
                     if (isChecked) checkedItems.add(activity) else checkedItems.remove(activity)

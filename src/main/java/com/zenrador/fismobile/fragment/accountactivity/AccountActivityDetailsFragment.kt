@@ -70,9 +70,9 @@ import com.zenrador.fismobile.view.accountactivity.DetailsSectionView
 
 class AccountActivityDetailsFragment : Fragment() {
 
-    private val args: AccountActivityDetailsFragmentArgs by navArgs()
+    val args: AccountActivityDetailsFragmentArgs by navArgs()
 
-    private var binding: FragmentAccountActivityDetailsBinding? = null
+    var binding: FragmentAccountActivityDetailsBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
 
     private var previewScreenStatus = false
@@ -83,9 +83,9 @@ class AccountActivityDetailsFragment : Fragment() {
 
     private val participant: AccessChecker by inject()
 
-    private val receiptDialogViewModel: ReceiptDialogViewModel by sharedViewModel()
+    val receiptDialogViewModel: ReceiptDialogViewModel by sharedViewModel()
     private val notificationCenterViewModel: NotificationCenterViewModel by vmScopeSharedViewModel()
-    private val accountViewModel: AccountViewModel by sharedViewModel()
+    val accountViewModel: AccountViewModel by sharedViewModel()
     /**
      * The owner follows the parent nav graph, so this screen shares its view model instance with
      * other destinations in the accounts or main graph. Outside those graphs it falls back to the
@@ -93,7 +93,7 @@ class AccountActivityDetailsFragment : Fragment() {
      */
     private val accountActivityViewModel: AccountActivityDetailsViewModel
             by sharedViewModel(
-                ownerProducer = {
+                from = {
                     when (findNavController().currentDestination?.parent?.id) {
                         R.id.accountsGraphId -> findNavController().getViewModelStoreOwner(R.id.accountsGraphId)
                         R.id.mainGraphId -> findNavController().getViewModelStoreOwner(R.id.mainGraphId)
@@ -102,7 +102,7 @@ class AccountActivityDetailsFragment : Fragment() {
                 }
             )
 
-    private val takePictureLauncher = registerLauncher(
+    val takePictureLauncher = registerLauncher(
         ActivityCameraTakeCaptureContract(),
     ) { uri ->
         if (uri == null) {
@@ -115,7 +115,7 @@ class AccountActivityDetailsFragment : Fragment() {
         }
     }
 
-    private val choosePictureLauncher =
+    val choosePictureLauncher =
         registerLauncher(ActivityGalleryChoosePictureContract()) { intent ->
             val uri = intent?.data
             if (uri == null) {
@@ -127,7 +127,7 @@ class AccountActivityDetailsFragment : Fragment() {
             }
         }
 
-    private val addReceiptLauncher = registerLauncher(
+    val addReceiptLauncher = registerLauncher(
         ActivityAddReceiptContract()
     ) { intent ->
         val uri = intent?.data

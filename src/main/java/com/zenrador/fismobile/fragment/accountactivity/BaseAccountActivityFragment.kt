@@ -78,8 +78,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
     private var previewScreenStatus = false
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    abstract fun getAccountActivityViewModel(): BaseAccountActivityViewModel
-    abstract fun isHistoricalAccountActivity(): Boolean
+    abstract val accountActivityViewModel: BaseAccountActivityViewModel
+    abstract val isHistoricalAccountActivity: Boolean
     /**
      * This is set when ineligibility is confirmed, so only that request shows the result dialog.
      */
@@ -413,7 +413,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
     override fun onDestroyView() {
         getAdapter()?.checkedItems?.deleteObservers()
         filterDialog = null
-        getAccountActivityViewModel().setFilters(emptyList())
+        accountActivityViewModel.setFilters(emptyList())
         binding = null
         backPressedCallback = null
         super.onDestroyView()
@@ -445,8 +445,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
             // The menu data is loaded only once user info is available.
             if (accountViewModel.userInfo != null) {
                 // Panels stay hidden while the MARK_AS_PAID filter is active.
-                requireMainActivity().setPanelsVisible(getAccountActivityViewModel().state.value?.actionFilter != AccountActivityAction.MARK_AS_PAID)
-                getAccountActivityViewModel().loadBalanceDueActivity()
+                requireMainActivity().setPanelsVisible(accountActivityViewModel.state.value?.actionFilter != AccountActivityAction.MARK_AS_PAID)
+                accountActivityViewModel.loadBalanceDueActivity()
             }
         }
     }
@@ -459,7 +459,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 it
             )
         }
-        getAccountActivityViewModel().showEmptyText.observe(viewLifecycleOwner) { isShown ->
+        accountActivityViewModel.showEmptyText.observe(viewLifecycleOwner) { isShown ->
             binding?.noDataView?.visibility = if (isShown) View.VISIBLE else View.GONE
         }
 
@@ -550,7 +550,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         val listAdapter = AccountActivityAdapter(
             requireContext(),
             accountViewModel.canSubmitClaim || accountViewModel.canPayBill,
-            getAccountActivityViewModel()
+            accountActivityViewModel
         )
         listAdapter.setOnItemClickListener {
             requireBaseActivity().analyticsService.sendTransactionEvent(
@@ -627,11 +627,11 @@ abstract class BaseAccountActivityFragment : Fragment() {
             )
         )
 
-        val filters = getAccountActivityViewModel().getFilters()
+        val filters = accountActivityViewModel.getFilters()
         // Applying filters clears the menu selection. Only filters with an active child are
         // logged, keyed by title and listing their child labels.
         filterDialog = FilterDialog(filters) {
-            getAccountActivityViewModel().setFilters(it)
+            accountActivityViewModel.setFilters(it)
             binding?.accountActivityMenu?.clearSelection()
             requireBaseActivity().analyticsService.sendScoreEvent(
                 AnalyticsEvents.getAccountActivityFilterOpened(),
@@ -647,11 +647,11 @@ abstract class BaseAccountActivityFragment : Fragment() {
 
         // Balance-due items load first, and the activity list is requested only when they succeed.
         // This way balanceDueItems is filled before setItems and the details navigation use it.
-        getAccountActivityViewModel().balanceDueActivityRequest.observe(
+        accountActivityViewModel.balanceDueActivityRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
                 balanceDueItems = it ?: emptyList()
-                getAccountActivityViewModel().loadActivity()
+                accountActivityViewModel.loadActivity()
             },
             onLoading = { requireBaseActivity().showSpinner() },
             onFinished = { requireBaseActivity().hideSpinner() },
@@ -661,10 +661,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
             }
         )
 
-        getAccountActivityViewModel().activityRequest.observe(
+        accountActivityViewModel.activityRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                getAccountActivityViewModel().showEmptyText.value = it?.isEmpty()
+                accountActivityViewModel.showEmptyText.value = it?.isEmpty()
                 getAdapter()?.setItems(it ?: emptyList(), balanceDueItems)
                 updateMenu()
             },
@@ -699,7 +699,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
 
         // Every state change refreshes the dialog and the adapter filters, then scrolls back to
         // the top.
-        getAccountActivityViewModel().state.observe(viewLifecycleOwner) {
+        accountActivityViewModel.state.observe(viewLifecycleOwner) {
             filterDialog?.setItems(it.filters)
             getAdapter()?.setFilters(it.filters.filter { filter ->
                 filter.hasActiveChild()
@@ -765,9 +765,9 @@ abstract class BaseAccountActivityFragment : Fragment() {
         }
 
         val accountActivity =
-            getAccountActivityViewModel().activityRequest.value ?: emptyList()
+            accountActivityViewModel.activityRequest.value ?: emptyList()
         val balanceDue =
-            getAccountActivityViewModel().balanceDueActivityRequest.value ?: emptyList()
+            accountActivityViewModel.balanceDueActivityRequest.value ?: emptyList()
 
         if (accountActivity.any { it.attachReceiptAvailable }) {
             actionList.add(AccountActivityAction.ADD_RECEIPT)
@@ -788,7 +788,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
             actionList.add(AccountActivityAction.MARK_AS_PAID)
         }
 
-        if (!isHistoricalAccountActivity() && accountViewModel.hasReassocAcconts) {
+        if (!isHistoricalAccountActivity && accountViewModel.hasReassocAcconts) {
             actionList.add(AccountActivityAction.HISTORICAL_ACTIVITY)
         }
 
@@ -819,6 +819,6 @@ abstract class BaseAccountActivityFragment : Fragment() {
             binding?.submit?.visibility = View.GONE
             requireMainActivity().setPanelsVisible(true)
         }
-        getAccountActivityViewModel().state.value?.actionFilter = action
+        accountActivityViewModel.state.value?.actionFilter = action
     }
 }

@@ -134,7 +134,7 @@ class ReportLostStolenCardFragment : Fragment() {
             {
                 binding?.cardReissueText?.setGone()
                 requireBaseActivity().showError(it)
-                logE(this, "Unable to load card reissue text", it)
+                logE("Unable to load card reissue text", it)
             }
         )
 
@@ -156,7 +156,7 @@ class ReportLostStolenCardFragment : Fragment() {
             requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
-                logE(this, "Report stolen card error: $it")
+                logE("Report stolen card error: $it")
             }
         )
     }

@@ -9,7 +9,7 @@ class EligibleExpenseViewHolder(
     private val view: EligibleExpenseView
 ) : BindableViewHolder(view) {
 
-    override fun bind(id: HasId) {
+    override fun bind(id: HasId<*>) {
         // Throws ClassCastException if the adapter binds anything other than an EligibleExpense.
         bind(id as EligibleExpense)
     }

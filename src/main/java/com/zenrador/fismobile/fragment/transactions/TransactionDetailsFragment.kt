@@ -118,7 +118,7 @@ class TransactionDetailsFragment : Fragment() {
         val sortedReceiptsList: List<ReceiptInfo>? = additionalInfo.receiptsInfo?.sortedBy { it.uploadDate }
         val receiptList: List<ReceiptItem> = sortedReceiptsList?.map {
             ReceiptItem(
-                    uploadDate = it.uploadDate ?: Date(0L),
+                    date = it.uploadDate ?: Date(0L),
                     fileKey = it.fileKey
             )
         } ?: listOf()

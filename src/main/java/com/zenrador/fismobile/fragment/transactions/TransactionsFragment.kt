@@ -114,7 +114,7 @@ class TransactionsFragment : Fragment() {
             requireBaseActivity().hideSoftwareKeyboard()
             binding?.searchText?.clearFocus()
             // A null search text becomes an empty search string.
-            adapter?.search = binding?.searchText?.text?.toString() ?: ""
+            adapter?.setSearch(binding?.searchText?.text?.toString() ?: "")
             updateEmptyTextVisibility()
         }
         binding?.searchText?.setOnEditorActionListener { _, actionId, _ ->
@@ -128,11 +128,11 @@ class TransactionsFragment : Fragment() {
 
         accountViewModel.accountsRequest.observe(viewLifecycleOwner, {
             // A null account list is shown as empty.
-            adapter?.accounts = it ?: emptyList()
+            adapter?.setAccounts(it ?: emptyList())
         })
 
         transactionViewModel.transactionRequest.observe(viewLifecycleOwner, {
-            adapter?.transactions = it ?: emptyList()
+            adapter?.setTransactions(it ?: emptyList())
             updateEmptyTextVisibility()
         }, {
             // The shared loading indicator is only driven while this fragment is resumed.
@@ -148,7 +148,7 @@ class TransactionsFragment : Fragment() {
             // Each state update sends all filters to the dialog, but the adapter gets only those
             // with an active child.
             filterDialog?.items = it.filters
-            adapter?.filters = it.filters.filter { it.hasActiveChild }
+            adapter?.setFilters(it.filters.filter { it.hasActiveChild })
             binding?.transactionsList?.scrollToPosition(0)
         })
 

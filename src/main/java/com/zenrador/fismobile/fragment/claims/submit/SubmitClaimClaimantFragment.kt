@@ -97,7 +97,7 @@ class SubmitClaimClaimantFragment : Fragment() {
             hideSpinner = baseActivity::hideSpinner,
             showException = {
                 baseActivity.showError(it)
-                logE(this, "Error during loading claim template: $it")
+                logE("Error during loading claim template: $it")
             }
         )
         profileViewModel.userRequest.observe(
@@ -110,7 +110,7 @@ class SubmitClaimClaimantFragment : Fragment() {
             showException = {
                 baseActivity.hideSpinner()
                 baseActivity.showError(it)
-                logE(this, "Error during loading claim template: $it")
+                logE("Error during loading claim template: $it")
             }
         )
         // Loading the employee starts the chain that loads the claim template.

@@ -157,7 +157,7 @@ class SubmitClaimFragment : Fragment() {
                 baseActivity::hideSpinner,
                 { error ->
                     (baseActivity).showError(error)
-                    logE(this@SubmitClaimFragment, "Error initializing submit claim: $error")
+                    logE("Error initializing submit claim: $error")
                 }
             )
     }

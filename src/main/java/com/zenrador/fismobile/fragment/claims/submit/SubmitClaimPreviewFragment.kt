@@ -111,7 +111,7 @@ class SubmitClaimPreviewFragment : Fragment() {
             navigate(R.id.submit_claim_success_fragment)
         }, baseActivity::showSpinner, baseActivity::hideSpinner, {
             getBaseActivity().showError(it)
-            logE(this, "Error submitting claim: $it")
+            logE("Error submitting claim: $it")
         })
     }
 
