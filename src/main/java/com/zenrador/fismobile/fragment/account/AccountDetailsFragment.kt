@@ -935,7 +935,7 @@ class AccountDetailsFragment : Fragment(),
                                         val planDatesStartDay = this@run.fsaSummary?.planDates?.startDate
                                             ?.toLocalStartDay()
                                         planDatesStartDay
-                                            ?.run(eligibilityDateStartDay::p) == true
+                                            ?.run(eligibilityDateStartDay::isAfter) == true
                                     }
                                     ?.let { eligibilityDate }
                             } else null
