@@ -29,7 +29,7 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
 import com.zenrador.fismobile.repository.model.account.DisplayableField
 import com.zenrador.fismobile.repository.model.account.DisplayableFields
-import com.zenrador.fismobile.repository.model.account.getAccountFilterType
+import com.zenrador.fismobile.repository.model.account.accountFilterType
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.getFragmentDrawable
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -1043,7 +1043,7 @@ class AccountDetailsFragment : Fragment(),
             .observe(viewLifecycleOwner, { list ->
                 val spent = account.spent
                 addCoveragePeriodInfo(list, spent, binding?.coveragePeriodDetails)
-            }, menuViewModel::startLoadingAnimation, menuViewModel::stopLoadingAnimation) { e ->
+            }, menuViewModel::startLoading, menuViewModel::finishLoading) { e ->
                 requireBaseActivity().showError(e)
             }
 
@@ -1072,7 +1072,7 @@ class AccountDetailsFragment : Fragment(),
                 this.intervalTrackerInfo = null
                 this.intervalTrackerInfo = intervalTrackerInfo
                 addIntervalTrackerInfo(this.intervalTrackerInfo, account)
-            }, menuViewModel::startLoadingAnimation, menuViewModel::stopLoadingAnimation) {
+            }, menuViewModel::startLoading, menuViewModel::finishLoading) {
                 binding?.accountInfo?.visibility = View.GONE
                 binding?.accountDetailsSpendingLimit?.visibility = View.GONE
                 binding?.accountSpendingLimitTitleYear?.setGone()
@@ -1140,7 +1140,7 @@ class AccountDetailsFragment : Fragment(),
         account: Account
     ) {
         var currentYearToLoad = currentYear
-        if (account.isPrior && getAccountFilterType() == AccountsFilterType.PREVIOUS) {
+        if (account.isPrior && accountFilterType == AccountsFilterType.PREVIOUS) {
             if (currentYear != selectedYear) {
                 // A null selected year is compared as the text "null", which sorts after any
                 // digit. So a plan end year before the current year is loaded.

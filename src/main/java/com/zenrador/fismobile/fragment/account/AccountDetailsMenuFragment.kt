@@ -36,7 +36,7 @@ class AccountDetailsMenuFragment : Fragment() {
         }
         return binding.root.apply {
             // Tapping the root, outside the list items, only hides the overlay.
-            setOnClickListener { (parentFragment as AccountMenuFragment).menuOverlayVisible = false }
+            setOnClickListener { (parentFragment as AccountMenuFragment).setMenuOverlayVisible(false) }
         }
     }
 
@@ -54,7 +54,7 @@ class AccountDetailsMenuFragment : Fragment() {
             recyclerView.adapter = MenuItemAdapter(parentFragment.dropdownMenuActions) {
                 // The overlay is hidden before navigating, so it is not left showing over the
                 // destination.
-                parentFragment.menuOverlayVisible = false
+                parentFragment.setMenuOverlayVisible(false)
                 parentFragment.navigateTo(it)
             }
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.util.getFilterTypeLabelId
+import app.account.util.getLabelId
 import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import app.util.SpaceItemDecoration
@@ -161,7 +161,7 @@ class AccountListFragment : Fragment() {
                 }
 
                 binding?.accountListEmptyText?.apply {
-                    text = getString(accountViewModel.filterType.getFilterTypeLabelId())
+                    text = getString(accountViewModel.filterType.getLabelId())
                     visibility = if (filteredAccounts.isEmpty()) View.VISIBLE else View.GONE
                 }
             },

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.account.util.getFilterTypeDescriptionId
+import app.account.util.getDescriptionId
 import app.resources2.StyleIds
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 
@@ -27,7 +27,7 @@ class AccountListPagerAdapter(private val context: Context, fm: FragmentManager)
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return context.getString(AccountsFilterType.values()[position].getFilterTypeDescriptionId())
+        return context.getString(AccountsFilterType.values()[position].getDescriptionId())
     }
 
     fun getTabView(position: Int): View {
@@ -37,7 +37,7 @@ class AccountListPagerAdapter(private val context: Context, fm: FragmentManager)
                 ).apply {
                 // Uses the same description id as getPageTitle, so the tab text matches the page
                 // title. The cast requires the layout's root to be a TextView.
-                setText(AccountsFilterType.values()[position].getFilterTypeDescriptionId())
+                setText(AccountsFilterType.values()[position].getDescriptionId())
             }
     }
 }

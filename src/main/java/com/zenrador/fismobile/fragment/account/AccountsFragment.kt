@@ -152,8 +152,8 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 HomeFragment.isOneWidgets = 4
                 HomeFragment.isTwoWidgets = 4
                 HomeFragment.isHSAFSASelected = 3
-                val isFsaAvailable = innopartnersAssociation.containsInnoPartnerName("FSA Store") && accountViewModel.getHasFsa()
-                val isHsaAvailable = innopartnersAssociation.containsInnoPartnerName("HSA Store") && accountViewModel.getHasHsa()
+                val isFsaAvailable = innopartnersAssociation.containsInnoPartnerName("FSA Store") && accountViewModel.hasFsa
+                val isHsaAvailable = innopartnersAssociation.containsInnoPartnerName("HSA Store") && accountViewModel.hasHsa
                 val isShopWealthcareAvailable = innopartnersAssociation.containsInnoPartnerName("ShopWealthcare")
                 when {
                     isFsaAvailable && isHsaAvailable && isShopWealthcareAvailable -> {
@@ -163,10 +163,10 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                     !isFsaAvailable && isHsaAvailable && !isShopWealthcareAvailable -> {
                         HomeFragment.isOneWidgets = 0
                         when {
-                            accountViewModel.getHasHsa() || (accountViewModel.getHasHsa() && accountViewModel.getHasFsa()) -> {
+                            accountViewModel.hasHsa || (accountViewModel.hasHsa && accountViewModel.hasFsa) -> {
                                 HomeFragment.isHSAFSASelected = 1
                             }
-                            accountViewModel.getHasFsa() && !accountViewModel.getHasHsa() -> {
+                            accountViewModel.hasFsa && !accountViewModel.hasHsa -> {
                                 // Returning here skips both showWholeLayoutFocus and
                                 // defaultSelectedITem, so the layout stays hidden.
                                 hideWholeLayoutFocus()
@@ -177,14 +177,14 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                     isFsaAvailable && !isHsaAvailable && !isShopWealthcareAvailable -> {
                         HomeFragment.isOneWidgets = 1
                         when {
-                            accountViewModel.getHasFsa() || (accountViewModel.getHasHsa() && accountViewModel.getHasFsa()) -> {
+                            accountViewModel.hasFsa || (accountViewModel.hasHsa && accountViewModel.hasFsa) -> {
                                 try {
                                     HomeFragment.isHSAFSASelected = 2
                                 } catch (e: Exception) {
                                     TODO("Not yet implemented")
                                 }
                             }
-                            accountViewModel.getHasHsa() && !accountViewModel.getHasFsa() -> {
+                            accountViewModel.hasHsa && !accountViewModel.hasFsa -> {
                                 hideWholeLayoutFocus()
                                 return
                             }
@@ -199,13 +199,13 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                     isFsaAvailable && isHsaAvailable && !isShopWealthcareAvailable -> {
                         HomeFragment.isTwoWidgets = 0
                         when {
-                            accountViewModel.getHasHsa() && !accountViewModel.getHasFsa() -> {
+                            accountViewModel.hasHsa && !accountViewModel.hasFsa -> {
                                 HomeFragment.isHSAFSASelected = 1
                             }
-                            accountViewModel.getHasFsa() && !accountViewModel.getHasHsa() -> {
+                            accountViewModel.hasFsa && !accountViewModel.hasHsa -> {
                                 HomeFragment.isHSAFSASelected = 2
                             }
-                            accountViewModel.getHasHsa() && accountViewModel.getHasFsa() -> {
+                            accountViewModel.hasHsa && accountViewModel.hasFsa -> {
                                 HomeFragment.isHSAFSASelected = 1
                             }
                         }
@@ -476,7 +476,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 // Tab positions index AccountsFilterType.values(), so the pager's tab order must
                 // match the enum's declaration order. A tab past the last constant would throw
                 // ArrayIndexOutOfBoundsException.
-                accountTabsViewModel.setSelectedFilterType(AccountsFilterType.values()[tab.position])
+                accountTabsViewModel.selectedFilterType = AccountsFilterType.values()[tab.position]
 
                 changeTextSize(tab.position)
             }
@@ -584,7 +584,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 accountViewModel.innopartners(it.tpaId, it.employerId, it.employeeId)
             }
         }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
-            (requireBaseActivity()).showError(error) { accountViewModel.reloadAccounts() }
+            (requireBaseActivity()).showError(error) { accountViewModel.loadAccounts() }
             logE("Error while loading accounts: $error")
         })
 

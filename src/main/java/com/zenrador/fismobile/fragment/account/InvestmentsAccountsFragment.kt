@@ -19,7 +19,7 @@ import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import decoration.SpacingItemDecoration
-import filters.getFilterTypeLabelId
+import app.account.util.getLabelId
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.resources2.DimenIds
@@ -118,7 +118,7 @@ class InvestmentsAccountsFragment : Fragment() {
                         }
 
                         accountListEmptyText?.run {
-                            text = getString(accountViewModel.filterType.getFilterTypeLabelId())
+                            text = getString(accountViewModel.filterType.getLabelId())
                             // The label comes from the filter type and is shown only when nothing
                             // matched.
                             isVisible = filteredAccounts.isEmpty()
@@ -140,7 +140,7 @@ class InvestmentsAccountsFragment : Fragment() {
             },
             onError = { exception -> // when an error occurs when retrieving accounts,
                 binding?.accountListEmptyText?.run { // position account filter description
-                    text = getString(accountViewModel.filterType.getFilterTypeLabelId())
+                    text = getString(accountViewModel.filterType.getLabelId())
                     isVisible = true
                 }
                 binding?.accountItemsList?.isGone = true // hide list

@@ -28,7 +28,7 @@ class SimpleAccountListAdapter(
         /**
          * Set on every bind because recycled holders may have shown another account.
          */
-        holder.view.setOnAccountClicked(onAdapterClicked)
+        holder.view.onAccountClicked = onAdapterClicked
     }
 
     override fun onCreateViewHolder(

@@ -32,7 +32,7 @@ class TransferInvestmentFragment : Fragment() {
         // and pending amount. A missing pendingtrans passes null; a non-numeric string throws
         // NumberFormatException.
         devenirSSOViewModel.setAccount(args.accounts)
-        devenirSSOViewModel.setPendingAmount(args.pendingtrans?.toDouble())
+        devenirSSOViewModel.pendingAmount = args.pendingtrans?.toDouble()
         binding = FragmentTransferInvestmentBinding.inflate(inflater, container, false)
         binding?.viewModel = devenirSSOViewModel
         // LiveData in the layout only updates with a lifecycle owner. The view's owner stops those

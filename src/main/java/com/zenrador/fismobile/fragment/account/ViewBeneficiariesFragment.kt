@@ -312,7 +312,7 @@ class ViewBeneficiariesFragment : Fragment() {
                             tpaId = it[i].tpaId,
                             zip = it[i].zip).toOldViewBeneficiaries())
                     }
-                    viewBeneficiariesAdapter?.setViewBeneficiaries1(it) }
+                    viewBeneficiariesAdapter?.setViewBeneficiaries(it) }
                 else{
                     primaryBeneficiariesStatus = false
                 }
@@ -352,7 +352,7 @@ class ViewBeneficiariesFragment : Fragment() {
                             tpaId = it[i].tpaId,
                             zip = it[i].zip).toOldViewBeneficiaries())
                     }
-                    viewBeneficiariesAdapter?.setViewBeneficiaries1(it) }
+                    viewBeneficiariesAdapter?.setViewBeneficiaries(it) }
                 else{
                     contigentBeneficiariesStatus = false
                 }
@@ -510,7 +510,7 @@ class ViewBeneficiariesFragment : Fragment() {
             oldViewBeneficiaries.clear()
             viewBeneficiariesAdapter?.clearList()
             viewBeneficiariesViewModel.loadBeneficiaries(account)
-            viewBeneficiariesAdapter?.setPercentFlag(false)
+            viewBeneficiariesAdapter?.percentFlag = false
             viewBeneficiariesAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             logE("Error while loading loadViewBeneficiaries: $e")

@@ -627,7 +627,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
             )
         )
 
-        val filters = accountActivityViewModel.getFilters()
+        val filters = accountActivityViewModel.filters
         // Applying filters clears the menu selection. Only filters with an active child are
         // logged, keyed by title and listing their child labels.
         filterDialog = FilterDialog(filters) {
@@ -811,11 +811,11 @@ abstract class BaseAccountActivityFragment : Fragment() {
      */
     internal fun filterByAction(action: AccountActivityAction?) {
         if (action == AccountActivityAction.MARK_AS_PAID) {
-            getAdapter()?.setCheckable(true)
+            getAdapter()?.checkable = true
             binding?.submit?.visibility = View.VISIBLE
             requireMainActivity().setPanelsVisible(false)
         } else {
-            getAdapter()?.setCheckable(false)
+            getAdapter()?.checkable = false
             binding?.submit?.visibility = View.GONE
             requireMainActivity().setPanelsVisible(true)
         }

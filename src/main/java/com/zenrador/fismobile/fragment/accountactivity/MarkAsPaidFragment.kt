@@ -59,7 +59,7 @@ class MarkAsPaidFragment : Fragment() {
             }
         }
 
-        binding?.markAsPaidGrid?.setElements(
+        binding?.markAsPaidGrid?.elements = (
             listOf(
                 GridSelectableView.SelectableItem(
                     getString(ResourceStrings.markAsPaidOptionYes),

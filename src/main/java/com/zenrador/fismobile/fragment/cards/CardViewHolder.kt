@@ -19,9 +19,9 @@ import com.zenrador.fismobile.util.setInvisible
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.cards.CardItemViewModel
 import com.zenrador.fismobile.viewmodel.cards.CardsViewModel
-import mapping.getCardStatusBackground
-import mapping.getCardStatusCategory
-import mapping.getCardStatusTextColor
+import app.account.util.getBackgroundRes
+import app.account.util.getCategoryDrawableRes
+import app.account.util.getTextColorRes
 
 class CardViewHolder(private val binding: ViewCardItemBinding, private val cardsViewModel: CardsViewModel, private val participant: AccessChecker) :
     RecyclerView.ViewHolder(binding.root) {
@@ -110,10 +110,10 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
         visibleButtons.forEach(Button::setVisible)
 
         // Update card colors based on status
-        binding.cartItemContainer.setBackgroundResource(status.getCardStatusTextColor())
-        binding.cardItemDetailsTitle.setBackgroundResource(status.getCardStatusBackground())
-        binding.cardItemStatus.setTextColor(itemView.context.getColorOrDefault(status.getCardStatusCategory()))
-        binding.cardArrow.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, status.getCardStatusCategory()))
+        binding.cartItemContainer.setBackgroundResource(status.getCategoryDrawableRes())
+        binding.cardItemDetailsTitle.setBackgroundResource(status.getBackgroundRes())
+        binding.cardItemStatus.setTextColor(getColorOrDefault(itemView.context, status.getTextColorRes()))
+        binding.cardArrow.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, status.getTextColorRes()))
 
         // Update expanded/collapsed state
         val (visibleView, invisibleView) = vm.isExpanded.pair(binding.cardItemCover, binding.cardItemDetails)

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zenrador.fismobile.repository.model.cards.CardStatus
 import kotlin.jvm.JvmStatic
-import mapping.getCardStatusTextId
+import app.account.util.getTextRes
 
 @Suppress("UNUSED")
 object DataBindingAdapter {
@@ -13,6 +13,6 @@ object DataBindingAdapter {
     fun cardStatusText(view: TextView, status: CardStatus?) {
         // A null status shows the ALL status text instead of leaving the previous text.
         val cardStatus = status ?: CardStatus.ALL
-        view.setText(cardStatus.getCardStatusTextId())
+        view.setText(cardStatus.getTextRes())
     }
 }

@@ -108,7 +108,7 @@ class ReportLostStolenCardFragment : Fragment() {
         // Without both the access right and canReissue, the options, their title and the reissue
         // text are all hidden.
         if (participantHasAccessRight && canReissue) {
-            binding?.cardConfirmationOptions?.setElements(userOptions)
+            binding?.cardConfirmationOptions?.elements = (userOptions)
         } else {
             binding?.cardConfirmationOptionsTitle?.setGone()
             binding?.cardConfirmationOptions?.setGone()

@@ -62,11 +62,11 @@ class RequestCardConfirmFragment : Fragment() {
             requestCardConfirmationOptions?.apply {
                 // The listener casts each value to Boolean, so every item here must carry a
                 // Boolean.
-                setElements(listOf(
+                elements = (listOf(
                         GridSelectableView.SelectableItem(LocaleHelper.findStringByKey("request_card_confirm_yes"), true),
                         GridSelectableView.SelectableItem(LocaleHelper.findStringByKey("request_card_confirm_no"), false)))
 
-                setOnSelectItemListener {
+                onSelectItemListener = View.OnClickListener {
                     val item = it.tag
                     val account = requestCardSharedViewModel.account
                     // Sent on every tap, for yes or no, and even when the account is already null.

@@ -49,7 +49,7 @@ class RequestCardFragment : Fragment() {
         binding?.apply {
             requestCardAccountsGrid?.apply {
 
-                setOnSelectItemListener {
+                onSelectItemListener = View.OnClickListener {
                     val item = it.tag
 
                     if (item is GridSelectableView.SelectableItem<*>) {
@@ -68,7 +68,7 @@ class RequestCardFragment : Fragment() {
                 { accounts ->
                     binding?.requestCardAccountsGrid?.visibility = View.VISIBLE
                     // A null list gives an empty grid instead of leaving old items.
-                    binding?.requestCardAccountsGrid?.setElements(
+                    binding?.requestCardAccountsGrid?.elements = (
                             accounts?.map {
                                 GridSelectableView.SelectableItem(it.displayHeader, it)
                             } ?: listOf()

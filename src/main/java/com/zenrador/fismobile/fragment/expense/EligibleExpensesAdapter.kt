@@ -22,7 +22,7 @@ internal class EligibleExpensesAdapter(
      * An item shows only if both checks pass: its name contains the search, ignoring case, and its
      * status is in filters. A null name matches only an empty search.
      */
-    override fun getVisibleItems(): List<EligibleExpense> = getInnerItems()
+    override fun getVisibleItems(): List<EligibleExpense> = innerItems
         .asSequence()
         .filter { search.isEmpty() || (it.expenseName ?: "").contains(search, true) }
         .filter { filters.contains(it.status) }

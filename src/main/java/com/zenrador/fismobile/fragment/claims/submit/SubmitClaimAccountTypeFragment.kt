@@ -36,7 +36,7 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
         // A null result or a null account list shows an empty grid instead of leaving old
         // elements.
         initializeRequest.observe(viewLifecycleOwner, { res ->
-            grid?.setElements(
+            grid?.elements = (
                 res?.accountsInfo?.map { item ->
                     GridSelectableView.SelectableValue(
                         value = item.nameWithYear,

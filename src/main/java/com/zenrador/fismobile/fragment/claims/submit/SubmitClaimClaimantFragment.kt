@@ -55,7 +55,7 @@ class SubmitClaimClaimantFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.claimantView?.layoutManager = LinearLayoutManager(context)
-        binding?.claimantView?.setOnSelectItemListener { selectableValue ->
+        binding?.claimantView?.onSelectItemListener = View.OnClickListener { selectableValue ->
             selectableValue.tag?.let { tag ->
                 if (tag is GridSelectableView.SelectableValue) {
                     // A null additionalInfo marks the "add dependent" row, and any other value is
@@ -74,7 +74,7 @@ class SubmitClaimClaimantFragment : Fragment() {
         submitClaimViewModel.claimTemplateRequest.observe(
             viewLifecycleOwner,
             success = {
-                binding?.claimantView?.setElements(
+                binding?.claimantView?.elements = (
                     (it?.participantClaimEntryTemplateData?.claimants?.map {
                         GridSelectableView.SelectableValue(it.displayName, it, GridSelectableView.SelectableViewType.HEADER_DETAILS_VIEW)
                     } ?: listOf()).toMutableList().apply {

@@ -39,7 +39,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, {
             // A null request gives an empty grid and hides the note.
             val methods = it?.reimbursementMethods ?: listOf()
-            grid?.setElements(methods.map { value ->
+            grid?.elements = (methods.map { value ->
                 GridSelectableView.SelectableValue(getString(value.resId), value)
             })
             // The note shows only when CARD is offered; GONE otherwise, so it takes no space.
