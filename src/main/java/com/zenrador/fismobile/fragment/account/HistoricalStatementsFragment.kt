@@ -246,7 +246,7 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
             "Historical Statements ",
             it,
             context,
-            FileFormatStatus.PDF.code()
+            FileFormatStatus.PDF.code
         )
     }
 

@@ -214,7 +214,7 @@ class HistoricalTaxFormsFragment : Fragment(),HistoricalTaxFormAdapter.DocumentC
 
         val viewResp = taxFormsModel.reAssociatedViewDocument
         viewResp.observe(viewLifecycleOwner,{ res ->
-            openTempDocument("Historical Tax Form ",res,context,FileFormatStatus.PDF.getFormat())
+            openTempDocument("Historical Tax Form ",res,context,FileFormatStatus.PDF.code)
         }, requireBaseActivity()::showSpinner,requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)

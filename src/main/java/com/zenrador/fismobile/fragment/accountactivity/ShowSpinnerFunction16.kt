@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class ShowSpinnerFunction16(r: Any) :
     FunctionReferenceImpl(0, r, ActivityBase::class.java, "showSpinner", "showSpinner()V", 0),
-    Function0<Unit> {
-    override fun invoke() {
+    Function0<Any?> {
+    override fun invoke(): Any? =
         (this.receiver as ActivityBase<*>).showSpinner()
-    }
 }

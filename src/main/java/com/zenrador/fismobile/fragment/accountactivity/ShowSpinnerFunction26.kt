@@ -6,11 +6,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class ShowSpinnerFunction26(r: Any) :
     FunctionReferenceImpl(0, r, ActivityBase::class.java, "showSpinner", "showSpinner()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Throws ClassCastException when the bound receiver is not an ActivityBase.
      */
-    override fun invoke() {
+    override fun invoke(): Any? =
         (this.receiver as ActivityBase<*>).showSpinner()
-    }
 }

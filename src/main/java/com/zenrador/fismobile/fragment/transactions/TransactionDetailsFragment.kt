@@ -261,7 +261,7 @@ class TransactionDetailsFragment : Fragment() {
         // The PDF keeps its own uri because no bitmap copy is made.
         imageUri = data
         fileExtension = fileFormatStatus.name.lowercase()
-        fileFormat = fileFormatStatus.formatId
+        fileFormat = fileFormatStatus.code
     }
 
     private fun loadPreviewLayout(previewStatus: Boolean, pdfViewStatus: Boolean) {
@@ -284,7 +284,7 @@ class TransactionDetailsFragment : Fragment() {
     private fun setFileFormatAndLoadFile(fileFormatStatus: FileFormatStatus?, data: Uri, capturePhoto: Boolean) {
         // A null status leaves both fileExtension and fileFormat null.
         fileExtension = fileFormatStatus?.name?.lowercase()
-        fileFormat = fileFormatStatus?.formatId
+        fileFormat = fileFormatStatus?.code
         loadImageFile(data, capturePhoto, fileExtension)
     }
 
@@ -353,7 +353,7 @@ class TransactionDetailsFragment : Fragment() {
 
     private fun submitFileFormatAndImage(fileFormatStatus: FileFormatStatus, data: Uri, transaction: Transaction) {
         val fileExtension = fileFormatStatus.name.lowercase()
-        val fileFormat = fileFormatStatus.formatId
+        val fileFormat = fileFormatStatus.code
         // The chosen document's own uri is submitted unchanged, with no preview and no JPEG copy.
         imageUri = data // Set the value to imageUri
         submitImageFile(transaction, true, fileExtension, fileFormat)
