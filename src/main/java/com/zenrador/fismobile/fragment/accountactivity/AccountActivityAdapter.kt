@@ -10,7 +10,7 @@ import app.dialog.list.FilterGroup
 import resources.LayoutIds
 import app.resources2.StyleIds
 import app.util.LocaleHelper
-import app.util.ObservableSet
+import com.zenrador.fismobile.util.ObservableSet
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.databinding.ViewAccountActivityItemBinding
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem

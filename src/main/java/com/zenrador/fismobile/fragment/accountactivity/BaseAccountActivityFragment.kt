@@ -48,7 +48,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
 import analytics.EventParams
 import common.Localizer
-import common.CheckedItems
+import com.zenrador.fismobile.util.ObservableSet
 import common.MarginItemDecoration
 import common.FileSizeChecker
 import app.horizontalmenu.HorizontalMenuItem
@@ -608,7 +608,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         binding?.submit?.isEnabled = listAdapter.checkedItems.isNotEmpty()
         listAdapter.checkedItems.addObserver { o, arg ->
             binding?.submit?.apply {
-                if (o is CheckedItems<*, *>) {
+                if (o is ObservableSet<*>) {
                     isEnabled = o.isNotEmpty()
                 }
             }
