@@ -1319,10 +1319,12 @@ class AccountDetailsFragment : Fragment(),
     private fun initListItem(item: DependentDetailsItemView, data: AccountInfo) {
         item.setExpanded(data.expanded)
         // The state is stored on the data object, so a rebuilt row starts as it was last left.
-        item.setOnExpandListener(listener@{ expanded ->
-            if (data.expanded == expanded) return@listener
-            data.expanded = expanded
-        })
+        item.onExpandListener = object : DependentDetailsItemView.OnExpandListener {
+            override fun onStateChanged(expanded: Boolean) {
+                if (data.expanded == expanded) return
+                data.expanded = expanded
+            }
+        }
 
         item.bind(data)
     }

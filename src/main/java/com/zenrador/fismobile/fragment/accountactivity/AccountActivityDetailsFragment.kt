@@ -204,10 +204,10 @@ class AccountActivityDetailsFragment : Fragment() {
                 menu.setItems(actions, false)
                 menu.setOnItemSelectedListener { item ->
                     when (item.tag) {
-                        AccountActivityAction.ADD_RECEIPT -> requireContext().runIfOnline(addReceiptAction())
+                        AccountActivityAction.ADD_RECEIPT -> requireContext().runIfOnline(ShowReceiptDialogAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.MARK_AS_PAID -> requireContext().runIfOnline { openMarkAsPaid() }
-                        AccountActivityAction.UNMARK_AS_PAID -> requireContext().runIfOnline(unmarkAsPaidAction())
-                        AccountActivityAction.ADD_EXPENSE, AccountActivityAction.PAY_CLAIM -> requireContext().runIfOnline(addExpenseAction())
+                        AccountActivityAction.UNMARK_AS_PAID -> requireContext().runIfOnline(MarkAsPaidSecondAction(this@AccountActivityDetailsFragment))
+                        AccountActivityAction.ADD_EXPENSE, AccountActivityAction.PAY_CLAIM -> requireContext().runIfOnline(ClaimsPortalNavigationAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.MARK_AS_INELIGIBLE -> requireContext().runIfOnline { showMarkAsIneligible() }
                         AccountActivityAction.PAY_NOW -> navigateIfNotCurrentDefaults(
                             R.id.onlineRepaymentPayDestinationId,
@@ -675,7 +675,7 @@ class AccountActivityDetailsFragment : Fragment() {
                     AlertBlurredDialog.newInstance(
                         LocaleHelper.findStringByKey("marked_as_ineligible"),
                         null,
-                        arrayOf(LocaleHelper.findStringByKey("ok")), action = markedAsIneligibleAction()
+                        arrayOf(LocaleHelper.findStringByKey("ok")), listener = DialogDismissedHandler(this@AccountActivityDetailsFragment)
                     )
                 )
             }

@@ -563,7 +563,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 AccountActivityDetailsFragmentArgs(it, balanceDueItems.contains(it), true).toBundle()
             )
         }
-        listAdapter.setOnFilteredByActionItemClickListener { action, claim ->
+        listAdapter.onFilteredByActionItemClickListener = { action, claim ->
             when (action) {
                 AccountActivityAction.PAY_CLAIM -> {
                     requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getExpensePortalOpened())

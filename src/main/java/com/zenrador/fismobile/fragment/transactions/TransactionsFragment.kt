@@ -90,7 +90,7 @@ class TransactionsFragment : Fragment() {
         binding?.transactionsList?.adapter = TransactionsAdapter { transaction, account ->
             transactionDetailsViewModel.transaction = transaction
             transactionDetailsViewModel.account = account
-            transactionDetailsViewModel.loadedFirst = true
+            transactionDetailsViewModel.isLoadedFirst = true
             navigateIfNotCurrentDefaults(
                 R.id.action_transactionsFragment_to_transactionDetailsFragment)
         }

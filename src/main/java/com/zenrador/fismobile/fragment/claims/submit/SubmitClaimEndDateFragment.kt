@@ -18,14 +18,14 @@ class SubmitClaimEndDateFragment : BaseDateSelectableFragment() {
     private val submitClaimViewModel by sharedViewModel<SubmitClaimViewModel>(
         from = { findNavController().getViewModelStoreOwner(R.id.submit_claim_graph) })
 
-    override fun getTitle() = R.string.submit_claim_end_date
-    override fun getMessage() = R.string.submit_claim_end_date_message
+    override val title: String get() = getString(R.string.submit_claim_end_date)
+    override val message: String get() = getString(R.string.submit_claim_end_date_message)
 
     override fun setupDate(dateView: DatePickerView) {
         // Falls back to today when no end date has been picked yet.
-        dateView.setSelectedDate(submitClaimViewModel.form.endDate ?: LocalDate.now())
-        dateView.setActiveDateRange(submitClaimViewModel.endDateRange)
-        dateView.setOnDateSelection {
+        dateView.selectedDate = submitClaimViewModel.form.endDate ?: LocalDate.now()
+        dateView.activeDateRange = submitClaimViewModel.endDateRange
+        dateView.onDateSelection = {
             submitClaimViewModel.form.endDate = it
             // The date is stored before going back, so the previous screen reads the new value.
             getBaseActivity(this).onBackPressed()

@@ -15,10 +15,10 @@ class SubmitClaimStartDateFragment : BaseDateSelectableFragment() {
     private val submitClaimViewModel: SubmitClaimViewModel by sharedViewModel(
         from = { findNavController().getViewModelStoreOwner(R.id.submit_claim_graph) }
     )
-    override val title: Int
-        get() = R.string.submit_claim_start_date
-    override val message: Int
-        get() = R.string.submit_claim_start_date_message
+    override val title: String
+        get() = getString(R.string.submit_claim_start_date)
+    override val message: String
+        get() = getString(R.string.submit_claim_start_date_message)
 
     override fun setupDate(dateView: DatePickerView) {
         // With no earlier choice the picker opens on today.
