@@ -580,7 +580,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
         // for the same user ids, then fsaHsaDetailsFromInnoPartner. Without user info, the chain
         // stops here.
         accountViewModel.accountsRequest.observe(viewLifecycleOwner, {
-            parametersProvider.getUserInfo()?.let {
+            parametersProvider.userInfo?.let {
                 accountViewModel.innopartners(it.tpaId, it.employerId, it.employeeId)
             }
         }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
@@ -597,7 +597,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
         // because the association step filters against it.
         accountViewModel.innopartnerRequest.observe(viewLifecycleOwner, { innopartnersRequest ->
             HomeFragment.innopartners = innopartnersRequest
-            parametersProvider.getUserInfo()?.let {
+            parametersProvider.userInfo?.let {
                 accountViewModel.innopartnerAssociation(it.tpaId, it.employerId, it.employeeId)
             }
         }, onErrorListener = { error ->
