@@ -2,7 +2,7 @@ package com.daldario.cloud.ui.bold.ui
 
 import app.botchat.SingleEventLiveData
 import app.form.FormState
-import app.article.SpeecherViewWrapper
+import app.model.SpeecherViewWrapper
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer

@@ -24,7 +24,7 @@ import com.daldario.cloud.ui.structure.configuration.StyleConfig
  * Class CustomedAutocompleteUIConfig includes all the config which could be initiated, such as [SuggestionUIConfig],
  * [StyleConfig]
  */
-internal open class CustomedAutocompleteUIConfig(context: Context) {
+open class CustomedAutocompleteUIConfig(context: Context) {
 
     /**
      * Controls how each suggestion row is built and styled. factory.create makes the row view, and

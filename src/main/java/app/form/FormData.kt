@@ -1,0 +1,6 @@
+package app.form
+
+/**
+ * The data a pre-chat form is created with.
+ */
+class FormData
