@@ -11,5 +11,5 @@ import android.text.Spannable
 internal data class Selection(
     val articleId: String,
     val selected: Spannable,
-    val getArticle: (String, Long) -> Unit
+    val getArticle: (String, ((ArticleResult) -> Unit)?) -> Unit
 )

@@ -31,14 +31,14 @@ open class AutocompleteView @JvmOverloads constructor(
     open var uiConfig = DefaultAutocompleteUIConfig(context)
         set(value) {
             field = value
-            binding.inputView.setUiConfig(uiConfig)
+            binding.inputView.uiConfig = uiConfig
             applyUiConfig()
         }
 
     open var listener: AutocompleteListener? = null
         set(value) {
             field = value
-            binding.inputView.setErrorListener(listener)
+            binding.inputView.errorListener = listener
         }
 
     init {
@@ -52,7 +52,7 @@ open class AutocompleteView @JvmOverloads constructor(
         }
         // The found icon gets a generated id, so the dropdown anchors to this view's own icon even
         // when other views share the same resource id.
-        dropdownIcon = findViewByIdRecursive<ImageView>(IdResources.dropdownIcon)?.apply {
+        dropdownIcon = (findViewByIdRecursive(IdResources.dropdownIcon) as ImageView?)?.apply {
             id = ViewCompat.generateViewId()
         }
         // If no icon is found, the anchor falls back to the plain resource id.
@@ -129,7 +129,7 @@ open class AutocompleteView @JvmOverloads constructor(
                 this[3]
             )
         }
-        binding.inputView.setUiConfig(uiConfig)
+        binding.inputView.uiConfig = uiConfig
     }
 
     override fun onDetachedFromWindow() {
@@ -140,9 +140,9 @@ open class AutocompleteView @JvmOverloads constructor(
     }
 
     fun setAutocomplete(autocompleteProvider: AutocompleteProvider?) {
-        binding.inputView.setAProvider(autocompleteProvider)
+        binding.inputView.aProvider = autocompleteProvider
         // A null provider also removes the dropdown listener, so icon and selection events stop.
-        binding.inputView.setListener(autocompleteProvider?.let {
+        binding.inputView.listener = (autocompleteProvider?.let {
             object :  CustomedAutocompleteTextView.DropdownListener {
                 override  fun onPopupPositionChanged(upperDropdown: Boolean?) {
                     Log.v("autocomplete", "got onOpen event upperDropdown = $upperDropdown")

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.widget.w_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.article.Article
@@ -17,7 +16,7 @@ import autocomplete.DefaultAutocompleteUIConfig
 import autocomplete.Selection
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.isPortrait
-import com.daldario.cloud.core.utils.runOnMain
+import com.daldario.cloud.core.utils.runMain
 import com.daldario.cloud.integration.bot.BotAccount
 import com.daldario.cloud.integration.bot.BotChat
 import com.daldario.cloud.integration.bot.BotChatListener
@@ -29,6 +28,7 @@ import com.daldario.cloud.ui.structure.providers.AutocompleteProvider
 import app.autocomplete.ArticleSpan
 import app.autocomplete.BotAutocompleteSource
 import app.conversation.ArticleRequest
+import app.conversation.StatementResponse
 import app.request.RequestResponse
 
 class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
@@ -41,7 +41,7 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
         return BotCompleteViewBinding.inflate(inflater, container, false)
     }
 
-    val botViewModel by lazy {
+    internal val botViewModel by lazy {
         // Scoped to the activity, so chat, text and savedState outlive this fragment's recreation.
         // Throws if the fragment is not attached.
         ViewModelProviders.of(activity!!).get(BotCompletionViewModel::class.java)
@@ -51,7 +51,7 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
     class ArticleCallback(
         private val onReady: ((ArticleResult) -> Unit)?,
         private val articleId: String
-    ) : OnStatementResponse.StatementResponseCallback() {
+    ) : OnStatementResponse.DefaultStatementResponse() {
         override fun onError(error: NRError) {
             onReady?.invoke(ArticleResult(null, error))
         }
@@ -64,10 +64,8 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
                 "failed fetching article: $articleId"
             ) else null
             val article = if (error == null) {
-                w_2.a(response.data)
-                w_2.a(response.data)
-                w_2.a(response.data)
-                Article("", "", "")
+                val statement = response.data as StatementResponse
+                Article(statement.articleId ?: articleId, statement.text, statement.text)
             } else null
             onReady?.invoke(ArticleResult(article, error))
         }
@@ -77,10 +75,10 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
         botChat.sendRequest(ArticleRequest(articleId), ArticleCallback(onReady, articleId))
     }
 
-    private val uiConfigObserver = Observer { uiConfig: DefaultAutocompleteUIConfig? ->
-        uiConfig?.let {
+    private val uiConfigObserver = Observer { uiConfig: Any? ->
+        (uiConfig as DefaultAutocompleteUIConfig?)?.let {
             // Null configs are ignored.
-            binding.completionInput.uiConfig = it
+            getBinding().completionInput.uiConfig = it
         }
     }
 
@@ -108,47 +106,47 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
 
             override fun onSessionCreated(sessionId: String) {
                 // The id is stored before switching threads, so onConversationReady sees it.
-                botChat.account.conversation.setConversationId(sessionId)
+                botChat.getAccount().session.setConversationId(sessionId)
                 Log.d(TAG, "conversationIdUpdated: new conversation was created $sessionId")
                 // Binding views must be touched on the main thread.
-                this.runOnMain {
-                    onConversationReady(botChat.account)
+                runMain(null) {
+                    onConversationReady(botChat.getAccount())
                 }
             }
         }
     }
 
     fun setupConversation(botChat: BotChat) {
-        botChat.listener = internalListener
+        botChat.setListener(internalListener)
         // The listener is set before loading, so the configure callback reaches internalListener.
-        botChat.loadConfiguration(BotAccount(""))
+        botChat.loadConfiguration(botChat.getAccount())
     }
 
     fun onConversationReady(account: BotAccount) {
         Log.v(TAG, "onConversationReady: ${Thread.currentThread().name}")
-        binding.completionInput.setAutocomplete(
+        getBinding().completionInput.setAutocomplete(
             AutocompleteProvider(source = BotAutocompleteSource(account))
         )
         // With a saved state the text is restored in onViewStateRestored() instead.
         if (botViewModel.savedState == null) {
-            binding.completionInput.getFocused()
-            binding.completionInput.setText(botViewModel.text)
+            getBinding().completionInput.getFocused()
+            getBinding().completionInput.setText(botViewModel.text)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // An active chat is reused, so recreation does not open a new session.
-        if (!botChat.isActive) {
+        if (!botChat.isActive()) {
             Log.i(TAG, "onActivityCreated: need to create conversation")
             setupConversation(botChat)
         } else {
             Log.i(TAG, "onActivityCreated: conversation already ready")
-            onConversationReady(botChat.account)
+            onConversationReady(botChat.getAccount())
         }
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         Log.d("autocomplete", "frag onConfigurationChanged")
         super.onConfigurationChanged(newConfig)
     }
@@ -160,7 +158,7 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
     }
 
     override fun onDestroyView() {
-        binding.completionInput.resetAutocomplete()
+        getBinding().completionInput.resetAutocomplete()
         super.onDestroyView()
     }
 
@@ -170,7 +168,7 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
         onSaveInstanceState(Bundle())
         super.onPause()
         // Dismissed after saving, so dropdownState records whether it was open.
-        binding.completionInput.dismissDropdown()
+        getBinding().completionInput.dismissDropdown()
     }
 
     override fun onResume() {
@@ -187,16 +185,16 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
         botViewModel.savedState?.takeIf { !isStateSaved }?.let {
             Log.d(
                 "autocomplete",
-                "frag onSaveInstanceState: saving state: popup showing? ${binding.completionInput.isDropdownShowing()}, isPortraitMode = $portraitMode"
+                "frag onSaveInstanceState: saving state: popup showing? ${getBinding().completionInput.isDropdownShowing()}, isPortraitMode = $portraitMode"
             )
 
             // Stored as a String, so spans in the text are not kept.
-            it.putCharSequence("textState", binding.completionInput.text.toString())
+            it.putCharSequence("textState", getBinding().completionInput.text.toString())
 
             // Recorded only in portrait; without the key, restoring treats the dropdown as shown.
             if (portraitMode) it.putBoolean(
                 "dropdownState",
-                binding.completionInput.isDropdownShowing()
+                getBinding().completionInput.isDropdownShowing()
             )
         }
         super.onSaveInstanceState(outState)
@@ -209,7 +207,7 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
-        binding.completionInput.apply {
+        getBinding().completionInput.apply {
             listener = object : AutocompleteListener {
                 override fun onError(error: NRError) {
                     botViewModel.postError(error)
@@ -219,8 +217,8 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
                     if (selected is ArticleSpan) {
                         botViewModel.postSelection(
                             Selection(
-                                selectionId = selected.articleId,
-                                selectionToken = selected,
+                                selected.articleId,
+                                selected,
                                 ::getArticle
                             )
                         )
@@ -251,7 +249,7 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
         )
         super.onViewStateRestored(savedInstanceState)
         val isPortrait = isPortrait(context)
-        binding.completionInput.autocompleteEnabled = isPortrait
+        getBinding().completionInput.autocompleteEnabled = isPortrait
         botViewModel.savedState?.let {
             // A missing key defaults to true, e.g. when the state was saved in landscape.
             val showDropdown = if (it.containsKey("dropdownState")) {
@@ -263,10 +261,10 @@ class BotAutocompleteFragment : BoundFragment<BotCompleteViewBinding>() {
             // In landscape, or when the dropdown was closed, the text is set without focus or a
             // cursor move. Otherwise the input gets focus and the cursor goes to the end.
             if (!isPortrait || !showDropdown) {
-                binding.completionInput.setTextOnly(text)
+                getBinding().completionInput.setTextOnly(text)
             } else {
-                binding.completionInput.getFocused()
-                binding.completionInput.setText(text)
+                getBinding().completionInput.getFocused()
+                getBinding().completionInput.setText(text)
             }
         }
 

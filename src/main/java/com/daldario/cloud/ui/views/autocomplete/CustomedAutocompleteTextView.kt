@@ -6,6 +6,7 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Spannable
+import android.text.SpannableString
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
@@ -19,7 +20,6 @@ import autocomplete.AutocompleteAdapter
 import autocomplete.PopupUtils
 import com.daldario.cloud.core.model.ErrorListener
 import com.daldario.cloud.core.utils.isPortrait
-import com.daldario.cloud.core.utils.runOnView
 import com.daldario.cloud.ui.structure.providers.AutocompleteProvider
 import kotlin.math.floor
 import kotlin.properties.Delegates
@@ -102,7 +102,7 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
 
     private fun setAutocompleteAdapter(context: Context) {
         val adapter1 = AutocompleteAdapter(context, LayoutResources.suggestionItem)
-        adapter1.setUiConfig(uiConfig.suggestionConfig)
+        adapter1.uiConfig = uiConfig.suggestionConfig
         setAdapter(adapter1)
     }
 
@@ -149,7 +149,7 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
         setAutocompleteAdapter(context)
         setupListeners()
         setDropDownBackgroundDrawable(createDropdownBackground(context, uiConfig.dropdownDrawables))
-        applyStyle(this, uiConfig.styleConfig)
+        applyStyle(uiConfig.styleConfig)
     }
 
     fun setupListeners() {
@@ -175,9 +175,9 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
     }
 
     fun applyUiConfig() {
-        applyStyle(this, uiConfig.styleConfig)
+        applyStyle(uiConfig.styleConfig)
         updateMaxLines()
-        getAutoAdapter()?.setUiConfig(uiConfig.suggestionConfig)
+        getAutoAdapter()?.uiConfig = uiConfig.suggestionConfig
         setDropDownBackgroundDrawable(createDropdownBackground(context, uiConfig.dropdownDrawables))
         setHintTextColor(uiConfig.hintColor)
 
@@ -229,9 +229,9 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
         aProvider?.requestSuggestions(text.toString()) { result ->
             result.error?.let { error -> errorListener?.onError(error); clearAndDismiss() }
             ?: run {
-                runOnView {
+                post {
                     result.suggestions?.let { sugg ->
-                        if (this.text.toString() == result.query) setSuggestions(sugg)
+                        if (this.text.toString() == result.query) setSuggestions(sugg.map(::SpannableString))
                     }
                 }
             }

@@ -47,18 +47,18 @@ open class CustomedAutocompleteUIConfig(context: Context) {
              * leaves the view's current look.
              */
             override fun bind(view: View, text: Spannable?, style: StyleConfig?) {
-                ((view.findViewByIdRecursive<View>(defaultSuggestionTheme.textViewId)) as? TextView)
+                ((view.findViewByIdRecursive(defaultSuggestionTheme.textViewId)) as? TextView)
                     ?.let { tv ->
                         tv.text = text
-                        style?.let { config -> applyStyle(tv, config) }
+                        style?.let { config -> tv.applyStyle(config) }
                     }
             }
         }
 
         var style: StyleConfig = StyleConfig(
-            textSize = 14,
+            size = 14,
             color = ContextCompat.getColor(context, ColorResources.defaultTextColor),
-            textStyle = Typeface.DEFAULT
+            font = Typeface.DEFAULT
         )
 
         var factory: SuggestionFactory = DefaultSuggestionFactory()
@@ -71,9 +71,9 @@ open class CustomedAutocompleteUIConfig(context: Context) {
     var suggestionConfig: SuggestionUIConfig = SuggestionUIConfig(context)
 
     var styleConfig: StyleConfig = StyleConfig(
-        textSize = context.resources.getInteger(IntegerResources.defaultTextSize),
+        size = context.resources.getInteger(IntegerResources.defaultTextSize),
         color = ContextCompat.getColor(context, ColorResources.defaultTextColor),
-        textStyle = Typeface.DEFAULT
+        font = Typeface.DEFAULT
     )
 
     /**
