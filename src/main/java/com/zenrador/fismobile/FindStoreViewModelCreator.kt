@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,7 +13,7 @@ internal object FindStoreViewModelCreator : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, params: DefinitionParameters): FindStoreViewModel =
         FindStoreViewModel(
             application = scope.androidApplication(),
-            productSearchProvider = scope.get(),
+            findStoreProvider = scope.get(),
             productProvider = scope.get(),
             locationProvider = scope.get()
         )

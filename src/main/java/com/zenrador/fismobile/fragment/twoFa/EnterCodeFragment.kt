@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.twoFa
 
 import app.resources2.ResourceIds
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -27,8 +27,8 @@ class EnterCodeFragment : BaseEnterCodeFragment() {
             } else {
                 // This pops up to and including twoFaStartFragment, so Back skips the finished 2FA
                 // flow.
-                requireBaseActivity().navigate(transactionId) { options ->
-                    options.setPopUpTo(ResourceIds.twoFaStartFragment, true)
+                requireBaseActivity().navigate(transactionId) {
+                    setPopUpTo(ResourceIds.twoFaStartFragment, true)
                 }
             }
         }
@@ -38,7 +38,7 @@ class EnterCodeFragment : BaseEnterCodeFragment() {
         super.restartFlow()
         // Runs after the base reset so the flow restarts from the screen before
         // twoFaStartFragment.
-        popBackStackTo(this, ResourceIds.twoFaStartFragment, true)
+        navigateBackTo(ResourceIds.twoFaStartFragment, true)
     }
 
 }

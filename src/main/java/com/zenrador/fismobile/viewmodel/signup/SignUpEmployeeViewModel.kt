@@ -2,7 +2,6 @@ package com.zenrador.fismobile.viewmodel.signup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.util.AnalyzeLoadableRequest
 import com.zenrador.fismobile.api.model.ApiEmployerNotesResponse
 import com.zenrador.fismobile.repository.model.registration.SearchEmployeeParams
 import com.zenrador.fismobile.repository.model.signup.EmployersModel
@@ -21,11 +20,11 @@ class SignUpEmployeeViewModel(
     private val provider: RegistrationProvider
 ) : ViewModel() {
 
-    val employersRequest = LoadableRequest<SearchEmployersTV, EmployersModel>()
+    val employersRequest = LoadableRequest<EmployersModel>()
     val searchEmployeeRequest =
-        AnalyzeLoadableRequest<NsecurityServicejsonsearchEmployee_v14_1TV, SearchEmployeeResponse?>()
+        LoadableRequest<SearchEmployeeResponse?>()
     val employersNoteRequest =
-        AnalyzeLoadableRequest<NsecurityServicejsonemployeeNotesTV,ApiEmployerNotesResponse>()
+        LoadableRequest<ApiEmployerNotesResponse>()
 
     var isInitCall = false
 
@@ -37,14 +36,14 @@ class SignUpEmployeeViewModel(
 
     fun employeeNotes(employerID:String) {
         employersNoteRequest.loadInScope(viewModelScope){
-            provider.employeeNote(parametersProvider.getTpaId(),employerID)
+            provider.employeeNote(parametersProvider.tpaId,employerID)
         }
     }
 
     fun loadEmployers(searchText: String) {
         employersRequest.loadInScope(viewModelScope) {
 
-            val tpaOption = provider.tpaOption(parametersProvider.getTpaId()).tpaOption
+            val tpaOption = provider.tpaOption(parametersProvider.tpaId).tpaOption
 
             // A missing TPA option counts as 0 before the right check.
             val isEmployerVisible = TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption ?: 0)
@@ -56,7 +55,7 @@ class SignUpEmployeeViewModel(
                 return@loadInScope employersServiceModel
             }
 
-            val employers = provider.employers(parametersProvider.getTpaId(), searchText)
+            val employers = provider.employers(parametersProvider.tpaId, searchText)
 
             val employersServiceModel = EmployersModel(true, employers)
 
@@ -76,7 +75,7 @@ class SignUpEmployeeViewModel(
                     cardNumber = cardNumber,
                     firstName = firstName,
                     lastName = lastName,
-                    tpaID = parametersProvider.getTpaId(),
+                    tpaID = parametersProvider.tpaId,
                     zipCode = zip,
                     employerID = employerID,
                     ssn = employeeID
