@@ -11,7 +11,7 @@ import com.daldario.cloud.ui.databinding.StatusbarViewBinding
 import com.daldario.cloud.ui.structure.configuration.StyleConfig
 import com.daldario.cloud.ui.structure.configuration.TimestampStyle
 import com.daldario.cloud.ui.views.adapters.StatusbarAdapter
-import styles.applyStyle
+import app.botchat.applyStyle
 import java.util.Locale
 
 /**
@@ -55,9 +55,9 @@ class BottomStatusbarView @JvmOverloads constructor(
         // typeface. Explicit styles fall back to it.
         val timestampStyle = TimestampStyle(
             timePattern = "HH:mm",
-            textSize = binding.statusbarTimestamp.textSize.toInt(),
-            textColor = binding.statusbarTimestamp.currentTextColor,
-            binding.statusbarTimestamp.typeface
+            size = binding.statusbarTimestamp.textSize.toInt(),
+            color = binding.statusbarTimestamp.currentTextColor,
+            font = binding.statusbarTimestamp.typeface
         )
         applyDefaultTimestampStyle(timestampStyle)
 
@@ -78,9 +78,8 @@ class BottomStatusbarView @JvmOverloads constructor(
             // returns null, the raw millisecond value is shown.
             val datePattern = timestampStyle.timePattern ?: defaultTimestampStyle.timePattern
             val formattedDate = when {
-                datePattern != null -> formatDate(
-                    time = value,
-                    datePattern = datePattern,
+                datePattern != null -> value.formatDate(
+                    pattern = datePattern,
                     locale = timestampStyle.locale ?: Locale.getDefault()
                 ) ?: value.toString()
                 else -> value.toString()

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.daldario.cloud.core.utils.dpToPx
-import com.daldario.cloud.core.utils.formatTime
+import com.daldario.cloud.core.utils.formatDate
 import com.daldario.cloud.core.utils.loadTypeface
 import com.daldario.cloud.core.utils.pxToDp
 import com.daldario.cloud.ui.databinding.ChatTextViewBinding
@@ -25,7 +25,7 @@ import com.daldario.cloud.ui.structure.configuration.TimestampStyle
 import com.daldario.cloud.ui.views.adapters.ElementContentAdapter
 import kotlin.math.max
 import kotlin.math.min
-import styling.applyStyle
+import app.botchat.applyStyle
 
 /**
  * Shows chat text with a timestamp/status bar that sits beside the last text line when it fits and
@@ -65,7 +65,7 @@ constructor(
         set(value) {
             if (binding.timestampStatus.enableText) {
                 binding.timestampStatus.text =
-                    (timestampStyle.timePattern ?: defaultTimestampStyle.timePattern)?.let { formatTime(value, it) } ?: value.toString()
+                    (timestampStyle.timePattern ?: defaultTimestampStyle.timePattern)?.let { value.formatDate(it) } ?: value.toString()
                 // A new timestamp width can move the status between beside and below, so the
                 // parent must lay out again.
                 requestParentLayout()
@@ -112,7 +112,7 @@ constructor(
     // Defaults are captured from the inflated children first, so XML attributes parsed afterwards
     // override them and unset attributes fall back to them.
     init {
-        binding.timestampStatus.setAlignment(Gravity.END)
+        binding.timestampStatus.alignment = Gravity.END
         // The default pattern is 24-hour, e.g. 14:05.
         setDefaultTimestampStyle(
             TimestampStyle(
@@ -187,7 +187,7 @@ constructor(
     // present, otherwise the defaults stay.
     private fun parseTextStyle(a: TypedArray, context: Context) {
         val typeface: Typeface? = a.getString(ChatTextViewStyles.StyleableAttributes.textFont)?.let {
-            loadTypeface(context, it)
+            context.loadTypeface(it)
         }
         val textSize: Int = a.getDimensionPixelSize(ChatTextViewStyles.StyleableAttributes.textSize, -1)
         val textColor: Int = a.getColor(ChatTextViewStyles.StyleableAttributes.textColor, -666)
@@ -201,7 +201,7 @@ constructor(
         timestampMarginTop = a.getDimensionPixelSize(ChatTextViewStyles.StyleableAttributes.timestampMarginTop, timestampMarginTop)
         timestampMarginStart = a.getDimensionPixelSize(ChatTextViewStyles.StyleableAttributes.timestampMarginStart, timestampMarginStart)
         val typeface: Typeface? = a.getString(ChatTextViewStyles.StyleableAttributes.timestampFont)?.let {
-            loadTypeface(context, it)
+            context.loadTypeface(it)
         }
         val textSize: Int = a.getDimensionPixelSize(ChatTextViewStyles.StyleableAttributes.timestampTextSize, -1)
         val textColor: Int = a.getColor(ChatTextViewStyles.StyleableAttributes.timestampTextColor, -666)
@@ -224,7 +224,7 @@ constructor(
         (parent as? ViewGroup)?.requestLayout() ?: requestLayout()
     }
 
-    fun setDefaultTimestampStyle(style: TimestampStyle) {
+    override fun setDefaultTimestampStyle(style: TimestampStyle) {
         defaultTimestampStyle = style
         applyTimestampStyle()
     }
@@ -236,7 +236,7 @@ constructor(
 
     override fun setLinkTextColor(color: Int) = binding.chatText.setLinkTextColor(color)
 
-    override fun setMovementMethod(method: MovementMethod?) {
+    override fun setMovementMethod(method: MovementMethod) {
         binding.chatText.movementMethod = method
     }
 
@@ -250,7 +250,7 @@ constructor(
     }
 
     override fun setStatusbarAlignment(alignment: Int) {
-        binding.timestampStatus.setAlignment(alignment)
+        binding.timestampStatus.alignment = alignment
     }
 
     // The style is applied to the status view but not stored in timestampStyle, so a later
@@ -286,7 +286,7 @@ constructor(
         background = value
     }
 
-    private fun setTimestampStyle(style: TimestampStyle) {
+    override fun setTimestampStyle(style: TimestampStyle) {
         timestampStyle = style
         applyTimestampStyle()
     }
