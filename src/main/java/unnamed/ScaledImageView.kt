@@ -43,10 +43,6 @@ open class ScaledImageView(context: Context, attrs: AttributeSet?) : SpeecherVie
         return maxWidth to maxHeight
     }
 
-    fun clearImage() {
-        image.setImageDrawable(null)
-    }
-
     var maxWidth = -1
     var maxHeight = -1
 

@@ -27,6 +27,12 @@ abstract class SpeechStyle {
 
         var description: String
 
+        var speakerIcon: Drawable? = null
+
+        var holdIcon: Drawable? = null
+
+        var micIcon: Drawable? = null
+
         /**
          * Icons and description are read once from the context when the style is built.
          */

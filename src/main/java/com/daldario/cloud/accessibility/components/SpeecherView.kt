@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import viewattrs.Styleable
+import com.zenrador.fismobile.R
 import com.daldario.cloud.accessibility.voice.SpeechedTextListener
-import voice.VoiceRecognition
+import com.daldario.cloud.accessibility.voice.VoiceRecognition
 import com.daldario.cloud.accessibility.voice.engines.SpeechToText
 import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.findViewInAncestors
@@ -40,10 +40,10 @@ open class SpeecherView(
         if (attrs != null) {
             // Attributes are read only when inflated from XML. Without attrs, labelResourceId
             // stays -1 and no label is ever looked up.
-            val array = context.obtainStyledAttributes(attrs, Styleable.SpeecherView, 0, 0)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.SpeecherView, 0, 0)
             try {
                 this.labelResourceId =
-                    array.getResourceId(Styleable.SpeecherView_labelResourceId, -1)
+                    array.getResourceId(R.styleable.SpeecherView_labelResourceId, -1)
                 // The view's own id is cleared once the attributes have been read.
                 setId(NO_ID)
             } catch (ignored: Exception) {
@@ -157,7 +157,7 @@ open class SpeecherView(
         // is not a ViewGroup, and a missing or unset id leaves the label null.
         if (this.labelResourceId != -1) {
             labelView =
-                findViewInAncestors(this.parent as ViewGroup, this.labelResourceId) as TextView?
+                (this.parent as ViewGroup).findViewInAncestors(this.labelResourceId) as TextView?
         }
     }
 

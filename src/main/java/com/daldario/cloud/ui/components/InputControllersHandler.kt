@@ -1,5 +1,7 @@
 package com.daldario.cloud.ui.components
 
+import android.view.View
+
 /**
  * Data type is Unit, so setData only ever receives Unit or null.
  */
@@ -8,4 +10,10 @@ interface InputControllersHandler : ChatComponent<Unit> {
      * Apply given state to the component.
      */
     fun applyState(icState: InputCmpState, forceState: Boolean = false)
+
+    /** The component's view. */
+    val view: View?
+
+    /** May replace a requested state before it is applied; null keeps the requested one. */
+    var onStateChange: (InputCmpState.() -> InputCmpState?)?
 }

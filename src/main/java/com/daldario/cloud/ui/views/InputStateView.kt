@@ -31,14 +31,14 @@ class InputStateView(context: Context, attributeSet: AttributeSet?) :
      */
     fun hideNone() {
         visibility = GONE
-        this.clearImage()
+        this.setImageDrawable(null)
     }
 
     /**
      * Hide the input component view as Send.
      */
     fun hideSend() {
-        clearImage()
+        setImageDrawable(null)
         this.visibility = GONE
     }
 

@@ -126,7 +126,7 @@ class ReadoutSendView @JvmOverloads constructor(
     }
 
     override fun clear() {
-        super.clear()
+        super<SendView>.clear()
         // Cancels the scope for good, so later auto-send countdowns never fire.
         speecherListener.dispose()
         keyboardView = null
@@ -171,7 +171,7 @@ class ReadoutSendView @JvmOverloads constructor(
         if (state == InputCmpState.Readout) {
             dispatchNotification("readout_stop_request")
         }
-        super.pause()
+        super<SendView>.pause()
     }
 
     override fun showSpeechState() {
@@ -182,11 +182,11 @@ class ReadoutSendView @JvmOverloads constructor(
     override fun wrapSpeecherListeners(speecher: SpeecherView) {
         Log.v(
             "autocomplete",
-            "preparing send view listeners, speecher listener = ${speecher.onClickListener}"
+            "preparing send view listeners, speecher listener = ${speecher.getOnClickListener()}"
         )
         // "hold" gets no listener, so applying it clears the speecher click listener.
         getVoiceState("speaker").listener = SpeakerClickListener()
-        getVoiceState("mic").listener = MicClickListener(speecher.onClickListener)
+        getVoiceState("mic").listener = MicClickListener(speecher.getOnClickListener())
         speecher.setListener(speecherListener)
     }
 
@@ -367,14 +367,14 @@ class ReadoutSendView @JvmOverloads constructor(
     inner class SpeakerClickListener : OnClickListener {
         override fun onClick(view: View) {
             dispatchNotification("voice_stop_request")
-            updateState(InputCmpState.Idle)
+            changeState(InputCmpState.Idle)
         }
     }
 
     inner class MicClickListener(
         listener: OnClickListener?
     ) : SendView.SpeecherClickListener(listener) {
-        override fun onClick(view: View) {
+        override fun onClick(view: View?) {
             // Runs the wrapped speecher click first, then asks readout to stop.
             super.onClick(view)
             dispatchNotification("readout_stop_request")

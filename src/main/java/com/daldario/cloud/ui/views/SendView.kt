@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty
 /**
  * Provides interactivity to send the message. Speecher interactivity.
  */
-internal open class SendView @JvmOverloads constructor(
+open class SendView @JvmOverloads constructor(
     context: Context,  val attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle), InputControllersHandler {
     val altSend: TextView by lazy {
@@ -39,7 +39,12 @@ internal open class SendView @JvmOverloads constructor(
     private var speecherUIConfig by SpeecherUIConfigProperty(SpeechStyle.DefaultSpeechStyle(context), this)
     open var voiceSupport: VoiceSupport by VoiceSupportProperty (VoiceSupport.None, this)
     open var speecherView: InputStateView? = null
-    override var noticeDispatcher: DispatchContinuation? = null
+    @JvmField
+    var noticeDispatcher: DispatchContinuation? = null
+
+    override fun setNoticeDispatcher(continuation: DispatchContinuation) {
+        noticeDispatcher = continuation
+    }
     override var onStateChange: (InputCmpState.() -> InputCmpState?)? = null
     var state: InputCmpState = InputCmpState.None
 
@@ -77,7 +82,7 @@ internal open class SendView @JvmOverloads constructor(
         get() = this
 
     override fun clear() {
-        speecherView?.reset()
+        speecherView?.destroy()
         speecherView = null
         setSendClickListener(null)
         noticeDispatcher = null
@@ -113,13 +118,13 @@ internal open class SendView @JvmOverloads constructor(
         }
     }
 
-    open fun isVoiceSupported(voiceSupport: VoiceSupport): Boolean = VoiceSupport.SpeechRecognition supports voiceSupport
+    open fun isVoiceSupported(voiceSupport: VoiceSupport): Boolean = VoiceSupport.SpeechRecognition.supports(voiceSupport)
 
     override fun pause() {
         Log.v("sendView", "pause:")
         speecherView?.cancelSpeech()
         // Speech is cancelled first, then the paused form of the current state is applied.
-        changeState(InputCmpState.pausedState(state))
+        changeState(InputCmpState.normalizeState(state))
     }
 
     fun changeState(icState: InputCmpState, forceState: Boolean = false) {
@@ -133,7 +138,7 @@ internal open class SendView @JvmOverloads constructor(
         if (speecherView == null && enable) {
             addSpeecherView(attrs)
         } else if (speecherView != null && !enable) {
-            speecherView?.reset()
+            speecherView?.destroy()
             Log.d("autocomplete", "removing speecher view from parent")
             removeView(speecherView)
             speecherView = null
@@ -148,14 +153,14 @@ internal open class SendView @JvmOverloads constructor(
                 context.obtainStyledAttributes(
                     it,  R.styleable.sendViewStyleable, 0, 0
                 )?.run {
-                    getResourceId(R.styleable.speecherIcon, R.drawable.defaultSpeecherIcon).takeIf {
+                    getResourceId(R.styleable.sendViewStyleable_speecherIcon, R.drawable.defaultSpeecherIcon).takeIf {
                         it > -1
                     }?.let {
                         ContextCompat.getDrawable(context, it)?.run {
                             setImageDrawable(this)
                         }
                     }
-                    contentDescription = getString(R.styleable.speecherDescription)
+                    contentDescription = getString(R.styleable.sendViewStyleable_speecherDescription)
 
                 }
             }
@@ -170,26 +175,26 @@ internal open class SendView @JvmOverloads constructor(
 
             // setAltSendIcon returns Unit, so the text setup below runs only when the resolved
             // icon id is -1.
-            getResourceId(R.styleable.altSendIcon, R.drawable.defaultAltSendIcon).takeIf { it != -1 }?.let {
+            getResourceId(R.styleable.sendViewStyleable_altSendIcon, R.drawable.defaultAltSendIcon).takeIf { it != -1 }?.let {
                 setAltSendIcon(ContextCompat.getDrawable(context, it))
             } ?: run {
                 altSend.apply {
                     text = resources.getString(
-                        getResourceId(R.styleable.altSendText, getResourceId(R.styleable.altSendTextFallback, R.string.defaultAltSendText))
+                        getResourceId(R.styleable.sendViewStyleable_altSendText, getResourceId(R.styleable.sendViewStyleable_altSendTextFallback, R.string.defaultAltSendText))
                     )
 
-                    hint = getString(R.styleable.altSendHint)
-                    getColor(R.styleable.altSendTextColor, -1).takeIf { it != -1 }?.let {
+                    hint = getString(R.styleable.sendViewStyleable_altSendHint)
+                    getColor(R.styleable.sendViewStyleable_altSendTextColor, -1).takeIf { it != -1 }?.let {
                         setTextColor(it)
                     }
 
                     textSize = getDimensionPixelSize(
-                        R.styleable.altSendTextSize, resources.getDimensionPixelSize(R.dimen.dimenAltSendTextSize)
+                        R.styleable.sendViewStyleable_altSendTextSize, resources.getDimensionPixelSize(R.dimen.dimenAltSendTextSize)
                     ).toFloat()
                 }
             }
             // Falls back to the hint when no description is given.
-            altSend.contentDescription = getString(R.styleable.altSendDescription) ?: getString(R.styleable.altSendHint)
+            altSend.contentDescription = getString(R.styleable.sendViewStyleable_altSendDescription) ?: getString(R.styleable.sendViewStyleable_altSendHint)
         }
         altSend.background = null
         altSend.setPadding(0,0,0,0)
@@ -269,9 +274,9 @@ internal open class SendView @JvmOverloads constructor(
     }
 
     open fun wrapSpeecherListeners(speecher: SpeecherView) {
-        Log.v("autocomplete", "preparing send view listeners, speecher listener = ${speecher.onClickListener}")
+        Log.v("autocomplete", "preparing send view listeners, speecher listener = ${speecher.getOnClickListener()}")
         // Keeps the speecher's existing listener but routes it through the selection toggle.
-        speecher.setOnClickListener(SpeecherClickListener(speecher.onClickListener))
+        speecher.setOnClickListener(SpeecherClickListener(speecher.getOnClickListener()))
         speecher.isEnabled = true
     }
 
