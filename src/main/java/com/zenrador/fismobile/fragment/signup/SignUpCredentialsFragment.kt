@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import watchers.EmailTextWatcher
+import com.zenrador.fismobile.R
 import watchers.MobileNumberTextWatcher
 import android.os.Bundle
 import android.text.Editable
@@ -22,7 +23,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isMobileNumberIncomplete
 import com.zenrador.fismobile.util.isSignUpFormValid
-import com.zenrador.fismobile.util.mainHandler
+import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -36,7 +37,7 @@ class SignUpCredentialsFragment : Fragment() {
      * the user moves between the steps of that graph.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(Ids.signUpGraph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
 
     override fun onCreateView(
@@ -61,7 +62,7 @@ class SignUpCredentialsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireBaseActivity()
 
-        activity.analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsInitiated)
+        activity.analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsInitiated)
 
         // Focus is requested only for fields that are still empty, so returning to this screen
         // doesn't focus a field that already has a value.
@@ -91,7 +92,7 @@ class SignUpCredentialsFragment : Fragment() {
         binding?.signUpMobileNumber?.addTextChangedListener(mobileNumberWatcher)
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpCredentialsContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsContinue)
             // The tap is counted in analytics even when offline; createUser only runs when the
             // network check passes.
             if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
@@ -100,20 +101,20 @@ class SignUpCredentialsFragment : Fragment() {
         }
 
         val form = signUpSharedViewModel.form
-        binding?.signUpEmail?.let { form.email.bind(it) }
+        binding?.signUpEmail?.let { form.email.bindField(it) }
 
 
         binding?.signUpMobileNumber?.let {
             // Only digits can be typed, and the listener is set before the field is bound to the
             // form.
             it.keyListener = DigitsKeyListener.getInstance("1234567890")
-            form.mobileNumber.bind(it)
+            form.mobileNumber.bindField(it)
         }
 
-        binding?.signUpUserId?.let { form.userId.bind(it) }
-        binding?.signUpPassword?.let { form.password.bind(it) }
+        binding?.signUpUserId?.let { form.userId.bindField(it) }
+        binding?.signUpPassword?.let { form.password.bindField(it) }
         binding?.signUpPasswordConfirm?.let {
-            form.confirmPassword.bind(
+            form.confirmPassword.bindField(
                 it
             )
         }
@@ -200,7 +201,7 @@ class SignUpCredentialsFragment : Fragment() {
         val form = signUpSharedViewModel.form
         // Posted so the update runs after the text change is done. The binding is read inside
         // because the view may be destroyed before the post runs.
-        mainHandler.post {
+        getMainHandler().post {
             binding?.let {
                 it.icExclamation.setVisibleOrGone(isMobileNumberIncomplete(form))
                 it.signUpContinue.isEnabled = isSignUpFormValid(form)
