@@ -167,7 +167,7 @@ class SignInFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.signIn)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signIn)
         setWhiteStatusBar(requireActivity().window)
         val binding = this.binding
         if (binding != null) {
@@ -193,7 +193,7 @@ class SignInFragment : Fragment() {
                 binding.loginEditText.requestFocus()
             }
             binding.loginButton.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginButton)
                 // The first-login flag is cleared before the network check, so it is cleared even
                 // when there is no network.
                 setFirstLogin(false)
@@ -201,22 +201,22 @@ class SignInFragment : Fragment() {
                 login()
             }
             binding.signUpButton.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginSignupButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginSignupButton)
                 // loginMode is reset so the sign-up flow does not start with a leftover login
                 // mode.
                 loginViewModel.loginMode = null
                 navigateIfNotCurrent(destinationId = R.id.signUpFragment, bundle = bundleOf())
             }
             binding.forgotUsernameView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginForgotUseridButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotUseridButton)
                 if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
-                requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                 loginViewModel.clearAuthenticationProvider()
                 navigateIfNotCurrent(destinationId = R.id.forgotUsernameFragment)
             }
 
             binding.forgotPasswordView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginForgotPasswordButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotPasswordButton)
                 if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
                     showForgotPassword()
@@ -225,19 +225,19 @@ class SignInFragment : Fragment() {
                 }
             }
             binding.signInFooter.contactUsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginContactUsButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginContactUsButton)
                 navigateIfNotCurrent(destinationId = R.id.contactUsFragment)
             }
             binding.signInFooter.loginProblemsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginProblemButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemButton)
                 navigateIfNotCurrent(destinationId = R.id.loginProblemsFragment)
             }
             binding.signInFooter.privacyView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginPrivacyButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginPrivacyButton)
                 navigateIfNotCurrent(destinationId = R.id.privacyFragment)
             }
             binding.signInFooter.termsAndConditionsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendControlEvent(AnalyticsEvents.loginTermsAndConditionButton)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginTermsAndConditionButton)
                 navigateIfNotCurrent(destinationId = R.id.termsAndConditionsFragment)
             }
             binding.biometricsButton.setOnClickListener {
@@ -285,7 +285,7 @@ class SignInFragment : Fragment() {
                                 }
                                 AnalyzeRequestStatus.SHOW_RESET_PASSWORD -> {
                                     requireBaseActivity().hideSoftwareKeyboard()
-                                    requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                                    requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                                     twoFaViewModel.request2faForgotPassword(loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                                 }
 
@@ -333,7 +333,7 @@ class SignInFragment : Fragment() {
                                         if ((it.customError!!.contains(getString(R.string.lockout_error_text))) ||
                                                 (it.customError!!.contains(getString(R.string.invalid_user_id_message))) ||
                                                 (it.customError!!.contains(getString(R.string.lockout_error_text_alt))) ||
-                                                it.customError!!.htmlcheck()
+                                                htmlcheck(it.customError!!)
                                         ) {
                                             showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                                 loginViewModel.userName.set("")
@@ -348,7 +348,7 @@ class SignInFragment : Fragment() {
                                     if ((it.customError!!.contains(getString(R.string.lockout_error_text))) ||
                                             (it.customError!!.contains(getString(R.string.invalid_user_id_message))) ||
                                             (it.customError!!.contains(getString(R.string.lockout_error_text_alt))) ||
-                                            it.customError!!.htmlcheck()
+                                            htmlcheck(it.customError!!)
                                     ) {
                                         showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                             loginViewModel.userName.set("")
@@ -378,7 +378,7 @@ class SignInFragment : Fragment() {
                         // The description may be null. Through toString() it becomes "null" for
                         // the htmlcheck() test. A 1204 code also counts as locked.
                         if ((throwable.errorResponse.description?.contains(getString(R.string.invalid_user_id_message)) == true) ||
-                                throwable.errorResponse.description.toString().htmlcheck() || throwable.isCode1204Error
+                                htmlcheck(throwable.errorResponse.description.toString()) || throwable.isCode1204Error()
                         ) {
                             showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                 loginViewModel.userName.set("")
@@ -447,11 +447,11 @@ class SignInFragment : Fragment() {
                     when {
                         // The first matching case wins, so an unauthorized error is reported as
                         // such even if it would also match a later case.
-                        throwable?.isUnauthorized == true -> {
+                        throwable?.isUnauthorized() == true -> {
                             navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                     bundle = bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
-                        throwable?.isLockedOut == true -> {
+                        throwable?.isLockedOut() == true -> {
                             navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                     bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
@@ -461,7 +461,7 @@ class SignInFragment : Fragment() {
                                     bundle = bundleOf("MESSAGE_KEY" to getString(R.string.missing_rsa_header_message), "TITLE_KEY" to false,
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                         }
-                        throwable?.isCode1204Error == true || throwable?.isExceedLimitCode == true -> {
+                        throwable?.isCode1204Error() == true || throwable?.isExceedLimitCode() == true -> {
                             navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                     bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
@@ -492,11 +492,11 @@ class SignInFragment : Fragment() {
                     loginViewModel.passwordRecoveryType = LoginViewModel.PasswordRecoveryType.CHALLENGE
                     twoFaViewModel.outTransition = it?.outTransition
                     if (it?.userinfo?.status == 3) {
-                        twoFaViewModel.accountUnlockStatus = true
-                        requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                        twoFaViewModel.setAccountUnlockStatus(true)
+                        requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                         twoFaViewModel.request2faAccountUnlock("ACCOUNT_UNLOCK", loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                     } else {
-                        twoFaViewModel.accountUnlockStatus = false
+                        twoFaViewModel.setAccountUnlockStatus(false)
                         if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded()) {
                             navigateIfNotCurrent(destinationId = R.id.verificationFragment)
                         } else {
@@ -569,7 +569,7 @@ class SignInFragment : Fragment() {
                         when {
                             // An account-locked error is checked before the description texts, so
                             // it always navigates rather than showing a dialog.
-                            throwable?.isAccountLocked == true -> {
+                            throwable?.isAccountLocked() == true -> {
                                 navigateIfNotCurrent(destinationId = R.id.unableToProceedFragment,
                                         bundle = bundleOf("TITLE_MESSAGE" to getString(R.string.account_locked_message),
                                                 "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
@@ -579,7 +579,7 @@ class SignInFragment : Fragment() {
                                     ((throwable?.errorResponse?.description?.contains(getString(R.string.invalid_user_id_message))) == true) ||
                                     ((throwable?.errorResponse?.description?.contains(getString(R.string.lockout_error_text_alt))) == true) ||
                                     ((throwable?.errorResponse?.description?.contains(getString(R.string.iam_lockout_error_text))) == true) ||
-                                    throwable?.errorResponse?.description.toString().htmlcheck() || throwable?.isCode1204Error == true -> {
+                                    htmlcheck(throwable?.errorResponse?.description.toString()) || throwable?.isCode1204Error() == true -> {
                                 showBlurredOkDialog(R.string.account_locked_dialog_title, R.string.account_locked_message) {
                                 }
                             }
@@ -617,8 +617,8 @@ class SignInFragment : Fragment() {
      */
     private fun load2faData(customInit: Boolean = true, @IdRes outTransition: Int? = null) {
         if (customInit) {
-            val authHeader = loginViewModel.authHeader ?: ""
-            val rsa = loginViewModel.rsa ?: ""
+            val authHeader = loginViewModel.getAuthHeader() ?: ""
+            val rsa = loginViewModel.getRsa() ?: ""
             twoFaViewModel.customInitService(authHeader, rsa)
         }
 
@@ -659,7 +659,7 @@ class SignInFragment : Fragment() {
                 // The username is checked again here because it may have been cleared before the
                 // dialog button is pressed.
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
-                    requireBaseActivity().analyticsService.sendFormEvent(AnalyticsEvents.resendCredentialsInitiated)
+                    requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                     twoFaViewModel.request2faForgotPassword(loginViewModel.userName.get() ?: "", R.id.forgotPasswordFragment)
                 } else {
                     loginViewModel.errorMessage.set(getString(R.string.username_required_message))

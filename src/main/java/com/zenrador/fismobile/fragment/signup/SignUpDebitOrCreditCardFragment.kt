@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.os.Bundle
+import com.zenrador.fismobile.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
@@ -37,7 +38,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
      * its typed values survive moving between those screens.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = {
-        findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraphId)
+        findNavController().getViewModelStoreOwner(R.id.nav_enrollment)
     })
 
     private var isPasswordVisible = false
@@ -79,7 +80,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including each return to this screen.
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardInitiated)
 
         setWhiteStatusBar(requireActivity().window)
 
@@ -90,7 +91,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         binding?.signUpCardInput?.apply {
             keyListener =
                 DigitsKeyListener.getInstance("1234567890 ")
-            signUpSharedViewModel.form.uiCard.bindInput(this)
+            signUpSharedViewModel.form.uiCard.bindField(this)
 
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) updateVisibilityIcon()
@@ -115,7 +116,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         }
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
 
             if (checkNetworkAvailable(requireContext())) {
                 signupContinue()
@@ -260,7 +261,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
 
         // Needs both field validity and non-empty text after trimming, so input of only spaces
         // keeps Continue disabled.
-        binding?.signUpContinue?.isEnabled = cardInputState.isAllValid && !cardNumber.isNullOrEmpty()
+        binding?.signUpContinue?.isEnabled = cardInputState.isAllValid() && !cardNumber.isNullOrEmpty()
     }
 
     private fun updateVisibilityIcon() {

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import app.analytics.AnalyticsEvents
+import com.zenrador.fismobile.R
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -43,14 +44,14 @@ class SignUpQuestionsFragment : Fragment() {
 
     // Scoped to the sign-up navigation graph
     private val signUpSharedViewModel by sharedViewModel<SignUpSharedViewModel>(
-        from = { this@SignUpQuestionsFragment.findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraph) }
+        from = { this@SignUpQuestionsFragment.findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
     /**
      * The user id is read once, when this view model is first created.
      */
     private val signUpQuestionsViewModel by sharedViewModel<SignUpQuestionsViewModel>(
         parameters = {
-            parametersOf(signUpSharedViewModel.form.userId.currentValue())
+            parametersOf(signUpSharedViewModel.form.userId.rawValue)
         }
     )
 
@@ -101,7 +102,7 @@ class SignUpQuestionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpQuestionsInitiated)
 
         // The progress bar shows only when a login mode is set.
         binding?.progressBar?.visibility =
@@ -131,7 +132,7 @@ class SignUpQuestionsFragment : Fragment() {
         }
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpQuestionsContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpQuestionsContinue)
 
             // With no network the helper shows an error and nothing navigates.
             if (!checkNetworkAvailable(requireContext())) {
@@ -155,7 +156,7 @@ class SignUpQuestionsFragment : Fragment() {
         questionViews.forEachIndexed { questionViewIndex, questionView ->
             if (questionView.adapter == null) {
                 // Only set when missing, so a view that already has an adapter keeps it.
-                questionView.adapter = adapters[questionViewIndex]
+                questionView.setAdapter(adapters[questionViewIndex])
             }
 
             questionView.signUpQuestionInput.addTextChangedListener(object : TextWatcher {
@@ -186,12 +187,12 @@ class SignUpQuestionsFragment : Fragment() {
                         with(otherQuestionView.adapter) {
                             this ?: return@with
 
-                            hiddenQuestions.add(question)
+                            getHiddenQuestions().add(question)
 
                             // When the same question is picked again, it stays hidden instead of
                             // being removed straight after being added.
                             if (prevQuestion != null && prevQuestion != question) {
-                                hiddenQuestions.remove(prevQuestion)
+                                getHiddenQuestions().remove(prevQuestion)
                             }
 
                             notifyDataSetChanged()

@@ -35,7 +35,7 @@ class SignUpVerificationFragment : Fragment() {
      * Scoped to the sign_up_flow_graph back stack entry, so every screen in that graph shares this
      * form state, and it outlives this view.
      */
-    private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(R.id.sign_up_flow_graph) })
+    private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) })
 
     private var binding: FragmentTwoFaVerificationBinding? = null
 
@@ -58,10 +58,10 @@ class SignUpVerificationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including a return through the back stack.
-        requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.signUpOtpInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpOtpInitiated)
 
         binding?.cantReceiveCodeButton?.setOnClickListener {
-            requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.signUpCantReceiveOtp)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCantReceiveOtp)
 
             navigateIfNotCurrent(
                 R.id.fragment_unable_to_register,
@@ -72,7 +72,7 @@ class SignUpVerificationFragment : Fragment() {
             )
         }
         binding?.sendCodeButton?.setOnClickListener {
-            requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.signUpOtpSendCode)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpOtpSendCode)
 
             if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
@@ -149,7 +149,7 @@ class SignUpVerificationFragment : Fragment() {
                 when {
                     // Checked in order: too many attempts, then timeout, then 403. A failure
                     // matching more than one takes the first.
-                    it != null && it.isTooManyAttempts -> {
+                    it != null && it.isTooManyAttempts() -> {
                         navigateIfNotCurrent(
                             R.id.fragment_unable_to_register,
                             bundleOf(
@@ -159,7 +159,7 @@ class SignUpVerificationFragment : Fragment() {
                         )
                     }
 
-                    it != null && it.isReasonCodeTimeout -> {
+                    it != null && it.isReasonCodeTimeout() -> {
                         showBlurredOkDialog(
                             description = getString(R.string.verification_code_timeout_message),
                             cancelable = false,
@@ -191,7 +191,7 @@ class SignUpVerificationFragment : Fragment() {
                         }
                     }
                     else -> {
-                        requireBaseActivity.showError(it)
+                        requireBaseActivity().showError(it)
                     }
                 }
             }
