@@ -540,10 +540,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 }
             }
             onMenuExpanded = {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getAccountActivityMenuExpanded())
+                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.accountActivityMenuExpanded)
             }
             onMenuCollapsed = {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getAccountActivityMenuCollapsed())
+                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.accountActivityMenuCollapsed)
             }
         }
 
@@ -554,7 +554,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         )
         listAdapter.setOnItemClickListener {
             requireBaseActivity().analyticsService.sendTransactionEvent(
-                AnalyticsEvents.getClaimDetailsOpened(),
+                AnalyticsEvents.claimDetailsOpened,
                 TransactionEvent(it.claimId, it.amounts.total, it.statusDescription)
             )
 
@@ -566,7 +566,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         listAdapter.onFilteredByActionItemClickListener = { action, claim ->
             when (action) {
                 AccountActivityAction.PAY_CLAIM -> {
-                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getExpensePortalOpened())
+                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.expensePortalOpened)
                     navigateTo(AppIds.claimsPortalFragment, ClaimsPortalFragmentArgs(claim).toBundle())
                 }
 
@@ -634,7 +634,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
             accountActivityViewModel.setFilters(it)
             binding?.accountActivityMenu?.clearSelection()
             requireBaseActivity().analyticsService.sendScoreEvent(
-                AnalyticsEvents.getAccountActivityFilterOpened(),
+                AnalyticsEvents.accountActivityFilterOpened,
                 EventParams(it.filter { filter -> filter.hasActiveChild() }
                     .associate { filter ->
                         getString(filter.titleRes) to filter.children.map { child ->

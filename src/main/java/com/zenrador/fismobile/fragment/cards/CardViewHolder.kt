@@ -33,7 +33,7 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
             // Ignore clicks if no network connection is detected
             if (!checkNetworkOrShowError(context)) return@setOnClickListener
             // Sent on every flip in either direction, but only after the network check has passed.
-            view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardFlipped())
+            view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardFlipped)
 
             // With no item view model bound, a click only sends the analytics event.
             binding.itemViewModel?.let {
@@ -51,21 +51,21 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
 
         // Bind buttons to Live Events
         binding.cardItemIssueNew.bindLiveEventOnClick(cardsViewModel.issueNewCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardActivateSubmitted())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardActivateSubmitted)
             // The lambda's last value is what the event carries, read at click time, so a recycled
             // holder emits the card it currently shows.
             binding.itemViewModel
         }
         binding.cardItemActivate.bindLiveEventOnClick(cardsViewModel.activateCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardRequestInitiated())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardRequestInitiated)
             binding.itemViewModel
         }
         binding.cardItemViewPin.bindLiveEventOnClick(cardsViewModel.viewCardPinEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardViewPin())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardViewPin)
             binding.itemViewModel
         }
         binding.cardItemLostStolen.bindLiveEventOnClick(cardsViewModel.reportLostStolenCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardLostOrStolen())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardLostOrStolen)
             binding.itemViewModel
         }
     }
