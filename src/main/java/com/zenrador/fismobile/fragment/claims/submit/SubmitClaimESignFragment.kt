@@ -25,17 +25,17 @@ import java.util.Date
 
 class SubmitClaimESignFragment : Fragment() {
 
-    private val submitClaimViewModel: SubmitClaimViewModel by sharedViewModel {
+    private val submitClaimViewModel: SubmitClaimViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.submit_claim_graph)
-    }
+    })
 
     /**
      * Scoped to the submit-claim graph, so the saved signature outlives this fragment and is shown
      * again when the user returns.
      */
-    internal val submitClaimESignViewModel: SubmitClaimESignViewModel by sharedViewModel {
+    internal val submitClaimESignViewModel: SubmitClaimESignViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(R.id.submit_claim_graph)
-    }
+    })
 
     private var binding: FragmentESignBinding? = null
 
