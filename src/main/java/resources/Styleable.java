@@ -4,4 +4,8 @@ package resources;
 public abstract class Styleable {
   public static int sendViewKeyboardIcon = com.zenrador.fismobile.R.styleable.sendViewStyleable_keyboardIcon;
   public static int[] sendView = com.zenrador.fismobile.R.styleable.sendViewStyleable;
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int SpeecherView_labelResourceId = com.zenrador.fismobile.R.styleable.SpeecherView_labelResourceId;
+  public static int[] SpeecherView = com.zenrador.fismobile.R.styleable.SpeecherView;
 }

@@ -20,4 +20,9 @@ public abstract class ColorIds {
   public static int orange_text = com.zenrador.fismobile.R.color.orange_text;
   public static int red_text = com.zenrador.fismobile.R.color.red_text;
   public static int yellow_status = com.zenrador.fismobile.R.color.yellow_status;
+  public static int availableTextColor = com.zenrador.fismobile.R.color.availableTextColor;
+  public static int eligible = com.zenrador.fismobile.R.color.eligible;
+  public static int notEligible = com.zenrador.fismobile.R.color.notEligible;
+  public static int privateLabel = com.zenrador.fismobile.R.color.privateLabel;
+  public static int unavailableTextColor = com.zenrador.fismobile.R.color.unavailableTextColor;
 }

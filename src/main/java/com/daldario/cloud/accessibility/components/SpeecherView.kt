@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import viewattrs.Styleable
+import resources.Styleable
 import com.daldario.cloud.accessibility.voice.SpeechedTextListener
 import voice.VoiceRecognition
 import com.daldario.cloud.accessibility.voice.engines.SpeechToText

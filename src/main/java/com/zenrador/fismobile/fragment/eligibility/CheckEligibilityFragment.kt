@@ -31,7 +31,7 @@ import com.zenrador.fismobile.viewmodel.eligibility.CheckEligibilityViewModel
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 
-import resourceids.ColorIds
+import app.resources2.ColorIds
 import app.resources2.DimenIds
 import app.resources2.DrawableIds
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import resourceids.LayoutIds
+import app.resources2.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.StyleableAttrs
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import resourceids.ColorIds
+import app.resources2.ColorIds
 import app.resources2.DrawableIds
-import resourceids.LayoutIds
+import app.resources2.LayoutIds
 import app.resources2.ResourceIds
 
 class CalendarItemView @JvmOverloads constructor(
