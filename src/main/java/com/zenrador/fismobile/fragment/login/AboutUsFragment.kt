@@ -45,13 +45,13 @@ class AboutUsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.aboutusInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.aboutusInitiated)
 
         val view: View = inflater.inflate(R.layout.fragment_about_us, container, false)
         val webView = view.findViewById<WebView>(R.id.about_us_wv)
 
         val tlv = view.findViewById<TitledLinearLayout>(R.id.titled_linear_layout_look_and_feel)
-        tlv.title = LocaleHelper.findStringByKey("about_us_header")
+        tlv.setTitle(LocaleHelper.findStringByKey("about_us_header"))
 
         // These settings must be applied here because the localized-text path below returns before
         // configureWebView is reached.
