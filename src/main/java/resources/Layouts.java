@@ -3,5 +3,4 @@ package resources;
 // Layouts, each set from the R field of the layout it stands for.
 public abstract class Layouts {
   public static int fragment_chat = com.zenrador.fismobile.R.layout.fragment_chat;
-  public static int layout_sign_in_footer = com.zenrador.fismobile.R.layout.layout_sign_in_footer;
 }

@@ -2,10 +2,8 @@ package resources;
 
 // Named resources, each set from the R field of the resource it stands for.
 public abstract class Styleable {
-  public static int sendViewKeyboardIcon = com.zenrador.fismobile.R.styleable.sendViewStyleable_keyboardIcon;
-  public static int[] sendView = com.zenrador.fismobile.R.styleable.sendViewStyleable;
-
-  // Named resources, each set from the R field of the resource it stands for.
   public static int SpeecherView_labelResourceId = com.zenrador.fismobile.R.styleable.SpeecherView_labelResourceId;
+  public static int sendViewKeyboardIcon = com.zenrador.fismobile.R.styleable.sendViewStyleable_keyboardIcon;
   public static int[] SpeecherView = com.zenrador.fismobile.R.styleable.SpeecherView;
+  public static int[] sendView = com.zenrador.fismobile.R.styleable.sendViewStyleable;
 }

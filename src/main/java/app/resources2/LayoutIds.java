@@ -44,10 +44,8 @@ public abstract class LayoutIds {
   public static int statesArray = com.zenrador.fismobile.R.array.statesArray;
 
   // Layouts, each set from the R field of the layout it stands for.
-  public static int fundingCalculatorManual = com.zenrador.fismobile.R.layout.funding_calculator_manual;
-  public static int searchable_list_item = com.zenrador.fismobile.R.layout.searchable_list_item;
-
-  // Layouts, each set from the R field of the layout it stands for.
   public static int calendarItem = com.zenrador.fismobile.R.layout.calendar_item;
   public static int cardDetailsRow = com.zenrador.fismobile.R.layout.card_details_row;
+  public static int fundingCalculatorManual = com.zenrador.fismobile.R.layout.funding_calculator_manual;
+  public static int searchable_list_item = com.zenrador.fismobile.R.layout.searchable_list_item;
 }

@@ -2078,8 +2078,6 @@ public abstract class ResourceIds {
   public static int signUpForAlerts = com.zenrador.fismobile.R.id.signUpForAlerts;
   public static int signUpFragment = com.zenrador.fismobile.R.id.signUpFragment;
   public static int signUpLayout = com.zenrador.fismobile.R.id.signUpLayout;
-  public static int signUpNavGraph = com.zenrador.fismobile.R.id.signUpNavGraph;
-  public static int signUpNavGraphId = com.zenrador.fismobile.R.id.signUpNavGraphId;
   public static int signUpQuestionsNext = com.zenrador.fismobile.R.id.signUpQuestionsNext;
   public static int signUpRecycler = com.zenrador.fismobile.R.id.signUpRecycler;
   public static int signUpStartDestination = com.zenrador.fismobile.R.id.signUpStartDestination;
@@ -2093,12 +2091,10 @@ public abstract class ResourceIds {
   public static int sign_up_content_container = com.zenrador.fismobile.R.id.sign_up_content_container;
   public static int sign_up_continue = com.zenrador.fismobile.R.id.sign_up_continue;
   public static int sign_up_debit_card = com.zenrador.fismobile.R.id.sign_up_debit_card;
-  public static int sign_up_nav_graph = com.zenrador.fismobile.R.id.sign_up_nav_graph;
   public static int sign_up_questions_continue = com.zenrador.fismobile.R.id.sign_up_questions_continue;
   public static int sign_up_questions_loading = com.zenrador.fismobile.R.id.sign_up_questions_loading;
   public static int sign_up_questions_skip = com.zenrador.fismobile.R.id.sign_up_questions_skip;
   public static int sign_up_title = com.zenrador.fismobile.R.id.sign_up_title;
-  public static int signup_nav_graph = com.zenrador.fismobile.R.id.signup_nav_graph;
   public static int signup_side_nav_sign_up_to_available_email_phone_list = com.zenrador.fismobile.R.id.signup_side_nav_sign_up_to_available_email_phone_list;
   public static int signup_side_nav_sign_up_to_employer_name = com.zenrador.fismobile.R.id.signup_side_nav_sign_up_to_employer_name;
   public static int signup_side_nav_sign_up_to_secure_via_call = com.zenrador.fismobile.R.id.signup_side_nav_sign_up_to_secure_via_call;
