@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.annotation.SuppressLint
+import com.zenrador.fismobile.R
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.SpannableString
@@ -51,7 +52,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
      * every screen in that graph and outlive this fragment.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(from = {
-        findNavController().getViewModelStoreOwner(ResourceIds.signUpNavGraph)
+        findNavController().getViewModelStoreOwner(R.id.nav_enrollment)
     })
 
     /**
@@ -171,7 +172,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
         val analyticsService = baseActivity.analyticsService
 
         //analytics tracking
-        analyticsService.trackEvent(AnalyticsEvents.signUpVerificationInitiated)
+        analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationInitiated)
 
         startCountdown()
 
@@ -214,7 +215,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 binding?.title?.setTitle(getString(ResourceIdsPrimary.verificationTitle))
                 binding?.title?.setSubTitle(ResourceIdsPrimary.emailVerificationSubtitle)
                 binding?.verificationContact?.text =
-                    verificationForm.verificationEmail.get().maskEmail()
+                    maskEmail(verificationForm.verificationEmail.get())
                 binding?.verificationPrompt?.text =
                     getString(ResourceIdsPrimary.emailVerificationPrompt)
             }
@@ -223,7 +224,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 binding?.title?.setTitle(getString(ResourceIdsPrimary.verificationTitle))
                 binding?.title?.setSubTitle(ResourceIdsPrimary.smsVerificationSubtitle)
                 binding?.verificationContact?.text =
-                    verificationForm.verificationPhoneNumber.get().maskPhoneWithSpaces()
+                    maskPhoneWithSpaces(verificationForm.verificationPhoneNumber.get())
                 binding?.verificationPrompt?.text =
                     getString(ResourceIdsPrimary.smsVerificationPrompt)
             }
@@ -233,7 +234,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.resendCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationResendCode)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationResendCode)
             // The analytics event is sent even when offline. Returning here leaves any typed code
             // in place.
             if (!checkNetworkAvailable(requireContext())) {
@@ -248,7 +249,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.verifyCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationCodeVerify)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationCodeVerify)
             if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
@@ -257,7 +258,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
         binding?.didnTReceiveCodeButton?.setOnClickListener {
             //analytics tracking
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpVerificationCodeNotReceived)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationCodeNotReceived)
             navigateOnError()
         }
 

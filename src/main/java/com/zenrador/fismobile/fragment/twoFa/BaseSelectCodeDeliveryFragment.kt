@@ -48,8 +48,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
     private fun navigateToUnableProceedPage(backButtonAction: BaseUnableToProceedFragment.BackButtonAction) {
         navigateWithSpecs(
-            fragment = this,
-            destination = ResourceIds.unableToProceedDestination,
+            destinationId = ResourceIds.unableToProceedDestination,
             bundle = bundleOf(
                 "MESSAGE_KEY" to getString(ResourceIdsPrimary.unableToProceedMessage),
                 "BACK_BUTTON_ACTION" to backButtonAction
@@ -118,7 +117,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signInSelectCodeInitiated)
         val form = twoFaViewModel().verificationForm
 
         if (isIAMEnabled()) {
@@ -141,7 +140,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
         binding?.let {
             it.progressBar.visibility = View.GONE
-            form.updateVerificationSelection()
+            updateVerificationSelection(form)
             // Indices follow this order, 0 email, 1 mobilePhone, 2 phone, and shift if a view is
             // absent.
             val checkboxes =
@@ -193,8 +192,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
         // This navigates away, but the listeners below are still attached to this view.
         if (!twoFaViewModel().verificationForm.isContactInfoExists()) {
             navigateWithSpecs(
-                fragment = this,
-                destination = ResourceIds.unableToProceedDestination,
+                destinationId = ResourceIds.unableToProceedDestination,
                 bundle = bundleOf(
                     "MESSAGE_KEY" to getString(ResourceIdsPrimary.noContactInfoMessage),
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -207,7 +205,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
         binding?.sendCodeButton?.setOnClickListener {
             requireBaseActivity()
-                .analyticsService.trackEvent(AnalyticsEvents.signInSelectCodeSendCode)
+                .analyticsService.sendUserEvent(AnalyticsEvents.signInSelectCodeSendCode)
             // No request is made, and no state changes, while offline.
             if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
@@ -248,11 +246,10 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
 
         binding?.cantReceiveCodeButton?.setOnClickListener {
             requireBaseActivity()
-                .analyticsService.trackEvent(AnalyticsEvents.signInEnterCodeCantReceiveCode)
+                .analyticsService.sendUserEvent(AnalyticsEvents.signInEnterCodeCantReceiveCode)
             // No MESSAGE_KEY is passed here, unlike the other unable-to-proceed navigations.
             navigateWithSpecs(
-                fragment = this,
-                destination = ResourceIds.unableToProceedDestination,
+                destinationId = ResourceIds.unableToProceedDestination,
                 bundle = bundleOf(
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
                 ),
