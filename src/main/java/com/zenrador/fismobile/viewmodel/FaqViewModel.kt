@@ -3,7 +3,7 @@ package com.zenrador.fismobile.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.model.faq.FaqItem
 import com.zenrador.fismobile.repository.provider.FaqProvider
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 
 class FaqViewModel(private val faqProvider: FaqProvider) : ParametrizedViewModel() {
 
@@ -14,7 +14,7 @@ class FaqViewModel(private val faqProvider: FaqProvider) : ParametrizedViewModel
         // scoped to the user's tpaId and employerId.
         faqRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             faqProvider.faq(
-                language = languagePreference,
+                language = getLanguagePreference(),
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId
             )

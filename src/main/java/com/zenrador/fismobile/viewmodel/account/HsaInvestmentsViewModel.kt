@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.InvestmentDetails
 import com.zenrador.fismobile.repository.repository.AccountsRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
 
@@ -20,7 +20,7 @@ class HsaInvestmentsViewModel(private val accountsRepository: AccountsRepository
         // Only the user info is used; its tpa, employer and employee ids choose whose investments
         // come back.
         hsaInvestmentsRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
-            accountsRepository.hsaInvestments( languagePreference, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, accountId)
+            accountsRepository.hsaInvestments( getLanguagePreference(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, accountId)
         }
     }
 }

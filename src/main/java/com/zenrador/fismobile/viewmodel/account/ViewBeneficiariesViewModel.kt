@@ -23,7 +23,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.ViewBeneficiariesProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.util.newAllowedSymbolsField
 import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
@@ -120,7 +120,7 @@ class ViewBeneficiariesViewModel(
 
     private suspend fun requestDependents(user: UserInfo): List<Dependent> {
         return viewBeneficiariesProvider.dependents(
-            languagePreference,
+            getLanguagePreference(),
             user.tpaId,
             user.employerId,
             user.employeeId
@@ -227,7 +227,7 @@ class ViewBeneficiariesViewModel(
         account: Account
     ) =
         viewBeneficiariesProvider.loadHsaAccountDetails(
-            languagePreference,
+            getLanguagePreference(),
             tpaId = user.tpaId,
             employerId = user.employerId,
             employeeId = user.employeeId,
@@ -259,7 +259,7 @@ class ViewBeneficiariesViewModel(
         // beneficiaries.
         return try {
             viewBeneficiariesProvider.viewBeneficiaries(
-                language = languagePreference,
+                language = getLanguagePreference(),
                 tpaId = user.tpaId,
                 employerId = user.employerId,
                 employeeId = user.employeeId,
@@ -279,7 +279,7 @@ class ViewBeneficiariesViewModel(
         // as an error.
         return try {
             viewBeneficiariesProvider.viewBeneficiaries(
-                language = languagePreference,
+                language = getLanguagePreference(),
                 tpaId = user.tpaId,
                 employerId = user.employerId,
                 employeeId = user.employeeId,
@@ -617,7 +617,7 @@ class ViewBeneficiariesViewModel(
         dependentId: String
     ): ApiDependentProfileResponse? =
         viewBeneficiariesProvider.dependentDetails(
-            languagePreference,
+            getLanguagePreference(),
             tpaId = user.tpaId,
             employerId = user.employerId,
             employeeId = user.employeeId,

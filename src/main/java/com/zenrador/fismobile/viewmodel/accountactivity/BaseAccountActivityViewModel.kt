@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.toLocalDate
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.repository.AccountActivityRepository
 import com.zenrador.fismobile.repository.repository.AccountsRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.view.dialog.GroupFilterType
 import com.zenrador.fismobile.viewmodel.FilterViewModel
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
@@ -154,7 +154,7 @@ abstract class BaseAccountActivityViewModel(
         // are.
         val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
         val claims = accountActivityRepository.loadAccountActivitySortedByDate(
-            languagePreference, user, onlybalduetxns)
+            getLanguagePreference(), user, onlybalduetxns)
         // Filters are rebuilt from the same list that becomes the request result, so the options
         // match what is shown.
         mergeFilters(getInitialFilterItems(claims))
@@ -167,7 +167,7 @@ abstract class BaseAccountActivityViewModel(
     balanceDueActivityRequest.loadInScope(viewModelScope) {
       val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
       val claims = accountActivityRepository.loadAccountActivitySortedByDate(
-          languagePreference, user, true)
+          getLanguagePreference(), user, true)
       mergeFilters(getInitialFilterItems(claims))
       claims
     }
@@ -178,19 +178,19 @@ abstract class BaseAccountActivityViewModel(
     activityRequest.loadInScope(viewModelScope) {
       val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
 
-      val accounts = accountsRepository.loadAccountsLight(languagePreference, user)
+      val accounts = accountsRepository.loadAccountsLight(getLanguagePreference(), user)
       val activeAccountsWithReassociationAcct = accounts.filter { it.isActive }
           .filter { !it.reassociationAcct.isNullOrBlank() }
       // Makes one reassocAccount call per active account with a non-blank reassociationAcct, one
       // after another.
       val oldAccountList = activeAccountsWithReassociationAcct.map {
-        Pair(it, accountsRepository.reassocAccount(languagePreference, user, it.flexAccountId))
+        Pair(it, accountsRepository.reassocAccount(getLanguagePreference(), user, it.flexAccountId))
       }
       // Skips the activity call when no account was reassociated and yields an empty list.
       val loadReassocAccountActivitySortedByDate = if (oldAccountList.isEmpty()) {
         listOf()
       } else {
-        accountActivityRepository.loadReassocAccountActivitySortedByDate(languagePreference, user,
+        accountActivityRepository.loadReassocAccountActivitySortedByDate(getLanguagePreference(), user,
             oldAccountList)
       }
 

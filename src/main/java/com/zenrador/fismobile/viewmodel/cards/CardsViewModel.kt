@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.cards.CardReissueText
 import com.zenrador.fismobile.repository.model.cards.CardStatus
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.CardsProvider
-import com.zenrador.fismobile.util.languagePreference_2
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
@@ -56,7 +56,7 @@ class CardsViewModel(
         // supplied by the request.
         cardsRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             cardProvider.cards(
-                languagePreference_2,
+                getLanguagePreference(),
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId
@@ -67,7 +67,7 @@ class CardsViewModel(
     fun loadDetails(cardItemViewModel: CardItemViewModel) {
         cardDetailsRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             cardProvider.details(
-                languagePreference_2,
+                getLanguagePreference(),
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,
@@ -80,7 +80,7 @@ class CardsViewModel(
         // Reissue text depends only on the language and tpaId, not on the employer or employee.
         cardReissueTextRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             cardProvider.cardReissueText(
-                languagePreference_2,
+                getLanguagePreference(),
                 userInfo.tpaId
             )
         }
@@ -91,7 +91,7 @@ class CardsViewModel(
         // always receive a non-null String.
         cardPinRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             cardProvider.pin(
-                languagePreference_2,
+                getLanguagePreference(),
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,
@@ -118,7 +118,7 @@ class CardsViewModel(
     }
 
     /**
-     * Status writes pass pan as the first argument where the read calls pass languagePreference_2.
+     * Status writes pass pan as the first argument where the read calls pass the language.
      */
     fun activateCard(cardItemViewModel: CardItemViewModel) {
         cardActivateRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.highyield.Disclosure
 import com.zenrador.fismobile.repository.model.highyield.ProviderInfo
 import com.zenrador.fismobile.repository.provider.HighYieldProvider
 import com.zenrador.fismobile.repository.repository.AccountsRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ class HighYieldViewModel(
         // account id, in the current languagePreference.
         providerRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
             highYieldProvider.providerInfo(
-                languagePreference,
+                getLanguagePreference(),
                 userInfo.tpaId, flexAccountId
             )
         }
@@ -43,7 +43,7 @@ class HighYieldViewModel(
 
     fun loadDisclosures(flexAccountId: String) {
         disclosuresRequest.loadInScopeWithUser(viewModelScope) { userInfo, _ ->
-            highYieldProvider.disclosuresDetails(languagePreference, userInfo.tpaId, flexAccountId)
+            highYieldProvider.disclosuresDetails(getLanguagePreference(), userInfo.tpaId, flexAccountId)
         }
     }
 
@@ -64,7 +64,7 @@ class HighYieldViewModel(
             viewModelScope
         ) { user, _ ->
             accountsRepository.highYieldStatusUpdate(
-                languagePreference,
+                getLanguagePreference(),
                 user,
                 account,
                 highYieldOptInStatus

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
@@ -31,7 +31,7 @@ class AddEmailAddressViewModel(private val employeeProvider: EmployeeProvider) :
     fun sendEmail() {
         sendEmailRequest.loadInScopeWithUser(viewModelScope) { user ->
             employeeProvider.updateEmployeeEmail(
-                languagePreference,
+                getLanguagePreference(),
                 user.pan,
                 user.tpaId,
                 user.employerId,

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.NotificationsProvider
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
@@ -49,7 +49,7 @@ class AddMobilePhoneViewModel(
     private fun loadPhone() {
         loadPhoneRequest.loadInScopeWithUser(viewModelScope) { user ->
             employeeProvider.employee(
-                languagePreference,
+                getLanguagePreference(),
                 user.tpaId,
                 user.employerId,
                 user.employeeId,

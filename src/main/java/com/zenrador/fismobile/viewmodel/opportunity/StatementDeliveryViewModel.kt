@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.HSAStatementsProvider
 import com.zenrador.fismobile.repository.repository.AccountsRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
@@ -37,7 +37,7 @@ class StatementDeliveryViewModel(
      * empty.
      */
     private suspend fun loadAccountsIds(userInfo: UserInfo): List<String> {
-        return accountsRepository.loadAccountsLight(languagePreference, userInfo).filter { it.isCurrent && it.isHSA }
+        return accountsRepository.loadAccountsLight(getLanguagePreference(), userInfo).filter { it.isCurrent && it.isHSA }
             .map { it.flexAccountId }
     }
 
@@ -66,12 +66,12 @@ class StatementDeliveryViewModel(
 
     fun getCustomPdfFile(dataPartnerID: String?){
         dataPartnerCustomPdfRequest.loadInScopeWithUser(viewModelScope){
-            statementsProvider.getCustomPdfFile( languagePreference,dataPartnerID)
+            statementsProvider.getCustomPdfFile( getLanguagePreference(),dataPartnerID)
         }
     }
     fun getDataPartnerID(flexAcctId: String){
         dataPartnerIDRequest.loadInScopeWithUser(viewModelScope) { info ->
-            statementsProvider.getDataPartnerID( languagePreference,info.tpaId, info.employerId, info.employeeId,flexAcctId)
+            statementsProvider.getDataPartnerID( getLanguagePreference(),info.tpaId, info.employerId, info.employeeId,flexAcctId)
         }
     }
 
@@ -83,14 +83,14 @@ class StatementDeliveryViewModel(
 
     fun pdfReaderCheck() {
         pdfReaderCheckRequest.loadInScopeWithUser(viewModelScope) {
-            statementsProvider.pdfReaderCheck(languagePreference)
+            statementsProvider.pdfReaderCheck(getLanguagePreference())
         }
     }
 
     fun reload(selectedAccount: Account) {
         loadStatementsRequest.loadInScopeWithUser(viewModelScope) { info ->
             loadAccountsIds(info).map { accId ->
-                val option = statementsProvider.statementsDeliveryOption(languagePreference, info.tpaId, info.employerId, info.employeeId, selectedAccount.flexAccountId)
+                val option = statementsProvider.statementsDeliveryOption(getLanguagePreference(), info.tpaId, info.employerId, info.employeeId, selectedAccount.flexAccountId)
                 StatementDeliveryType.fromString(option.replace(cleanupRegex, "").uppercase(Locale.US))
             }.toSet()
         }
@@ -102,7 +102,7 @@ class StatementDeliveryViewModel(
     fun reloadStatementDelivery() {
         loadStatementsRequest.loadInScopeWithUser(viewModelScope) { info ->
             loadAccountsIds(info).map { accId ->
-                val option = statementsProvider.statementsDeliveryOption(languagePreference, info.tpaId, info.employerId, info.employeeId,accId)
+                val option = statementsProvider.statementsDeliveryOption(getLanguagePreference(), info.tpaId, info.employerId, info.employeeId,accId)
                 // Locale.US keeps uppercasing independent of the device locale, e.g. a Turkish
                 // locale would turn "i" into a dotted capital I.
                 StatementDeliveryType.fromString(option.replace(cleanupRegex, "").uppercase(Locale.US))

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.HSATaxFormsProvider
 import com.zenrador.fismobile.repository.repository.AccountsRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
@@ -71,7 +71,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
     }
 
     // Flex account ids of the user's current HSA accounts
-    private suspend fun loadAccountsIds(userInfo: UserInfo) = accountsRepository.loadAccountsLight(languagePreference, userInfo).filter {
+    private suspend fun loadAccountsIds(userInfo: UserInfo) = accountsRepository.loadAccountsLight(getLanguagePreference(), userInfo).filter {
         // Both flags are required, so closed or non-HSA accounts are neither read nor updated.
         it.isCurrent && it.isHSA
     }.map { it.flexAccountId }
@@ -95,7 +95,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
 
     fun reload(selectedAccount: Account) {
         loadTaxFormsRequest.loadInScopeWithUser(viewModelScope) { userInfo ->
-            loadAccountsIds(userInfo).map { taxFormsProvider.taxFormsDeliveryOption(languagePreference, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, selectedAccount.flexAccountId) }
+            loadAccountsIds(userInfo).map { taxFormsProvider.taxFormsDeliveryOption(getLanguagePreference(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, selectedAccount.flexAccountId) }
                     .map { TaxFormType.fromInt(it) }
                     .filter { it != TaxFormType.UNKNOWN }.toSet()
         }
@@ -108,7 +108,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
      */
     fun reloadTaxForm() {
         loadTaxFormsRequest.loadInScopeWithUser(viewModelScope) { userInfo ->
-            loadAccountsIds(userInfo).map { taxFormsProvider.taxFormsDeliveryOption(languagePreference, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, it) }
+            loadAccountsIds(userInfo).map { taxFormsProvider.taxFormsDeliveryOption(getLanguagePreference(), userInfo.tpaId, userInfo.employerId, userInfo.employeeId, it) }
                 .map { TaxFormType.fromInt(it) }
                 .filter { it != TaxFormType.UNKNOWN }.toSet()
         }
@@ -116,7 +116,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
 
     fun getTaxFormsDocumentList(flexAcctId: String) {
         getTaxFormsDocumentList.loadInScopeWithUser(viewModelScope) {
-            taxFormsProvider.taxFormsPDFList(languagePreference, it.tpaId, it.employerId, it.employeeId, flexAcctId)
+            taxFormsProvider.taxFormsPDFList(getLanguagePreference(), it.tpaId, it.employerId, it.employeeId, flexAcctId)
         }
     }
     fun onHomeButtonClicked() {
@@ -127,7 +127,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
         flexAcctId: String
     ) {
         dataPartnerIDRequest.loadInScopeWithUser(viewModelScope) {
-            taxFormsProvider.getDataPartnerID(languagePreference,it.tpaId,it.employerId,it.employeeId,flexAcctId)
+            taxFormsProvider.getDataPartnerID(getLanguagePreference(),it.tpaId,it.employerId,it.employeeId,flexAcctId)
         }
     }
 
@@ -139,13 +139,13 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
         dataPartnerID: String?
     ) {
         dataPartnerCustomPdfRequest.loadInScopeWithUser(viewModelScope) {
-            taxFormsProvider.getCustomPdfFile(languagePreference,dataPartnerID)
+            taxFormsProvider.getCustomPdfFile(getLanguagePreference(),dataPartnerID)
         }
     }
 
     fun getReAssociatedAccounts(flexAcctId: String) {
         getReAssociateAccountsList.loadInScopeWithUser(viewModelScope) {
-            taxFormsProvider.reAssociatedAccountsList(languagePreference,it.tpaId, it.employerId, it.employeeId,flexAcctId)
+            taxFormsProvider.reAssociatedAccountsList(getLanguagePreference(),it.tpaId, it.employerId, it.employeeId,flexAcctId)
         }
     }
 
@@ -153,7 +153,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
         getReAssociateTaxFormsDocumentList.loadInScopeWithUser(viewModelScope) {
             // The user's own ids come first, then the reassociated account's ids, in the order the
             // provider takes them.
-            taxFormsProvider.reAssociatedTaxFormsPDFList(languagePreference, it.tpaId, it.employerId, it.employeeId, flexAcctId, reassocTpaId, reassocEmployerId, reassocParticipantId, reassocFlexAccountId)
+            taxFormsProvider.reAssociatedTaxFormsPDFList(getLanguagePreference(), it.tpaId, it.employerId, it.employeeId, flexAcctId, reassocTpaId, reassocEmployerId, reassocParticipantId, reassocFlexAccountId)
         }
     }
 
@@ -161,20 +161,20 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
         reAssociatedViewDocument.loadInScopeWithUser(viewModelScope) {
             // documentKey sits between tpaId and employerId in the provider call, which differs
             // from this method's parameter order.
-            taxFormsProvider.reAssociatedViewDocument(languagePreference, it.tpaId, documentKey, it.employerId, it.employeeId, flexAcctId, reassocTpaId, reassocEmployerId, reassocParticipantId, reassocFlexAccountId)
+            taxFormsProvider.reAssociatedViewDocument(getLanguagePreference(), it.tpaId, documentKey, it.employerId, it.employeeId, flexAcctId, reassocTpaId, reassocEmployerId, reassocParticipantId, reassocFlexAccountId)
         }
     }
 
     fun viewDocument(documentKey: Int, flexAcctId: String) {
         viewDocument.loadInScopeWithUser(viewModelScope) {
             // As in reAssociatedViewDocument, documentKey goes second, right after tpaId.
-            taxFormsProvider.viewDocument(languagePreference, it.tpaId, documentKey,  it.employerId, it.employeeId, flexAcctId)
+            taxFormsProvider.viewDocument(getLanguagePreference(), it.tpaId, documentKey,  it.employerId, it.employeeId, flexAcctId)
         }
     }
 
     fun pdfReaderCheck() {
         pdfReaderCheckRequest.loadInScopeWithUser(viewModelScope) {
-            taxFormsProvider.pdfReaderCheck(languagePreference)
+            taxFormsProvider.pdfReaderCheck(getLanguagePreference())
         }
     }
 }

@@ -24,7 +24,7 @@ import com.zenrador.fismobile.repository.provider.CardsProvider
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.util.newAllowedSymbolsField
 import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
@@ -259,13 +259,13 @@ class AddDependentViewModel(
     fun submit(selectedAccounts: List<Account>, issuNewCard: Boolean) {
         addDependentRequest.loadInScopeWithUser(viewModelScope) { info, _ ->
             val employee = employeeService.employee(
-                languagePreference,
+                getLanguagePreference(),
                 info.tpaId, info.employerId, info.employeeId,
                 true
             )
 
             val dependants = dependentsProvider.dependents(
-                languagePreference,
+                getLanguagePreference(),
                 info.tpaId,
                 info.employerId,
                 info.employeeId
