@@ -11,9 +11,9 @@ class HomeViewModel : ParametrizedViewModel() {
      * These lazy values read the provider once on first access and are cached after that. Later
      * changes to the user are not seen here.
      */
-    val employeeName by lazy { parametersProvider.userInfo.employeeFirstName }
-    val userInfo: UserInfo by lazy { parametersProvider.userInfo }
-    val restoreUserInfo by lazy { parametersProvider.restoreUserInfo() }
+    val employeeName by lazy { parametersProvider.requireUserInfo().employeeFirstName }
+    val userInfo: UserInfo by lazy { parametersProvider.requireUserInfo() }
+    val restoreUserInfo by lazy { parametersProvider.loadUserInfo() }
     val greetingRefresh = ObservableField<Any?>()
 
     val shopShimmer = ObservableField<Boolean>()

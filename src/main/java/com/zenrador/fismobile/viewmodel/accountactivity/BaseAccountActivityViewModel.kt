@@ -152,7 +152,7 @@ abstract class BaseAccountActivityViewModel(
       activityRequest.loadInScope(viewModelScope) {
         // With no current user the request yields an empty list and leaves the filters as they
         // are.
-        val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
+        val user = parametersProvider.userInfo ?: return@loadInScope listOf()
         val claims = accountActivityRepository.loadAccountActivitySortedByDate(
             getLanguagePreference(), user, onlybalduetxns)
         // Filters are rebuilt from the same list that becomes the request result, so the options
@@ -165,7 +165,7 @@ abstract class BaseAccountActivityViewModel(
 
   fun loadBalanceDueActivity() {
     balanceDueActivityRequest.loadInScope(viewModelScope) {
-      val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
+      val user = parametersProvider.userInfo ?: return@loadInScope listOf()
       val claims = accountActivityRepository.loadAccountActivitySortedByDate(
           getLanguagePreference(), user, true)
       mergeFilters(getInitialFilterItems(claims))
@@ -176,7 +176,7 @@ abstract class BaseAccountActivityViewModel(
   // Loads the activity of the previous accounts that active accounts were reassociated from.
   private fun loadHistoricalActivity() {
     activityRequest.loadInScope(viewModelScope) {
-      val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
+      val user = parametersProvider.userInfo ?: return@loadInScope listOf()
 
       val accounts = accountsRepository.loadAccountsLight(getLanguagePreference(), user)
       val activeAccountsWithReassociationAcct = accounts.filter { it.isActive }

@@ -20,10 +20,10 @@ class CardsViewModel(
      * Read from parametersProvider once, on first access; later changes there are not seen through
      * this property.
      */
-    val userInfo: UserInfo by lazy { parametersProvider.getUserInfo() }
+    val userInfo: UserInfo by lazy { parametersProvider.requireUserInfo() }
 
     // Restores the user info once, on first access
-    val restoreUserInfo: Unit by lazy { parametersProvider.restoreUserInfoDelegate() }
+    val restoreUserInfo: Unit by lazy { parametersProvider.loadUserInfo() }
 
     val cardItemViewModels: MutableLiveData<List<CardItemViewModel>> = MutableLiveData()
 

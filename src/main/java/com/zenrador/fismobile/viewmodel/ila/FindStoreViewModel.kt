@@ -40,7 +40,7 @@ class FindStoreViewModel(
     val screenSubtitle = ObservableField<String>()
 
     val isLocationTrackingEnabled: Boolean
-        get() = parametersProvider.getParameters().locationTrackingEnabled
+        get() = parametersProvider.requireUserInfo().locationTrackingEnabled
 
     init {
         // Prefill the zip code from the current location

@@ -27,7 +27,7 @@ class MedicineCabinetViewModel(
     val participant = ObservableField<DrugParticipant>()
 
     val prescriptionUsername
-        get() = parametersProvider.getUserInfo().fullUserName()
+        get() = parametersProvider.requireUserInfo().fullUserName()
 
     fun loadParticipant() {
         participantRequest.loadInScopeWithUser(viewModelScope) {

@@ -191,7 +191,7 @@ class NotificationCenterViewModel(
      */
     fun loadNotifications(loadSummary: Boolean = true) {
         notificationDataRequest.loadInScope(viewModelScope) {
-            val userInfo = parametersProvider.currentUserOrNull()
+            val userInfo = parametersProvider.userInfo
             // With no current user, empty data is published and returned, and no service call is
             // made.
             if (userInfo == null) {
@@ -250,7 +250,7 @@ class NotificationCenterViewModel(
             OpportunityType.SPEND_FSA_BALANCE -> {
                 // Returns the store flag without showing an error, so a non-store user's tap is
                 // silently ignored.
-                return parametersProvider.currentUser().isFSAStore()
+                return parametersProvider.requireUserInfo().isFSAStore()
             }
 
             else -> return true
@@ -285,7 +285,7 @@ class NotificationCenterViewModel(
                 OpportunityType.HIGH_YIELD_OPPORTUNITY -> {
                     if (opportunity.flexAccountId != null) {
                         hideOpportunity(OpportunityType.HIGH_YIELD_OPPORTUNITY)
-                        val user = parametersProvider.currentUser()
+                        val user = parametersProvider.requireUserInfo()
                         accounts = accountsRepository.loadAccountsFull(
                             lang = getLanguagePreference(),
                             userInfo = user,

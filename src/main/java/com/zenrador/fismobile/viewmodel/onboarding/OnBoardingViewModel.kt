@@ -17,7 +17,7 @@ class OnBoardingViewModel(
 	val onBoardingStepsRequest = createSingleRequest<List<OnBoardingStep>>()
 	val updateParticipantRequest = createSingleRequest<Unit>()
 
-	val user = ObservableField(parametersProvider.currentUser().employeeFirstName)
+	val user = ObservableField(parametersProvider.requireUserInfo().employeeFirstName)
 
 	private var isInitialized: Boolean = false
 
@@ -117,7 +117,7 @@ class OnBoardingViewModel(
 
 	fun canEditReimbursementMethod(): Boolean {
 
-		return TpaOptionExt.AllowParticipantAccess.hasRight(parametersProvider.currentUser().participantAccessRights)
+		return TpaOptionExt.AllowParticipantAccess.hasRight(parametersProvider.requireUserInfo().participantAccessRights)
 	}
 
 	fun init(chronicFlag: Boolean) {

@@ -19,7 +19,7 @@ class BillPayListViewModel(
     /**
      * Reading this property runs restoreUserInfo once; later reads return the cached Unit.
      */
-    val restoreUserInfo: Unit by lazy { parametersProvider.restoreUserInfo() }
+    val restoreUserInfo: Unit by lazy { parametersProvider.loadUserInfo() }
 
     var selectedBillPayItem: FutureRecurringPayment? = null
 

@@ -30,7 +30,7 @@ class ProfileViewModel(
 ) : ParametrizedViewModel() {
 
     val userInfo by lazy { parametersProvider.requireUserInfo() }
-    val restoreUserInfo by lazy { parametersProvider.restoreUserInfo() }
+    val restoreUserInfo by lazy { parametersProvider.loadUserInfo() }
     val requireUserInfo by lazy { parametersProvider.requireUserInfo() }
 
     val userRequest: UserAwareLoadableRequest<ProfileUser> = createRequest()
@@ -239,7 +239,7 @@ class ProfileViewModel(
 
     val username by lazy {
         // This is read once on first access and stays null if no user info was available then.
-        parametersProvider.getUserInfo()?.username
+        parametersProvider.userInfo?.username
     }
 
 }

@@ -51,7 +51,7 @@ class QuanoTixViewModel(
     var selectedProviderType = ObservableField<Pair<String, String>?>()
 
     val isLocationTrackingEnabled : Boolean
-        get() = parametersProvider.getParameters().locationTrackingEnabled
+        get() = parametersProvider.requireUserInfo().locationTrackingEnabled
 
     val locationRequest = createSingleRequest<ProviderListItemForDistanceResult>()
 

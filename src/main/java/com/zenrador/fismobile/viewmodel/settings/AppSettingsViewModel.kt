@@ -20,7 +20,7 @@ class AppSettingsViewModel(app: Application,
      * Lazy, so this is read once on first use and later changes to the stored user info are not
      * picked up.
      */
-    val username: String? by lazy { parametersProvider.getUserInfo()?.let { it.username } }
+    val username: String? by lazy { parametersProvider.userInfo?.let { it.username } }
 
 
     @RequiresApi(Build.VERSION_CODES.M)

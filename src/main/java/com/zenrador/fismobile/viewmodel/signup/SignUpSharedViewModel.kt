@@ -48,7 +48,7 @@ class SignUpSharedViewModel(
             employeeId,
             employerId,
             parametersProvider.hardwareId,
-            parametersProvider.getIpAddress(),
+            parametersProvider.ipv4Address,
             verificationPhoneNumber,
             tpaId = parametersProvider.tpaId)
     }
@@ -60,7 +60,7 @@ class SignUpSharedViewModel(
     ): RegistrationSendCodeResponse {
         return provider.sendCodeSMS(
             parametersProvider.tpaId,
-            parametersProvider.getIpAddress(),
+            parametersProvider.ipv4Address,
             parametersProvider.hardwareId,
             employeeId,
             employerId,
@@ -154,7 +154,7 @@ class SignUpSharedViewModel(
             val dataModel = AnalyzeParams(
                 eventType = AnalyzeRequestType.CREATE_USER.type,
                 hardwareId = parametersProvider.hardwareId,
-                ipAddress = parametersProvider.getIpAddress(),
+                ipAddress = parametersProvider.ipv4Address,
                 tpaId = ApiConfig.tpaId
             )
             // The form password is sent as password and the user id as userId.

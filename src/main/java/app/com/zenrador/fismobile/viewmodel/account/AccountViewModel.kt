@@ -51,9 +51,9 @@ class AccountViewModel(
     var hasReassocAcconts :Boolean = false
         private set
 
-    val userInfo by lazy { parametersProvider.getUserInfo() }
+    val userInfo by lazy { parametersProvider.userInfo }
 
-    val restoreUserInfo by lazy { parametersProvider.restoreUserInfo() }
+    val restoreUserInfo by lazy { parametersProvider.loadUserInfo() }
 
     var fsaLink: String? = ""
     var hsaLink: String? = ""
