@@ -24,8 +24,8 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.ViewBeneficiariesProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.getLanguagePreference
-import com.zenrador.fismobile.util.newAllowedSymbolsField
-import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
+import com.zenrador.fismobile.util.allowedSymbolsField
+import com.zenrador.fismobile.util.notBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.unmaskedSsnValidator
 import com.zenrador.fismobile.util.zipValidator
@@ -474,7 +474,7 @@ class ViewBeneficiariesViewModel(
         // setJustChecked runs before isAllValid is read. This keeps the field's checked state in
         // step with the error about to be reported.
         form.firstName.setJustChecked()
-        if (!form.firstName.isAllValid) {
+        if (!form.firstName.isAllValid()) {
             when {
                 !form.firstName.isTagValid("NOT_BLANK").get() -> {
                     errors.add(DependentValidationError.FIRST_NAME_EMPTY)
@@ -485,7 +485,7 @@ class ViewBeneficiariesViewModel(
             }
         }
         form.lastName.setJustChecked()
-        if (!form.lastName.isAllValid) {
+        if (!form.lastName.isAllValid()) {
             when {
                 !form.lastName.isTagValid("NOT_BLANK").get() -> {
                     errors.add(DependentValidationError.LAST_NAME_EMPTY)
@@ -503,7 +503,7 @@ class ViewBeneficiariesViewModel(
         }
 
         form.ssn.setJustChecked()
-        if (!form.ssn.isAllValid) {
+        if (!form.ssn.isAllValid()) {
             when {
                 !form.ssn.isTagValid("NOT_BLANK").get() -> {
                     errors.add(
@@ -528,7 +528,7 @@ class ViewBeneficiariesViewModel(
         form.addressLine2.setJustChecked()
         // Address line 2 may be blank. It only has to contain allowed symbols, and a blank line 1
         // takes priority over any symbol error.
-        if (!(form.addressLine1.isAllValid && form.addressLine2.isAllValid)) {
+        if (!(form.addressLine1.isAllValid() && form.addressLine2.isAllValid())) {
             when {
                 !form.addressLine1.isTagValid("NOT_BLANK").get() -> {
                     errors.add(
@@ -547,7 +547,7 @@ class ViewBeneficiariesViewModel(
         }
 
         form.city.setJustChecked()
-        if (!form.city.isAllValid) {
+        if (!form.city.isAllValid()) {
             when {
                 !form.city.isTagValid(
                     "NOT_BLANK"
@@ -573,7 +573,7 @@ class ViewBeneficiariesViewModel(
         }
 
         form.zip.setJustChecked()
-        if (!form.zip.isAllValid) {
+        if (!form.zip.isAllValid()) {
             when {
                 !form.zip
                     .isTagValid("NOT_BLANK").get() -> {
@@ -634,11 +634,11 @@ class ViewBeneficiariesViewModel(
         val ssn = ObservableFieldWithValidation.Builder()
             .addValidator(unmaskedSsnValidator())
             .addValidator(notBlankValidator()).build()
-        var firstName = newNotBlankAllowedSymbolsField()
-        var lastName = newNotBlankAllowedSymbolsField()
-        val addressLine1 = newNotBlankAllowedSymbolsField()
-        val addressLine2 = newAllowedSymbolsField()
-        val city = newNotBlankAllowedSymbolsField()
+        var firstName = notBlankAllowedSymbolsField()
+        var lastName = notBlankAllowedSymbolsField()
+        val addressLine1 = notBlankAllowedSymbolsField()
+        val addressLine2 = allowedSymbolsField()
+        val city = notBlankAllowedSymbolsField()
         val zip = ObservableFieldWithValidation.Builder()
             .addValidator(notBlankValidator())
             .addValidator(zipValidator()).build()

@@ -70,7 +70,7 @@ class DrugsViewModel(
     val selectedPrescription = ObservableField<Prescription?>()
 
     private fun isSearchEnabled(): Boolean {
-        return zipCode.isAllValid && selectedDrug.get() != null
+        return zipCode.isAllValid() && selectedDrug.get() != null
     }
 
     var selectDrugAction: View.OnClickListener? = null

@@ -27,7 +27,7 @@ class PharmacyViewModel(
     val pharmacyAutocompleteRequest = LoadableRequest<List<String>>()
 
     fun findPharmacies() {
-        if (zipCode.isAllValid) {
+        if (zipCode.isAllValid()) {
             pharmacyRequest.loadInScope(viewModelScope) {
                 val zipString = zipCode.rawValue as String? ?: ""
                 val query = name.get().orEmpty()
@@ -80,7 +80,7 @@ class PharmacyViewModel(
         pharmacyAutocompleteRequest.loadInScope(viewModelScope) {
             // Skips the search when the zip is invalid or the name has under 3 characters, but
             // still completes the request with an empty list.
-            if (!zipCode.isAllValid || name.get().orEmpty().length < 3) {
+            if (!zipCode.isAllValid() || name.get().orEmpty().length < 3) {
                 return@loadInScope emptyList<String>()
             }
             val distanceString = distance.get() ?: "10"

@@ -40,7 +40,7 @@ class AccountValidationViewModel(
         // True only when all three amounts pass NumberInputRule. submit() checks this before any
         // requireValue() call.
         val isValid: Boolean
-            get() = amount1.isAllValid && amount2.isAllValid && amount3.isAllValid
+            get() = amount1.isAllValid() && amount2.isAllValid() && amount3.isAllValid()
     }
 
     val directDepositValidationRequest: SingleUserAwareLoadableRequest<String> = createSingleRequest<String>()

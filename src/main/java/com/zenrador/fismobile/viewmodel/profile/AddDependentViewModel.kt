@@ -25,8 +25,8 @@ import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.getLanguagePreference
-import com.zenrador.fismobile.util.newAllowedSymbolsField
-import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
+import com.zenrador.fismobile.util.allowedSymbolsField
+import com.zenrador.fismobile.util.notBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.phoneValidator
 import com.zenrador.fismobile.util.ssnValidator
@@ -350,20 +350,20 @@ class AddDependentViewModel(
         val isSsnRequired = participant.hasAccessRight(AccessRight.RequireDependentDOBSSN)
 
         // Phone is optional, so an invalid phone counts only when some text was entered.
-        if (form.phone.apply { setHasText() }.let { it.valueText?.isNotBlank() == true && !it.isAllValid }) {
+        if (form.phone.apply { setHasText() }.let { it.valueText?.isNotBlank() == true && !it.isAllValid() }) {
             errors.add(DependentValidationError.INVALID_PHONE)
         }
-        if (!form.firstName.apply { setHasText() }.isAllValid) {
+        if (!form.firstName.apply { setHasText() }.isAllValid()) {
             when {
                 !form.firstName.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.FIRST_NAME_EMPTY)
                 !form.firstName.isTagValid("ALLOWED_SYMBOLS_TAG").get() -> errors.add(DependentValidationError.FIRST_NAME_INVALID_DIGITS)
             }
         }
-        if (!form.initial.apply { setHasText() }.isAllValid) {
+        if (!form.initial.apply { setHasText() }.isAllValid()) {
             if (!form.initial.isTagValid("ALLOWED_SYMBOLS_TAG").get())
                 errors.add(DependentValidationError.INITIAL_INVALID_DIGITS)
         }
-        if (!form.lastName.apply { setHasText() }.isAllValid) {
+        if (!form.lastName.apply { setHasText() }.isAllValid()) {
             when {
                 !form.lastName.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.LAST_NAME_EMPTY)
                 !form.lastName.isTagValid("ALLOWED_SYMBOLS_TAG").get() -> errors.add(DependentValidationError.LAST_NAME_INVALID_DIGITS)
@@ -374,7 +374,7 @@ class AddDependentViewModel(
         }
         // SSN_EMPTY can only occur when the SSN is required, because the form adds the not-blank
         // validator only in that case.
-        if (!form.ssn.apply { setHasText() }.isAllValid) {
+        if (!form.ssn.apply { setHasText() }.isAllValid()) {
             when {
                 !form.ssn.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.SSN_EMPTY)
                 !form.ssn.isTagValid("SSN").get() -> errors.add(DependentValidationError.SSN_INVALID)
@@ -390,7 +390,7 @@ class AddDependentViewModel(
         form.addressLine2.setHasText()
         // Both address lines share one error. A blank first line is reported before symbol
         // problems on either line.
-        if (!form.addressLine1.isAllValid || !form.addressLine2.isAllValid) {
+        if (!form.addressLine1.isAllValid() || !form.addressLine2.isAllValid()) {
             when {
                 !form.addressLine1.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.ADDRESS_EMPTY)
                 !form.addressLine1.isTagValid("ALLOWED_SYMBOLS_TAG").get() ||
@@ -398,7 +398,7 @@ class AddDependentViewModel(
                     errors.add(DependentValidationError.ADDRESS_INVALID_DIGITS)
             }
         }
-        if (!form.city.apply { setHasText() }.isAllValid) {
+        if (!form.city.apply { setHasText() }.isAllValid()) {
             when {
                 !form.city.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.CITY_EMPTY)
                 !form.city.isTagValid("ALLOWED_SYMBOLS_TAG").get() -> errors.add(DependentValidationError.CITY_INVALID_DIGITS)
@@ -407,7 +407,7 @@ class AddDependentViewModel(
         if (form.state.isEmpty()) {
             errors.add(DependentValidationError.STATE_EMPTY)
         }
-        if (!form.zip.apply { setHasText() }.isAllValid) {
+        if (!form.zip.apply { setHasText() }.isAllValid()) {
             when {
                 !form.zip.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.ZIP_EMPTY)
                 !form.zip.isTagValid("ZIP").get() -> errors.add(DependentValidationError.ZIP_INVALID)
@@ -417,7 +417,7 @@ class AddDependentViewModel(
         if (form.shippingAddressDifferent) {
             form.shippingAddressLine1.setHasText()
             form.shippingAddressLine2.setHasText()
-            if (!(form.shippingAddressLine1.isAllValid && form.shippingAddressLine2.isAllValid)) {
+            if (!(form.shippingAddressLine1.isAllValid() && form.shippingAddressLine2.isAllValid())) {
                 when {
                     !form.shippingAddressLine1.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.SHIPPING_ADDRESS_EMPTY)
                     !(form.shippingAddressLine1.isTagValid("ALLOWED_SYMBOLS_TAG").get() &&
@@ -425,7 +425,7 @@ class AddDependentViewModel(
                         errors.add(DependentValidationError.SHIPPING_ADDRESS_INVALID_DIGITS)
                 }
             }
-            if (!form.shippingAddressCity.apply { setHasText() }.isAllValid) {
+            if (!form.shippingAddressCity.apply { setHasText() }.isAllValid()) {
                 when {
                     !form.shippingAddressCity.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.SHIPPING_CITY_EMPTY)
                     !form.shippingAddressCity.isTagValid("ALLOWED_SYMBOLS_TAG").get() -> errors.add(DependentValidationError.SHIPPING_CITY_INVALID_DIGITS)
@@ -434,7 +434,7 @@ class AddDependentViewModel(
             if (form.shippingState.isEmpty()) {
                 errors.add(DependentValidationError.SHIPPING_STATE_EMPTY)
             }
-            if (!form.shippingAddressZip.apply { setHasText() }.isAllValid) {
+            if (!form.shippingAddressZip.apply { setHasText() }.isAllValid()) {
                 when {
                     !form.shippingAddressZip.isTagValid("NOT_BLANK").get() -> errors.add(DependentValidationError.SHIPPING_ZIP_EMPTY)
                     !form.shippingAddressZip.isTagValid("ZIP").get() -> errors.add(DependentValidationError.SHIPPING_ZIP_INVALID)
@@ -467,9 +467,9 @@ class AddDependentViewModel(
          */
         private val isSsnRequired = participant.hasAccessRight(AccessRight.RequireDependentDOBSSN)
 
-        val firstName = newNotBlankAllowedSymbolsField()
-        val initial = newAllowedSymbolsField()
-        val lastName = newNotBlankAllowedSymbolsField()
+        val firstName = notBlankAllowedSymbolsField()
+        val initial = allowedSymbolsField()
+        val lastName = notBlankAllowedSymbolsField()
         /**
          * The SSN format validator always applies. The not-blank validator is added only when SSN
          * and birth date are required.
@@ -490,9 +490,9 @@ class AddDependentViewModel(
             set(value) { field = value; notifyPropertyChanged(13) }
         @get:Bindable var birthDate: Date? = null
             set(value) { field = value; notifyPropertyChanged(22) }
-        val addressLine1 = newNotBlankAllowedSymbolsField()
-        val addressLine2 = newAllowedSymbolsField()
-        val city = newNotBlankAllowedSymbolsField()
+        val addressLine1 = notBlankAllowedSymbolsField()
+        val addressLine2 = allowedSymbolsField()
+        val city = notBlankAllowedSymbolsField()
         @get:Bindable var state: String = ""
             set(value) { field = value; notifyPropertyChanged(84) }
         val zip = ObservableFieldWithValidation.Builder()
@@ -500,9 +500,9 @@ class AddDependentViewModel(
             .addValidator(zipValidator()).build()
         @get:Bindable var shippingAddressDifferent: Boolean = false
             set(value) { field = value; notifyPropertyChanged(76) }
-        val shippingAddressLine1 = newNotBlankAllowedSymbolsField()
-        val shippingAddressLine2 = newAllowedSymbolsField()
-        val shippingAddressCity = newNotBlankAllowedSymbolsField()
+        val shippingAddressLine1 = notBlankAllowedSymbolsField()
+        val shippingAddressLine2 = allowedSymbolsField()
+        val shippingAddressCity = notBlankAllowedSymbolsField()
         @get:Bindable var shippingState: String = ""
             set(value) { field = value; notifyPropertyChanged(77) }
 
@@ -623,11 +623,11 @@ class AddDependentViewModel(
          */
         fun isValid(): Boolean {
             return if (isSsnRequired) {
-                firstName.isAllValid && lastName.isAllValid && ssn.isAllValid &&
-                        city.isAllValid && zip.isAllValid && addressLine1.isAllValid
+                firstName.isAllValid() && lastName.isAllValid() && ssn.isAllValid() &&
+                        city.isAllValid() && zip.isAllValid() && addressLine1.isAllValid()
             } else {
-                firstName.isAllValid && lastName.isAllValid &&
-                        city.isAllValid && zip.isAllValid && addressLine1.isAllValid
+                firstName.isAllValid() && lastName.isAllValid() &&
+                        city.isAllValid() && zip.isAllValid() && addressLine1.isAllValid()
             }
         }
     }

@@ -13,8 +13,8 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.getLanguagePreference
-import com.zenrador.fismobile.util.newAllowedSymbolsField
-import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
+import com.zenrador.fismobile.util.allowedSymbolsField
+import com.zenrador.fismobile.util.notBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.phoneValidator
 import com.zenrador.fismobile.util.zipValidator
@@ -291,9 +291,9 @@ class EditDependentViewModel(
 
     class EditDependentForm : BaseObservable() {
         val phone = ObservableFieldWithValidation.Builder().add(phoneValidator()).build()
-        val addressLine1 = newNotBlankAllowedSymbolsField()
-        val addressLine2 = newAllowedSymbolsField()
-        val city = newNotBlankAllowedSymbolsField()
+        val addressLine1 = notBlankAllowedSymbolsField()
+        val addressLine2 = allowedSymbolsField()
+        val city = notBlankAllowedSymbolsField()
         val zip = ObservableFieldWithValidation.Builder().add(notBlankValidator())
             .add(zipValidator()).build()
 
@@ -304,9 +304,9 @@ class EditDependentViewModel(
                 // binding id of state
                 notifyPropertyChanged(84)
             }
-        val shippingAddressLine1 = newNotBlankAllowedSymbolsField()
-        val shippingAddressLine2 = newAllowedSymbolsField()
-        val shippingAddressCity = newNotBlankAllowedSymbolsField()
+        val shippingAddressLine1 = notBlankAllowedSymbolsField()
+        val shippingAddressLine2 = allowedSymbolsField()
+        val shippingAddressCity = notBlankAllowedSymbolsField()
         val shippingAddressZip = ObservableFieldWithValidation.Builder().add(notBlankValidator())
             .add(zipValidator()).build()
 

@@ -8,8 +8,8 @@ import resources.StringIds
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.emailValidator
-import com.zenrador.fismobile.util.newAllowedSymbolsField
-import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
+import com.zenrador.fismobile.util.allowedSymbolsField
+import com.zenrador.fismobile.util.notBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.phoneValidator
 import com.zenrador.fismobile.util.zipValidator
@@ -44,9 +44,9 @@ class EditProfileForm : BaseObservable() {
             .addValidator(phoneValidator())
             .build()
 
-    val addressLine1 = newNotBlankAllowedSymbolsField()
-    val addressLine2 = newAllowedSymbolsField()
-    val city = newNotBlankAllowedSymbolsField()
+    val addressLine1 = notBlankAllowedSymbolsField()
+    val addressLine2 = allowedSymbolsField()
+    val city = notBlankAllowedSymbolsField()
     val zip = ObservableFieldWithValidation.Builder()
             .addValidator(notBlankValidator())
             .addValidator(zipValidator())
@@ -61,9 +61,9 @@ class EditProfileForm : BaseObservable() {
             field = shippingAddressDifferent
             notifyPropertyChanged(76)
         }
-    val shippingAddressLine1 = newNotBlankAllowedSymbolsField()
-    val shippingAddressLine2 = newAllowedSymbolsField()
-    val shippingAddressCity = newNotBlankAllowedSymbolsField()
+    val shippingAddressLine1 = notBlankAllowedSymbolsField()
+    val shippingAddressLine2 = allowedSymbolsField()
+    val shippingAddressCity = notBlankAllowedSymbolsField()
     val shippingAddressZip = ObservableFieldWithValidation.Builder()
             .addValidator(notBlankValidator())
             .addValidator(zipValidator())

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
-import com.zenrador.fismobile.util.newNotBlankField
+import com.zenrador.fismobile.util.notBlankField
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 
 class HsaContributionsAccountForm : WithdrawalAccountForm() {
@@ -26,7 +26,7 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
     // shows or hides account masking
     val maskVisible = ObservableBoolean(false)
 
-    val accountNickname = newNotBlankField()
+    val accountNickname = notBlankField()
 
     /**
      * The custodian is not in this list; isValid() checks it on its own.
@@ -115,7 +115,7 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
     /**
      * A custodian must be chosen as well as every field passing its checks.
      */
-    fun isValid() = fields.all { it.isAllValid } && hsaCustodian.get() != null
+    fun isValid() = fields.all { it.isAllValid() } && hsaCustodian.get() != null
 
     /**
      * Each call returns a new observable. A missing routing number is reported before a mismatch,

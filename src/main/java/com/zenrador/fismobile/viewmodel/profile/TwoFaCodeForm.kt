@@ -3,11 +3,11 @@ package com.zenrador.fismobile.viewmodel.profile
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
-import com.zenrador.fismobile.util.newNotBlankField
+import com.zenrador.fismobile.util.notBlankField
 
 class TwoFaCodeForm : BaseObservable() {
 
-    val code = newNotBlankField()
+    val code = notBlankField()
 
     @get:Bindable
     var accountUnlockOobSmsStatus: Boolean = false
@@ -26,12 +26,12 @@ class TwoFaCodeForm : BaseObservable() {
         }
 
     /**
-     * The value is recomputed from code.isAllValid on every get. Passing code.value as a
+     * The value is recomputed from code.isAllValid() on every get. Passing code.value as a
      * dependency notifies bindings whenever the code changes.
      */
     val canSubmit = object : ObservableBoolean(code.value) {
         override fun get(): Boolean {
-            return code.isAllValid
+            return code.isAllValid()
         }
     }
 

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.util.digitValidator
 import com.zenrador.fismobile.util.emailValidator
 import com.zenrador.fismobile.util.lengthRangeValidator
 import com.zenrador.fismobile.util.lowercaseValidator
-import com.zenrador.fismobile.util.newNotBlankField
+import com.zenrador.fismobile.util.notBlankField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.specialCharValidator
 import com.zenrador.fismobile.util.uppercaseValidator
@@ -42,8 +42,8 @@ class SignUpForm {
 
     /** personal **/
 
-    val firstName = newNotBlankField()
-    val lastName = newNotBlankField()
+    val firstName = notBlankField()
+    val lastName = notBlankField()
     val zip = ObservableFieldWithValidation.Builder()
         .addValidator(zipValidator())
         .build()
@@ -66,7 +66,7 @@ class SignUpForm {
     val registrationCardNumber = ObservableField<String>()
 
     /** employer **/
-    val employerId = newNotBlankField()
+    val employerId = notBlankField()
 
     // when set, the employer is given by name instead of id
     val allowName = ObservableBoolean(false)
@@ -75,7 +75,7 @@ class SignUpForm {
         .addValidator(notBlankValidator())
         .addValidator(ContainsValueRule(employerList))
         .build()
-    val employeeId = newNotBlankField()
+    val employeeId = notBlankField()
 
     /** contact info **/
     var mobileNumber = ObservableFieldWithValidation.Builder()

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.util.maskRoutingNumber
-import com.zenrador.fismobile.util.newNotBlankField
+import com.zenrador.fismobile.util.notBlankField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.routingNumberValidator
 import com.zenrador.fismobile.util.wrapObservableField
@@ -22,10 +22,10 @@ open class WithdrawalAccountForm {
     val bankRoutingNumberStatus = ObservableField<Boolean>()
 
     val bankName: ObservableFieldWithValidation =
-        newNotBlankField()
+        notBlankField()
 
     val bankAccountNumber: ObservableFieldWithValidation =
-        newNotBlankField()
+        notBlankField()
 
     val bankRoutingNumber: ObservableFieldWithValidation =
         ObservableFieldWithValidation.Builder()
