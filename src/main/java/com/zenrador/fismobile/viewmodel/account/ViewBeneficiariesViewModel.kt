@@ -143,15 +143,15 @@ class ViewBeneficiariesViewModel(
         val employeeId = user.employeeId
         // The stored name is "Last, First" with each part trimmed. For example, "  Doe " and
         // "Jane" give "Doe, Jane".
-        val beneName = "${form.lastName.valueOrDefault("").trim()}, ${
-            form.firstName.valueOrDefault("").trim()
+        val beneName = "${form.lastName.getValueOrDefault("").trim()}, ${
+            form.firstName.getValueOrDefault("").trim()
         }"
-        val beneAddressLine1 = form.addressLine1.valueOrDefault("").trim()
-        val beneAddressLine2 = form.addressLine2.valueOrDefault("").trim()
-        val beneCity = form.city.valueOrDefault("").trim()
+        val beneAddressLine1 = form.addressLine1.getValueOrDefault("").trim()
+        val beneAddressLine2 = form.addressLine2.getValueOrDefault("").trim()
+        val beneCity = form.city.getValueOrDefault("").trim()
         val beneState = form.state
         // Only digits are sent, so "12345-6789" becomes "123456789".
-        val beneZip = form.zip.valueOrDefault("").filter { it.isDigit() }
+        val beneZip = form.zip.getValueOrDefault("").filter { it.isDigit() }
         // The request's tpaId is filled with the user's TPA id.
         val tpaIdUser = user.tpaId
         // The birth date is sent in the yyyy-MM-dd form produced by formatYyyyMmDdDate.
@@ -170,7 +170,7 @@ class ViewBeneficiariesViewModel(
                 beneficiarySsn = beneficiarySsn.ifEmpty {
                     // An empty beneficiarySsn argument falls back to the SSN typed in the form,
                     // stripped to digits. For example, "123-45-6789" becomes "123456789".
-                    form.ssn.valueOrDefault("").filter { it.isDigit() }
+                    form.ssn.getValueOrDefault("").filter { it.isDigit() }
                 },
                 beneficiaryTypeCde = isPrimary,
                 birthDte = dobFormatted,
