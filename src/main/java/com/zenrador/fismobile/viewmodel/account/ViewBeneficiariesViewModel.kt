@@ -471,9 +471,9 @@ class ViewBeneficiariesViewModel(
         setZipErrorStatus(true)
 
         val errors = mutableListOf<DependentValidationError>()
-        // setJustChecked runs before isAllValid is read. This keeps the field's checked state in
+        // setHasText runs before isAllValid is read. This keeps the field's checked state in
         // step with the error about to be reported.
-        form.firstName.setJustChecked()
+        form.firstName.setHasText()
         if (!form.firstName.isAllValid()) {
             when {
                 !form.firstName.isTagValid("NOT_BLANK").get() -> {
@@ -484,7 +484,7 @@ class ViewBeneficiariesViewModel(
                 }
             }
         }
-        form.lastName.setJustChecked()
+        form.lastName.setHasText()
         if (!form.lastName.isAllValid()) {
             when {
                 !form.lastName.isTagValid("NOT_BLANK").get() -> {
@@ -502,7 +502,7 @@ class ViewBeneficiariesViewModel(
             )
         }
 
-        form.ssn.setJustChecked()
+        form.ssn.setHasText()
         if (!form.ssn.isAllValid()) {
             when {
                 !form.ssn.isTagValid("NOT_BLANK").get() -> {
@@ -524,8 +524,8 @@ class ViewBeneficiariesViewModel(
             )
         }
 
-        form.addressLine1.setJustChecked()
-        form.addressLine2.setJustChecked()
+        form.addressLine1.setHasText()
+        form.addressLine2.setHasText()
         // Address line 2 may be blank. It only has to contain allowed symbols, and a blank line 1
         // takes priority over any symbol error.
         if (!(form.addressLine1.isAllValid() && form.addressLine2.isAllValid())) {
@@ -546,7 +546,7 @@ class ViewBeneficiariesViewModel(
             }
         }
 
-        form.city.setJustChecked()
+        form.city.setHasText()
         if (!form.city.isAllValid()) {
             when {
                 !form.city.isTagValid(
@@ -572,7 +572,7 @@ class ViewBeneficiariesViewModel(
             )
         }
 
-        form.zip.setJustChecked()
+        form.zip.setHasText()
         if (!form.zip.isAllValid()) {
             when {
                 !form.zip

@@ -216,7 +216,7 @@ class SignUpSharedViewModel(
             }
             tpaOptionflowtype = if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption)) FlowType.MODIFIED else FlowType.PRIMARY
             tpaOptionExtflowtype = if (TpaOptionExt.AllowParticipantAccess.hasRight(tpaOptionExt)) FlowType.MODIFIED else FlowType.PRIMARY
-            val uiCard = form.uiCard.getText()
+            val uiCard = form.uiCard.valueText
             form.registrationCardNumber.set(when {
                                                 // The typed card is used only when cardEnabled is
                                                 // on. Otherwise the search runs without a card
@@ -228,10 +228,10 @@ class SignUpSharedViewModel(
             val employeeResponse: SearchEmployeeResponse? = provider.searchEmployee(
                 SearchEmployeeParams(
                     cardNumber = form.registrationCardNumber.get(),
-                    firstName = form.firstName.inputValue,
-                    lastName = form.lastName.inputValue,
+                    firstName = form.firstName.valueText,
+                    lastName = form.lastName.valueText,
                     tpaId = parametersProvider.tpaId,
-                    zipCode = form.zip.getText()
+                    zipCode = form.zip.valueText
                 )
             ) ?: if (form.registrationCardNumber.get().isNullOrBlank()) null else {
                 // Clearing the card here also keeps it out of createUser, which reads
@@ -240,9 +240,9 @@ class SignUpSharedViewModel(
                 provider.searchEmployee(
                     SearchEmployeeParams(
                         cardNumber = null,
-                        firstName = form.firstName.inputValue,
-                        lastName = form.lastName.inputValue,
-                        zipCode = form.zip.getText(),
+                        firstName = form.firstName.valueText,
+                        lastName = form.lastName.valueText,
+                        zipCode = form.zip.valueText,
                         tpaId = parametersProvider.tpaId
                     )
                 )
@@ -271,16 +271,16 @@ class SignUpSharedViewModel(
             }
             tpaOptionflowtype = if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption)) FlowType.MODIFIED else FlowType.PRIMARY
             tpaOptionExtflowtype = if (TpaOptionExt.AllowParticipantAccess.hasRight(tpaOptionExt)) FlowType.MODIFIED else FlowType.PRIMARY
-            val uiCard = form.uiCard.getText()
+            val uiCard = form.uiCard.valueText
             // Whitespace-only input trims to an empty string here, not null.
             form.registrationCardNumber.set(if (!uiCard.isNullOrEmpty()) uiCard.trim() else null)
             val employeeResponse: SearchEmployeeResponse? = provider.searchEmployee(
                 SearchEmployeeParams(
                     cardNumber = form.registrationCardNumber.get(),
-                    firstName = form.firstName.inputValue,
-                    lastName = form.lastName.inputValue,
+                    firstName = form.firstName.valueText,
+                    lastName = form.lastName.valueText,
                     tpaId = parametersProvider.tpaId,
-                    zipCode = form.zip.getText()
+                    zipCode = form.zip.valueText
                 )
             )
 
