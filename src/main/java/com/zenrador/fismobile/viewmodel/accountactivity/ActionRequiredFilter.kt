@@ -2,7 +2,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityViewStatus
-import app.account.util.AccountActivityFormatter
+import app.account.util.getViewStatus
 import app.dialog.list.ItemFilter
 
 class ActionRequiredFilter(
@@ -15,9 +15,9 @@ class ActionRequiredFilter(
      */
     override fun filter(item: AccountActivityItem): Boolean {
         return if (required) {
-            AccountActivityFormatter.getViewStatus(item) == AccountActivityViewStatus.ACTION_REQUIRED
+            item.getViewStatus() == AccountActivityViewStatus.ACTION_REQUIRED
         } else {
-            AccountActivityFormatter.getViewStatus(item) != AccountActivityViewStatus.ACTION_REQUIRED
+            item.getViewStatus() != AccountActivityViewStatus.ACTION_REQUIRED
         }
     }
 }

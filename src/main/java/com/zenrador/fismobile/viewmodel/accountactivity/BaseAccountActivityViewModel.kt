@@ -3,7 +3,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.account.util.AccountActivityFormatter
+import app.account.util.getServiceStartOrEpoch
 import app.dialog.list.CurrencyFilterItem
 import app.dialog.list.DateFilterItem
 import app.dialog.list.FilterGroup
@@ -73,10 +73,10 @@ abstract class BaseAccountActivityViewModel(
   private fun getDateFilterItems(items: List<AccountActivityItem>): List<FilterItem> {
     // Both bounds are null for an empty list, or when the chosen item has no serviceStartDate.
     val minHCSA = items.minByOrNull {
-      AccountActivityFormatter.getServiceStartOrEpoch(it)
+      it.getServiceStartOrEpoch()
     }?.serviceStartDate?.toLocalDate()
     val maxHCSA = items.maxByOrNull {
-      AccountActivityFormatter.getServiceStartOrEpoch(it)
+      it.getServiceStartOrEpoch()
     }?.serviceStartDate?.toLocalDate()
 
     return listOf(

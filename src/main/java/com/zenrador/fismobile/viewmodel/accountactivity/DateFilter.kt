@@ -3,7 +3,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 import com.zenrador.fismobile.common.util.toLocalDate
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.view.dialog.Filter
-import app.account.util.AccountActivityFormatter
+import app.account.util.getServiceStartOrEpoch
 import java.util.Date
 
 class DateFilter(
@@ -18,8 +18,8 @@ class DateFilter(
 
         // FROM keeps items on or after the bound; TO keeps items before the day after the bound.
         return when (type) {
-            RangeFilterType.FROM -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().compareTo(date) >= 0
-            RangeFilterType.TO -> AccountActivityFormatter.getServiceStartOrEpoch(item).toLocalDate().compareTo(date) < 0
+            RangeFilterType.FROM -> item.getServiceStartOrEpoch().toLocalDate().compareTo(date) >= 0
+            RangeFilterType.TO -> item.getServiceStartOrEpoch().toLocalDate().compareTo(date) < 0
         }
     }
 }

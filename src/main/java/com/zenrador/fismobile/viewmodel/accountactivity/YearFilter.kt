@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.viewmodel.accountactivity
 
-import app.account.util.AccountActivityFormatter
+import app.account.util.getServiceStartOrEpoch
 import app.dialog.list.ItemFilter
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import java.util.Calendar
@@ -18,7 +18,7 @@ data class YearFilter(
         // Uses the default time zone, so an epoch fallback date reads as 1969 west of UTC, 1970
         // otherwise.
         val calendar = Calendar.getInstance()
-        calendar.time = AccountActivityFormatter.getServiceStartOrEpoch(item)
+        calendar.time = item.getServiceStartOrEpoch()
         return year == calendar.get(Calendar.YEAR)
     }
 }

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.viewmodel.ParametrizedAndroidViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
 import app.access.ReceiptUploader
-import app.account.util.AccountActivityFormatter
+import app.account.util.getExpenseOriginCode
 import app.util.FileUtils
 
 import java.io.IOException
@@ -62,7 +62,7 @@ class ReceiptDialogViewModel(app: Application,
             AccountActivityItemType.MEMBER_EXPENSE ->
                     receiptUploadService.submitExpenseReceipt(context,
                         accountActivityItem.expenseKey,
-                        AccountActivityFormatter.getExpenseOriginCode(accountActivityItem), uri,
+                        accountActivityItem.getExpenseOriginCode(), uri,
                         fileExtension, fileFormat)
             // Unknown and unsupported types are only logged, and no upload is attempted.
             AccountActivityItemType.UNKNOWN -> logE("Attempt to upload a receipt for an UNKNOWN type")
