@@ -24,20 +24,20 @@ class LoginProblemsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemsInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemsInitiated)
         // The email icon and its label are hidden or shown together, so a blank contact email
         // leaves no empty row.
         binding?.contactUsIcEmail?.visibility = if (getString(ResourceIdsPrimary.contactUsEmail).isBlank()) View.GONE else View.VISIBLE
         binding?.contactUsEmail?.visibility = if (getString(ResourceIdsPrimary.contactUsEmail).isBlank()) View.GONE else View.VISIBLE
         binding?.loginProblemsPhone?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemsPhone)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemsPhone)
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
             val intent = Intent(Intent.ACTION_DIAL)
             // The number is read from the label's displayed text at click time, and that same text
             // goes to analytics and into the tel: URI.
             val number = binding?.loginProblemsPhone?.text
-            requireBaseActivityFromView(view).analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated, ScreenEvent(number.toString()))
+            view.requireBaseActivityFromView().analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated, ScreenEvent(number.toString()))
             intent.data = Uri.parse("tel:$number")
             startActivity(intent)
         }

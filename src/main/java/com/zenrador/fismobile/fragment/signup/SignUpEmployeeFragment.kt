@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import app.account.util.canReceiveOtp
+import com.zenrador.fismobile.R
 import app.analytics.AnalyticsEvents
 import android.os.Bundle
 import android.text.Editable
@@ -42,7 +43,7 @@ class SignUpEmployeeFragment : Fragment() {
      * entered here survive moving between those screens.
      */
     private val signUpSharedViewModel: SignUpSharedViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(ResourceIds.signup_nav_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
     private val signUpEmployeeViewModel: SignUpEmployeeViewModel by viewModel()
     private var binding: FragmentSignUpEmployeeBinding? = null
@@ -77,10 +78,10 @@ class SignUpEmployeeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpEmployeeInitiated)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpEmployeeInitiated)
 
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.signUpEmployeeContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpEmployeeContinue)
 
             // The continue analytics event is sent before this check, so it is recorded even when
             // the device is offline.
@@ -227,7 +228,7 @@ class SignUpEmployeeFragment : Fragment() {
                         // A required card takes priority over OTP verification.
                         response.isCardRequired ->
                             navigateIfNotCurrent(ResourceIds.card_request_fragment)
-                        canReceiveOtp(response) ->
+                        response.canReceiveOtp() ->
                             navigateIfNotCurrent(ResourceIds.verification_fragment)
                         else -> navigateIfNotCurrent(
                             ResourceIds.unable_to_register,
