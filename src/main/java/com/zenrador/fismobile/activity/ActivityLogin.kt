@@ -109,7 +109,7 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
             ) == null
         ) {
             val fragment = BiometricsUsageDialogFragment()
-            fragment.setOnCompleteListener {
+            fragment.onCompleteListener = {
                 launchMain()
             }
             showDialog(fragment)

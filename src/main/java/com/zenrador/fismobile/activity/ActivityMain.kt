@@ -157,7 +157,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             override fun onDrawerClosed(drawerView: View) {
                 analyticsService.sendScreenEvent(
                     AnalyticsEvents.menuClosed,
-                    ScreenEvent(screen = AnalyticsScreen.fromDestination(currentDestination))
+                    ScreenEvent(screen = AnalyticsScreen.fromDestination(getCurrentDestination()))
                 )
 
             }
@@ -201,7 +201,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             if (!isInBackStack(R.id.fragmentNotifications)) {
                 // launchSingleTop stops a second tap from stacking a duplicate entry. When the
                 // screen is already in the stack, it is popped back to instead.
-                navigate(R.id.notifications) { launchSingleTop = true }
+                navigate(R.id.notifications) { setLaunchSingleTop(true) }
             } else {
                 navController.popBackStack(R.id.fragmentNotifications, false)
             }
@@ -210,7 +210,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
         findViewById<View>(R.id.headerUserAlerts)?.setOnClickListener {
             if (!isInBackStack(R.id.fragmentNotificationCenter)) {
                 analyticsService.sendEvent(AnalyticsEvents.toolbarNotificationCenterOpened)
-                navigate(R.id.notificationCenter) { launchSingleTop = true }
+                navigate(R.id.notificationCenter) { setLaunchSingleTop(true) }
             } else {
                 navController.popBackStack(R.id.fragmentNotificationCenter, false)
             }
@@ -759,7 +759,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     fun drawerMenuNavigate(@IdRes destinationId: Int) {
         // Choosing home while already on home cannot navigate anywhere new, so the greeting is
         // refreshed instead.
-        if (destinationId == R.id.homeFragment && currentDestination?.id ==  R.id.homeFragment) {
+        if (destinationId == R.id.homeFragment && getCurrentDestination()?.id ==  R.id.homeFragment) {
             homeViewModel.greetingRefresh.notifyChange()
         }
 
@@ -770,7 +770,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 navigate(destinationId) {
                     // Popping the destination inclusively replaces an existing entry instead of
                     // stacking a second copy.
-                    popUpTo(destinationId) { inclusive = true }
+                    setPopUpTo(destinationId, true)
                 }
                 binding?.baseContainer?.removeDrawerListener(this)
             }

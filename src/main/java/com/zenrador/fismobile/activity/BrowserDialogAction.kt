@@ -12,7 +12,7 @@ private class BrowserDialogAction(
      */
     override fun invoke(index: Int) {
         when (index) {
-            actions.size - 1 -> activity.openLink(link)
+            actions.size - 1 -> openLink(activity, link)
         }
     }
 }

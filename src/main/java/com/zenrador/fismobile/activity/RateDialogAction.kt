@@ -16,7 +16,7 @@ private class RateDialogAction(
         when (index) {
             actions.size - 1 -> {
                 activity.analyticsService.sendEvent(AnalyticsEvents.getRatingInitiated())
-                activity.rateApp()
+                rateApp(activity)
             }
             actions.size - 2 -> {
                 activity.analyticsService.sendEvent(AnalyticsEvents.getRatingDenied())

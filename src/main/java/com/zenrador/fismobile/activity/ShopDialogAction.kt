@@ -14,7 +14,7 @@ private class ShopDialogAction(
                 // If there is no summary yet, both format arguments are null and are formatted as
                 // "null".
                 val opportunitySummary: OpportunitySummary? = activity.notificationCenterViewModel.opportunitiesSummary.value
-                activity.openLink(String.format(link, opportunitySummary?.xTpaAid, opportunitySummary?.xTpaUtmSource))
+                openLink(activity, String.format(link, opportunitySummary?.xTpaAid, opportunitySummary?.xTpaUtmSource))
             }
         }
     }

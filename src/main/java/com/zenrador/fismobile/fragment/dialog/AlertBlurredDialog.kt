@@ -73,9 +73,9 @@ class AlertBlurredDialog : BlurredDialog() {
                         DialogOrientation.VERTICAL -> {
 
                             // Action colors and the divider depend on which header views are shown
-                            val noTitle = binding?.titleView?.isVisible == false
-                            val noText = binding?.descriptionView?.isVisible == true
-                            val noDescription = binding?.descriptionView?.isVisible == false
+                            val noTitle = binding?.titleView?.isVisible() == false
+                            val noText = binding?.descriptionView?.isVisible() == true
+                            val noDescription = binding?.descriptionView?.isVisible() == false
 
                             // With neither title nor description shown the divider is hidden and
                             // buttons use the accent color.
@@ -103,7 +103,7 @@ class AlertBlurredDialog : BlurredDialog() {
                                 }
 
 
-                            }else if(binding?.titleView?.isVisible == true) {
+                            }else if(binding?.titleView?.isVisible() == true) {
                                 if(noDescription) {
                                     // The cancel label compared against comes from the locale
                                     // helper or from resources, depending on isBlobStorageStatus.

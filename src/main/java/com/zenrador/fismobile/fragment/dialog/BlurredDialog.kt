@@ -35,7 +35,7 @@ abstract class BlurredDialog : DialogFragment() {
         // Without a dialog window or attached activity the blur and layout are skipped.
         val window = dialog?.window ?: return
         val currentActivity = activity ?: return
-        val display = requireBaseActivity(this).windowManager.currentWindowMetrics.bounds
+        val display = requireBaseActivity().windowManager.currentWindowMetrics.bounds
         val res = resources
         val decorView = currentActivity.findViewById<View>(android.R.id.content)
         val bitmap = BlurUtils.blurViewToBitmap(currentActivity, decorView, display)

@@ -158,11 +158,11 @@ abstract class BaseWebViewFragment : Fragment() {
 		}
 		try {
 			val payload = redirectToExternalBrowserParamsAdapter.fromJson(json)
-			if (payload?.url.isNullOrBlank()) {
+			if (payload?.getUrl().isNullOrBlank()) {
 				throw IllegalArgumentException("Url is blank")
 			}
 			lifecycleScope.launch(Dispatchers.Main) {
-				openBrowserDialog(requireBaseActivity(), payload!!.url!!, false)
+				openBrowserDialog(requireBaseActivity(), payload!!.getUrl(), false)
 			}
 		} catch (e: Exception) {
 			lifecycleScope.launch(Dispatchers.Main) {
@@ -261,7 +261,7 @@ abstract class BaseWebViewFragment : Fragment() {
 			val appLang = getLanguagePreference()
 			if (isIAMEnabled()) {
 				val codeVerifier = model.getCodeVerifier()
-				val patSub = "${parametersProvider.getTpaId()}-authapiclient"
+				val patSub = "${parametersProvider.tpaId}-authapiclient"
 				val currentUnixSecs = System.currentTimeMillis() / 1000L
 				val expiresOnTimestamp = (currentUnixSecs + 30 * 60).toString()  // 30-min window
 				webView?.evaluateJavascript(

@@ -40,7 +40,7 @@ class WebViewFragmentBaseViewModel(
 
     fun getAccessToken() = authenticationProvider.accessToken
 
-    val accountNavigationRequest: SingleUserAwareLoadableRequest<Account> = createSingleRequest<Account>()
+    val accountNavigationRequest: SingleUserAwareLoadableRequest<Account?> = createSingleRequest<Account?>()
 
     @Throws(IOException::class)
     fun createImageFile(): Uri = FileUtils.createTempFileUri(getApplication<Application>(), ".jpg")
