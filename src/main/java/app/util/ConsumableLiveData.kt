@@ -56,7 +56,7 @@ class ConsumableLiveData<T> : MutableLiveData<T>() {
         }
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         // A fresh ConsumableValue each time means an equal value set again is delivered again.
         liveData.postValue(ConsumableValue(value))
     }
@@ -72,7 +72,7 @@ class ConsumableLiveData<T> : MutableLiveData<T>() {
         liveData.removeObservers(owner)
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         liveData.value = ConsumableValue(value)
     }
 

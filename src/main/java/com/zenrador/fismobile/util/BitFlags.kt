@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.util
 
+import com.zenrador.fismobile.common.util.FlagEnum
+
 fun <T : Number> T.hasFlag(flag: T): Boolean {
     return (this.toLong() and flag.toLong()) == flag.toLong()
 }

@@ -41,7 +41,7 @@ fun openBrowserWithDialog(baseActivity: ActivityBase<*>, link: String, withLink:
         AlertBlurredDialog.newInstance(
             openMessage,
             null,
-            buttonNames = arrayOf(
+            actions = arrayOf(
                 LocaleHelper.findStringByKey("No"),
                 LocaleHelper.findStringByKey("Yes")
             )
@@ -86,7 +86,7 @@ fun openGoogleMapsByAddressStringLoginWithDialog(baseActivity: ActivityBase<*>, 
         AlertBlurredDialog.newInstance(
             message,
             null,
-            buttonNames = arrayOf(
+            actions = arrayOf(
                 baseActivity.getString(ResourceIdsPrimary.mapsDialogNegativeButton),
                 baseActivity.getString(ResourceIdsPrimary.mapsDialogPositiveButton)
             )
@@ -117,7 +117,7 @@ fun openGoogleMapsByAddressStringWithDialog(baseActivity: ActivityBase<*>, link:
         AlertBlurredDialog.newInstance(
             message,
             null,
-            buttonNames = arrayOf(
+            actions = arrayOf(
                 LocaleHelper.findStringByKey("No"),
                 LocaleHelper.findStringByKey("Yes")
             )

@@ -58,7 +58,7 @@ fun showSetDefaultLanguageDialog(baseActivity: ActivityBase<*>, languageType: St
                 baseActivity.getString(ResourceIdsPrimary.setAsDefaultButton)
             ),
             true,
-            dialogOrientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
+            orientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
         ) { i ->
             if (baseActivity.checkNetworkOrShowError()) {
                 // The index follows the button array: 0 applies the language now, 1 saves it as
@@ -78,7 +78,7 @@ fun showSetDefaultLanguageDialog(baseActivity: ActivityBase<*>, languageType: St
                 }
                 // Runs after either button whenever the network check passes, including after the
                 // impersonation error.
-                baseActivity.clearCache()
+                clearCache(baseActivity)
             }
         }
 
@@ -87,7 +87,7 @@ fun showSetDefaultLanguageDialog(baseActivity: ActivityBase<*>, languageType: St
 
 fun applyLanguageChange(baseLanguageActivity: ActivityBase<*>, languageType: String?) {
     // Tracked before the locale switch. Passing false always selects the non-permanent event.
-    trackLanguageSelection(baseLanguageActivity, languagePreference, languageType, false)
+    trackLanguageSelection(baseLanguageActivity, getLanguagePreference(), languageType, false)
     baseLanguageActivity.setLocale(baseLanguageActivity, languageType, true, true)
 }
 

@@ -381,18 +381,18 @@ fun needToShowRateDialog(): Boolean {
     if (rateUsSettings.getBoolean(RATE_US_COMPLETED, false)) {
         return false
     }
-    // c0 adds the 20-day offset to the first login date
+    // plusDays adds the 20-day offset to the first login date
     val isMoreTwentyDays = Date(firstLoginTime.getLong(FIRST_LOGIN_TIME, 0))
             .toLocalDate()
-            .c0(20)
+            .plusDays(20)
             ?.compareTo(LocalDate.now())!! <= 0
     return isMoreTwentyDays
 }
 
-inline fun <reified T> SharedPreferences.newEncryptedPreference(key: String) =
+inline fun <reified T : Any> SharedPreferences.newEncryptedPreference(key: String) =
     newEncryptedPreference<T>(key, T::class.java)
 
-fun <T> SharedPreferences.newEncryptedPreference(key: String, type: Type) =
+fun <T : Any> SharedPreferences.newEncryptedPreference(key: String, type: Type) =
         EncryptedSharedPreference<T>(this, key, type)
 
 fun putPreferenceString(preferences: SharedPreferences, key: String, value: String) {

@@ -823,7 +823,7 @@ fun Fragment.navigateTo(destinationId: Int, bundle: Bundle? = null, animate: Boo
 /**
  * Returns true when a network connection is available, otherwise shows an error and returns false
  */
-fun checkNetworkAvailable(context: Context): Boolean {
+fun checkNetworkOrShowError(context: Context): Boolean {
     if (isNetworkAvailable(context)) {
         return true
     }
@@ -834,6 +834,9 @@ fun checkNetworkAvailable(context: Context): Boolean {
     }
     return false
 }
+
+@JvmName("checkNetworkOrShowErrorOf")
+fun Context.checkNetworkOrShowError(): Boolean = checkNetworkOrShowError(this)
 
 fun clearCache(context: Context) {
     try {
@@ -909,8 +912,8 @@ fun replaceTexts(
     return originalText.replace(targetFirstText, replaceFirstText).replace(targetSecondText, replaceSecondText)
 }
 
-fun replaceText(originalText: String, targetText: String, replacementText: String): String {
-    return originalText.replace(targetText, replacementText)
+fun String.replaceText(targetText: String, replacementText: String): String {
+    return replace(targetText, replacementText)
 }
 
 fun rotateBitmap(bitmap: Bitmap?): Bitmap {
