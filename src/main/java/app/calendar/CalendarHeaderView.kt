@@ -42,7 +42,7 @@ class CalendarHeaderView @JvmOverloads constructor(
             val rowView = this[row] as ViewGroup
             for (cell in 0 until rowView.childCount) {
                 val cellView = rowView[cell] as CalendarItemView
-                cellView.isHighlighted = false
+                cellView.setHighlighted(false)
             }
         }
     }

@@ -39,8 +39,8 @@ class DayPagerAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return DayViewHolder(
-            view = DayCalendarView(parent.context),
-            adapter = this,
+            dayView = DayCalendarView(parent.context),
+            dayAdapter = this,
         )
     }
 

@@ -30,8 +30,8 @@ class MonthPagerAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MonthViewHolder(
-            view = MonthCalendarView(parent.context),
-            adapter = this,
+            monthView = MonthCalendarView(parent.context),
+            monthAdapter = this,
         )
     }
 

@@ -33,11 +33,11 @@ class YearPagerAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return YearViewHolder(
-            view = CalendarHeaderView(parent.context).apply {
+            yearView = CalendarHeaderView(parent.context).apply {
                 // The header must lay out the same block size the adapter pages by.
                 yearsPerPage = this@YearPagerAdapter.yearsPerPage
             },
-            adapter = this,
+            yearAdapter = this,
         )
     }
 

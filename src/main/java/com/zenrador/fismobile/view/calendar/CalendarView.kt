@@ -20,17 +20,17 @@ class CalendarView @JvmOverloads constructor(
     private var cachedHeight = 0
 
     private val onNextClick = {
-        val first = (layoutManager as LinearLayoutManager).W1()
+        val first = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val last = (adapter?.itemCount ?: 0) - 1
         if (first < last) {
-            u1(first + 1)
+            smoothScrollToPosition(first + 1)
         }
     }
 
     private val onPrevClick = {
-        val first = (layoutManager as LinearLayoutManager).W1()
+        val first = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         if (first > 1) {
-            u1(first - 1)
+            smoothScrollToPosition(first - 1)
         }
     }
 
@@ -57,7 +57,7 @@ class CalendarView @JvmOverloads constructor(
             this.adapter = adapter
             // Assigning the adapter rebinds every page, which is how the new mode's pages pick up
             // the current dates.
-            m1((this.adapter as BaseDateAdapter).pageCount)
+            scrollToPosition((this.adapter as BaseDateAdapter).pageCount)
         }
 
     /**
@@ -98,15 +98,15 @@ class CalendarView @JvmOverloads constructor(
     var disableWeekends = false
         set(value) {
             field = value
-            dayAdapter.setOutsideDaysVisible(value)
+            dayAdapter.outsideDaysVisible = value
         }
 
     init {
         setupAdapter(yearAdapter)
         yearAdapter.apply {
             // Header clicks cycle the modes from DAY to MONTH to YEAR and back to DAY.
-            setOnHeaderClick { mode = DisplayMode.DAY }
-            setOnValueSelected { year ->
+            onHeaderClick = { mode = DisplayMode.DAY }
+            onValueSelected = { year ->
                 selectedDate.startDate = selectedDate.startDate.withYear(year)
                 mode = DisplayMode.MONTH
             }
@@ -114,8 +114,8 @@ class CalendarView @JvmOverloads constructor(
 
         setupAdapter(monthAdapter)
         monthAdapter.apply {
-            setOnHeaderClick { mode = DisplayMode.YEAR }
-            setOnValueSelected { month ->
+            onHeaderClick = { mode = DisplayMode.YEAR }
+            onValueSelected = { month ->
                 selectedDate.startDate = selectedDate.startDate.withMonth(month).withYear(selectedDate.endDate.year)
                 mode = DisplayMode.DAY
             }
@@ -123,8 +123,8 @@ class CalendarView @JvmOverloads constructor(
 
         setupAdapter(dayAdapter)
         dayAdapter.apply {
-            setOnHeaderClick { mode = DisplayMode.MONTH }
-            setOnValueSelected { day ->
+            onHeaderClick = { mode = DisplayMode.MONTH }
+            onValueSelected = { day ->
                 selectedDate.startDate = selectedDate.startDate
                     .withYear(selectedDate.endDate.year)
                     .withMonth(selectedDate.endDate.monthValue)
@@ -133,7 +133,7 @@ class CalendarView @JvmOverloads constructor(
                 onDateSelection(selectedDate.startDate)
             }
 
-            setOutsideDaysVisible(disableWeekends)
+            outsideDaysVisible = disableWeekends
         }
 
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -147,10 +147,10 @@ class CalendarView @JvmOverloads constructor(
         post { cachedHeight = height }
 
         // Keep the shown date in step with the page in view
-        l(object : OnScrollListener() {
+        addOnScrollListener(object : OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val first = (layoutManager as LinearLayoutManager).W1()
+                val first = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // A negative position means no page is in view, so there is no date to read.
                 if (first >= 0) {
                     val visibleDate = (adapter as BaseDateAdapter).dateAt(first)

@@ -28,10 +28,10 @@ class DayViewHolder(
         )
         // These lambdas read the adapter's callbacks at click time, so reassigning them later
         // still applies.
-        dayView.setOnHeaderClick { dayAdapter.onHeaderClick() }
-        dayView.setOnNextClick { dayAdapter.onNextClick() }
-        dayView.setOnPrevClick { dayAdapter.onPrevClick() }
-        dayView.setOnValueSelected {
+        dayView.onHeaderClick = { dayAdapter.onHeaderClick() }
+        dayView.onNextClick = { dayAdapter.onNextClick() }
+        dayView.onPrevClick = { dayAdapter.onPrevClick() }
+        dayView.onValueSelected = {
             dayAdapter.onValueSelected(it)
         }
     }

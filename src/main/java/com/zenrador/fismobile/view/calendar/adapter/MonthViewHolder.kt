@@ -29,10 +29,10 @@ class MonthViewHolder(
         )
         // These lambdas read the adapter's callbacks at click time, so reassigning them later
         // still applies.
-        monthView.setOnHeaderClick { monthAdapter.onHeaderClick() }
-        monthView.setOnNextClick { monthAdapter.onNextClick() }
-        monthView.setOnPrevClick { monthAdapter.onPrevClick() }
-        monthView.setOnValueSelected { monthAdapter.onValueSelected(it) }
+        monthView.onHeaderClick = { monthAdapter.onHeaderClick() }
+        monthView.onNextClick = { monthAdapter.onNextClick() }
+        monthView.onPrevClick = { monthAdapter.onPrevClick() }
+        monthView.onValueSelected = { monthAdapter.onValueSelected(it) }
     }
 
 }

@@ -28,9 +28,9 @@ class YearViewHolder(
         )
         // These lambdas read the adapter's callbacks at click time, so reassigning them later
         // still applies.
-        yearView.setOnHeaderClick { yearAdapter.onHeaderClick() }
-        yearView.setOnNextClick { yearAdapter.onNextClick() }
-        yearView.setOnPrevClick { yearAdapter.onPrevClick() }
-        yearView.setOnValueSelected { yearAdapter.onValueSelected(it) }
+        yearView.onHeaderClick = { yearAdapter.onHeaderClick() }
+        yearView.onNextClick = { yearAdapter.onNextClick() }
+        yearView.onPrevClick = { yearAdapter.onPrevClick() }
+        yearView.onValueSelected = { yearAdapter.onValueSelected(it) }
     }
 }
