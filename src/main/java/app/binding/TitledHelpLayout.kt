@@ -98,7 +98,7 @@ abstract class TitledHelpLayout @JvmOverloads constructor(
             val helpView = LayoutInflater.from(context)
                 .inflate(helpLayoutResId, titledLayoutHelpContainer, false)
             titledLayoutHelpContainer?.replaceChild(helpView)
-            titledLayoutIcon?.let { setVisible(it) }
+            titledLayoutIcon?.let { it.setVisible() }
         } else if (!help.isNullOrBlank()) {
             val helpView = TextView(context).apply {
                 layoutParams = FrameLayout.LayoutParams(
@@ -108,10 +108,10 @@ abstract class TitledHelpLayout @JvmOverloads constructor(
                 setTextAppearanceStyle(context, ResourceIdsSecondary.helpTextAppearance)
             }
             titledLayoutHelpContainer?.replaceChild(helpView)
-            titledLayoutIcon?.let { setVisible(it) }
+            titledLayoutIcon?.let { it.setVisible() }
         } else {
-            titledLayoutHelpContainer?.let { setGone(it) }
-            titledLayoutIcon?.let { setGone(it) }
+            titledLayoutHelpContainer?.let { it.setGone() }
+            titledLayoutIcon?.let { it.setGone() }
         }
     }
 
@@ -148,7 +148,7 @@ abstract class TitledHelpLayout @JvmOverloads constructor(
      */
     fun ViewGroup?.showContent(view: View) {
         if (this == null) return
-        setVisible(this)
+        this.setVisible()
         this.replaceChild(view)
     }
 

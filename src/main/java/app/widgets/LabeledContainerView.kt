@@ -56,9 +56,9 @@ abstract class LabeledContainerView(
     required = attrArray.getBoolean(StyleableAttrs.required, false)
     addColon = attrArray.getBoolean(StyleableAttrs.addColon, false)
     icon = attrArray.getDrawable(StyleableAttrs.icon)
-    // defaultIconRes() runs from this constructor before any subclass property is initialized, so
+    // defaultIconRes is read from this constructor before any subclass property is initialized, so
     // overrides must not read their own fields.
-    iconResId = attrArray.getResourceId(StyleableAttrs.iconResId, defaultIconRes())
+    iconResId = attrArray.getResourceId(StyleableAttrs.iconResId, defaultIconRes)
     error = attrArray.getString(StyleableAttrs.error)
     errorVisible = attrArray.getBoolean(StyleableAttrs.errorVisible, false)
     inline = attrArray.getBoolean(StyleableAttrs.inline, false)
@@ -138,7 +138,7 @@ abstract class LabeledContainerView(
     } ?: super.addView(child, index, params)
   }
 
-  abstract fun defaultIconRes(): Int
+  abstract val defaultIconRes: Int
 
   /**
    * Moves this view's padding onto the inner container and the error's sides, then clears its own.

@@ -117,7 +117,7 @@ inline fun <reified T: Parcelable> T.bundleOf() =
 inline fun <reified T: Parcelable> Bundle.read() =
     this.getParcelable<T>(T::class.java.name)!!
 
-fun Date.toLocalStartDay(): LocalDateTime = toLocalDateTime(this).toStartDay()
+fun Date.toLocalStartDay(): LocalDateTime = this.toLocalDateTime().toStartDay()
 
 fun Date.fmtLocalStartDay(formatter: DateTimeFormatter) =
     toLocalStartDay().format(formatter)

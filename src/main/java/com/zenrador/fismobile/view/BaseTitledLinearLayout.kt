@@ -14,9 +14,9 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.gone
-import com.zenrador.fismobile.util.setTextAppearanceCompat
-import com.zenrador.fismobile.util.show
+import com.zenrador.fismobile.util.setGone
+import com.zenrador.fismobile.util.setTextAppearanceStyle
+import com.zenrador.fismobile.util.setVisible
 
 abstract class BaseTitledLinearLayout @JvmOverloads constructor(
     context: Context,
@@ -103,7 +103,7 @@ abstract class BaseTitledLinearLayout @JvmOverloads constructor(
             // attachToRoot is false so that clearAdd is the only place the view gets added.
             val view = LayoutInflater.from(context).inflate(helpRes, titledLayoutHelpContainer, false)
             titledLayoutHelpContainer.clearAdd(view)
-            titledLayoutIcon?.show()
+            titledLayoutIcon?.setVisible()
         } else if (help?.isNotBlank() == true) {
             val userHelpTextView = TextView(context).apply {
                 layoutParams = FrameLayout.LayoutParams(
@@ -111,13 +111,13 @@ abstract class BaseTitledLinearLayout @JvmOverloads constructor(
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
                 text = help
-                setTextAppearanceCompat(context, R.style.TextSmaller)
+                setTextAppearanceStyle(context, R.style.TextSmaller)
             }
             titledLayoutHelpContainer.clearAdd(userHelpTextView)
-            titledLayoutIcon?.show()
+            titledLayoutIcon?.setVisible()
         } else {
-            titledLayoutHelpContainer?.gone()
-            titledLayoutIcon?.gone()
+            titledLayoutHelpContainer?.setGone()
+            titledLayoutIcon?.setGone()
         }
     }
 
@@ -125,7 +125,7 @@ abstract class BaseTitledLinearLayout @JvmOverloads constructor(
      * Unlike setupHelp, this also makes the container visible.
      */
     protected fun ViewGroup?.showClearAdd(view: View) {
-        this?.show()
+        this?.setVisible()
         this.clearAdd(view)
     }
 

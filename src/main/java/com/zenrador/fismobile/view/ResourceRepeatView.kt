@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.setTextAppearanceCompat
+import com.zenrador.fismobile.util.setTextAppearanceStyle
 
 /**
  * Shows a horizontal row of `value` copies of one drawable or one text label, each with right
@@ -60,7 +60,7 @@ class ResourceRepeatView(context: Context, attrs: AttributeSet? = null)
         repeat(value) {
             TextView(context).apply {
                 text = textLabel
-                setTextAppearanceCompat(context, R.style.TextDefault_Bold)
+                setTextAppearanceStyle(context, R.style.TextDefault_Bold)
                 setTextColor(ContextCompat.getColor(context, R.color.primary))
                 setPadding(
                         0,

@@ -54,17 +54,14 @@ class TitledLinearLayout @JvmOverloads constructor(
         updateSubtitle()
     }
 
-    override fun getTitledLayoutHelpContainer(): ViewGroup? {
-        return binding?.titledLayoutHelpContainer
-    }
+    override val titledLayoutHelpContainer: ViewGroup?
+        get() = binding?.titledLayoutHelpContainer
 
-    override fun getTitledLayoutIcon(): ImageView? {
-        return binding?.titledLayoutIcon
-    }
+    override val titledLayoutIcon: ImageView?
+        get() = binding?.titledLayoutIcon
 
-    override fun getTitledLayoutTitle(): TextView? {
-        return binding?.titledLayoutTitle
-    }
+    override val titledLayoutTitle: TextView?
+        get() = binding?.titledLayoutTitle
 
     /**
      * Precedence: subtitle layout, then non-blank subtitle string, then subtitle string resource.
@@ -74,7 +71,7 @@ class TitledLinearLayout @JvmOverloads constructor(
         if (subtitleLayoutRes != -1) {
             binding?.let { b ->
                 val v = LayoutInflater.from(context).inflate(subtitleLayoutRes, b.titledLayoutSubtitleContainer, false)
-                showContent(b.titledLayoutSubtitleContainer, v)
+                b.titledLayoutSubtitleContainer.showContent(v)
             }
         } else if (!subtitle.isNullOrBlank()) {
             val tv = TextView(context)
@@ -82,16 +79,16 @@ class TitledLinearLayout @JvmOverloads constructor(
             tv.layoutParams = lp
             tv.text = subtitle
             tv.setTextAppearanceStyle(context, ResourceIdsSecondary.subtitleStyle)
-            showContent(binding?.titledLayoutSubtitleContainer, tv)
+            binding?.titledLayoutSubtitleContainer.showContent(tv)
         } else if (subtitleRes != -1) {
             val tv = TextView(context)
             val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             tv.layoutParams = lp
             tv.setText(subtitleRes)
             tv.setTextAppearanceStyle(context, ResourceIdsSecondary.subtitleResStyle)
-            showContent(binding?.titledLayoutSubtitleContainer, tv)
+            binding?.titledLayoutSubtitleContainer.showContent(tv)
         } else {
-            binding?.titledLayoutSubtitleContainer?.let { setGone(it) }
+            binding?.titledLayoutSubtitleContainer?.let { it.setGone() }
         }
     }
 

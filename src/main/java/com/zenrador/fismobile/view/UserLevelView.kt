@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.setTextAppearanceCompat
+import com.zenrador.fismobile.util.setTextAppearanceStyle
 import com.sdsmdg.harjot.vectormaster.VectorMasterDrawable
 
 class UserLevelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -20,7 +20,7 @@ class UserLevelView @JvmOverloads constructor(context: Context, attrs: Attribute
         background = drawable
         gravity = Gravity.CENTER
         context.obtainStyledAttributes(attrs, R.styleable.UserLevelView).apply {
-            setTextAppearanceCompat(context, getResourceId(0, R.style.Text))
+            setTextAppearanceStyle(context, getResourceId(0, R.style.Text))
             recycle()
         }
     }

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.util.Formats
-import com.zenrador.fismobile.util.gone
+import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setBalanceInfoKVs
 import com.zenrador.fismobile.util.setCurrentProgress
-import com.zenrador.fismobile.util.show
+import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.view.OutlineProgressBar
 
 abstract class BaseAccountListItemView @JvmOverloads constructor(
@@ -57,10 +57,10 @@ abstract class BaseAccountListItemView @JvmOverloads constructor(
                 // A date that cannot be formatted becomes empty, leaving that side of " - " blank.
                 val startDate = Formats.formatDateMMddyySlashOrNull(it.planStartDate) ?: ""
                 val endDate = Formats.formatDateMMddyySlashOrNull(it.planEndDate) ?: ""
-                accountPlanDates.show()
+                accountPlanDates.setVisible()
                 accountPlanDates.text = "$startDate - $endDate"
             } else {
-                accountPlanDates.gone()
+                accountPlanDates.setGone()
             }
 
             currentBalance.visibility = if (it.isBalanceVisible) View.VISIBLE else View.GONE

@@ -19,10 +19,10 @@ import androidx.core.content.ContextCompat
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.colorRequiredMark
-import com.zenrador.fismobile.util.gone
-import com.zenrador.fismobile.util.setTextAppearanceCompat
+import com.zenrador.fismobile.util.setGone
+import com.zenrador.fismobile.util.setTextAppearanceStyle
 import com.zenrador.fismobile.util.setVisible
-import com.zenrador.fismobile.util.show
+import com.zenrador.fismobile.util.setVisible
 
 abstract class BaseLabeledContainerView @JvmOverloads constructor(
     @LayoutRes layoutRes: Int,
@@ -117,7 +117,7 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
 
         updateLabelDrawable()
 
-        labeledContainerLabel.setTextAppearanceCompat(context, labelTextAppearanceRes)
+        labeledContainerLabel.setTextAppearanceStyle(context, labelTextAppearanceRes)
 
         updateLabel()
 
@@ -134,9 +134,9 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
 
     private fun updateLabelDrawable() {
         if (labelDrawable == null) {
-            labeledContainerDrawable.gone()
+            labeledContainerDrawable.setGone()
         } else {
-            labeledContainerDrawable.show()
+            labeledContainerDrawable.setVisible()
             labeledContainerDrawable.setImageDrawable(labelDrawable)
         }
     }

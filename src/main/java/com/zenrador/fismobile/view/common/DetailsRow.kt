@@ -70,14 +70,14 @@ class DetailsRow @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        profileDetailsContainer.label = labelText
+        profileDetailsContainer.setLabel(labelText)
         valueView.text = valueText
         updateVisibility()
     }
 
     fun setLabel(text: String) {
         labelText = text
-        profileDetailsContainer.label = text
+        profileDetailsContainer.setLabel(text)
     }
 
     fun setValue(text: String?) {

@@ -81,7 +81,7 @@ class ContributionSummaryView @JvmOverloads constructor(
         // The listener is replaced on every load and captures this year's data. Each toggle logs
         // the choice and re-renders with the re-check, which is on by default.
         familySwitch.setOnCheckedChangeListener { _, isChecked ->
-            requireBaseActivityFromView(this@ContributionSummaryView)
+            this@ContributionSummaryView.requireBaseActivityFromView()
                 .analyticsService
                 .logEvent(
                     AnalyticsEvents.hsaLimitSelected,

@@ -96,7 +96,7 @@ class FilterDialogGroupView @JvmOverloads constructor(
         headerContainer.setOnClickListener {
             // The keyboard is hidden only when an expanded group is about to collapse.
             if (!item.isCollapsed) {
-                requireBaseActivityFromView(this).hideSoftwareKeyboard(it)
+                this.requireBaseActivityFromView().hideSoftwareKeyboard(it)
             }
             // Only the model is toggled here; the new state reaches the view through the notifier,
             // and with no notifier nothing on screen changes.

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.common.util.toLocalDate
-import com.zenrador.fismobile.util.gone
-import com.zenrador.fismobile.util.visible
+import com.zenrador.fismobile.util.setGone
+import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.view.common.ArrowedContainerView
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
@@ -49,8 +49,8 @@ class FilterDialogItemDateViewHolder(view: View) : BaseFilterViewHolder(view) {
         pickerView.onDateSelection = { date ->
             item.value = DateTimeUtils.toDate(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
             dateText.text = Formats.formatDateShortOrNull(date)
-            pickerView.gone()
-            containerView.visible()
+            pickerView.setGone()
+            containerView.setVisible()
         }
     }
 
@@ -58,8 +58,8 @@ class FilterDialogItemDateViewHolder(view: View) : BaseFilterViewHolder(view) {
      * The arrow swaps the label row for the picker.
      */
     private fun onArrowClick(view: View) {
-        containerView.gone()
-        pickerView.visible()
+        containerView.setGone()
+        pickerView.setVisible()
     }
 
 }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.model.expense.EligibleExpense
 import com.zenrador.fismobile.util.createStickerBackgroundDrawable
-import com.zenrador.fismobile.util.gone
-import com.zenrador.fismobile.util.show
+import com.zenrador.fismobile.util.setGone
+import com.zenrador.fismobile.util.setVisible
 
 /**
  * List view item for eligible expenses
@@ -38,12 +38,12 @@ class EligibleExpenseItem @JvmOverloads constructor(
         eligibleExpenseItemTitle.setText(item.title)
         val description = item.descriptionRes
 
-        // A null description hides the text view so the item collapses to just the title. show()
+        // A null description hides the text view so the item collapses to just the title. setVisible()
         // restores it when the view is reused for an item that has one.
         if (description == null) {
-            gone(eligibleExpenseItemDescription)
+            eligibleExpenseItemDescription.setGone()
         } else {
-            show(eligibleExpenseItemDescription)
+            eligibleExpenseItemDescription.setVisible()
             eligibleExpenseItemDescription.setText(description)
         }
 

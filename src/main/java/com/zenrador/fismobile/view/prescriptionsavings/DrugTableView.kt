@@ -32,7 +32,7 @@ class DrugTableView @JvmOverloads constructor(
         // title goes through getStringOrThrow, while the other three attributes fall back to "".
         // recycle() returns the TypedArray after its last read.
         context.obtainStyledAttributes(attrs, R.styleable.DrugTableView).apply {
-            title = getStringOrThrow(this, R.styleable.DrugTableView_title)
+            title = this.getStringOrThrow(R.styleable.DrugTableView_title)
             name = getString(R.styleable.DrugTableView_drugName) ?: ""
             price = getString(R.styleable.DrugTableView_drugPrice) ?: ""
             savings = getString(R.styleable.DrugTableView_drugSavings) ?: ""

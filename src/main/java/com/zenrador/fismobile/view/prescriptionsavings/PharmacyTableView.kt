@@ -40,7 +40,7 @@ class PharmacyTableView @JvmOverloads constructor(
     init {
         // title goes through getStringOrThrow, while name, phone and address fall back to "".
         context.obtainStyledAttributes(attrs, R.styleable.PharmacyTableView).apply {
-            title = getStringOrThrow(this, R.styleable.PharmacyTableView_title)
+            title = this.getStringOrThrow(R.styleable.PharmacyTableView_title)
             name = getString(R.styleable.PharmacyTableView_pharmacyName) ?: ""
             phone = getString(R.styleable.PharmacyTableView_pharmacyPhone) ?: ""
             address = getString(R.styleable.PharmacyTableView_pharmacyAddress) ?: ""

@@ -64,7 +64,7 @@ class SignUpQuestion @JvmOverloads constructor(
   private fun onHintClicked(view: View) {
     questionChosen = true
 
-    requireBaseActivityFromView(this).hideSoftwareKeyboard(signUpQuestionInput)
+    this.requireBaseActivityFromView().hideSoftwareKeyboard(signUpQuestionInput)
     // The dropdown opens 100 ms later, after the keyboard hide was requested, rather than within
     // the same click.
     postDelayed({ performSpinnerClick() }, 100)

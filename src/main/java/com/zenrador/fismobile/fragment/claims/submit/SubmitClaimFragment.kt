@@ -22,11 +22,11 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.HANDLER
 import com.zenrador.fismobile.util.baseActivity
-import com.zenrador.fismobile.util.gone
+import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.handleReceiptResultCallback
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
-import com.zenrador.fismobile.util.show
+import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
@@ -144,7 +144,7 @@ class SubmitClaimFragment : Fragment() {
             .observe(viewLifecycleOwner,
                 { model ->
                     binding?.apply {
-                        submitClaimContent.show()
+                        submitClaimContent.setVisible()
                     }
                     model?.run {
                         updateFields(model.template)
@@ -152,7 +152,7 @@ class SubmitClaimFragment : Fragment() {
                 },
                 {
                     (baseActivity).showSpinner()
-                    binding?.submitClaimContent?.gone()
+                    binding?.submitClaimContent?.setGone()
                 },
                 baseActivity::hideSpinner,
                 { error ->
@@ -323,13 +323,13 @@ class SubmitClaimFragment : Fragment() {
     private fun updatePayProviderFields(payProvider: PayeeType) {
         val isPayProvider = payProvider == PayeeType.PAY_PROVIDER
         if (isPayProvider) {
-            binding?.submitClaimAccountNumberContainer?.show()
+            binding?.submitClaimAccountNumberContainer?.setVisible()
             // use the CHECK reimbursement method for pay provider
             submitClaimViewModel.prevReimbursementMethod =
                 submitClaimViewModel.form.reimbursementMethod
             submitClaimViewModel.form.reimbursementMethod = ReimbursementMethod.CHECK
         } else {
-            binding?.submitClaimAccountNumberContainer?.gone()
+            binding?.submitClaimAccountNumberContainer?.setGone()
             submitClaimViewModel.form.accountNum = ""
             submitClaimViewModel.prevReimbursementMethod?.let {
                 submitClaimViewModel.form.reimbursementMethod = it
