@@ -20,3 +20,10 @@ fun TypedArray.getStringOrThrow(index: Int): String {
     ensureAttributeDefined(index)
     return checkNotNull(getString(index)) { "Attribute value could not be coerced to String." }
 }
+
+/**
+ * Runs [block] with the resource id at index, only when the attribute has a value.
+ */
+fun TypedArray.ifHasAttr(index: Int, block: (Int) -> Unit) {
+    if (hasValue(index)) block(getResourceId(index, 0))
+}

@@ -113,13 +113,13 @@ class AutoSizeFontEditText
             setTextSize(TypedValue.COMPLEX_UNIT_PX, maxOf(minTextSize, textSize - stepSize))
             // Each shrink adds a quarter step of padding top and bottom; growing removes the same,
             // so paired steps cancel.
-            setPadding(paddingLeft, paddingTop + stepSize.dpToPx() / 4, paddingRight, paddingBottom + stepSize.dpToPx() / 4)
+            setPadding(paddingLeft, paddingTop + (stepSize.dpToPx() / 4).toInt(), paddingRight, paddingBottom + (stepSize.dpToPx() / 4).toInt())
             adjustTextSize(text)
         } else if (currentWidth < lastTextWidth && width - currentWidth > widthMargin && textSize < maxTextSize && !isShrinking) {
             // grow if the width still has space
             isGrowing = true
             setTextSize(TypedValue.COMPLEX_UNIT_PX, minOf(maxTextSize, textSize + stepSize))
-            setPadding(paddingLeft, paddingTop - stepSize.dpToPx() / 4, paddingRight, paddingBottom - stepSize.dpToPx() / 4)
+            setPadding(paddingLeft, paddingTop - (stepSize.dpToPx() / 4).toInt(), paddingRight, paddingBottom - (stepSize.dpToPx() / 4).toInt())
             adjustTextSize(text)
         }
         // set width for future iterations

@@ -110,12 +110,12 @@ class AutoSizeFontTextView
             setTextSize(TypedValue.COMPLEX_UNIT_PX, maxOf(minTextSize, textSize - stepSize))
             // Padding grows by a quarter step per shrink and falls by the same per grow, so the
             // two cancel out.
-            setPadding(paddingLeft, paddingTop + stepSize.dpToPx() / 4, paddingRight, paddingBottom + stepSize.dpToPx() / 4)
+            setPadding(paddingLeft, paddingTop + (stepSize.dpToPx() / 4).toInt(), paddingRight, paddingBottom + (stepSize.dpToPx() / 4).toInt())
             adjustTextSize(text)
         } else if (currentWidth < lastTextWidth && width - currentWidth > widthMargin && textSize < maxTextSize && !isShrinking) {
             isGrowing = true
             setTextSize(TypedValue.COMPLEX_UNIT_PX, minOf(maxTextSize, textSize + stepSize))
-            setPadding(paddingLeft, paddingTop - stepSize.dpToPx() / 4, paddingRight, paddingBottom - stepSize.dpToPx() / 4)
+            setPadding(paddingLeft, paddingTop - (stepSize.dpToPx() / 4).toInt(), paddingRight, paddingBottom - (stepSize.dpToPx() / 4).toInt())
             adjustTextSize(text)
         }
         // set width for future iterations

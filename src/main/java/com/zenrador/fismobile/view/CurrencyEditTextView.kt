@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import app.binding.CurrencyParser
+import app.binding.parseCurrency
 import app.binding.MinusSignWatcher
 import app.resources2.StyleableAttrs
 import com.zenrador.fismobile.common.util.CurrencyFormatters
@@ -36,7 +36,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
 
         // The hint defaults to zero in the currency format unless the K attribute is false.
         if (array.getBoolean(StyleableAttrs.K, true)) {
-            hint = CurrencyFormatters.getCurrencyFormat().format(0.0)
+            hint = CurrencyFormatters.currencyFormat.format(0.0)
         }
 
         allowNegative = array.getBoolean(StyleableAttrs.J, false)
@@ -59,7 +59,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
             addCurrencySymbol()
             null
         } else {
-            if (text.toString() == CurrencyFormatters.getCurrencySymbol()) {
+            if (text.toString() == CurrencyFormatters.currencySymbol) {
                 post(::applyFormat)
             }
             savedHint
@@ -73,7 +73,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
     val value: Double
         get() {
             return text?.let {
-                CurrencyParser.parseCurrency(it) ?: 0.0
+                it.parseCurrency() ?: 0.0
             } ?: 0.0
         }
 
@@ -83,9 +83,9 @@ class CurrencyEditTextView @JvmOverloads constructor(
         // into configureFilters. Each call also starts from an empty field.
         super.setText("", TextView.BufferType.EDITABLE)
 
-        val charSet = StringBuilder("0123456789${CurrencyFormatters.getDecimalSeparator()}${CurrencyFormatters.getCurrencySymbol()}")
+        val charSet = StringBuilder("0123456789${CurrencyFormatters.decimalSeparator}${CurrencyFormatters.currencySymbol}")
         if (allowNegative) {
-            charSet.append("${CurrencyFormatters.getCurrencyMinusSignSymbol()}")
+            charSet.append("${CurrencyFormatters.currencyMinusSignSymbol}")
         }
 
         this.text?.let {
@@ -107,7 +107,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
            val editable = it
 
            if (editable.isEmpty()) {
-               editable.insert(0, CurrencyFormatters.getCurrencySymbol())
+               editable.insert(0, CurrencyFormatters.currencySymbol)
 
                // The cursor is moved after the insert has been processed so that it lands after
                // the symbol.
@@ -139,7 +139,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
 
             // The first editable position is after the symbol, or after minus and symbol: "-$5"
             // gives 2.
-            val startPosition = if (it.startsWith(CurrencyFormatters.getCurrencyMinusSignSymbol())) 2 else 1
+            val startPosition = if (it.startsWith(CurrencyFormatters.currencyMinusSignSymbol)) 2 else 1
 
             if (it.length >= startPosition) {
                 setSelection(startPosition, selEnd)
@@ -153,7 +153,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
      */
     override fun setText(text: CharSequence?, type: BufferType) {
         val targetValue = text?.let {
-            CurrencyParser.parseCurrency(it)
+            it.parseCurrency()
         } ?: 0.0
 
         setValue(targetValue)
@@ -172,7 +172,7 @@ class CurrencyEditTextView @JvmOverloads constructor(
             text?.let {
                 // replace passes through the editable's filters, so the formatted text must fit
                 // DecimalInputFilter or it is refused.
-                it.replace(0, it.length, CurrencyFormatters.getFisCurrencySignedFormat().format(targetValue))
+                it.replace(0, it.length, CurrencyFormatters.fisCurrencySignedFormat.format(targetValue))
             }
         }
     }
@@ -191,11 +191,11 @@ class CurrencyEditTextView @JvmOverloads constructor(
            val regex =  if (allowNegative) {
                "^" +
                //Minus sign before of the $ must be allowed
-               "${CurrencyFormatters.getCurrencyMinusSignSymbol()}?" +
+               "${CurrencyFormatters.currencyMinusSignSymbol}?" +
                //Required $
                "\\$" +
                 //Minus sign after of the $ must be allowed
-                "${CurrencyFormatters.getCurrencyMinusSignSymbol()}?" +
+                "${CurrencyFormatters.currencyMinusSignSymbol}?" +
                //digits on the left side, maximum of maxCharactersBeforeDecimal
                "\\d{0,${maxCharactersBeforeDecimal}}" +
                //After digits, text can follow until the one that is arrived at maxCharactersAfterDecimal

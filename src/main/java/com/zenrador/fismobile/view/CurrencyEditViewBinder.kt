@@ -60,7 +60,7 @@ object CurrencyEditViewBinder {
         // Writing only on a real change stops the loop of set, text change, onChange, set. A null
         // value is written as 0.0.
         if (value != currencyEditTextView.value) {
-            currencyEditTextView.value = value ?: 0.0
+            currencyEditTextView.setValue(value ?: 0.0)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.databinding.SelectableHeaderDetailsItemBinding
 import com.zenrador.fismobile.databinding.SelectableIconedItemBinding
 import com.zenrador.fismobile.databinding.SelectableItemBinding
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivityFromView
 import java.util.Locale
 
 class GridSelectableView(context: Context, attrs: AttributeSet?) :
@@ -316,7 +316,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
 
                     holder.binding.root.setOnClickListener {
                         holder.binding.editSelectableValue.requestFocus()
-                        it.getBaseActivity().showSoftwareKeyboard(holder.binding.editSelectableValue)
+                        it.requireBaseActivityFromView().showSoftwareKeyboard(holder.binding.editSelectableValue)
                         selectItemListener?.onClick(it)
                     }
                 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import ui.ifHasAttr
+import app.util2.ifHasAttr
 import app.resources2.StyleableAttrs
 import com.zenrador.fismobile.databinding.ViewOutlineProgressBinding
 

@@ -12,7 +12,7 @@ import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.model.account.FSAPlanDates
+import com.zenrador.fismobile.repository.model.account.FSAPlanDates
 import com.zenrador.fismobile.util.formatDateMedium
 import java.util.Date
 import kotlin.math.abs

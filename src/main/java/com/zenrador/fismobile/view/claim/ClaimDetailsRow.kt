@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.resources2.ResourceIds
 import app.resources2.StyleIds
 import app.resources2.StyleableAttrs
-import app.util.ResizableTextUtils
+import app.util.setResizableText
 
 class ClaimDetailsRow @JvmOverloads constructor(
     context: Context,
@@ -53,6 +53,6 @@ class ClaimDetailsRow @JvmOverloads constructor(
         valueText = text
         // Unlike the label, the value goes through ResizableTextUtils with the fixed valueStyle,
         // not a plain text assignment.
-        ResizableTextUtils.setResizableText(valueView, text, valueStyle, true, null)
+        setResizableText(valueView, text, valueStyle, true, null)
     }
 }
