@@ -2,7 +2,7 @@ package app.account.util
 
 import android.content.Context
 import app.resources2.StringIds
-import app.util.DisplayFormatter
+import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.repository.model.payment.BankAccount
 
 /**
@@ -11,6 +11,6 @@ import com.zenrador.fismobile.repository.model.payment.BankAccount
 fun BankAccount.toPaymentString(context: Context): String = "$bankAccountName ${
     context.getString(
         StringIds.bankAccountNumberFormat,
-        DisplayFormatter.maskAccountNumber(bankAccountNumber)
+        maskAccountNumber(bankAccountNumber)
     )
 }"

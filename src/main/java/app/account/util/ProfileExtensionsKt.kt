@@ -1,6 +1,6 @@
 package app.account.util
 
-import app.util.DisplayFormatter
+import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum
@@ -22,14 +22,14 @@ fun HsaContributionAccount.isHsaContributionAccountInactive(): Boolean = status 
 fun HsaContributionAccount.getMaskedAccountNumber(): String {
     // The account number is shown only in masked form; the routing number below uses the same
     // masking rule.
-    return DisplayFormatter.maskAccountNumber(number)
+    return maskAccountNumber(number)
 }
 
 /**
  * Gets the masked routing number for an HSA contribution account.
  */
 fun HsaContributionAccount.getMaskedRoutingNumber(): String {
-    return DisplayFormatter.maskAccountNumber(routingNumber)
+    return maskAccountNumber(routingNumber)
 }
 
 /**

@@ -81,6 +81,9 @@ fun formatDateMedium(date: Date?): String {
     return date?.let { DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.US).format(it) } ?: ""
 }
 
+@JvmName("formatDateMediumOf")
+fun Date?.formatDateMedium(): String = formatDateMedium(this)
+
 fun formatDateShort(date: Date?): String {
     return date?.let { dateFormatShort.format(it) } ?: ""
 }

@@ -42,6 +42,9 @@ fun stripHtml(html: String?): String = if (html.isNullOrBlank()) {
     Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString()
 }
 
+@JvmName("stripHtmlOf")
+fun String?.stripHtml(): String = stripHtml(this)
+
 fun stripHtmlLegacy(html: String?): String = if (html.isNullOrBlank()) {
     ""
 } else {
