@@ -13,6 +13,6 @@ class AccessChecker(private val parametersProvider: ParametersProvider) {
     fun hasAccessRight(accessRight: AccessRight): Boolean {
         // User info is read again on every call, so a change to the stored access rights takes
         // effect without re-creating this checker.
-        return hasFlag(parametersProvider.requireUserInfo().participantAccessRights, accessRight)
+        return parametersProvider.requireUserInfo().participantAccessRights.hasFlag(accessRight)
     }
 }
