@@ -4,7 +4,7 @@ package app.chart
  * Grid lines plus the text labels placed along each axis.
  */
 internal data class ChartGrid(
-    val lines: List<Line>,
+    val lines: List<ChartLine>,
     val legendX: List<ChartGridText>,
     val legendY: List<ChartGridText>
 )

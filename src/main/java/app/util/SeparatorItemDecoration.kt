@@ -16,7 +16,7 @@ class SeparatorItemDecoration(context: Context) : RecyclerView.ItemDecoration() 
     private val divider = ContextCompat.getDrawable(context, DrawableIds.divider)
     private val bounds = Rect()
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // If the drawable is missing, nothing is drawn.
         divider ?: return
 
@@ -41,7 +41,7 @@ class SeparatorItemDecoration(context: Context) : RecyclerView.ItemDecoration() 
         val lastPos = parent.childCount - 1
         for (pos in 0 until lastPos) {
             val view = parent.getChildAt(pos)
-            parent.layoutManager!!.P(view, bounds)
+            parent.layoutManager!!.getDecoratedBoundsWithMargins(view, bounds)
             // translationX moves the divider with its child. Example: right 300, translationX 4.6
             // and width 2 give bounds 303 to 305.
             val endX = bounds.right + view.translationX.roundToInt()

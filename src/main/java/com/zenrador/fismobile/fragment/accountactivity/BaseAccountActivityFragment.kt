@@ -49,7 +49,7 @@ import app.analytics.TransactionEvent
 import analytics.EventParams
 import common.Localizer
 import common.CheckedItems
-import common.MarginItemDecoration
+import app.util.MarginItemDecoration
 import common.FileSizeChecker
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

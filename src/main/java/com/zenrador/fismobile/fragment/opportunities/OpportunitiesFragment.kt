@@ -50,7 +50,7 @@ class OpportunitiesFragment : Fragment() {
         binding?.opportunitiesMainContainer?.setTitle(LocaleHelper.findStringByKey("opportunities"))
 
         // Setup RecyclerView
-        binding?.opportunitiesList?.h(ItemSpacingDecoration(resources.getDimensionPixelSize(DimenIds.opportunitiesListSpacing), 0, 0, 0))
+        binding?.opportunitiesList?.addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelSize(DimenIds.opportunitiesListSpacing), 0, 0, 0))
         val marginSide = resources.getDimensionPixelSize(DimenIds.marginSide)
         // A new adapter is built for each view; the notificationData observer below fills it
         // through setOpportunities.

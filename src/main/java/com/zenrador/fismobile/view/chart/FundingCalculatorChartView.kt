@@ -20,10 +20,8 @@ import app.chart.Chart
 import app.chart.ChartFills
 import app.chart.ChartGrid
 import app.chart.ChartGridText
-import chart.ChartLine
+import app.chart.ChartLine
 import app.chart.ChartParameters
-import app.chart.ChartValues
-import drawables.ContextDrawables
 import resources.ArrayIds
 import resources.ColorIds
 import app.resources2.DimenIds
@@ -70,9 +68,9 @@ class FundingCalculatorChartView @JvmOverloads constructor(
         gridPaint.color = ContextCompat.getColor(context, ColorIds.chartGrid)
         gridPaint.strokeWidth = context.resources.getDimension(DimenIds.chartGridStrokeWidth)
         val medFillPattern: Bitmap? =
-            ContextDrawables.getDrawable(context, DrawableIds.chartMedFillPattern)?.toBitmap()
+            ContextCompat.getDrawable(context, DrawableIds.chartMedFillPattern)?.toBitmap()
         val hsaFillPattern: Bitmap? =
-            ContextDrawables.getDrawable(context, DrawableIds.chartHsaFillPattern)?.toBitmap()
+            ContextCompat.getDrawable(context, DrawableIds.chartHsaFillPattern)?.toBitmap()
         applyPatternFill(medFillPaint, medFillPattern, ColorIds.chartMedFill)
         applyPatternFill(hsaFillPaint, hsaFillPattern, ColorIds.chartHsaFill)
     }
@@ -132,7 +130,7 @@ class FundingCalculatorChartView @JvmOverloads constructor(
      * (reducedCeil 1.234) and multipliedValue is 13. yMax then grows to 15, because 150 / 6 = 25.
      * Scaling gives 15 * 1000 / 10 = 1500, so the labels run from 0 to 1500 in steps of 250.
      */
-    fun computeScale(): ChartValues {
+    internal fun computeScale(): ChartValues {
         val addHsaValues = hsaValues + medCostValues // Concatenate lists
         if (addHsaValues.any { it != 0.0 }) {
             // maxByOrNull returns the original element, not its ceiling.
@@ -176,7 +174,7 @@ class FundingCalculatorChartView @JvmOverloads constructor(
     /**
      * axisYLabels must hold at least axisLabelCount entries; computeScale always supplies seven.
      */
-    fun computeLayout(axisYLabels: List<String>): ChartParameters {
+    internal fun computeLayout(axisYLabels: List<String>): ChartParameters {
         val lines = ArrayList<ChartLine>()
         val xAxisLegend = ArrayList<ChartGridText>()
         val yAxisLegend = ArrayList<ChartGridText>()

@@ -85,7 +85,7 @@ class HorizontalMenuView : LinearLayout {
         super.onFinishInflate()
         toggleLabel.setText(ResourceIdsPrimary.menuTitle)
         recyclerView.adapter = HorizontalMenuAdapter(context, maxVisibleItems)
-        recyclerView.h(
+        recyclerView.addItemDecoration(
             ItemSpacingDecoration(
                 0,
                 0,

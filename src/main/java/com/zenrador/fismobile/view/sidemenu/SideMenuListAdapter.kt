@@ -73,7 +73,7 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
             if (isImpersonationUser()) {
                 view.requireBaseActivityFromView().showError(
                     message = view.context.getString(StringIds.impersonationLogoutError),
-                    onConfirmClick = {
+                    action = {
                         view
                             .requireMainActivityFromView()
                             .closeDrawer()
@@ -107,29 +107,29 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
                 storeOptionsShown = true
                 view
                     .requireMainActivityFromView()
-                    .displayStoreOptions(show = storeOptionsShown)
+                    .displayStoreOptions(checked = storeOptionsShown)
             } else {
                 storeOptionsShown = false
                 view
                     .requireMainActivityFromView()
-                    .displayStoreOptions(show = storeOptionsShown)
+                    .displayStoreOptions(checked = storeOptionsShown)
             }
         }
 
         // User wants to see HSA store options
         ResourceIds.menuHSA -> view
             .requireMainActivityFromView()
-            .loadHSAStore(externalStoreAppName = rateApp)
+            .loadHSAStore(utmValue = rateApp)
 
         // User wants to see FSA store options
         ResourceIds.menuFSA -> view
             .requireMainActivityFromView()
-            .loadFSAStore(externalStoreAppName = rateApp)
+            .loadFSAStore(utmValue = rateApp)
 
         // User wants to see ShopWealthCare store options
         ResourceIds.menuShopWealthCare -> view
             .requireMainActivityFromView()
-            .loadShopWealthcareStore(externalStoreAppName = rateApp)
+            .loadShopWealthcareStore(utmValue = rateApp)
 
         // Already handled by the branch above
         ResourceIds.menuFAQ -> view.requireMainActivityFromView().apply {
@@ -143,7 +143,7 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
             if (isImpersonationUser()) {
                 view.requireMainActivityFromView().showError(
                     message = view.context.getString(StringIds.impersonationNavigationError),
-                    onConfirmClick = {
+                    action = {
                         view
                             .requireMainActivityFromView()
                             .closeDrawer()
@@ -159,8 +159,8 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
                 main.closeDrawer()
 
                 main.showRateDialog(
-                    title = view.requireMainActivityFromView().getString(StringIds.rateAppTitle),
-                    options = arrayOf(
+                    description = view.requireMainActivityFromView().getString(StringIds.rateAppTitle),
+                    actions = arrayOf(
                         view.requireMainActivityFromView().getString(StringIds.rateAppPositiveOption),
                         view.requireMainActivityFromView().getString(StringIds.rateAppNegativeOption)
 
