@@ -681,4 +681,78 @@ public abstract class StyleIds {
     // 0x7f0d01ef, is assigned earlier.
     style_7f0d01c6 = 2131558854;
   }
+
+  // Named resources, each set from the R field of the resource it stands for.
+  public static int sectionHeader = com.zenrador.fismobile.R.style.sectionHeader;
+  public static int selectTargetHint = com.zenrador.fismobile.R.style.selectTargetHint;
+
+  // Layouts, each set from the R field of the layout it stands for.
+  public static int H3 = com.zenrador.fismobile.R.layout.h3;
+  public static int K2 = com.zenrador.fismobile.R.layout.layout_account_contributions_sections;
+  public static int U3 = com.zenrador.fismobile.R.layout.u3;
+  public static int accountListSimpleItem = com.zenrador.fismobile.R.layout.account_list_simple_item;
+  public static int account_list_tab = com.zenrador.fismobile.R.layout.account_list_tab;
+  public static int accountsFragment = com.zenrador.fismobile.R.layout.fragment_accounts;
+  public static int activityLogin = com.zenrador.fismobile.R.layout.activity_login;
+  public static int activityOnboarding = com.zenrador.fismobile.R.layout.activity_onboarding;
+  public static int alertActionButton = com.zenrador.fismobile.R.layout.alert_action_button;
+  public static int badge_view = com.zenrador.fismobile.R.layout.badge_view;
+  public static int billPayItem = com.zenrador.fismobile.R.layout.bill_pay_item;
+  public static int calendarHeaderView = com.zenrador.fismobile.R.layout.calendar_header_view;
+  public static int dayCalendarView = com.zenrador.fismobile.R.layout.day_calendar_view;
+  public static int differentIdFooter = com.zenrador.fismobile.R.layout.different_id_footer;
+  public static int documentItem = com.zenrador.fismobile.R.layout.document_item;
+  public static int dropdownItemLayout = com.zenrador.fismobile.R.layout.dropdown_item_layout;
+  public static int drugOrderSavingsTemplate = com.zenrador.fismobile.R.layout.drug_order_savings_template;
+  public static int drug_order_savings_template = com.zenrador.fismobile.R.layout.drug_order_savings_template;
+  public static int editProfileInputRow = com.zenrador.fismobile.R.layout.edit_profile_input_row;
+  public static int filterItemCurrency = com.zenrador.fismobile.R.layout.filter_item_currency;
+  public static int filterItemDate = com.zenrador.fismobile.R.layout.filter_item_date;
+  public static int filterItemSelect = com.zenrador.fismobile.R.layout.filter_item_select;
+  public static int filterItemText = com.zenrador.fismobile.R.layout.filter_item_text;
+  public static int fragmentAddPrescription = com.zenrador.fismobile.R.layout.fragment_add_prescription;
+  public static int fragmentMessageSettingsEditMobileNumber = com.zenrador.fismobile.R.layout.fragment_message_settings_edit_mobile_number;
+  public static int fragmentPrivacyAndSecurity = com.zenrador.fismobile.R.layout.fragment_privacy_and_security;
+  public static int fragment_app_settings = com.zenrador.fismobile.R.layout.fragment_app_settings;
+  public static int fragment_clear_biometric = com.zenrador.fismobile.R.layout.fragment_clear_biometric;
+  public static int fragment_clear_username = com.zenrador.fismobile.R.layout.fragment_clear_username;
+  public static int genericListDialog = com.zenrador.fismobile.R.layout.generic_list_dialog;
+  public static int hsaFsaBubblesIconLayout = com.zenrador.fismobile.R.layout.layout_hsa_fsa_bubbles_icon;
+  public static int item_disclosure = com.zenrador.fismobile.R.layout.item_disclosure;
+  public static int item_selectable_drug = com.zenrador.fismobile.R.layout.item_selectable_drug;
+  public static int layoutDependentDetailsItem = com.zenrador.fismobile.R.layout.layout_dependent_details_item;
+  public static int layoutSignInFooter = com.zenrador.fismobile.R.layout.layout_sign_in_footer;
+  public static int layoutUserAlertsCount = com.zenrador.fismobile.R.layout.layout_user_alerts_count;
+  public static int layoutUserLanguage = com.zenrador.fismobile.R.layout.layout_user_language;
+  public static int layout_direct_deposit_account_type = com.zenrador.fismobile.R.layout.layout_direct_deposit_account_type;
+  public static int layout_direct_deposit_form = com.zenrador.fismobile.R.layout.layout_direct_deposit_form;
+  public static int layout_sign_in_footer = com.zenrador.fismobile.R.layout.layout_sign_in_footer;
+  public static int loadingItem = com.zenrador.fismobile.R.layout.loading_item;
+  public static int monthCalendarView = com.zenrador.fismobile.R.layout.month_calendar_view;
+  public static int pair_drop_down_item = com.zenrador.fismobile.R.layout.pair_drop_down_item;
+  public static int pair_spinner_item = com.zenrador.fismobile.R.layout.pair_spinner_item;
+  public static int pharmacyItem = com.zenrador.fismobile.R.layout.pharmacy_item;
+  public static int pharmacy_address_item = com.zenrador.fismobile.R.layout.pharmacy_address_item;
+  public static int sideMenuView = com.zenrador.fismobile.R.layout.side_menu_view;
+  public static int signUpQuestionDropDownItem = com.zenrador.fismobile.R.layout.sign_up_question_drop_down_item;
+  public static int signUpQuestionSelectedItemLayout = com.zenrador.fismobile.R.layout.sign_up_question_selected_item_layout;
+  public static int spinnerItem = com.zenrador.fismobile.R.layout.spinner_item;
+  public static int spinnerItemLayout = com.zenrador.fismobile.R.layout.spinner_item_layout;
+  public static int statementDocumentItem = com.zenrador.fismobile.R.layout.statement_document_item;
+  public static int transaction_item = com.zenrador.fismobile.R.layout.transaction_item;
+  public static int v_filter_list_item = com.zenrador.fismobile.R.layout.v_filter_list_item;
+  public static int viewDependentItem = com.zenrador.fismobile.R.layout.view_dependent_item;
+  public static int viewEligibleExpenseFilter = com.zenrador.fismobile.R.layout.view_eligible_expense_filter;
+  public static int viewHorizontalMenu = com.zenrador.fismobile.R.layout.view_horizontal_menu;
+  public static int viewTitledSection = com.zenrador.fismobile.R.layout.view_titled_section;
+  public static int view_arrowed_container = com.zenrador.fismobile.R.layout.view_arrowed_container;
+  public static int view_claim_details_row = com.zenrador.fismobile.R.layout.view_claim_details_row;
+  public static int view_contribution_by_year = com.zenrador.fismobile.R.layout.view_contribution_by_year;
+  public static int view_contribution_per_pay_check = com.zenrador.fismobile.R.layout.view_contribution_per_pay_check;
+  public static int view_contribution_summary = com.zenrador.fismobile.R.layout.view_contribution_summary;
+  public static int view_details_row = com.zenrador.fismobile.R.layout.view_details_row;
+  public static int view_filter_picker = com.zenrador.fismobile.R.layout.view_filter_picker;
+  public static int view_pending_contributions = com.zenrador.fismobile.R.layout.view_pending_contributions;
+  public static int view_small_rating_bar = com.zenrador.fismobile.R.layout.view_small_rating_bar;
+  public static int webView = com.zenrador.fismobile.R.layout.activity_web_view;
 }

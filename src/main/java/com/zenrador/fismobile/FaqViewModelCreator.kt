@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.FaqViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object FaqViewModelCreator : Function2<Scope, DefinitionParameters, FaqViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): FaqViewModel =
         FaqViewModel(
-            faqRepository = scope.get()
+            faqProvider = scope.get()
         )
 }

@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.fundingCalculator.FundingCalculatorViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -17,7 +16,7 @@ internal object FundingCalculatorViewModelCreator : Function2<Scope, DefinitionP
             employeeProvider = scope.get(),
             dependentProvider = scope.get(),
             conditionsProvider = scope.get(),
-            accessChecker = scope.get(),
+            participant = scope.get(),
             participantProvider = scope.get()
         )
 }

@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -15,6 +14,6 @@ internal object InsuranceProviderViewModelCreator : Function2<Scope, DefinitionP
         InsuranceProviderViewModel(
             insuranceProvider = scope.get(),
             participantProvider = scope.get(),
-            application = scope.androidApplication()
+            app = scope.androidApplication()
         )
 }

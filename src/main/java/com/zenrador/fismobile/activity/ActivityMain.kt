@@ -40,6 +40,7 @@ import com.zenrador.fismobile.util.pxToDp
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.setStatusBarColorAndIcons
 import com.zenrador.fismobile.util.trackLanguageSelection
+import com.zenrador.fismobile.util.vmScopeViewModel
 import com.zenrador.fismobile.view.UserAlertsCountView
 import com.zenrador.fismobile.viewmodel.HomeViewModel
 import com.zenrador.fismobile.viewmodel.LocationTrackingViewModel
@@ -436,7 +437,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
         binding?.sideMenu?.setItemVisible(R.id.profile, true)
         binding?.sideMenu?.setItemVisible(R.id.automaticResolutionOfClaimsProfileSettings, true)
         binding?.sideMenu?.setItemVisible(R.id.annualEnrollment, true)
-        binding?.sideMenu?.setItemVisible(R.id.about_page, AssetChecker.instance.hasAboutPage())
+        binding?.sideMenu?.setItemVisible(R.id.about_page, AssetChecker.hasAboutPage())
         binding?.sideMenu?.setItemVisible(R.id.investmentsSubmenu, accountViewModel.hasInvestmentsAccounts)
         binding?.sideMenu?.setItemVisible(R.id.tpaStream, config.isTpaStreamVisible ?: false)
         // The logout item is hidden for application ids listed in the
@@ -594,7 +595,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 showSpinner()
             },
             onError = { exception ->
@@ -626,7 +627,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                     LocaleHelper.findStringByKey("Yes")
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 showSpinner()
             },
             onError = { exception ->
@@ -648,7 +649,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                     LocaleHelper.findStringByKey("Yes")
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 showSpinner()
             },
             onError = { exception ->
@@ -673,7 +674,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 // change from the old language to the new one.
                 val prevLocale = getLanguagePreference()
                 trackLanguageSelection(this, prevLocale, language, true)
-                setLocale(this, locale = language, showDialog = true, changeAttrs = true)
+                setLocale(this, languageCode = language, status = true, blobStatus = true)
             },
             /* onLoading = */ {
                 showSpinner()
@@ -824,9 +825,9 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     fun actualizeTrackingState() {
-        locationProvider.refreshTrackingState()
+        locationProvider.startLocationUpdates()
         locationTrackingViewModel.updateParticipantLocationTrackingInfo(
-            anonymousTrackingData = locationProvider.getAnonymousTrackingData()
+            state = locationProvider.hasLocationPermission()
         )
     }
 
@@ -1023,13 +1024,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             AlertBlurredDialog.newInstance(
                 LocaleHelper.findStringByKey("menu_shop_text").replaceText(
                     getString(R.string.shop_host_placeholder), Uri.parse(link).host.toString()
-                ), null, arrayOf(*actions)
+                ), null, arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 
@@ -1039,13 +1039,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 getString(
                     R.string.browser_dialog_message,
                     Uri.parse(link).host.toString()
-                ), null, arrayOf(*actions)
+                ), null, arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 
@@ -1054,13 +1053,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             AlertBlurredDialog.newInstance(
                 description,
                 null,
-                arrayOf(*actions)
+                arrayOf(*actions), cancelable = false
             ) { index ->
                 if (index == actions.lastIndex) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                 }
-            },
-            cancelable = false
+            }
         )
     }
 }

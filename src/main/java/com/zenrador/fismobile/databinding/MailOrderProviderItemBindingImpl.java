@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import resources.LayoutIds;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources2.ResourceIds;
-import app.resources2.StyleIds;
 import app.util.LocaleHelper;
 
 public class MailOrderProviderItemBindingImpl extends MailOrderProviderItemBinding  {
@@ -27,7 +28,7 @@ public class MailOrderProviderItemBindingImpl extends MailOrderProviderItemBindi
         sIncludes.setIncludes(0, 
             new String[] {"drug_order_savings_template"},
             new int[] {4},
-            new int[] {StyleIds.drugOrderSavingsTemplate});
+            new int[] {LayoutIds.drug_order_savings_template});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.mailOrderProviderSavingsHeaderView, 5);
         sViewsWithIds.put(ResourceIds.divider5, 6);
@@ -141,9 +142,9 @@ public class MailOrderProviderItemBindingImpl extends MailOrderProviderItemBindi
         // Texts are looked up by fixed keys and passed to c only on full invalidation (0x2). A
         // drugsTemplate change alone (0x1) skips them.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mailOrderHeaderView, LocaleHelper.findStringByKey("mail_order_provider"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.selectDrugsView, LocaleHelper.findStringByKey("select_drugs"));
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.yesButton, LocaleHelper.findStringByKey("Yes"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mailOrderHeaderView, LocaleHelper.findStringByKey("mail_order_provider"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDrugsView, LocaleHelper.findStringByKey("select_drugs"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yesButton, LocaleHelper.findStringByKey("Yes"));
         }
         // The included binding always runs, whichever flags were set.
         executeBindingsOn(drugsTemplate);

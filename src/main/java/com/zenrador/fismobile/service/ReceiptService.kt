@@ -3,15 +3,15 @@ package com.zenrador.fismobile.service
 import android.net.Uri
 
 import com.zenrador.fismobile.SmartHsaApplication
-import com.zenrador.fismobile.api.ApiException
-import com.zenrador.fismobile.api.ApiReceiptService
+import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.service.ApiReceiptService
 import com.zenrador.fismobile.api.ReceiptServiceGateway
 import com.zenrador.fismobile.api.receipt.ApiReceiptsResponse
 import com.zenrador.fismobile.model.claim.ReceiptImage
 import com.zenrador.fismobile.util.bmp2base64
 import com.zenrador.fismobile.util.loadScaledBitmap
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 import kotlin.math.abs
 
@@ -91,7 +91,7 @@ class ReceiptService(
             receiptsParams,
             expenseKey,
             originCde
-        ).awaitNullable()
+        ).await()
     }
 
     private fun getUploadParams(uri: Uri): ApiReceiptsResponse {

@@ -12,7 +12,7 @@ class NotificationCenterViewModelProvider(private val fragment: Fragment) : () -
      * while the fragment is detached.
      */
     override fun invoke(): ViewModel =
-        getFragmentScope(fragment).getViewModel(
+        fragment.getFragmentScope().getViewModel(
             fragment.requireActivity(),
             NotificationCenterViewModel::class,
             null,

@@ -12,13 +12,13 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents
-import app.resources.R
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentForgotUsernameBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -51,7 +51,7 @@ class ForgotUsernameFragment : Fragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.forgotUsername)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.forgotUsername)
         binding?.apply {
             emailQuestion.hint = getString(R.string.label_flow_password_TODO_KEY)
             emailQuestion.setHintTextColor(ContextCompat.getColor(requireLoginActivity(), R.color.gray_onboarding_text))
@@ -84,33 +84,33 @@ class ForgotUsernameFragment : Fragment(){
             submitButton.setOnClickListener {
                 // When offline, this returns before the keyboard is hidden or any request or
                 // analytics event is sent.
-                if (!requireContext().checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(requireContext())) {
                     return@setOnClickListener
                 }
                 requireBaseActivity().hideSoftwareKeyboard()
                 loginViewModel.forgotUsername(emailQuestion.text.toString())
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.forgotUsernameSubmit)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.forgotUsernameSubmit)
             }
 
             layoutSignInFooter.contactUsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginContactUsButton)
-                navigateIfNotCurrentDefaults(R.id.contactUsLoginFragment)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginContactUsButton)
+                navigateIfNotCurrent(R.id.contactUsLoginFragment)
             }
 
             layoutSignInFooter.loginProblemsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginProblemButton)
-                navigateIfNotCurrentDefaults(R.id.forgotUPHelpFragment)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginProblemButton)
+                navigateIfNotCurrent(R.id.forgotUPHelpFragment)
             }
 
 
             layoutSignInFooter.privacyView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginPrivacyButton)
-                navigateIfNotCurrentDefaults(R.id.privacyPolicyCallbackFragment)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginPrivacyButton)
+                navigateIfNotCurrent(R.id.privacyPolicyCallbackFragment)
             }
 
             layoutSignInFooter.termsAndConditionsView.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.loginTermsAndConditionButton)
-                navigateIfNotCurrentDefaults(R.id.termsAndConditionsCallbackFragment)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginTermsAndConditionButton)
+                navigateIfNotCurrent(R.id.termsAndConditionsCallbackFragment)
             }
         }
 

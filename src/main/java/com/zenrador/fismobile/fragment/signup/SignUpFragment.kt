@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.signup
 
 import android.os.Bundle
+import com.zenrador.fismobile.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
@@ -23,8 +24,8 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setWhiteStatusBar
 import com.zenrador.fismobile.viewmodel.signup.FlowType
@@ -48,7 +49,7 @@ class SignUpFragment : Fragment() {
      * other screens of that graph and survive moving between them.
      */
     private val signUpSharedViewModel by sharedViewModel<SignUpSharedViewModel>(
-        from = { findNavController().getViewModelStoreOwner(ResourceIds.sign_up_nav_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.nav_enrollment) }
     )
 
     private val args by navArgs<SignUpFragmentArgs>()
@@ -135,7 +136,7 @@ class SignUpFragment : Fragment() {
         setFragmentResultListener("MFA") { _, bundle ->
             val restartMFAFlow = bundle.getBoolean("restartMfaFlow", false)
 
-            lifecycleScope.d {
+            lifecycleScope.launchWhenResumed {
                 if (restartMFAFlow) {
                     signupContinue()
                 }
@@ -173,28 +174,28 @@ class SignUpFragment : Fragment() {
 
         val baseActivity = requireBaseActivity()
 
-        baseActivity.analyticsService.trackEvent(AnalyticsEvents.signUpInitiated)
+        baseActivity.analyticsService.sendUserEvent(AnalyticsEvents.signUpInitiated)
 
         // Set status bar to white
-        requireActivity().window.setWhiteStatusBar()
+        setWhiteStatusBar(requireActivity().window)
         configurePasswordToggle()
 
         // When a user id arrives as an argument, the credentials are prefilled and the user is
         // sent straight to login.
         if (!args.userId.isNullOrEmpty()) {
             signUpSharedViewModel.form.apply {
-                userId.observable.set(args.userId ?: "")
-                password.observable.set(args.password ?: "")
+                userId.value.set(args.userId ?: "")
+                password.value.set(args.password ?: "")
             }
 
-            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_side_nav_login)
+            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_side_nav_login)
         }
 
         // Click listener for Continue button
         binding?.signUpContinue?.setOnClickListener {
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.signUpContinue)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpContinue)
             // Continue runs the search only when a network is available.
-            if (checkNetworkOrShowError(requireContext())) {
+            if (checkNetworkAvailable(requireContext())) {
                 signupContinue()
             }
         }
@@ -203,26 +204,26 @@ class SignUpFragment : Fragment() {
 
         binding?.apply {
             signUpFirstNameInput.apply {
-                form.firstName.bindTo(this)
+                form.firstName.bindField(this)
             }
         }
         binding?.apply {
             signUpLastNameInput.apply {
-                form.lastName.bindTo(this)
+                form.lastName.bindField(this)
             }
         }
         binding?.apply {
             signUpZipCode.apply {
                 // The ZIP field accepts digits and hyphens only.
                 keyListener = DigitsKeyListener.getInstance("1234567890-")
-                form.zip.bindTo(this)
+                form.zip.bindField(this)
             }
         }
         binding?.apply {
             signUpCardInput.apply {
                 // The card field accepts digits and spaces only.
                 keyListener = DigitsKeyListener.getInstance("1234567890 ")
-                form.uiCard.bindTo(this)
+                form.uiCard.bindField(this)
             }
         }
 
@@ -295,8 +296,8 @@ class SignUpFragment : Fragment() {
 
                 employeeRequest?.let { employer ->
                     form.apply {
-                        employerId.observable.set(employer.employerId)
-                        employeeId.observable.set(employer.employeeId)
+                        employerId.value.set(employer.employerId)
+                        employeeId.value.set(employer.employeeId)
                         // Contact fields are reset before any refill so a previous search cannot
                         // leave stale email or numbers behind.
                         verificationForm.verificationEmail.set("")
@@ -315,15 +316,15 @@ class SignUpFragment : Fragment() {
                             )
                         }
 
-                        signUpSharedViewModel.form.email.observable.set(employer.email)
-                        signUpSharedViewModel.form.mobileNumber.observable.set(employer.mobileNumber)
+                        signUpSharedViewModel.form.email.value.set(employer.email)
+                        signUpSharedViewModel.form.mobileNumber.value.set(employer.mobileNumber)
 
                         // A required card takes precedence over OTP; when neither a card nor OTP
                         // applies, the user is sent to the unable-to-register screen.
                         if (employer.isCardRequired) {
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_user_verification_)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_user_verification_)
                         } else if (employer.canReceiveOtp()) {
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_available_email_phone_list)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_available_email_phone_list)
                         } else {
                             hasbacklaunchscreen = true;
                             val action =
@@ -331,7 +332,7 @@ class SignUpFragment : Fragment() {
                                     "MESSAGE_KEY" to getString(StringIds.unable_to_register_message),
                                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                 )
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_unable_to_register, action)
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_unable_to_register, action)
                         }
                     } else {
                         // With no contact info the employer and employee are cleared first. When
@@ -339,10 +340,10 @@ class SignUpFragment : Fragment() {
                         // to the secure-via-call screen.
                         form.clearEmployerAndEmployee()
                         if(signUpSharedViewModel.tpaOptionExtflowtype == FlowType.PRIMARY && signUpSharedViewModel.tpaOptionflowtype==FlowType.PRIMARY) {
-                            form.employeeId.observable.set(employer.employeeId)
-                            form.employerId.observable.set(employer.employerId)
-                            form.employerName.observable.set("")
-                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
+                            form.employeeId.value.set(employer.employeeId)
+                            form.employerId.value.set(employer.employerId)
+                            form.employerName.value.set("")
+                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
                         }else {
                             // Flow types other than PRIMARY and MODIFIED lead to no navigation.
                             when (signUpSharedViewModel.tpaOptionExtflowtype) {
@@ -350,15 +351,15 @@ class SignUpFragment : Fragment() {
                                     // A blank employer id or a blank employee id both go to the
                                     // employer-name screen.
                                     if (employer.employerId.isNullOrBlank()) {
-                                        navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_employer_name)
+                                        navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                                     } else if (employer.employeeId.isNullOrBlank()) {
-                                        navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_employer_name)
+                                        navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                                     } else {
                                         if (employer.hasContactInfo) {
-                                            form.employeeId.observable.set(employer.employeeId)
-                                            form.employerId.observable.set(employer.employerId)
-                                            form.employerName.observable.set("")
-                                            navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
+                                            form.employeeId.value.set(employer.employeeId)
+                                            form.employerId.value.set(employer.employerId)
+                                            form.employerName.value.set("")
+                                            navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_secure_via_call)
                                         } else {
                                             hasbacklaunchscreen = true
                                             val action =
@@ -368,7 +369,7 @@ class SignUpFragment : Fragment() {
                                                     ),
                                                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                                 )
-                                            navigateIfNotCurrentDefaults(
+                                            navigateIfNotCurrent(
                                                 ResourceIds.signup_side_nav_sign_up_to_unable_to_register,
                                                 action
                                             )
@@ -383,7 +384,7 @@ class SignUpFragment : Fragment() {
                                             "MESSAGE_KEY" to getString(StringIds.unable_to_register_message),
                                             "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                                         )
-                                    navigateIfNotCurrentDefaults(
+                                    navigateIfNotCurrent(
                                         ResourceIds.signup_side_nav_sign_up_to_unable_to_register,
                                         action
                                     )
@@ -399,14 +400,14 @@ class SignUpFragment : Fragment() {
                     // A null response clears any employer and employee data and asks for the
                     // employer name.
                     signUpSharedViewModel.form.clearEmployerAndEmployee()
-                    navigateIfNotCurrentDefaults(ResourceIds.signup_side_nav_sign_up_to_employer_name)
+                    navigateIfNotCurrent(ResourceIds.signup_side_nav_sign_up_to_employer_name)
                 }
             },
             baseActivity::showSpinner,
             baseActivity::hideSpinner,
-            error = {
+            onError = {
                 requireBaseActivity().showError(it)
-                logE(this, "Error searching employee: $it")
+                logE("Error searching employee: $it")
             }
         )
 

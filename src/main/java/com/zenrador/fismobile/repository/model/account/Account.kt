@@ -10,6 +10,7 @@ import com.zenrador.fismobile.repository.model.investor.InvestorAccountSummary
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
+import com.daldario.cloud.integration.core.AccountInfo
 
 @Parcelize
 data class Account(
@@ -20,7 +21,7 @@ data class Account(
     val typeOptions: Int,
     val availableBalance: Double,
     val balanceDue: Double,
-    val IsEmprPlanMonthlyLimit: Boolean?,
+    val isEmprPlanMonthlyLimit: Boolean?,
     val spent: Double,
     val accountType: AccountTypeEnum,
     val productPartnerId: String,
