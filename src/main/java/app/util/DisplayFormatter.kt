@@ -76,22 +76,22 @@ fun formatProfileShippingAddress(res: Resources, profile: ProfileUser): String =
 
 fun setCardholderStatusValue(view: DetailsRow, cse: CardholderStatusEnum?) {
     // A null status falls back to UNSPECIFIED so the row always shows text.
-    view.value = view.resources.getString((cse ?: CardholderStatusEnum.UNSPECIFIED).toCardholderStatusStringRes())
+    view.setValue(view.resources.getString((cse ?: CardholderStatusEnum.UNSPECIFIED).toCardholderStatusStringRes()))
 }
 
 fun setEmployeeRelationValue(view: DetailsRow, ere: EmployeeRelationEnum?) {
     // A null relation clears the row, whereas the other setters show the UNSPECIFIED text.
-    view.value = ere?.let {
+    view.setValue(ere?.let {
         view.resources.getString(it.toEmployeeRelationStringRes())
-    }
+    })
 }
 
 fun setReimbursementMethodValue(view: DetailsRow, method: ReimbursementMethod?) {
-    view.value = view.resources.getString((method ?: ReimbursementMethod.UNSPECIFIED).toReimbursementMethodStringRes())
+    view.setValue(view.resources.getString((method ?: ReimbursementMethod.UNSPECIFIED).toReimbursementMethodStringRes()))
 }
 
 fun setGenderValue(view: DetailsRow, ge: GenderEnum?) {
-    view.value = view.resources.getString((ge ?: GenderEnum.UNSPECIFIED).toGenderStringRes())
+    view.setValue(view.resources.getString((ge ?: GenderEnum.UNSPECIFIED).toGenderStringRes()))
 }
 
 fun findStateIndex(statesArray: Array<String>, stateName: String?): Int {
@@ -137,7 +137,7 @@ private fun formatZip(zip: String?): String? {
     }
 }
 
-fun createValidateAccountDialog(context: Context, function: (Boolean) -> Unit): AlertBlurredDialog {
+fun Context.createValidateAccountDialog(function: (Int) -> Unit): AlertBlurredDialog {
     val message = LocaleHelper.findStringByKey("profile_account_validation_dialog_message")
     val buttons = arrayOf(LocaleHelper.findStringByKey("skip"), LocaleHelper.findStringByKey("validate"))
     return AlertBlurredDialog.newInstance(message, null, buttons, false, false, null, function)

@@ -24,7 +24,7 @@ import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.resources2.ResourceIds
-import app.util.DisplayFormatter
+import app.util.createValidateAccountDialog
 import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import java.util.Locale
@@ -201,7 +201,7 @@ class OpportunityViewAccountFragment : Fragment() {
                 // otherwise the user is returned to the updated-account destination.
                 if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired(this))
                     requireBaseActivity().showDialog(
-                        DisplayFormatter.createValidateAccountDialog(requireContext()) {
+                        requireContext().createValidateAccountDialog {
                             // Dialog result 1 opens account validation with its argument set to
                             // true; any other result pops back.
                             if (it == 1) {
