@@ -2,7 +2,7 @@ package app.account.util
 
 import android.content.Context
 import app.resources2.StringIds
-import com.zenrador.fismobile.util.maskAccountNumber
+import app.util.maskAccountNumber
 import com.zenrador.fismobile.repository.model.payment.BankAccount
 
 /**

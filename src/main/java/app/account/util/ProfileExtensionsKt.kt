@@ -1,6 +1,6 @@
 package app.account.util
 
-import com.zenrador.fismobile.util.maskAccountNumber
+import app.util.maskAccountNumber
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum
