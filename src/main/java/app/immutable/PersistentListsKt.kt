@@ -2,10 +2,10 @@ package app.immutable
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
-import u2.k
+import kotlinx.collections.immutable.persistentListOf
 
 public fun <T> emptyPersistentList(): PersistentList<T> =
-  k.b()
+  persistentListOf()
 
 public fun <T> PersistentList<T>.plus(elements: Iterable<T>): PersistentList<T> =
   if (elements is Collection<T>) {

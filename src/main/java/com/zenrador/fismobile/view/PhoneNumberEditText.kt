@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.OffsetReplacementSpan
-import immutable.toImmutableListOrCopy
+import app.immutable.toImmutableList
 import com.zenrador.fismobile.databinding.ViewPhoneNumberEditTextBinding
 import com.zenrador.fismobile.util.dpToPxDouble
 import kotlinx.collections.immutable.ImmutableList
@@ -79,7 +79,7 @@ class PhoneNumberEditText @JvmOverloads constructor(
         val tenth = OffsetReplacementSpan(dpToPxDouble(advc) - offset)
         spans.add(tenth)
 
-        digitSpans = spans.toImmutableListOrCopy()
+        digitSpans = spans.toImmutableList()
 
         // The watcher gets the same span objects as digitSpans.
         binding.phoneNumberEditText.addTextChangedListener(PhoneNumberTextWatcher(spans, this))
