@@ -9,10 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ResourceIds
 import app.resources2.StringIds
-import com.zenrador.fismobile.view.sidemenu.getSideMenuAdapter
-import com.zenrador.fismobile.view.sidemenu.isSideMenuEnabled
+import com.zenrador.fismobile.view.sidemenu.sideMenuAdapter
+import com.zenrador.fismobile.view.sidemenu.sideMenuEnabled
 import com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener
-import com.zenrador.fismobile.view.sidemenu.setSideMenuEnabled
 
 class NestedMenuViewHolder(
     val view: View,
@@ -26,10 +25,10 @@ class NestedMenuViewHolder(
         // The toggle item flips the side menu state before the click is reported, so handlers
         // already see the new state.
         if (item.itemId == ResourceIds.sideMenuToggleItem)
-            setSideMenuEnabled(!isSideMenuEnabled())
+            sideMenuEnabled = !sideMenuEnabled
         setSideMenuOnClickListener(item.itemId, item.title.toString(), holder.view)
         // Rebinds the registered side menu adapter so the toggle icon reflects the flipped state.
-        getSideMenuAdapter().notifyDataSetChanged()
+        sideMenuAdapter?.notifyDataSetChanged()
     }
 
     override fun bind(item: MenuItem) {
@@ -41,7 +40,7 @@ class NestedMenuViewHolder(
         // never keeps a stale icon.
         if (item.itemId == ResourceIds.sideMenuToggleItem) {
             (iconView as ImageView?)!!.visibility = View.VISIBLE
-            if (isSideMenuEnabled()) {
+            if (sideMenuEnabled) {
                 (iconView as ImageView?)!!.setImageDrawable(ContextCompat.getDrawable(context, StringIds.sideMenuEnabledIcon))
             } else {
                 (iconView as ImageView?)!!.setImageDrawable(

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ResourceIds
-import com.zenrador.fismobile.view.sidemenu.setSideMenuAdapter
+import com.zenrador.fismobile.view.sidemenu.sideMenuAdapter
 
 class SubMenuViewHolder(val view: View) : MenuItemViewHolder(view) {
     val titleView: TextView = view.findViewById(ResourceIds.menuSectionTitle)
@@ -16,6 +16,6 @@ class SubMenuViewHolder(val view: View) : MenuItemViewHolder(view) {
         nestedRecycler.adapter = item.subMenu?.let { IconSubMenuAdapter(view.context, it) }
         // Every bind registers this section's adapter as the side menu adapter, so the section
         // bound last is the one registered.
-        setSideMenuAdapter(nestedRecycler.adapter as RecyclerView.Adapter<*>)
+        sideMenuAdapter = nestedRecycler.adapter as RecyclerView.Adapter<*>
     }
 }

@@ -28,7 +28,7 @@ abstract class TitledHelpLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    open var notificationCountView: TextView? = null
+    open val notificationCountView: TextView? = null
     var onHelpExpanded: (() -> Unit)? = null
     var onHelpCollapsed: (() -> Unit)? = null
 

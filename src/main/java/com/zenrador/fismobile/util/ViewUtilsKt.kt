@@ -591,7 +591,7 @@ fun getFormattedMobileNumber(form: SignUpForm): String {
         // at that point.
         formatted = formatRawPhoneNumber(form.mobileNumber.rawValue as String)
     } else if (mobileNumber.isNotEmpty()) {
-        formatted = formatPhoneNumber(mobileNumber)
+        formatted = formatPhoneNumber(mobileNumber) ?: mobileNumber
     }
     return formatted
 }

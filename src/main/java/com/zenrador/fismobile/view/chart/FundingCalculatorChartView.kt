@@ -256,7 +256,7 @@ class FundingCalculatorChartView @JvmOverloads constructor(
         return ChartParameters(xOrigin, 0f, graphHeight, graphWidth, ChartGrid(lines, xAxisLegend, yAxisLegend))
     }
 
-    fun mapValuesToPoints(
+    internal fun mapValuesToPoints(
         params: ChartParameters, valuesParams: ChartValues, values: List<Double>
     ): List<Pair<Float, Float>> {
         // Guards against dividing by zero when the scale maximum is zero.
@@ -307,7 +307,7 @@ class FundingCalculatorChartView @JvmOverloads constructor(
 
     // Builds a path from a base array of points then fills the area in described
     // by the bounds of the path
-    fun buildFillPath(
+    internal fun buildFillPath(
         params: ChartParameters, inputPath: Path, points: List<Pair<Float, Float>>
     ): Path {
         val fillPath = Path()

@@ -83,7 +83,7 @@ class ContributionSummaryView @JvmOverloads constructor(
         familySwitch.setOnCheckedChangeListener { _, isChecked ->
             this@ContributionSummaryView.requireBaseActivityFromView()
                 .analyticsService
-                .logEvent(
+                .sendUserEvent(
                     AnalyticsEvents.hsaLimitSelected,
                     ScreenEvent(if (isChecked) "family" else "single")
                 )

@@ -47,7 +47,7 @@ class FilterDialog(items: List<FilterGroup>, val onDoneListener: (List<FilterGro
         // The isAdded check stops the same dialog from being shown twice.
         if (!isAdded) {
             super.show(manager, "FilterDialog")
-            manager.g0()
+            manager.executePendingTransactions()
         }
     }
 

@@ -63,7 +63,7 @@ class DependentItemView : LinearLayout, CompoundButton.OnCheckedChangeListener {
         headerLayout = findViewById(ResourceIds.headerLayout)
         selectCheckBox = findViewById(ResourceIds.selectCheckBox)
         cardContainer = findViewById(ResourceIds.cardContainer)
-        transition.b(detailsLayout)
+        transition.addTarget(detailsLayout)
         expandCheckBox.setOnCheckedChangeListener(this)
         // Tapping the header toggles the expand check box
         headerLayout.setOnClickListener { expandCheckBox.performClick() }

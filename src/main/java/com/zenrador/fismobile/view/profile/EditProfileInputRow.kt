@@ -45,7 +45,7 @@ class EditProfileInputRow @JvmOverloads constructor(
     }
 
     fun setError(error: String?) {
-        labelContainer?.isErrorVisible = !error.isNullOrBlank()
+        labelContainer?.setErrorVisible(!error.isNullOrBlank())
         labelContainer?.setError(error)
     }
 
@@ -53,20 +53,20 @@ class EditProfileInputRow @JvmOverloads constructor(
         // Both null and 0 clear the error, since 0 is never a valid resource id.
         if (error == null || error == 0) {
             labelContainer?.setError(null as Int?)
-            labelContainer?.isErrorVisible = false
+            labelContainer?.setErrorVisible(false)
             return
         }
         labelContainer?.setError(error)
-        labelContainer?.isErrorVisible = true
+        labelContainer?.setErrorVisible(true)
     }
 
     fun applyLabel(labels: String) {
-        labelContainer?.isRequired = required
-        labelContainer?.label = labels
+        labelContainer?.setRequired(required)
+        labelContainer?.setLabel(labels)
     }
 
     // Once the container is inflated, children go into it instead of this row
-    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         labelContainer?.let {
             it.addView(child, index, params)
             return

@@ -26,7 +26,7 @@ var sideMenuEnabled = false
 /**
  * Access to invoke [RecyclerView.Adapter] methods such as requesting data-set for the side menu adapter.
  */
-var sideMenuAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
+var sideMenuAdapter: RecyclerView.Adapter<*>? = null
 
 private fun navigateMenuItem(itemId: Int, view: View) {
     // Checked on every click, so a session that becomes impersonated is blocked immediately.

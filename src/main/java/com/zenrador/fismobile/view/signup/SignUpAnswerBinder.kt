@@ -18,8 +18,8 @@ object SignUpAnswerBinder {
     fun setAnswer(signUpQuestion: SignUpQuestion, text: String?) {
         // Skips writes of an unchanged value, so a text change echoed back by binding does not set
         // the answer again.
-        if (text != signUpQuestion.answer) {
-            signUpQuestion.answer = text ?: ""
+        if (text != signUpQuestion.getAnswer()) {
+            signUpQuestion.setAnswer(text ?: "")
         }
     }
 

@@ -104,11 +104,11 @@ class SignUpQuestion @JvmOverloads constructor(
 
   // If adapter has been set, synchronize the spinner with the current question.
   fun selectCurrentQuestion() {
-    // Positions come from getVisibleQuestions, so they only match the spinner if it lists those
+    // Positions come from visibleQuestions, so they only match the spinner if it lists those
     // questions in that order. An unknown or empty id selects item 0.
     adapter?.let { adapter ->
       val itemToSelect =
-        adapter.getVisibleQuestions().indexOfFirst { it.questionId == question }
+        adapter.visibleQuestions.indexOfFirst { it.questionId == question }
           .takeIf { it != -1 } ?: 0
       signUpQuestionSpinner.setSelection(itemToSelect)
     }
