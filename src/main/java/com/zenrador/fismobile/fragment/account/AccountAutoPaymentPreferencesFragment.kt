@@ -58,7 +58,7 @@ class AccountAutoPaymentPreferencesFragment : BaseAccountEditPreferencesFragment
         binding?.confirmButton?.setOnClickListener {
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             model.updateAutoPayment(
-                model.account,
+                model.getAccount(),
                 if (binding?.radioOptIn?.isChecked == true) AutoPaymentType.OPT_IN else AutoPaymentType.OPT_OUT
             )
         }
@@ -67,7 +67,7 @@ class AccountAutoPaymentPreferencesFragment : BaseAccountEditPreferencesFragment
             viewLifecycleOwner,
             { account ->
                 account?.let {
-                    model.account = it
+                    model.setAccount(it)
                 }
                 initView()
             },
@@ -80,7 +80,7 @@ class AccountAutoPaymentPreferencesFragment : BaseAccountEditPreferencesFragment
 
         // This runs after both observers are registered, so the loaded account and its errors
         // reach them.
-        model.loadAccount(model.account)
+        model.loadAccount(model.getAccount())
     }
 
     private fun initView() {
@@ -88,8 +88,7 @@ class AccountAutoPaymentPreferencesFragment : BaseAccountEditPreferencesFragment
             initRadioGroup(it)
             // The preselected radio comes from the claims-crossover bit in mccFlags. A set bit
             // means opt-in; otherwise opt-out.
-            if (hasFlag(
-                    model.account.mccFlags,
+            if (model.getAccount().mccFlags.hasFlag(
                     AccountDetailsMccFlags.MccFlagsClaimsCrossover.code
                 )
             ) {

@@ -25,7 +25,7 @@ class AccountAutoReimbursementPreferencesFragment : BaseAccountEditPreferencesFr
         // Observers may deliver after the view is gone; nothing is drawn then.
         if (binding == null) return
         binding?.radioGroup?.let { initRadioGroup(it) }
-        if (model.account.internalFlexAcctOptions.hasFlag(InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code)) {
+        if (model.getAccount().internalFlexAcctOptions.hasFlag(InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code)) {
             binding?.radioPayProvider?.isChecked = true
         } else {
             binding?.radioPayMyself?.isChecked = true
@@ -53,7 +53,7 @@ class AccountAutoReimbursementPreferencesFragment : BaseAccountEditPreferencesFr
         // Cancel also needs a connection; offline, the error is shown and the screen stays open.
         binding?.cancelButton?.setOnClickListener {
             requireContext().apply {
-                if (!checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             }
             (parentFragment as AccountPreferencesFragment).back(this)
         }
@@ -68,10 +68,10 @@ class AccountAutoReimbursementPreferencesFragment : BaseAccountEditPreferencesFr
 
         binding?.confirmButton?.setOnClickListener {
             requireContext().apply {
-                if (!checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             }
             model.updateAutoReimbursement(
-                model.account,
+                model.getAccount(),
                 if (binding?.radioPayMyself?.isChecked == true) {
                     AutoReimbursementType.MYSELF
                 } else {
@@ -83,7 +83,7 @@ class AccountAutoReimbursementPreferencesFragment : BaseAccountEditPreferencesFr
             viewLifecycleOwner,
             { account ->
                 account?.let {
-                    model.account = it
+                    model.setAccount(it)
                 }
                 initView()
             },
@@ -97,7 +97,7 @@ class AccountAutoReimbursementPreferencesFragment : BaseAccountEditPreferencesFr
         // The observers above are registered before this call, so the reload result reaches
         // initView and the radio buttons reflect the account as loaded.
         model.loadAccount(
-            model.account
+            model.getAccount()
         )
     }
 

@@ -19,12 +19,17 @@ import com.zenrador.fismobile.fragment.contribution.MakeContributionFragmentArgs
 import com.zenrador.fismobile.fragment.profile.HsaContributionsAccountFormFragmentArgs
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
 import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
+
+/**
+ * Senders and readers of this key must both use this constant so the two sides always match.
+ */
+const val ACCOUNT_KEY = "ACCOUNT_KEY"
 
 class AccountContributionsFragment: Fragment() {
     companion object {
@@ -82,7 +87,7 @@ class AccountContributionsFragment: Fragment() {
                 viewLifecycleOwner,
                 { contributions ->
                     binding?.layoutAccountContributionsSections?.pendingContributions?.visibility =  if (contributions.isNullOrEmpty())  View.GONE else  View.VISIBLE
-                    binding?.layoutAccountContributionsSections?.pendingContributions?.setContributions(contributions ?: emptyList())
+                    binding?.layoutAccountContributionsSections?.pendingContributions?.contributions = contributions ?: emptyList()
                 },
                 menuViewModel::startLoading,
                 menuViewModel::finishLoading,
@@ -95,14 +100,14 @@ class AccountContributionsFragment: Fragment() {
         // place when the request starts.
         contributionViewModel.loadContributions()
 
-        binding?.contributionSummary?.setAccount(account)
+        binding?.contributionSummary?.account = account
 
         // These values are read once here and not observed, so later changes are not shown until
         // the view is recreated.
-        binding?.layoutAccountContributionsSections?.contributionByYearCurrentYear?.setContributionByYear(contributionViewModel.contributionByCurrentYear.get())
-        binding?.layoutAccountContributionsSections?.contributionByYearPriorYear?.setContributionByYear(contributionViewModel.contributionByPreviousYear.get())
+        binding?.layoutAccountContributionsSections?.contributionByYearCurrentYear?.contributionByYear = contributionViewModel.contributionByCurrentYear.get()
+        binding?.layoutAccountContributionsSections?.contributionByYearPriorYear?.contributionByYear = contributionViewModel.contributionByPreviousYear.get()
         binding?.layoutAccountContributionsSections?.contributionPerPayCheckContainer?.visibility =  if (account.hasPerPayPeriodContributions)  View.VISIBLE else  View.GONE
-        binding?.layoutAccountContributionsSections?.contributionPerPayCheck?.setAccount(account)
+        binding?.layoutAccountContributionsSections?.contributionPerPayCheck?.account = account
 
         val hasActiveExternalBankAccounts = account.activeExternalBankAccounts.isNotEmpty()
         binding?.makeContributionButton?.visibility =  if (hasActiveExternalBankAccounts) View.VISIBLE else  View.GONE
@@ -114,14 +119,14 @@ class AccountContributionsFragment: Fragment() {
             binding?.makeContributionButton?.setOnClickListener {
                 // Without a network connection the click shows an error and does not navigate.
                 if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.hsaContributionInitiated)
-                navigateIfNotCurrentDefaults(this, ResourceIds.makeContributionFragment, MakeContributionFragmentArgs(account).toBundle())
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.hsaContributionInitiated)
+                navigateIfNotCurrent(ResourceIds.makeContributionFragment, MakeContributionFragmentArgs(account).toBundle())
             }
         }
         else {
             binding?.addAccountButton?.setOnClickListener {
                 if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
-                navigateIfNotCurrentDefaults(this, ResourceIds.hsaContributionsAccountFormFragment, HsaContributionsAccountFormFragmentArgs(externalAccount = account).toBundle())
+                navigateIfNotCurrent(ResourceIds.hsaContributionsAccountFormFragment, HsaContributionsAccountFormFragmentArgs(hsaCustodian = account).toBundle())
             }
         }
 
@@ -135,7 +140,7 @@ class AccountContributionsFragment: Fragment() {
 
             // Report the scroll event once, when the end of the content is reached
             if(scrollY >= totalHeight * scrollThreshold && !accountViewScrolled) {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.accountViewScrolled)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountViewScrolled)
                 // The flag lives on the fragment and is not reset in onDestroyView, so the event
                 // is sent once per fragment instance, even if the view is recreated.
                 accountViewScrolled = true

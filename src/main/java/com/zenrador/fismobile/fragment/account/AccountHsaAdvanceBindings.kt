@@ -14,8 +14,7 @@ object AccountHsaAdvanceBindings {
     fun setText(textView: TextView, isHSAAdvanceAccessible: Boolean?) {
         val textViewStyle =
             if (isHSAAdvanceAccessible == true) StyleIds.textAccessible else StyleIds.textInaccessible
-        setTextAppearanceStyle(
-            textView,
+        textView.setTextAppearanceStyle(
             context = textView.context,
             textViewStyle
         )

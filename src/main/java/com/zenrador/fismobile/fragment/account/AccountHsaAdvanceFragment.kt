@@ -62,7 +62,7 @@ class AccountHsaAdvanceFragment : Fragment()  {
         binding?.accountHsaAdvanceScroll?.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
                 if (scrollY >= (v.getChildAt(0).height - v.height) * 1.0 && !accountViewScrolled) {
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.accountViewScrolled)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountViewScrolled)
                     accountViewScrolled = true
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import portfolio.totalMarketValue
+import app.account.util.getTotalMarketValue
 import app.account.view.AccountInfoRowView
 import app.analytics.AnalyticsEvents
 import res.ArrayIds
@@ -36,7 +36,7 @@ import com.zenrador.fismobile.repository.model.account.DisplayableField
 import com.zenrador.fismobile.repository.model.account.InvestmentDetails
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -125,7 +125,7 @@ class AccountInvestmentsFragment : Fragment() {
         if (scrollY >= (v.getChildAt(0).height - v.height) * 1) {
           // Used for analytics metrics to prevent multiple events from being sent
           if (!accountViewScrolled) {
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.accountViewScrolled)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountViewScrolled)
             // The flag lives on the fragment, not the view, so a recreated view does not send the
             // event again.
             accountViewScrolled = true
@@ -206,20 +206,20 @@ class AccountInvestmentsFragment : Fragment() {
       {
         it?.let { info ->
           binding?.let { binding ->
-            binding.investmentBalanceLayout.setVisible()
-            binding.totalHsaBalance.text =
+            binding.investmentBalanceLayout?.setVisible()
+            binding.totalHsaBalance?.text =
               CurrencyFormatters.simpleCurrencyFormat.format(account.totalHSABalance)
-            binding.hsaAccountMinBalReq.text =
+            binding.hsaAccountMinBalReq?.text =
               CurrencyFormatters.simpleCurrencyFormat.format(info.minimumBalanceRqdinHSAAcct)
             minimumBalToInvestInTrustAcct = info.minimumBalToInvestInTrustAcct
-            binding.minBalToInvest.text = CurrencyFormatters.simpleCurrencyFormat.format(
+            binding.minBalToInvest?.text = CurrencyFormatters.simpleCurrencyFormat.format(
               minimumBalToInvestInTrustAcct
             )
             // The amount shown as available to invest is the trust minimum minus the HSA minimum,
             // with nulls as 0. For example, 3000 - 1000 gives 2000.
             val availBal = (minimumBalToInvestInTrustAcct ?: 0.0) -
               (info.minimumBalanceRqdinHSAAcct ?: 0.0)
-            binding.hsaAccountMinBalToInvest.text =
+            binding.hsaAccountMinBalToInvest?.text =
               CurrencyFormatters.simpleCurrencyFormat.format(availBal)
           }
 
@@ -290,7 +290,7 @@ class AccountInvestmentsFragment : Fragment() {
           account.flexAccountId,
           trustPlanId ?: ""
       )
-      navigateIfNotCurrentDefaults(ResourceIds.investmentAccountCreateFragment, action.toBundle())
+      navigateIfNotCurrent(ResourceIds.investmentAccountCreateFragment, action.toBundle())
     }
 
     // Starts the chain: the partner id response decides which of the other requests run.
@@ -324,7 +324,7 @@ class AccountInvestmentsFragment : Fragment() {
     val entries = mutableListOf<PieEntry>()
     val colors = mutableListOf<Int>()
 
-    val total = details.totalMarketValue()
+    val total = details.getTotalMarketValue()
     // With no market value, a single full slice in the first color is drawn instead of an empty
     // chart.
     if (total <= 0) {
@@ -359,11 +359,11 @@ class AccountInvestmentsFragment : Fragment() {
       addView(
         AccountInfoRowView(
           context = context,
-          field = DisplayableField(
+          fieldInfo = DisplayableField(
             it.name,
             it.marketValue.asCurrency(),
-            textResId = TextResIds.investmentRowText,
-            valueColor = color
+            drawableLabelId = TextResIds.investmentRowText,
+            drawableTint = color
           )
         )
       )
@@ -403,7 +403,7 @@ class AccountInvestmentsFragment : Fragment() {
       binding?.devenirTransferInvestmentBtn?.setOnClickListener {
         if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
         val action = TransferInvestmentFragmentArgs(account, pendingTransAmnt.toString())
-        navigateIfNotCurrentDefaults(ResourceIds.transferInvestmentFragment, action.toBundle())
+        navigateIfNotCurrent(ResourceIds.transferInvestmentFragment, action.toBundle())
       }
 
       devenirSSOViewModel.getPendingTransfersList(account.flexAccountId)
@@ -483,7 +483,7 @@ class AccountInvestmentsFragment : Fragment() {
         ?.takeIf { it.isNotEmpty() }
         ?.let {
           webView.setVisible()
-          binding?.successTextWebView.loadHtmlContent(it)
+          loadHtmlContent(binding?.successTextWebView, it)
         }
     }
   }
@@ -493,7 +493,7 @@ class AccountInvestmentsFragment : Fragment() {
     // Empty text leaves the web view in its previous state.
     if (customTextWebView != null && customText.isNotEmpty()) {
       customTextWebView.setVisible()
-      customTextWebView.loadHtmlContent(customText)
+      loadHtmlContent(customTextWebView, customText)
     }
   }
 

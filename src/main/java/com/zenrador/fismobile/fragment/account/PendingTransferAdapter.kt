@@ -15,7 +15,7 @@ import app.resources2.ResourceIdsPrimary
  * A null list shows no rows. The adapter keeps the given list reference, so later changes to it
  * appear only after a notify call.
  */
-class PendingTransferAdapter(private val context: Context, apiPendingTransferList: MutableList<ApiPendingTransferResponse>?) : RecyclerView.Adapter<PendingTransferViewHolder>() {
+class PendingTransferAdapter(private val context: Context, apiPendingTransferList: List<ApiPendingTransferResponse>?) : RecyclerView.Adapter<PendingTransferViewHolder>() {
 
     var myPendingTransferList = apiPendingTransferList
     var myContext = context

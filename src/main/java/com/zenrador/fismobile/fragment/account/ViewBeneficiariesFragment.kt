@@ -22,7 +22,7 @@ import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.toOldViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.toUpdateViewBeneficiaries
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -482,7 +482,7 @@ class ViewBeneficiariesFragment : Fragment() {
         // the form for adding; showModifyDialog sets it false for editing.
         viewBeneficiariesViewModel.primaryBeneficiaryStatus = false
         viewBeneficiariesViewModel.addBeneficiaryStatus = true
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.addBeneficiaryFragment,
             AddBeneficiaryFragmentArgs(
                 account,
@@ -494,7 +494,7 @@ class ViewBeneficiariesFragment : Fragment() {
     internal fun primaryBeneficiaryNavigation(){
         viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
         viewBeneficiariesViewModel.addBeneficiaryStatus = true
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.addBeneficiaryFragment,
             AddBeneficiaryFragmentArgs(
                 account,
@@ -608,7 +608,7 @@ class ViewBeneficiariesFragment : Fragment() {
                         0 -> {
                             viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
                             viewBeneficiariesViewModel.addBeneficiaryStatus = false
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 R.id.addBeneficiaryFragment,
                                 AddBeneficiaryFragmentArgs(
                                     account,
@@ -636,7 +636,7 @@ class ViewBeneficiariesFragment : Fragment() {
                         0 -> {
                             viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
                             viewBeneficiariesViewModel.addBeneficiaryStatus = false
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 R.id.addBeneficiaryFragment,
                                 AddBeneficiaryFragmentArgs(
                                     account,

@@ -22,7 +22,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredDialog
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment
 import com.zenrador.fismobile.repository.model.payment.RecurringClaimType
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.runIfOnline
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -135,7 +135,7 @@ class BillPayListFragment: Fragment() {
 
         binding?.billPayList?.adapter = BillPayListAdapter {
             paymentViewModel.setSelectedBillPayItem(it)
-            navigateIfNotCurrentDefaults(id = ResourceIds.billPayDetailsDestination)
+            navigateIfNotCurrent(destinationId = ResourceIds.billPayDetailsDestination)
         }.apply {
             setCancelPaymentListener { item ->
                 showBlurredDialog(

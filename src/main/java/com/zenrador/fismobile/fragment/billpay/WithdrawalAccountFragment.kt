@@ -16,7 +16,7 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.IpifyViewModel
 import com.zenrador.fismobile.viewmodel.payment.WithdrawalViewModel
@@ -77,17 +77,17 @@ class WithdrawalAccountFragment : Fragment() {
                 when (action) {
                     // NONE needs no second factor, so the edit screen opens directly. Any action
                     // other than NONE or BLOCK goes through verification.
-                    TwoFaAction.NONE -> navigateIfNotCurrentDefaults(ResourceIds.editWithdrawalAccountFragment)
+                    TwoFaAction.NONE -> navigateIfNotCurrent(ResourceIds.editWithdrawalAccountFragment)
                     // BLOCK gives the same locked-out screen and forced logout as a locked-out
                     // error.
-                    TwoFaAction.BLOCK -> navigateIfNotCurrentDefaults(
+                    TwoFaAction.BLOCK -> navigateIfNotCurrent(
                         ResourceIds.unableToProceedFragment,
                         bundleOf(
                             "MESSAGE_KEY" to LocaleHelper.findStringByKey("user_account_is_locked_out"),
                             "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT
                         )
                     )
-                    else -> navigateIfNotCurrentDefaults(ResourceIds.twoFaVerificationFragment)
+                    else -> navigateIfNotCurrent(ResourceIds.twoFaVerificationFragment)
                 }
             },
             requireBaseActivity()::showSpinner,
@@ -97,13 +97,13 @@ class WithdrawalAccountFragment : Fragment() {
                     // The 401 case is checked first and forces logout without a message; a
                     // locked-out error carries the locked-out message instead.
                     apiException?.errorResponse?.code == 401 -> {
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             ResourceIds.unableToProceedFragment,
                             bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)
                         )
                     }
                     apiException?.isLockedOut == true -> {
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             ResourceIds.unableToProceedFragment,
                             bundleOf(
                                 "MESSAGE_KEY" to LocaleHelper.findStringByKey("user_account_is_locked_out"),

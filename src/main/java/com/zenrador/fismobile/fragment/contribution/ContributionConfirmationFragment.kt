@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentContributionConfirmationBinding
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 
 /**
@@ -39,8 +39,8 @@ class ContributionConfirmationFragment : Fragment() {
             // happens.
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
 
-            requireBaseActivityFromView(view).analyticsService.sendEvent(AnalyticsEvents.homeOpened)
-            navigateIfNotCurrentDefaults(this, ResourceIds.nav_home)
+            view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
+            navigateIfNotCurrent(ResourceIds.nav_home)
         }
     }
 }

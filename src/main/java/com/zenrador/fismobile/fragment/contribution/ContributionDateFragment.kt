@@ -53,25 +53,25 @@ class ContributionDateFragment : Fragment() {
 
         // Re-selects a date chosen earlier, so reopening the calendar shows the current choice.
         contributionViewModel.contribution.contributionDate.get()?.let { date ->
-            binding?.contributionDate?.setSelectedDate(date)
+            binding?.contributionDate?.selectedDate = date
         }
 
         // If contributionDates is null, the range falls back to today..today, so only today can be
         // picked. Any other year value leaves the calendar's range untouched.
         when (contributionViewModel.contribution.contributionYear) {
-            PendingContributionYearEnumeration.CURRENT_YEAR -> binding?.contributionDate?.setActiveDateRange(contributionViewModel.contributionDates?.currentYearRange ?: LocalDate.now()..LocalDate.now())
-            PendingContributionYearEnumeration.PREVIOUS_YEAR -> binding?.contributionDate?.setActiveDateRange(contributionViewModel.contributionDates?.prevYearRange ?: LocalDate.now()..LocalDate.now())
+            PendingContributionYearEnumeration.CURRENT_YEAR -> binding?.contributionDate?.activeDateRange = contributionViewModel.contributionDates?.currentYearRange ?: LocalDate.now()..LocalDate.now()
+            PendingContributionYearEnumeration.PREVIOUS_YEAR -> binding?.contributionDate?.activeDateRange = contributionViewModel.contributionDates?.prevYearRange ?: LocalDate.now()..LocalDate.now()
             else -> {}
         }
 
-        binding?.contributionDate?.setDisableWeekends(false)
+        binding?.contributionDate?.disableWeekends = false
 
         // The date goes into the graph-scoped view model before leaving, so the previous
         // contribution screen reads the new value from that shared instance.
-        binding?.contributionDate?.setOnDateSelection { date ->
+        binding?.contributionDate?.onDateSelection = { date ->
             contributionViewModel.contribution.contributionDate.set(date)
-            requireBaseActivity(this).analyticsService.sendEvent(AnalyticsEvents.dateSelected)
-            requireBaseActivity(this).onBackPressed()
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dateSelected)
+            requireBaseActivity().onBackPressed()
         }
     }
 }

@@ -68,7 +68,7 @@ class ContributionPreviewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The localized text holds HTML markup, so it is parsed before being shown.
-        binding?.acknowledgeCheckBox?.text = LocaleHelper.findStringByKey("click_acknowledge").fromHtmlParse()
+        binding?.acknowledgeCheckBox?.text = fromHtmlParse(LocaleHelper.findStringByKey("click_acknowledge"))
 
         /** Submit contribution form values. */
         binding?.submitButton?.setOnClickListener {
@@ -85,20 +85,20 @@ class ContributionPreviewFragment : Fragment() {
         /** Observe contribution submit. */
         contributionViewModel.submitContributionRequest.observe (
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 this.requireBaseActivity().apply {
                     // Account fields are null when no account is selected, and the event is still
                     // sent.
                     analyticsService.sendOpportunityEvent(
-                        AnalyticsEvents.contributionTab(),
+                        AnalyticsEvents.hsaContributionSubmitted,
                         ContributionEvent(
-                            opportunityReason = contributionViewModel.invokedFromOpportunity,
-                            selectedYear = contributionViewModel.contribution.contributionYear.toString(),
-                            userFlexAccountId = contributionViewModel.contribution.account.get()?.flexAccountId,
-                            balance = contributionViewModel.contribution.account.get()?.balance,
-                            priorContributions = contributionViewModel.contribution.account.get()?.hsaSummary?.totalPriorContributions,
-                            availableToSpend = contributionViewModel.contribution.account.get()?.hsaSummary?.totalAvailableToSpend,
-                            contributionAmount = contributionViewModel.contribution.contributionAmount.value
+                            enrolled = contributionViewModel.invokedFromOpportunity,
+                            contributionYear = contributionViewModel.contribution.contributionYear.toString(),
+                            planName = contributionViewModel.contribution.account.get()?.flexAccountId,
+                            employeeAmount = contributionViewModel.contribution.account.get()?.balance,
+                            catchUpAmount = contributionViewModel.contribution.account.get()?.hsaSummary?.totalPriorContributions,
+                            totalAmount = contributionViewModel.contribution.account.get()?.hsaSummary?.totalAvailableToSpend,
+                            employerAmount = contributionViewModel.contribution.contributionAmount.value.get() as Double?
                         )
                     )
                 }
@@ -107,9 +107,9 @@ class ContributionPreviewFragment : Fragment() {
 
                 requireMainActivity().navigate(R.id.contributionSubmittedDestination)
             },
-            showSpinner = this.requireBaseActivity()::showSpinner,
-            hideSpinner = this.requireBaseActivity()::hideSpinner,
-            failure = { error ->
+            onLoadingStart = this.requireBaseActivity()::showSpinner,
+            onLoadingEnd = this.requireBaseActivity()::hideSpinner,
+            onError = { error ->
                 requireMainActivity().showError(error)
                 logE("Error during submit contribution: $error")
             }
@@ -121,18 +121,18 @@ class ContributionPreviewFragment : Fragment() {
         // The shared acknowledge flag is reset just above, so the checkbox starts unchecked each
         // time this view is created, even if it was ticked before.
         AcknowledgeHelper.setupAcknowledgeCheckbox(
-            checkbox = binding?.acknowledgeCheckBox,
+            checkBox = binding?.acknowledgeCheckBox,
             activity = this.requireBaseActivity(),
             showDialog = { description, title, btn1, btn2, listener ->
                 AcknowledgeBlurredDialog.newInstance(description, title, btn1, btn2, listener)
                     .show(this.parentFragmentManager, "AcknowledgeDialog")
             },
-            updateCheck = { checked, view -> view.isChecked = checked },
+            updateState = { checked, view -> view.isChecked = checked },
             acknowledgeViewModel = acknowledgeViewModel,
             acknowledgeMessage = LocaleHelper.findStringByKey("acknowledge_contribution_message"),
-            btn1 = LocaleHelper.findStringByKey("acknowledge"),
-            cancelBtn = LocaleHelper.findStringByKey("cancel"),
-            agreeBtn = LocaleHelper.findStringByKey("agree")
+            acknowledgeTitle = LocaleHelper.findStringByKey("acknowledge"),
+            cancelText = LocaleHelper.findStringByKey("cancel"),
+            agreeText = LocaleHelper.findStringByKey("agree")
         )
     }
 }

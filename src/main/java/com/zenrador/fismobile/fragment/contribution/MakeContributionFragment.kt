@@ -8,27 +8,27 @@ import android.widget.RadioButton
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.account.util.activeExternalBankAccounts
-import app.account.util.ContributionYearExtensions
-import app.account.util.OpportunityExtensions
+import app.account.util.getYearLabelResourceId
+import app.account.util.getEffectiveAmount
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import app.resources2.ResourceIds
 import resources.StringIds
-import localization.StringResources
+import app.util.LocaleHelper as StringResources
 import com.zenrador.fismobile.common.util.Formats
-import com.zenrador.fismobile.common.util.formatDateLong
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMakeContributionBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.replaceText
-import com.zenrador.fismobile.util.replaceTwoTargets
+import com.zenrador.fismobile.util.replaceTexts
+import com.zenrador.fismobile.common.util.formatDateLong
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.contribution.ContributionViewModel
@@ -84,7 +84,7 @@ class MakeContributionFragment : Fragment() {
         contributionViewModel.contribution.account.removeOnPropertyChangedCallback(accountContributionDatesListener)
         contributionViewModel.contribution.account.addOnPropertyChangedCallback(accountContributionDatesListener)
 
-        binding?.contributionAmount?.let{ view -> contributionViewModel.contribution.contributionAmount.bindTo(view)}
+        binding?.contributionAmount?.let{ view -> contributionViewModel.contribution.contributionAmount.bindField(view)}
         args.account?.let {
             contributionViewModel.contribution.accountSelectionEnabled = false
             // Disabling selection makes the accounts observer below skip its own automatic account
@@ -93,36 +93,36 @@ class MakeContributionFragment : Fragment() {
         }
         // The listener fires only on later changes, so the current state is applied once here.
         addWithdrawalAccountListHandler()
-        binding?.contributionSummary?.setAccount(contributionViewModel.contribution.account.get())
+        binding?.contributionSummary?.account = contributionViewModel.contribution.account.get()
 
         // A linked map keeps insertion order, so the previous year comes before the current year.
         binding?.contributionYear?.setValue(linkedMapOf(
-            getString(ContributionYearExtensions.yearLabelRes(PendingContributionYearEnumeration.PREVIOUS_YEAR)) to PendingContributionYearEnumeration.PREVIOUS_YEAR,
-            getString(ContributionYearExtensions.yearLabelRes(PendingContributionYearEnumeration.CURRENT_YEAR)) to PendingContributionYearEnumeration.CURRENT_YEAR
+            getString(PendingContributionYearEnumeration.PREVIOUS_YEAR.getYearLabelResourceId()) to PendingContributionYearEnumeration.PREVIOUS_YEAR,
+            getString(PendingContributionYearEnumeration.CURRENT_YEAR.getYearLabelResourceId()) to PendingContributionYearEnumeration.CURRENT_YEAR
         ))
 
-        binding?.contributionYear?.setOnCheckedChangeListener { group, checkedId ->
+        binding?.contributionYear?.setOnSelectedListener { group, checkedId ->
             reInitContributionSummary()
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.hsaContributionYearSelected, ScreenEvent(
                 group.findViewById<RadioButton>(checkedId).tag.toString()))
         }
 
         binding?.contributionDate?.setOnClickListener {
-            requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.dateSelectorOpened)
-            navigateIfNotCurrentDefaults(this, ResourceIds.make_contribution_fragment_to_datepicker_fragment)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dateSelectorOpened)
+            navigateIfNotCurrent(ResourceIds.make_contribution_fragment_to_datepicker_fragment)
         }
         binding?.submitButton?.setOnClickListener {
             // Short-circuit: the date check, which can show its own error, runs only after the
             // network check passes.
             if (checkNetworkOrShowError(requireContext()) && checkContributionDate()) {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.hsaContributionPreviewOpened)
-                navigateIfNotCurrentDefaults(this, ResourceIds.make_contribution_fragment_to_preview)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.hsaContributionPreviewOpened)
+                navigateIfNotCurrent(ResourceIds.make_contribution_fragment_to_preview)
             }
         }
 
         contributionViewModel.invokedFromOpportunity = args.fromOpportunity
 
-        contributionViewModel.getLoadEarliestDateRequest().observe(viewLifecycleOwner, {
+        contributionViewModel.loadEarliestDateRequest.observe(viewLifecycleOwner, {
             val allowed = contributionViewModel.isPriorYearContributionAllowed()
             contributionViewModel.contribution.hasPriorYearContribution.set(allowed)
             // When prior-year contributions are not allowed, the year is forced to the current
@@ -145,7 +145,7 @@ class MakeContributionFragment : Fragment() {
             contributionViewModel.contribution.hasPriorYearContribution.set(false)
             requireBaseActivity().showError(it)
         })
-        accountViewModel.getAccountsRequest().observe(viewLifecycleOwner, {
+        accountViewModel.accountsRequest.observe(viewLifecycleOwner, {
             val claim = contributionViewModel.contribution
             // A matching account is locked in. Year and amount from the max-out info are applied
             // even when no account matches.
@@ -155,25 +155,25 @@ class MakeContributionFragment : Fragment() {
                 }?.also { // there is no need to show dialog, we need to use this account
                     claim.accountSelectionEnabled = false
                     claim.account.set(it)
-                    binding?.contributionSummary?.setAccount(it)
+                    binding?.contributionSummary?.account = it
                 }
                 claim.contributionYear = if (maxOutAccountInfo.isCurrentYear) PendingContributionYearEnumeration.CURRENT_YEAR else PendingContributionYearEnumeration.PREVIOUS_YEAR
-                claim.contributionAmount.value.set(OpportunityExtensions.effectiveAmount(maxOutAccountInfo))
+                claim.contributionAmount.value.set(maxOutAccountInfo.getEffectiveAmount())
             }
 
             if (claim.accountSelectionEnabled) {
                 // Only HSA accounts with at least one active external bank account can be chosen.
                 // A null list gives an empty selection.
                 contributionViewModel.hsaAccounts = it?.filter {acc ->
-                    acc.isHSA && acc.activeExternalBankAccounts.isNotEmpty()} ?: emptyList()
+                    acc.isHSA() && acc.activeExternalBankAccounts.isNotEmpty()} ?: emptyList()
 
                 if (contributionViewModel.hsaAccounts.size == 1) {
                     val account = contributionViewModel.hsaAccounts.first()
                     claim.account.set(account)
-                    binding?.contributionSummary?.setAccount(account)
+                    binding?.contributionSummary?.account = account
                 } else {
                     binding?.accountName?.setOnClickListener {
-                        val selectedValue = showListBlurredDialogByText(this@MakeContributionFragment,
+                        val selectedValue = showListBlurredDialogByText(
                                 StringResources.findStringByKey("bill_pay_choose_account"),
                                 contributionViewModel.hsaAccounts.map { it.flexAccountId to it.displayHeader },
                                 claim.account.get()?.let { it.flexAccountId to it.displayHeader }).selectedValue
@@ -182,7 +182,7 @@ class MakeContributionFragment : Fragment() {
                         selectedValue.observe(viewLifecycleOwner) { newSelected ->
                             val newSelectedAccount = contributionViewModel.hsaAccounts.find { it.flexAccountId == newSelected?.first }
                             claim.account.set(newSelectedAccount)
-                            binding?.contributionSummary?.setAccount(newSelectedAccount)
+                            binding?.contributionSummary?.account = newSelectedAccount
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class MakeContributionFragment : Fragment() {
             }
         }, onError = {
             requireBaseActivity().showError(it)
-            logE(this, "Error during loading accounts: $it")
+            logE("Error during loading accounts: $it")
         })
     }
 
@@ -234,10 +234,10 @@ class MakeContributionFragment : Fragment() {
                         // the range start.
                         requireBaseActivity()
                                 .showError(StringResources.findStringByKey("contribution_make_contribution_current_year_err")
-                                        .replaceTwoTargets(
+                                        .let { replaceTexts(it,
                                                 getString(StringIds.date_placeholder),
                                                 getString(StringIds.second_date_placeholder),
-                                        earliestDate.formatDateLong(), range.endInclusive.formatDateLong()))
+                                        formatDateLong(earliestDate), formatDateLong(range.endInclusive)) })
                         return false
                     }
                 }
@@ -280,7 +280,7 @@ class MakeContributionFragment : Fragment() {
             val selectedExternalAccount: ExternalBankAccountInfo? = accountContribution.withdrawalAccount.get()
             if (externalAccounts.size > 1) {
                 binding?.withdrawalAccounts?.setOnClickListener {
-                    val lineSelectDialog = showListBlurredDialogByText(this,
+                    val lineSelectDialog = showListBlurredDialogByText(
                         StringResources.findStringByKey("bill_pay_choose_account"),
                         externalAccounts.map { it.extBankAcctKey.toString() to (it.bankAcctNickName ?: "") },
                         if (selectedExternalAccount != null) selectedExternalAccount.extBankAcctKey.toString() to (selectedExternalAccount.bankAccountName ?: "") else null)

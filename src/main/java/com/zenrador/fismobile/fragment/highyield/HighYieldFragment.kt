@@ -14,7 +14,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.getFragmentDrawable
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.setGone
@@ -108,7 +108,7 @@ class HighYieldFragment : Fragment() {
         }
 
         viewModel.highYieldConfirmRequest.observe(viewLifecycleOwner, {
-            navigateIfNotCurrentDefaults(ResourceIds.navHighYieldConfirm)
+            navigateIfNotCurrent(ResourceIds.navHighYieldConfirm)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { requireBaseActivity().showError(it) })
         viewModel.providerRequest.observe(viewLifecycleOwner, { info ->
             binding?.hyInterestRateProviderName?.apply {

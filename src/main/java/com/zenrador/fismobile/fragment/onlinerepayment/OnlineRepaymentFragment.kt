@@ -22,7 +22,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentBinding
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragmentArgs
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.setGone
@@ -81,7 +81,7 @@ class OnlineRepaymentFragment : Fragment() {
         if (startIndex != -1) {
             clickableLink.setSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    this@OnlineRepaymentFragment.navigateIfNotCurrentDefaults(
+                    this@OnlineRepaymentFragment.navigateIfNotCurrent(
                         ResourceIds.avoidOverpaymentFragment,
                         AvoidOverpaymentFragmentArgs(avoidOverPaymentTips).toBundle()
                     )
@@ -160,7 +160,7 @@ class OnlineRepaymentFragment : Fragment() {
                     AnalyticsEvents.claimDetailsOpened,
                     TransactionEvent(it.claimId, it.amounts.total, it.statusDescription)
                 )
-                this@OnlineRepaymentFragment.navigateIfNotCurrentDefaults(
+                this@OnlineRepaymentFragment.navigateIfNotCurrent(
                     ResourceIds.accountActivityDetailsFragment,
                     AccountActivityDetailsFragmentArgs(it, true, true).toBundle()
                 )
@@ -193,7 +193,7 @@ class OnlineRepaymentFragment : Fragment() {
             if (requireContext().checkNetworkOrShowError()) {
                 // Resets the shared pay state before opening the pay screen.
                 onlineRepaymentViewModel.initByDefault()
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.onlineRepaymentPayFragment,
                     OnlineRepaymentPayFragmentArgs(null, false).toBundle()
                 )
@@ -201,7 +201,7 @@ class OnlineRepaymentFragment : Fragment() {
         }
         binding?.duePayWarningWrap?.setOnClickListener {
             if (requireContext().checkNetworkOrShowError()) {
-                navigateIfNotCurrentDefaults(ResourceIds.directDepositInfoFragment)
+                navigateIfNotCurrent(ResourceIds.directDepositInfoFragment)
             }
         }
 

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPayBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredDialogByString
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.popBackStack2
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -107,7 +107,7 @@ class OnlineRepaymentPayFragment : Fragment() {
             // Here it is the tapped button index: 0 goes back, 1 opens the profile.
             when (it) {
               0 -> popBackStack2()
-              1 -> navigateIfNotCurrentDefaults(R.id.myProfileFragment)
+              1 -> navigateIfNotCurrent(R.id.myProfileFragment)
             }
           }
         }
@@ -190,7 +190,7 @@ class OnlineRepaymentPayFragment : Fragment() {
     // A missing bank account also takes the onError path, even with a valid amount.
     if (isValidAmount && bankAccount != null) {
       onlineRepaymentViewModel.form.onlineRepaymentAmount = amount
-      navigateIfNotCurrentDefaults(
+      navigateIfNotCurrent(
         R.id.onlineRepaymentPayFragmentToIconTemplatePreview,
         OnlineRepaymentPayPreviewFragmentArgs(args.balanceDuePaymentStatus).toBundle()
       )

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPayPreviewBinding
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -57,7 +57,7 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
         onlineRepaymentViewModel.submitRequest.observe(viewLifecycleOwner, {
             // Forwards the balanceDuePaymentStatus flag this screen received, unchanged, to the
             // success screen.
-            this@OnlineRepaymentPayPreviewFragment.navigateIfNotCurrentDefaults(
+            this@OnlineRepaymentPayPreviewFragment.navigateIfNotCurrent(
                     R.id.fragmentOnlineRepaymentPaySuccess,
                     OnlineRepaymentPaySuccessFragmentArgs(args.balanceDuePaymentStatus).toBundle()
             )

@@ -12,7 +12,7 @@ import app.util.LocaleHelper
 import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPaySuccessBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecsDefaults
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setHtmlText
@@ -101,9 +101,9 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
      */
     private fun handleNavigation() {
         if (args.balanceDuePaymentStatus) {
-            navigateIfNotCurrentDefaults(this, ResourceIds.balanceDueExitDestination)
+            navigateIfNotCurrent(ResourceIds.balanceDueExitDestination)
         } else {
-            navigateIfNotCurrentDefaults(this, ResourceIds.repaymentExitDestination)
+            navigateIfNotCurrent(ResourceIds.repaymentExitDestination)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.GoodbuyRxCardItemBinding
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.viewmodel.PharmacyContactsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -83,7 +83,7 @@ class GoodbuyRxCardItem : DrugOrderSavingsTemplateFragment() {
                 return@setOnClickListener
             }
 
-            navigateIfNotCurrentDefaults(this, ResourceIds.goToGoodbuyRxProgramIntroOld)
+            navigateIfNotCurrent(ResourceIds.goToGoodbuyRxProgramIntroOld)
         }
     }
 }

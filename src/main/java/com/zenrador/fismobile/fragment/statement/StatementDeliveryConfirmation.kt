@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.databinding.FragmentStatementDeliveryConfirmationBinding
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.opportunity.StatementDeliveryViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -92,7 +92,7 @@ class StatementDeliveryConfirmation : Fragment() {
             if (requireBaseActivity().isInBackStack(ResourceIds.homeFragment)) {
                 it.popBackStack(ResourceIds.homeFragment, false)
             } else {
-                navigateIfNotCurrentDefaults(ResourceIds.homeFragment)
+                navigateIfNotCurrent(ResourceIds.homeFragment)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentStatementDeliveryBinding
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
@@ -102,7 +102,7 @@ class StatementDeliveryFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = {
                 notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(R.id.statementDeliveryMethodSuccess)
+                navigateIfNotCurrent(R.id.statementDeliveryMethodSuccess)
             },
             onLoading = requireBaseActivity()::showSpinner,
             onFinished = requireBaseActivity()::hideSpinner,

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryBinding
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
@@ -126,7 +126,7 @@ class TaxFormDeliveryFragment : Fragment() {
         taxFormsModel.updateTaxFormsRequest.observe(viewLifecycleOwner,
                 onSuccess = {
                     notificationCenterViewModel.loadNotifications()
-                    navigateIfNotCurrentDefaults(ResourceIds.taxFormDeliveryNextDestination)
+                    navigateIfNotCurrent(ResourceIds.taxFormDeliveryNextDestination)
                 },
                 onLoading = baseActivity::showSpinner,
                 onLoadingStop = baseActivity::hideSpinner,

@@ -24,7 +24,7 @@ import com.zenrador.fismobile.util.decodeBase64Bytes
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.isTaxFormsPdfStatus
 import com.zenrador.fismobile.util.isTaxFormsPdfViewStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.openTempDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
@@ -216,7 +216,7 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
             if (!checkNetworkOrShowError(requireContext())) {
                 return@setOnClickListener
             }
-            navigateIfNotCurrentDefaults(
+            navigateIfNotCurrent(
                 ResourceIds.historicalTaxFormsDestination,
                 spinnerPosition?.let {
                     // With no spinnerPosition yet, null is passed instead of arguments.
