@@ -31,8 +31,8 @@ class TransferInvestmentFragment : Fragment() {
         // The view model is seeded before inflating, so the first bind already sees the account
         // and pending amount. A missing pendingtrans passes null; a non-numeric string throws
         // NumberFormatException.
-        devenirSSOViewModel.setAccount(args.accounts)
-        devenirSSOViewModel.setPendingAmount(args.pendingtrans?.toDouble())
+        devenirSSOViewModel.account = args.accounts
+        devenirSSOViewModel.pendingAmount = args.pendingtrans?.toDouble()
         binding = FragmentTransferInvestmentBinding.inflate(inflater, container, false)
         binding?.viewModel = devenirSSOViewModel
         // LiveData in the layout only updates with a lifecycle owner. The view's owner stops those
@@ -85,9 +85,9 @@ class TransferInvestmentFragment : Fragment() {
 
                 // The view model gets the same refreshed account, replacing the one set in
                 // onCreateView.
-                devenirSSOViewModel.setAccount( accounts!!.firstOrNull {
+                devenirSSOViewModel.account = accounts!!.firstOrNull {
                     it.flexKey == args.accounts?.flexKey!!
-                }!!)
+                }!!
                 // Forces every binding expression to re-evaluate with the new account.
                 binding?.notifyChange()
             },
