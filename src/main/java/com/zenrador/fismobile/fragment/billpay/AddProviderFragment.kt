@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.FragmentBillPayAddProviderBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
 import com.zenrador.fismobile.model.payProvider.PayProvider
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import com.zenrador.fismobile.viewmodel.provider.AddProviderViewModel
@@ -50,19 +50,19 @@ class AddProviderFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val baseActivity = getBaseActivity()
+        val baseActivity = requireBaseActivity()
 
         addProviderViewModel.saveProvider.observe(
             viewLifecycleOwner,
             { result: PayProvider ->
                 paymentViewModel.payment.payProvider.set(result)
-                getBaseActivity().analyticsService.sendEvent(Events.PAYEE_ADDED)
-                getBaseActivity().onBackPressed()
+                requireBaseActivity().analyticsService.sendEvent(Events.PAYEE_ADDED)
+                requireBaseActivity().onBackPressed()
             },
-            onStart = baseActivity::showSpinner,
-            onFetchComplete = baseActivity::hideSpinner,
+            onLoadingStart = baseActivity::showSpinner,
+            onLoadingEnd = baseActivity::hideSpinner,
             onError = { e: ApiException ->
-                getBaseActivity().showError(e)
+                requireBaseActivity().showError(e)
                 logE("Error during saving provider: $e")
             }
         )

@@ -19,9 +19,10 @@ import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.payment.DateChooseType
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
@@ -120,20 +121,20 @@ class BillPayFragment : Fragment() {
         }
 
         binding?.reimburseMethod?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
-            navigate(this, R.id.bill_pay_reimbursement_method)
+            requireBaseActivity().analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
+            navigateTo(R.id.bill_pay_reimbursement_method)
         }
 
         binding?.paymentDate?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
+            requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
             paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_DATE
-            navigate(this, R.id.bill_pay_payment_date)
+            navigateTo(R.id.bill_pay_payment_date)
         }
 
         binding?.paymentsBeforeDate?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
+            requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
             paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_END_DATE
-            navigate(this, R.id.bill_pay_payment_date)
+            navigateTo(R.id.bill_pay_payment_date)
         }
 
         // The keys are localized display names, so each visible label maps back to its enum value.
@@ -141,12 +142,12 @@ class BillPayFragment : Fragment() {
         // The selected name is read back with !!, relying on the defaults above having set
         // payeeType.
         binding?.payeeType?.onSelectedListener = { _, _ ->
-            baseActivity.analyticsService.sendEvent(Events.REIMBURSE_SELF_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.payeeType.get()!!.nameRes)))
+            requireBaseActivity().analyticsService.sendEvent(Events.REIMBURSE_SELF_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.payeeType.get()!!.nameRes)))
         }
 
         binding?.payeeName?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.PAYEE_SELECTOR_OPENED)
-            navigate(this, R.id.bill_pay_payee_name) {
+            requireBaseActivity().analyticsService.sendEvent(Events.PAYEE_SELECTOR_OPENED)
+            navigateWithSpecs(R.id.bill_pay_payee_name) {
                 // Pops back to bill_pay without removing it, so back from the payee screen returns
                 // here.
                 it.setPopUpTo(R.id.bill_pay, false)
@@ -155,7 +156,7 @@ class BillPayFragment : Fragment() {
 
         binding?.paymentOccurrence?.value = PaymentOccurrence.values().associateBy { getString(it.nameRes) }
         binding?.paymentOccurrence?.onSelectedListener = { _, _ ->
-            baseActivity.analyticsService.sendEvent(Events.PAYMENT_OCCURRENCE_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.paymentOccurrence.get()!!.nameRes)))
+            requireBaseActivity().analyticsService.sendEvent(Events.PAYMENT_OCCURRENCE_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.paymentOccurrence.get()!!.nameRes)))
         }
 
         binding?.recurrentPaymentType?.value = PaymentOccurrenceType.values().associateBy { getString(it.nameRes) }
@@ -175,13 +176,13 @@ class BillPayFragment : Fragment() {
                         // Only result 1 opens the preview. Any other dialog result leaves the user
                         // on this screen.
                         if (it == 1) {
-                            baseActivity.analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
-                            navigate(this, R.id.bill_pay_preview)
+                            requireBaseActivity().analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
+                            navigateTo(R.id.bill_pay_preview)
                         }
                     }
                 } else {
-                    baseActivity.analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
-                    navigate(this, R.id.bill_pay_preview)
+                    requireBaseActivity().analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
+                    navigateTo(R.id.bill_pay_preview)
                 }
             }
         }
@@ -213,8 +214,8 @@ class BillPayFragment : Fragment() {
                 }
             }
         }, onError = {
-            baseActivity.showError(it)
-            logE(this, "Error during loading accounts: $it")
+            requireBaseActivity().showError(it)
+            logE("Error during loading accounts: $it")
         })
 
         profileViewModel.userRequest.observe(viewLifecycleOwner, { user ->
@@ -250,8 +251,8 @@ class BillPayFragment : Fragment() {
                 else -> user?.bankName
             }
         }, onError = {
-            baseActivity.showError(it)
-            logE(this, "Error during loading profile: $it")
+            requireBaseActivity().showError(it)
+            logE("Error during loading profile: $it")
         })
     }
 

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.repository.model.payment.FrequencyType
 import com.zenrador.fismobile.repository.model.payment.RecurringClaimType
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.zenrador.fismobile.util.isNetworkAvailable
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.zenrador.fismobile.viewmodel.payment.BillPayListViewModel
@@ -148,7 +148,7 @@ class BillPayListDetailsFragment : Fragment() {
         // Success pops this screen. showSpinner is passed as the second callback. On error the
         // spinner is hidden, the error is shown and it is logged.
         paymentViewModel.cancelPaymentRequest.observe(viewLifecycleOwner, {
-            popBackStack2()
+            navigateBack()
         }, requireBaseActivity()::showSpinner) { ae ->
             requireBaseActivity().apply {
                 hideSpinner()

@@ -88,7 +88,7 @@ class BillPayListFragment: Fragment() {
             }
 
             updateMenu(payments)
-        }, onLoading = requireBaseActivity()::showSpinner, onComplete = requireBaseActivity()::hideSpinner, onFailure = {
+        }, onLoadingStart = requireBaseActivity()::showSpinner, onLoadingEnd = requireBaseActivity()::hideSpinner, onError = {
             requireBaseActivity().showError(it)
             logE("Error loading bill pays: $it")
         })
@@ -99,7 +99,7 @@ class BillPayListFragment: Fragment() {
             adapter?.resetFilters()
             binding?.cancelPaymentHint?.setVisibleOrGone(false)
             paymentViewModel.getPayments()
-        }, onLoading = requireBaseActivity()::showSpinner, onFailure = {
+        }, onLoadingStart = requireBaseActivity()::showSpinner, onError = {
             requireBaseActivity().hideSpinner()
             requireBaseActivity().showError(it)
             logE("Error loading bill pays: $it")

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.databinding.FragmentReimbursementMethodSelectorBin
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -77,14 +77,14 @@ class BillPayReimbursementMethodFragment : Fragment() {
 
                 val method = value.additionalInfo as ReimbursementMethod
 
-                baseActivity.analyticsService.sendEvent(
+                requireBaseActivity().analyticsService.sendEvent(
                     Events.REIMBURSEMENT_METHOD_SELECTED,
                     GenericPropertiesParams(method.toString())
                 )
 
                 // Set before going back, so the previous screen reads the new method.
                 paymentViewModel.payment.reimbursementMethod.set(method)
-                baseActivity.onBackPressed()
+                requireBaseActivity().onBackPressed()
             }
         }
     }

@@ -11,9 +11,9 @@ import com.zenrador.fismobile.databinding.FragmentBillPayPayeeNameBinding
 import com.zenrador.fismobile.model.payProvider.PayProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -70,8 +70,8 @@ class PayeeNameFragment : Fragment() {
                 )
             )
             binding?.payeeNameSelectionView?.setElements(providerSelectables)
-        }, baseActivity::showSpinner, baseActivity::hideSpinner, {
-            baseActivity.showError(it)
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
+            requireBaseActivity().showError(it)
             logE("Error during loading providers: $it")
         })
 
@@ -84,21 +84,21 @@ class PayeeNameFragment : Fragment() {
             // Only the add-provider entry has null additionalInfo; every provider entry carries
             // its PayProvider.
             if (selectedItem.additionalInfo != null) {
-                baseActivity.analyticsService.sendEvent(
+                requireBaseActivity().analyticsService.sendEvent(
                     Events.PAYEE_SELECTED,
                     GenericPropertiesParams(
-                        prevView = baseActivity.analyticsService.prevTrackedNavScreen
+                        prevView = requireBaseActivity().analyticsService.prevTrackedNavScreen
                     )
                 )
                 paymentViewModel.payment.payProvider.set(selectedItem.additionalInfo as PayProvider)
-                baseActivity.onBackPressed()
+                requireBaseActivity().onBackPressed()
             } else {
-                baseActivity.analyticsService.sendEvent(Events.ADD_PAYEE_OPENED)
+                requireBaseActivity().analyticsService.sendEvent(Events.ADD_PAYEE_OPENED)
                 // Removes this screen from the back stack, so backing out of add_provider skips
                 // the payee list.
-                navigate(
+                navigateWithSpecs(
                     R.id.add_provider,
-                    builder = {
+                    specs = {
                         it.setPopUpTo(
                             R.id.bill_pay_payee_name,
                             true

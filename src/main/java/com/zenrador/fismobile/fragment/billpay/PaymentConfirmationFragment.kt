@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentBillPaymentConfirmationBinding
 import com.zenrador.fismobile.util.isInBackStack
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateBackTo
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -46,7 +47,7 @@ class PaymentConfirmationFragment : Fragment() {
                     isInBackStack(R.id.accounts_fragment) -> R.id.accounts_fragment
                     else -> R.id.bill_pay_list
                 }
-                navigate(R.id.bill_pay_list) {
+                navigateWithSpecs(R.id.bill_pay_list) {
                     it.setPopUpTo(popUpToId, true)
                 }
             }
@@ -63,9 +64,9 @@ class PaymentConfirmationFragment : Fragment() {
                 // From the account menu, returns to it and keeps it on the stack instead of
                 // opening bill_pay.
                 if (popUpToId == R.id.account_menu_fragment) {
-                    popBackStack(popUpToId, false)
+                    navigateBackTo(popUpToId, false)
                 } else {
-                    navigate(R.id.bill_pay) {
+                    navigateWithSpecs(R.id.bill_pay) {
                         it.setPopUpTo(popUpToId, true)
                     }
                 }

@@ -12,7 +12,7 @@ import com.zenrador.fismobile.databinding.FragmentBillPayPaymentDateBinding
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.payment.DateChooseType
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 
@@ -72,8 +72,8 @@ class PaymentDateFragment : Fragment() {
 
                 binding?.paymentDate?.setOnDateSelection { date ->
                     paymentViewModel.payment.paymentDate.set(date)
-                    baseActivity.analyticsService.sendEvent(Events.DATE_SELECTED)
-                    baseActivity.onBackPressed()
+                    requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTED)
+                    requireBaseActivity().onBackPressed()
                 }
             }
             DateChooseType.PAYMENT_END_DATE -> {
@@ -97,8 +97,8 @@ class PaymentDateFragment : Fragment() {
 
                 binding?.paymentDate?.setOnDateSelection { date ->
                     paymentViewModel.payment.paymentBeforeDate.set(date)
-                    baseActivity.analyticsService.sendEvent(Events.DATE_SELECTED)
-                    baseActivity.onBackPressed()
+                    requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTED)
+                    requireBaseActivity().onBackPressed()
                 }
             }
             else -> Unit

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.billpay
 
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.fragment.twoFa.BaseEnterCodeFragment
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -23,6 +23,6 @@ class PaymentEnterCodeFragment : BaseEnterCodeFragment() {
     override fun restartFlow() {
         super.restartFlow()
         // Pops back to the start of the payment flow.
-        popBackStackTo(ResourceIds.paymentFlowStart, true)
+        navigateBackTo(ResourceIds.paymentFlowStart, true)
     }
 }

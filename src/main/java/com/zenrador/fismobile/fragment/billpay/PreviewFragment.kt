@@ -11,9 +11,9 @@ import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.service.analytics.BillPayPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.SERVER_ZONE_ID
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateTo
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.threeten.bp.LocalDate
@@ -54,7 +54,7 @@ class PreviewFragment : Fragment() {
             val paymentDate = paymentViewModel.payment.paymentDate.get() ?: LocalDate.now()
             // The date is sent as epoch seconds at its midnight in SERVER_ZONE_ID; the flag is
             // true only for REIMBURSE_SELF.
-            baseActivity.analyticsService.sendEvent(
+            requireBaseActivity().analyticsService.sendEvent(
                 Events.PAYMENT_SUBMITTED,
                 BillPayPropertiesParams(
                     paymentViewModel.payment.payeeType.get() == PayeeType.REIMBURSE_SELF,
@@ -66,9 +66,9 @@ class PreviewFragment : Fragment() {
                 )
 
             )
-            navigate(R.id.bill_pay_confirmation)
-        }, baseActivity::showSpinner, baseActivity::hideSpinner, {
-            baseActivity.showError(it)
+            navigateTo(R.id.bill_pay_confirmation)
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
+            requireBaseActivity().showError(it)
             logE("Error during loading accounts: $it")
         })
         binding?.agreeCheck?.setOnCheckedChangeListener { _, isChecked ->

@@ -114,7 +114,7 @@ class HighYieldFragment : Fragment() {
             binding?.hyInterestRateProviderName?.apply {
                 // A null info or a blank name hides the line instead of showing an empty provider
                 // name.
-                val providerName = info?.providerName?.takeIf { it.isNotBlank() }
+                val providerName = info?.ProviderName?.takeIf { it.isNotBlank() }
 
                 if (providerName != null) {
                     text = context.getString(ResourceIdsPrimary.interestRateProviderName, providerName)
@@ -135,7 +135,7 @@ class HighYieldFragment : Fragment() {
             } else {
                 val disclosureAdapter = DisclosureAdapter {
                     // Rows without a URL do nothing when tapped.
-                    it.disclosureUrl?.run(::showBrowserDialog)
+                    it.DisclosureUrl?.run(::showBrowserDialog)
                 }
 
                 with(binding.disclosuresRecyclerView) {
@@ -221,7 +221,7 @@ class HighYieldFragment : Fragment() {
         context?.apply {
             requireMainActivity().showBrowserDialog(
                     url,
-                    arrayOf(
+                    *arrayOf(
                             getString(ResourceIdsPrimary.browserDialogTitle),
                             getString(ResourceIdsPrimary.browserDialogMessage)
                     )

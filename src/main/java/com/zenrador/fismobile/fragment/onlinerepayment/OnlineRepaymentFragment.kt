@@ -154,9 +154,9 @@ class OnlineRepaymentFragment : Fragment() {
                 )
             )
             val adapter = RepaymentAccountActivityAdapter(requireContext())
-            adapter.setOnItemClickListener {
+            adapter.onItemClickListener = {
                 // The list itself resolves the hosting activity for analytics
-                requireBaseActivityFromView().analyticsService.trackEvent(
+                requireBaseActivityFromView().analyticsService.sendTransactionEvent(
                     AnalyticsEvents.claimDetailsOpened,
                     TransactionEvent(it.claimId, it.amounts.total, it.statusDescription)
                 )
@@ -258,11 +258,11 @@ class OnlineRepaymentFragment : Fragment() {
                     list.setVisible()
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 requireBaseActivity().showSpinner()
                 binding?.dueTransactionsList?.setGone()
             },
-            onFinish = { requireBaseActivity().hideSpinner() },
+            onLoadingEnd = { requireBaseActivity().hideSpinner() },
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error loading transactions: $it")
@@ -283,11 +283,11 @@ class OnlineRepaymentFragment : Fragment() {
                     }
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 requireBaseActivity().showSpinner()
                 binding?.repaymentHistoryLayout?.setGone()
             },
-            onFinish = { requireBaseActivity().hideSpinner() },
+            onLoadingEnd = { requireBaseActivity().hideSpinner() },
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error loading repayment history: $it")

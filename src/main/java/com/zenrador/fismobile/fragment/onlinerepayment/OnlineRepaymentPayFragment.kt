@@ -16,7 +16,7 @@ import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPayBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredDialogByString
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
@@ -91,13 +91,13 @@ class OnlineRepaymentPayFragment : Fragment() {
     // transaction list and no dialog.
     onlineRepaymentViewModel.repaymentPayFormModelRequest.observe(
       viewLifecycleOwner,
-      init = {
+      onSuccess = {
         onlineRepaymentViewModel.form.accountActivityInfo.setItems(it?.accountActivity ?: listOf())
         binding?.transactionsList?.run {
           (adapter as? RepaymentTransactionsAdapter)?.refresh()
           setVisible()
         }
-        binding?.duePayAuth.loadSanitizedHtml(it?.avoidOverpaymentText)
+        loadSanitizedHtml(binding?.duePayAuth, it?.avoidOverpaymentText)
         if (it != null && it.bankAccount == null) {
           showBlurredDialogByString(
             LocaleHelper.findStringByKey("online_repayment_pay_no_account_error"),
@@ -106,18 +106,18 @@ class OnlineRepaymentPayFragment : Fragment() {
           ) {
             // Here it is the tapped button index: 0 goes back, 1 opens the profile.
             when (it) {
-              0 -> popBackStack2()
+              0 -> navigateBack()
               1 -> navigateIfNotCurrent(R.id.myProfileFragment)
             }
           }
         }
       },
-      load = {
+      onLoadingStart = {
         requireBaseActivity().showSpinner()
         binding?.transactionsList?.setGone()
       },
-      finish = { requireBaseActivity().hideSpinner() },
-      error = {
+      onLoadingEnd = { requireBaseActivity().hideSpinner() },
+      onError = {
         onDownloadingError(it)
         Log.e(javaClass.canonicalName, "Error loading transactions: $it")
       }
@@ -212,12 +212,12 @@ class OnlineRepaymentPayFragment : Fragment() {
     requireBaseActivity().showError(
       message = exception?.errorResponse?.description
         ?: LocaleHelper.findStringByKey("unknown_error_message"),
-      leftButton = LocaleHelper.findStringByKey("back"),
-      rightButton = LocaleHelper.findStringByKey("retry")
+      button0 = LocaleHelper.findStringByKey("back"),
+      button1 = LocaleHelper.findStringByKey("retry")
     ) { button ->
       when (button) {
         // Index 0 is the left "back" button, 1 the right "retry" button.
-        0 -> popBackStack2()
+        0 -> navigateBack()
         1 -> reloadAll()
         else -> logE("Unknown button pressed $button")
       }

@@ -67,10 +67,10 @@ class OnlineRepaymentPayPreviewFragment : Fragment() {
         })
 
         onlineRepaymentViewModel.authTextRequest.observe(viewLifecycleOwner, {
-            binding?.authText.loadSanitizedHtml(it)
+            loadSanitizedHtml(binding?.authText, it)
             // onLoading showed the spinner, so both success and error must hide it.
             requireBaseActivity().hideSpinner()
-        }, onLoading = {
+        }, onLoadingStart = {
             requireBaseActivity().showSpinner()
         }, onError =  {
             requireBaseActivity().hideSpinner()

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnlineRepaymentPaySuccessBinding
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.navigateWithSpecsDefaults
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setHtmlText
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
@@ -42,8 +42,7 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
                 // navigation is running.
                 remove()
                 // Back leaves the flow and pops everything up to the exit destination
-                navigateWithSpecsDefaults(
-                    this@OnlineRepaymentPaySuccessFragment,
+                this@OnlineRepaymentPaySuccessFragment.navigateWithSpecs(
                     ResourceIds.repaymentExitDestination,
                 ) { builder -> builder.setPopUpTo(ResourceIds.repaymentExitDestination, true) }
             }
@@ -85,8 +84,8 @@ class OnlineRepaymentPaySuccessFragment : Fragment() {
         onlineRepaymentViewModel.confirmationTextRequest.observe(
             viewLifecycleOwner,
             onSuccess = { txt -> binding?.onlineRepaymentPaySuccessConfirm?.setHtmlText(txt) },
-            onLoading = { requireBaseActivity().showSpinner() },
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = { requireBaseActivity().showSpinner() },
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error loading confirmation text: $e")

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.util.vmScopeViewModel
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAccountValidationBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
-import com.zenrador.fismobile.util.popBackStack
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel
@@ -91,10 +91,10 @@ class AccountValidationFragment : Fragment() {
     }
 
     private fun finish() {
-        popBackStack()
+        navigateBack()
         // With popInclusive, the screen below this one is removed as well, making two pops in all.
         if (args.popInclusive) {
-            popBackStack()
+            navigateBack()
         }
     }
 

@@ -124,7 +124,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
         val savingsText = SpannableString("$savings  $savingsAmount")
         // The highlight starts at savings.length + 1, so it covers the second space and the whole
         // amount, not the label.
-        savingsText.setSpan(ForegroundColorSpan(getFragmentColor(this, DrawableIds.colorHighlight)),
+        savingsText.setSpan(ForegroundColorSpan(getFragmentColor(DrawableIds.colorHighlight)),
                 savings.length + 1, savingsText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         savingsView?.setText(savingsText, TextView.BufferType.SPANNABLE)

@@ -60,7 +60,7 @@ class SavingsSelectionFragment : Fragment() {
         val helpfulHintTextSpan = SpannableString(helpfulHintText)
         // Only the label, from 0 to its length, is highlighted. The space and the body keep the
         // default color.
-        helpfulHintTextSpan.setSpan(ForegroundColorSpan(getFragmentColor(this,
+        helpfulHintTextSpan.setSpan(ForegroundColorSpan(getFragmentColor(
                 DrawableIds.colorHighlight)), 0, helpfulHint.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 

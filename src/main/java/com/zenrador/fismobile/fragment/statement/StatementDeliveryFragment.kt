@@ -104,9 +104,9 @@ class StatementDeliveryFragment : Fragment() {
                 notificationCenterViewModel.loadNotifications()
                 navigateIfNotCurrent(R.id.statementDeliveryMethodSuccess)
             },
-            onLoading = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onFinished = requireBaseActivity()::hideSpinner,
-            onFailure = {
+            onError = {
                 logE("Error while uploading statement delivery: $it")
                 requireBaseActivity().showError(it)
             }
@@ -130,9 +130,9 @@ class StatementDeliveryFragment : Fragment() {
                     viewModel.selectedItem = types.first()
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onFinished = requireBaseActivity()::hideSpinner,
-            onFailure = {
+            onError = {
                 logE("Error while loading statement delivery: $it")
                 requireBaseActivity().showError(it)
             }

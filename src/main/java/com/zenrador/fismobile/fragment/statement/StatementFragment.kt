@@ -149,12 +149,12 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                     adapter?.setData(taxFilingDocuments)
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 if (isResumed && SmartHsaApplication.showSpinner) {
                     requireBaseActivity().showSpinner()
                 }
             },
-            onComplete = {
+            onLoadingEnd = {
                 if (isResumed && SmartHsaApplication.showSpinner) {
                     requireBaseActivity().hideSpinner()
                 }
@@ -173,8 +173,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                     FileFormatStatus.PDF.extension
                 )
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showError(it) }
         )
 
@@ -198,8 +198,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                         deliveryPreferenceMethod(StatementDeliveryType.ELECTRONIC_AND_MAIL)
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 logE("Error while loading statement data: $it")
                 requireBaseActivity().showError(it)
@@ -215,8 +215,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                 }
                 checkPopBackNavigation()
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 logE("Error uploading statement delivery method: $it")
                 requireBaseActivity().showError(it)
@@ -228,8 +228,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                     openPdfPreview(context, it, getString(TextIds.statementPdfFileName), false, false)
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showError(it) })
 
         statementFormsModel.dataPartnerIDRequest.observe(viewLifecycleOwner,
@@ -238,8 +238,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                     statementFormsModel.getCustomPdfFile(it)
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showError(it) })
 
         statementFormsModel.dataPartnerCustomPdfRequest.observe(viewLifecycleOwner,
@@ -248,8 +248,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                 val decoded: ByteArray = decodeBase64Bytes(it?.base64)
                 openPdfPreview(context, decoded, pdfFileName, false, false)
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onComplete = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showError(it) })
 
         binding?.cancelButton?.setOnClickListener {

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryConfirmationBinding
-import com.zenrador.fismobile.model.taxForm.TaxFormType
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -59,7 +59,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
         )
         backPressedCallback?.let {
             // Tied to the view lifecycle, so the callback stops with the view.
-            getBaseActivity().onBackPressedDispatcher.addCallback(
+            requireBaseActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 it
             )

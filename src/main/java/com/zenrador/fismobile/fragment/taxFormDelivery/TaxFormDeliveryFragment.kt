@@ -11,7 +11,7 @@ import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryBinding
 import com.zenrador.fismobile.model.taxForm.TaxFormType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigate
 import com.zenrador.fismobile.util.vmScopeSharedViewModel
@@ -68,7 +68,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 // The cast holds because every element built below carries its TaxFormType as
                 // additionalInfo.
                 taxFormsModel.setSelectedItem(it.additionalInfo as TaxFormType)
-                baseActivity.analyticsService.sendEvent(
+                requireBaseActivity().analyticsService.sendEvent(
                     Events.TAX_FORM_DELIVERY_METHOD_SELECTED,
                     GenericPropertiesParams(it.additionalInfo.toString())
                 )
@@ -76,15 +76,15 @@ class TaxFormDeliveryFragment : Fragment() {
         }
 
         taxFormsModel.validationErrorEvent.observe(viewLifecycleOwner) {
-            baseActivity.showError(getString(R.string.tax_form_delivery_error))
+            requireBaseActivity().showError(getString(R.string.tax_form_delivery_error))
         }
 
         taxFormsModel.updateTaxFormsRequest.observe(viewLifecycleOwner, {
             notificationCenterViewModel.loadNotifications()
             this.navigate(R.id.tax_form_confirmation)
-        }, baseActivity::showSpinner, baseActivity::hideSpinner) {
-            logE(this, "Error uploading tax form delivery method: $it")
-            baseActivity.showError(it)
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
+            logE("Error uploading tax form delivery method: $it")
+            requireBaseActivity().showError(it)
         }
 
         taxFormsModel.loadTaxFormsRequest.observe(viewLifecycleOwner, { list ->
@@ -100,9 +100,9 @@ class TaxFormDeliveryFragment : Fragment() {
                 // The model gets the stored method even when no grid element matches it.
                 taxFormsModel.setSelectedItem(list.first())
             }
-        }, baseActivity::showSpinner, baseActivity::hideSpinner) {
-            logE(this, "Error while loading tax forms data: $it")
-            baseActivity.showError(it)
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
+            logE("Error while loading tax forms data: $it")
+            requireBaseActivity().showError(it)
         }
 
         // Runs after every observer is registered, on each view creation, so load results always

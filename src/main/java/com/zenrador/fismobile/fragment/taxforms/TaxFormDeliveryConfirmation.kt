@@ -75,7 +75,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
         backPressedCallback?.also {
             // Tied to the view lifecycle, so the callback is dropped when the view is destroyed
             // and re-added for each new view.
-            requireBaseActivity(this).onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
         taxFormsModel.homeButtonClick.observe(viewLifecycleOwner) { onHomePressed() }

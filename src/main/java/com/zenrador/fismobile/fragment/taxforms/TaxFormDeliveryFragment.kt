@@ -128,8 +128,8 @@ class TaxFormDeliveryFragment : Fragment() {
                     notificationCenterViewModel.loadNotifications()
                     navigateIfNotCurrent(ResourceIds.taxFormDeliveryNextDestination)
                 },
-                onLoading = baseActivity::showSpinner,
-                onLoadingStop = baseActivity::hideSpinner,
+                onLoadingStart = baseActivity::showSpinner,
+                onLoadingEnd = baseActivity::hideSpinner,
                 onError = {
                     logE("Error uploading tax form delivery method: $it")
                     requireBaseActivity().showError(it)
@@ -152,8 +152,8 @@ class TaxFormDeliveryFragment : Fragment() {
                         taxFormsModel.setSelectedItem(it.first())
                     }
                 },
-                onLoading = baseActivity::showSpinner,
-                onLoadingStop = baseActivity::hideSpinner,
+                onLoadingStart = baseActivity::showSpinner,
+                onLoadingEnd = baseActivity::hideSpinner,
                 onError = {
                     logE("Error while loading tax forms data: $it")
                     requireBaseActivity().showError(it)

@@ -90,7 +90,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { e ->
-                logE(this@TaxFormsDeliveryPreferenceFragment, "Error while loading tax forms data: $e")
+                logE("Error while loading tax forms data: $e")
                 requireBaseActivity().showError(e)
             },
         )
@@ -110,7 +110,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { e ->
-                logE(this@TaxFormsDeliveryPreferenceFragment, "Error uploading tax form delivery method: $e")
+                logE("Error uploading tax form delivery method: $e")
                 requireBaseActivity().showError(e)
             },
         )
