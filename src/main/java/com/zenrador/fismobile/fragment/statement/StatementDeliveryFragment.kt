@@ -79,7 +79,7 @@ class StatementDeliveryFragment : Fragment() {
                 type.toStatementDeliveryStringRes()
                     ?.let { getString(it).uppercase(Locale.getDefault()) }
                     ?.let {
-                        GridSelectableView.SelectableItem(
+                        GridSelectableView.SelectableValue(
                             it,
                             type,
                             GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
@@ -87,13 +87,13 @@ class StatementDeliveryFragment : Fragment() {
                     }
             }
             binding.statementGrid.setOnItemSelectedListener {
-                requireBaseActivity().analyticsService.logEvent(
+                requireBaseActivity().analyticsService.sendUserEvent(
                     AnalyticsEvents.statementDeliveryMethodSelected,
-                    ScreenEvent(it.item.toString())
+                    ScreenEvent(it.additionalInfo.toString())
                 )
                 // The cast holds because every grid element is built from StatementDeliveryType
                 // values above.
-                viewModel.selectedItem = it.item as StatementDeliveryType
+                viewModel.selectedItem = it.additionalInfo as StatementDeliveryType
             }
         }
 
@@ -105,13 +105,13 @@ class StatementDeliveryFragment : Fragment() {
                 navigateIfNotCurrent(R.id.statementDeliveryMethodSuccess)
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 logE("Error while uploading statement delivery: $it")
                 requireBaseActivity().showError(it)
             }
         )
-        viewModel.validationErrorEvent.observeEvent(viewLifecycleOwner) {
+        viewModel.validationErrorEvent.observe(viewLifecycleOwner) {
             requireBaseActivity().showError(getString(R.string.statement_delivery_validation_error))
         }
         viewModel.loadStatementsRequest.observe(
@@ -120,7 +120,7 @@ class StatementDeliveryFragment : Fragment() {
                 // Preselect the grid item when exactly one delivery type is set
                 if (types != null && types.size == 1) {
                     binding?.statementGrid?.let { grid ->
-                        val electronicType = grid.elements.find { it.item == types.first() }
+                        val electronicType = grid.elements.find { it.additionalInfo == types.first() }
                         // If the loaded type is not among the grid items, nothing is checked, but
                         // selectedItem is still set below.
                         if (electronicType != null) grid.setChecked(electronicType)
@@ -131,7 +131,7 @@ class StatementDeliveryFragment : Fragment() {
                 }
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 logE("Error while loading statement delivery: $it")
                 requireBaseActivity().showError(it)

@@ -17,7 +17,7 @@ import resources.LayoutIds
 import app.resources2.ResourceIds
 import app.resources2.StringIds
 import resources.TextIds
-import util.openPdfPreview
+import app.util.FileUtils
 import app.util.setButtonEnabledState
 import app.util.updateStatementsElectronic
 import com.zenrador.fismobile.SmartHsaApplication
@@ -33,6 +33,8 @@ import com.zenrador.fismobile.util.decodeBase64Bytes
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.isStatementsPdfStatus
 import com.zenrador.fismobile.util.isStatementsPdfViewStatus
+import com.zenrador.fismobile.util.setStatementsPdfStatus
+import com.zenrador.fismobile.util.setStatementsPdfViewStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.openTempDocument
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -115,9 +117,9 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
         requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
         // Refreshes only while the delivery preference layout is shown. The flag is cleared first,
         // so one setting of it causes one refresh.
-        if (statementDeliveryStatus && isStatementsPdfStatus) {
-            isStatementsPdfStatus = false
-            updateStatementsElectronic(context, binding, isStatementsPdfViewStatus)
+        if (statementDeliveryStatus && isStatementsPdfStatus()) {
+            setStatementsPdfStatus(false)
+            updateStatementsElectronic(context, binding, isStatementsPdfViewStatus())
         }
     }
 
@@ -163,14 +165,14 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
             onError = { requireBaseActivity().showError(it) }
         )
 
-        statementsViewModel.statementsViewDocument.observe(
+        statementsViewModel.getStatementsViewDocument().observe(
             viewLifecycleOwner,
             onSuccess = {
                 openTempDocument(
                     "HSA Statement ",
                     it,
                     context,
-                    FileFormatStatus.PDF.extension
+                    FileFormatStatus.PDF.code
                 )
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
@@ -210,8 +212,8 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
             onSuccess = {
                 if (electronicOnlyStatus) {
                     electronicOnlyStatus = false
-                    isStatementsPdfViewStatus = false
-                    isStatementsPdfStatus = false
+                    setStatementsPdfViewStatus(false)
+                    setStatementsPdfStatus(false)
                 }
                 checkPopBackNavigation()
             },
@@ -225,7 +227,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
         statementFormsModel.pdfReaderCheckRequest.observe(viewLifecycleOwner,
             onSuccess = {
                 it?.imageData?.let {
-                    openPdfPreview(context, it, getString(TextIds.statementPdfFileName), false, false)
+                    FileUtils.openPdfPreview(context, it, getString(TextIds.statementPdfFileName), false, false)
                 }
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
@@ -246,7 +248,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
             onSuccess = {
                 val pdfFileName: String = it?.fileName ?: getString(TextIds.statementPdfFileName)
                 val decoded: ByteArray = decodeBase64Bytes(it?.base64)
-                openPdfPreview(context, decoded, pdfFileName, false, false)
+                FileUtils.openPdfPreview(context, decoded, pdfFileName, false, false)
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
             onLoadingEnd = requireBaseActivity()::hideSpinner,
@@ -286,7 +288,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
         if (selectedItemAPI == StatementDeliveryType.ELECTRONIC_AND_MAIL) {
             electronicOnlyStatus = true
             binding?.description?.text = getString(TextIds.electronicOnlyDescription)
-            updateStatementsElectronic(context, binding, isStatementsPdfViewStatus)
+            updateStatementsElectronic(context, binding, isStatementsPdfViewStatus())
             binding?.electronicOnlyLayout?.visibility = View.VISIBLE
             binding?.electronicOnlyLayout?.setOnClickListener {
                 if(!requireContext().checkNetworkOrShowError()) return@setOnClickListener
@@ -298,7 +300,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                 } ?: statementFormsModel.pdfReaderCheck()
             }
         } else {
-            binding?.submitButton.setButtonEnabledState(true)
+            setButtonEnabledState(binding?.submitButton, true)
             binding?.description?.text = getString(TextIds.deliveryPreferenceDescription)
         }
         binding?.actionLayout?.setVisible()
@@ -313,7 +315,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
             if (accounts != null) {
                 // Only HSA and VEBA accounts go into the spinner. The list is cleared first so
                 // that a repeat emission does not append duplicates.
-                val sortedAccounts = accounts.sortHSAVEBAAccounts()
+                val sortedAccounts = sortHSAVEBAAccounts(accounts)
                 var spinnerAccounts: Array<String> = emptyArray()
                 hsaAccountList?.clear()
 
@@ -493,7 +495,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
         binding?.statementDeliveryPreferenceLayout?.setVisible()
         // Entering this layout clears the PDF flag, so onResume does not refresh it before a new
         // PDF view sets it again.
-        isStatementsPdfStatus = false
+        setStatementsPdfStatus(false)
         // Each entry fetches the stored preference again for the current selectedAccount.
         statementFormsModel.reload(selectedAccount)
     }

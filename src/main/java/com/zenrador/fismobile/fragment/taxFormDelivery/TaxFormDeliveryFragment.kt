@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryBinding
 import com.zenrador.fismobile.model.taxForm.TaxFormType
-import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
+import app.analytics.AnalyticsEvents
+import app.analytics.ScreenEvent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateTo
 import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
@@ -54,23 +54,23 @@ class TaxFormDeliveryFragment : Fragment() {
                 taxFormGrid.invalidate()
             }
             // Types without a resName are dropped, so the grid may show fewer than two options.
-            taxFormGrid.setElements(listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull {
+            taxFormGrid.elements = listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull {
                 it.resName?.let { resName ->
                     GridSelectableView.SelectableValue(
-                        value = getString(resName).uppercase(Locale.getDefault()),
+                        textViewValue = getString(resName).uppercase(Locale.getDefault()),
                         additionalInfo = it,
                         GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
                     )
                 }
-            })
+            }
 
             taxFormGrid.setOnItemSelectedListener {
                 // The cast holds because every element built below carries its TaxFormType as
                 // additionalInfo.
                 taxFormsModel.setSelectedItem(it.additionalInfo as TaxFormType)
-                requireBaseActivity().analyticsService.sendEvent(
-                    Events.TAX_FORM_DELIVERY_METHOD_SELECTED,
-                    GenericPropertiesParams(it.additionalInfo.toString())
+                requireBaseActivity().analyticsService.sendUserEvent(
+                    AnalyticsEvents.taxFormDeliveryMethodSelected,
+                    ScreenEvent(it.additionalInfo.toString())
                 )
             }
         }
@@ -81,7 +81,7 @@ class TaxFormDeliveryFragment : Fragment() {
 
         taxFormsModel.updateTaxFormsRequest.observe(viewLifecycleOwner, {
             notificationCenterViewModel.loadNotifications()
-            this.navigate(R.id.tax_form_confirmation)
+            this.navigateTo(R.id.tax_form_confirmation)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
             logE("Error uploading tax form delivery method: $it")
             requireBaseActivity().showError(it)

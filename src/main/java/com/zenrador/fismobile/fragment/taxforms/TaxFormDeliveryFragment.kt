@@ -91,26 +91,26 @@ class TaxFormDeliveryFragment : Fragment() {
             }
 
             // set selectable items to grid
-            taxFormGrid.setElements(listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull { type ->
+            taxFormGrid.elements = listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull { type ->
                 type.toTaxFormStringRes()?.let {
                     // Types with no string resource are dropped, so the grid may show fewer than
                     // two items.
-                    GridSelectableView.SelectableItem(
-                            name = getString(it).uppercase(Locale.getDefault()),
-                            value = type,
+                    GridSelectableView.SelectableValue(
+                            textViewValue = getString(it).uppercase(Locale.getDefault()),
+                            additionalInfo = type,
                             type = GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
                     )
                 }
-            })
+            }
 
             // set on item selected listener to grid
             taxFormGrid.setOnItemSelectedListener {
                 // The cast holds because every grid element is built with a TaxFormType value.
-                taxFormsModel.setSelectedItem(it.value as TaxFormType)
+                taxFormsModel.selectedItem = it.additionalInfo as TaxFormType
 
-                requireBaseActivity().analyticsService.trackEvent(
-                        event = AnalyticsEvents.taxFormDeliveryMethodSelected,
-                        screenEvent = ScreenEvent(it.value.toString()),
+                requireBaseActivity().analyticsService.sendUserEvent(
+                        AnalyticsEvents.taxFormDeliveryMethodSelected,
+                        ScreenEvent(it.additionalInfo.toString()),
                 )
             }
         }
@@ -143,13 +143,13 @@ class TaxFormDeliveryFragment : Fragment() {
                         // below is still set.
                         binding?.apply {
                             taxFormGrid.elements.find { item ->
-                                item.value == it.first()
+                                item.additionalInfo == it.first()
                             }?.let { item ->
                                 taxFormGrid.setChecked(item)
                             }
                         }
                         // Set even when no grid item matched the loaded form.
-                        taxFormsModel.setSelectedItem(it.first())
+                        taxFormsModel.selectedItem = it.first()
                     }
                 },
                 onLoadingStart = baseActivity::showSpinner,

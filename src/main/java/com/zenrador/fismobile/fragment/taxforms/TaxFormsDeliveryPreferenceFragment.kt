@@ -105,7 +105,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
                     setTaxFormsPdfViewStatus(false)
                     setTaxFormsPdfStatus(false)
                 }
-                parentFragment?.childFragmentManager?.j1()
+                parentFragment?.childFragmentManager?.popBackStack()
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
@@ -151,7 +151,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
             { result ->
                 FileUtils.openPdfPreview(
                     context,
-                    result?.base64.decodeBase64Bytes(),
+                    decodeBase64Bytes(result?.base64),
                     result?.fileName ?: getString(ResourceIdsPrimary.defaultPdfFileName),
                     true,
                     false,
@@ -171,7 +171,7 @@ class TaxFormsDeliveryPreferenceFragment : Fragment() {
         binding?.cancelButton?.setOnClickListener {
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
 
-            parentFragment?.childFragmentManager?.j1()
+            parentFragment?.childFragmentManager?.popBackStack()
         }
         binding?.submitButton?.setOnClickListener {
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener

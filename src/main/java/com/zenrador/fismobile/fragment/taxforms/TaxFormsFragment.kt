@@ -133,7 +133,7 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
         backPressedCallback = callback
         // Registered against the view lifecycle, so the dispatcher drops it when the view is
         // destroyed.
-        requireBaseActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // Coming back to the preference layout with the PDF flag set: clear the flag and refresh
         // the electronic-only controls from the PDF view status.
         if (taxFormsDeliveryStatus) {
@@ -160,14 +160,14 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
             viewLifecycleOwner,
             { list ->
                 if (!list.isNullOrEmpty()) {
-                    binding?.emptyText?.let { setGone(it) }
+                    binding?.emptyText?.let { it.setGone() }
                     documentList?.apply {
-                        setVisible(this)
+                        this.setVisible()
                         (adapter as? TaxFormAdapter)?.setData(list)
                     }
                 } else {
-                    binding?.emptyText?.let { setVisible(it) }
-                    documentList?.let { setGone(it) }
+                    binding?.emptyText?.let { it.setVisible() }
+                    documentList?.let { it.setGone() }
                     binding?.emptyText?.setText(emptyTaxFormsMessage())
                 }
             },
@@ -175,17 +175,17 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                 // The spinner is shown or hidden only while resumed and the app-wide loading flag
                 // is set. The flag is cleared after every completion.
                 if (isResumed && SmartHsaApplication.isLoading()) {
-                    requireBaseActivity.showSpinner()
+                    requireBaseActivity().showSpinner()
                 }
             },
             {
                 if (isResumed && SmartHsaApplication.isLoading()) {
-                    requireBaseActivity.hideSpinner()
+                    requireBaseActivity().hideSpinner()
                 }
                 SmartHsaApplication.setLoading(false)
             },
             {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -197,10 +197,10 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                     it, context, FileFormatStatus.PDF.code
                 )
             },
-            requireBaseActivity::showSpinner,
-            requireBaseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -245,11 +245,11 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                     }
                 }
             },
-            requireBaseActivity::showSpinner,
-            requireBaseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 logE("Error while loading tax forms data: $it")
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -265,11 +265,11 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                 }
                 checkPopBackNavigation()
             },
-            requireBaseActivity::showSpinner,
-            requireBaseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 logE("Error uploading tax form delivery method: $it")
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -287,10 +287,10 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                     )
                 }
             },
-            requireBaseActivity::showSpinner,
-            requireBaseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -301,10 +301,10 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                     it.dataPartnerId?.let { dataPartnerID -> taxFormsModel.getCustomPdfFile(dataPartnerID) }
                 }
             },
-            requireBaseActivity::showSpinner,
-            requireBaseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -322,10 +322,10 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
                     isCleanTempDir = false
                 )
             },
-            requireBaseActivity::showSpinner,
-            requireBaseActivity::hideSpinner,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
             }
         )
 
@@ -388,14 +388,14 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
             binding?.description?.setText(getString(ResourceIdsPrimary.deliveryChangeDescription))
             setButtonEnabledState(binding?.submitButton, true)
         }
-        binding?.actionLayout?.let { setVisible(it) }
+        binding?.actionLayout?.let { it.setVisible() }
     }
 
     private fun showTaxFormsDeliveryPreferenceLayout() {
         taxFormsDeliveryStatus = true
         binding?.apply {
-            setGone(detailsLayout)
-            setVisible(taxFormDeliveryPreferenceLayout)
+            detailsLayout.setGone()
+            taxFormDeliveryPreferenceLayout.setVisible()
         }
         setTaxFormsPdfStatus(false)
         taxFormsModel.reload(selectedAccount)
@@ -414,8 +414,8 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
         }
         taxFormsDeliveryStatus = false
         binding?.apply {
-            setVisible(detailsLayout)
-            setGone(taxFormDeliveryPreferenceLayout)
+            detailsLayout.setVisible()
+            taxFormDeliveryPreferenceLayout.setGone()
         }
     }
 
@@ -428,7 +428,7 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
             viewLifecycleOwner,
             { list ->
                 list?.let {
-                    val accounts = it.sortHSAAccounts()
+                    val accounts = sortHSAAccounts(it)
                     var array = emptyArray<String>()
                     hsaAccountList?.clear()
                     for (account in accounts) {
@@ -524,12 +524,12 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
         // reassociationAcct. The same flag picks the empty-list message.
         if (!selectedAccount.reassociationAcct.isNullOrEmpty() && selectedAccount.reassociationAcct?.length!! > 0) {
             binding?.historicalTaxForms?.let {
-                setVisible(it)
+                it.setVisible()
             }
             reAssociatedTaxFormsStatus = true
         } else {
             binding?.historicalTaxForms?.let {
-                setGone(it)
+                it.setGone()
             }
             reAssociatedTaxFormsStatus = false
         }
@@ -597,7 +597,7 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
             } else {
                 binding?.description?.setText(getString(ResourceIdsPrimary.electronicOnlySavedDescription))
             }
-            binding?.actionLayout?.let { setGone(it) }
+            binding?.actionLayout?.let { it.setGone() }
         } else {
             checkElectronicOnly()
         }
