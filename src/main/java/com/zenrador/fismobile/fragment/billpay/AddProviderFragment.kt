@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.api.ApiException
+import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.databinding.FragmentBillPayAddProviderBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
 import com.zenrador.fismobile.model.payProvider.PayProvider
@@ -80,8 +80,7 @@ class AddProviderFragment : Fragment() {
                     .toMutableList()
             // Matches on the first part only. A null current state leaves nothing preselected.
             val selectedState = states.firstOrNull { p -> addProviderViewModel.state.get()?.first == p.first }
-            showListBlurredDialog<Pair<String, String>>(
-                this,
+            showListBlurredDialog(
                 R.string.bill_pay_enter_add_provider_choose_state,
                 states,
                 selectedState
@@ -95,7 +94,7 @@ class AddProviderFragment : Fragment() {
 
         binding?.zip?.let { zipCode ->
             zipCode.keyListener = DigitsKeyListener.getInstance("1234567890-")
-            addProviderViewModel.zipCode.setupWithView(zipCode)
+            addProviderViewModel.zipCode.bindField(zipCode)
         }
 
         binding?.saveButton?.setOnClickListener {

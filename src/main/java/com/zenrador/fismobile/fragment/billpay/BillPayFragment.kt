@@ -110,8 +110,8 @@ class BillPayFragment : Fragment() {
         }
 
         with(paymentViewModel.payment) {
-            amount.setupWithView(binding?.billPayAmount)
-            paymentsNumber.setupWithView(binding?.paymentsNumber)
+            amount.bindField(binding?.billPayAmount)
+            paymentsNumber.bindField(binding?.paymentsNumber)
 
             // Defaults apply only to unset fields, so selections made before navigating away are
             // kept.
@@ -138,10 +138,10 @@ class BillPayFragment : Fragment() {
         }
 
         // The keys are localized display names, so each visible label maps back to its enum value.
-        binding?.payeeType?.value = PayeeType.values().associateBy { getString(it.nameRes) }
+        binding?.payeeType?.setValue(PayeeType.values().associateBy { getString(it.nameRes) })
         // The selected name is read back with !!, relying on the defaults above having set
         // payeeType.
-        binding?.payeeType?.onSelectedListener = { _, _ ->
+        binding?.payeeType?.setOnSelectedListener { _, _ ->
             requireBaseActivity().analyticsService.sendEvent(Events.REIMBURSE_SELF_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.payeeType.get()!!.nameRes)))
         }
 
@@ -154,25 +154,25 @@ class BillPayFragment : Fragment() {
             }
         }
 
-        binding?.paymentOccurrence?.value = PaymentOccurrence.values().associateBy { getString(it.nameRes) }
-        binding?.paymentOccurrence?.onSelectedListener = { _, _ ->
+        binding?.paymentOccurrence?.setValue(PaymentOccurrence.values().associateBy { getString(it.nameRes) })
+        binding?.paymentOccurrence?.setOnSelectedListener { _, _ ->
             requireBaseActivity().analyticsService.sendEvent(Events.PAYMENT_OCCURRENCE_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.paymentOccurrence.get()!!.nameRes)))
         }
 
-        binding?.recurrentPaymentType?.value = PaymentOccurrenceType.values().associateBy { getString(it.nameRes) }
+        binding?.recurrentPaymentType?.setValue(PaymentOccurrenceType.values().associateBy { getString(it.nameRes) })
 
         binding?.previewButton?.setOnClickListener {
             // Validate for correct bank account
             if (paymentViewModel.payment.payeeType.get() == PayeeType.REIMBURSE_SELF &&
                     paymentViewModel.payment.reimbursementMethod.get() == ReimbursementMethod.DIRECT_DEPOSIT &&
                     (paymentViewModel.payment.hasValidDirectDepositAccount.get() != true)) {
-                showBlurredDialog(this, R.string.bill_pay_direct_deposit_error, R.string.error, R.string.ok)
+                showBlurredDialog(R.string.bill_pay_direct_deposit_error, R.string.error, intArrayOf(R.string.ok))
             } else {
                 // Payment dates are computed before the balance check and before either path to
                 // the preview.
                 paymentViewModel.payment.calculatePaymentDates()
                 if (paymentViewModel.payment.isAmountGreaterBalance()) {
-                    showBlurredDialog(this, R.string.bill_pay_amount_greater_balance_warning_description, R.string.bill_pay_amount_greater_balance_warning_title, R.string.cancel, R.string.submit) {
+                    showBlurredDialog(R.string.bill_pay_amount_greater_balance_warning_description, R.string.bill_pay_amount_greater_balance_warning_title, intArrayOf(R.string.cancel, R.string.submit)) {
                         // Only result 1 opens the preview. Any other dialog result leaves the user
                         // on this screen.
                         if (it == 1) {
@@ -200,11 +200,11 @@ class BillPayFragment : Fragment() {
         }
 
         accountViewModel.accountsRequest.observe(viewLifecycleOwner, { accounts ->
-            paymentViewModel.hsaAccounts.set(accounts?.filter { it.isEligibleForBillPay } ?: listOf())
+            paymentViewModel.hsaAccounts.set(accounts?.filter { it.isEligibleForBillPay() } ?: listOf())
             paymentViewModel.hsaAccounts.get()?.let { hsaAccounts ->
                 if (!paymentViewModel.disableAccountSelection && hsaAccounts.size > 1) {
                     binding?.hsaCustodian?.setOnClickListener {
-                        showListBlurredDialog(this, R.string.bill_pay_choose_account, hsaAccounts.map { Pair(it.flexAccountId, it.displayHeader) }, paymentViewModel.payment.hsaAccount.get()?.let { Pair(it.flexAccountId, it.displayHeader) })
+                        showListBlurredDialog(R.string.bill_pay_choose_account, hsaAccounts.map { Pair(it.flexAccountId, it.displayHeader) }, paymentViewModel.payment.hsaAccount.get()?.let { Pair(it.flexAccountId, it.displayHeader) })
                                 .selectedValue.observe(viewLifecycleOwner, { accountId ->
                                     paymentViewModel.payment.hsaAccount.set(hsaAccounts.firstOrNull { it.flexAccountId == accountId?.first })
                                 })
