@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.api.ApiException
+import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.databinding.FragmentBillPayAddProviderBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
 import com.zenrador.fismobile.model.payProvider.PayProvider
 import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import com.zenrador.fismobile.viewmodel.provider.AddProviderViewModel
@@ -50,19 +50,19 @@ class AddProviderFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val baseActivity = getBaseActivity()
+        val baseActivity = requireBaseActivity()
 
         addProviderViewModel.saveProvider.observe(
             viewLifecycleOwner,
             { result: PayProvider ->
                 paymentViewModel.payment.payProvider.set(result)
-                getBaseActivity().analyticsService.sendEvent(Events.PAYEE_ADDED)
-                getBaseActivity().onBackPressed()
+                requireBaseActivity().analyticsService.sendEvent(Events.PAYEE_ADDED)
+                requireBaseActivity().onBackPressed()
             },
-            onStart = baseActivity::showSpinner,
-            onFetchComplete = baseActivity::hideSpinner,
+            onLoadingStart = baseActivity::showSpinner,
+            onLoadingEnd = baseActivity::hideSpinner,
             onError = { e: ApiException ->
-                getBaseActivity().showError(e)
+                requireBaseActivity().showError(e)
                 logE("Error during saving provider: $e")
             }
         )
@@ -80,8 +80,7 @@ class AddProviderFragment : Fragment() {
                     .toMutableList()
             // Matches on the first part only. A null current state leaves nothing preselected.
             val selectedState = states.firstOrNull { p -> addProviderViewModel.state.get()?.first == p.first }
-            showListBlurredDialog<Pair<String, String>>(
-                this,
+            showListBlurredDialog(
                 R.string.bill_pay_enter_add_provider_choose_state,
                 states,
                 selectedState
@@ -95,7 +94,7 @@ class AddProviderFragment : Fragment() {
 
         binding?.zip?.let { zipCode ->
             zipCode.keyListener = DigitsKeyListener.getInstance("1234567890-")
-            addProviderViewModel.zipCode.setupWithView(zipCode)
+            addProviderViewModel.zipCode.bindField(zipCode)
         }
 
         binding?.saveButton?.setOnClickListener {
