@@ -15,7 +15,7 @@ import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper.findStringByKey
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentContactUsBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.openApplicationWithLinkDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
@@ -41,7 +41,7 @@ class ContactUsFragment : Fragment() {
                 phoneUri = "tel:$phoneUri"
             }
             val dial = Intent(Intent.ACTION_DIAL).also { intent ->
-                requireBaseActivity().analyticsService.logEvent(
+                requireBaseActivity().analyticsService.sendUserEvent(
                     AnalyticsEvents.callUsInitiated,
                     ScreenEvent(name = it)
                 )
@@ -128,7 +128,7 @@ class ContactUsFragment : Fragment() {
 
         binding?.contactUsWebsiteTv?.setOnClickListener {
             // Stops here while offline.
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             context?.let {

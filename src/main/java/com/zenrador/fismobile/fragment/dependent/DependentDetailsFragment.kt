@@ -21,8 +21,8 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.view.common.DetailsRow
@@ -103,7 +103,7 @@ class DependentDetailsFragment : Fragment() {
                     }
                 }
             }
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.issueDependentCardRequested)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.issueDependentCardRequested)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
             requireBaseActivity().showError(e)
             logE("Error looking up product: $e")
@@ -130,11 +130,11 @@ class DependentDetailsFragment : Fragment() {
                     when (button) {
                         // Button 0 returns to the previous screen and button 1 goes to
                         // homeMainFragment.
-                        0 -> popBackStack2()
-                        1 -> navigateIfNotCurrentDefaults(R.id.homeMainFragment)
+                        0 -> navigateBack()
+                        1 -> navigateIfNotCurrent(R.id.homeMainFragment)
                     }
                 }
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.removeDependentCardRequested)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.removeDependentCardRequested)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
             requireBaseActivity().showError(
                 getString(R.string.generic_error),
@@ -169,7 +169,7 @@ class DependentDetailsFragment : Fragment() {
                             // Indexes follow the edit/delete/cancel array order; 2 (cancel) needs
                             // no action.
                             0 -> {
-                                requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.dependentEditOpened)
+                                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEditOpened)
                                 requireBaseActivity().navigate(
                                     R.id.action_dependentDetails_to_dependentEdit,
                                     bundleOf("dependent" to details)

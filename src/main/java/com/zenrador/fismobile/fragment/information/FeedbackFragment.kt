@@ -18,7 +18,7 @@ import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFeedbackBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
@@ -93,7 +93,7 @@ class FeedbackFragment : Fragment() {
 
         binding?.sendFeedbackButton?.setOnClickListener {
             // When the network check fails, nothing is sent.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             val input = binding?.feedbackInput?.text?.toString()
             feedBackViewModel.send(input.orEmpty())
@@ -103,7 +103,7 @@ class FeedbackFragment : Fragment() {
         feedBackViewModel.feedbackRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.feedbackSent())
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.feedbackSent())
 
                 AlertDialog.Builder(requireContext())
                     .setCancelable(false)
@@ -112,7 +112,7 @@ class FeedbackFragment : Fragment() {
                         binding?.feedbackInput?.text = null
                         val navController = findNavController()
                         // Go back to the feedback destination if it is on the back stack, otherwise just go back
-                        val feedbackDestinationInBackStack = requireBaseActivity.isInBackStack(ResourceIds.navFeedback)
+                        val feedbackDestinationInBackStack = requireBaseActivity().isInBackStack(ResourceIds.navFeedback)
                         if (feedbackDestinationInBackStack)
                             // Passing false pops down to the feedback destination but keeps it on
                             // the stack.
@@ -122,10 +122,10 @@ class FeedbackFragment : Fragment() {
                     }
                     .show()
             },
-            onLoading = requireBaseActivity::showSpinner,
-            onLoadingFinished = requireBaseActivity::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
                 logE("Error sending feedback: $it")
             }
         )

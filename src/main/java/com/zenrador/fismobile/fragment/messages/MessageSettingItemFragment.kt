@@ -87,7 +87,7 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
                     // tracked or saved.
                     view.requireMainActivityFromView().showError(view.context.getString(ResourceStrings.cannot_complete_action))
                 } else {
-                    requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.notificationMethodSelected, NotificationEvent(notificationMethod.name, selectedItem.value.toString()))
+                    requireBaseActivity().analyticsService.sendNotificationEvent(AnalyticsEvents.notificationMethodSelected, NotificationEvent(notificationMethod.name, selectedItem.value.toString()))
                     // The cast holds because each item's value is set to its methodType above.
                     messageViewModel.saveNotificationMethod(selectedItem.value as DeliveryMethodType)
                 }

@@ -14,9 +14,9 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsAddMobileNumberBinding
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.popBackStack
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setLinkText
@@ -34,7 +34,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
 
     // Shared with the activity through the fragment's scope
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
+        getFragmentScope().getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
     }
 
     override fun onCreateView(
@@ -77,10 +77,10 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             }
         }
         binding?.termsAndConditionsLink?.setLinkText(LocaleHelper.findStringByKey("add_number_terms_and_conditions_link")) {
-            navigateIfNotCurrentDefaults(ResourceIdsPrimary.termsAndConditionsDestination)
+            navigateIfNotCurrent(ResourceIdsPrimary.termsAndConditionsDestination)
         }
         binding?.privacyLink?.setLinkText(LocaleHelper.findStringByKey("add_number_privacy_policy_link")) {
-            navigateIfNotCurrentDefaults(ResourceIdsPrimary.privacyPolicyDestination)
+            navigateIfNotCurrent(ResourceIdsPrimary.privacyPolicyDestination)
         }
         binding?.infoText?.text = HtmlCompat.fromHtml(
             replaceText(LocaleHelper.findStringByKey("add_number_info"), getString(ResourceIds.addNumberPlaceholderValue), "97487"),
@@ -109,7 +109,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             {
                 // Unlike a plain registration, enrollment returns to the enrollment destination
                 // rather than one step back.
-                popBackStackTo(ResourceIdsPrimary.enrollmentReturnDestination, false)
+                navigateBackTo(ResourceIdsPrimary.enrollmentReturnDestination, false)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner

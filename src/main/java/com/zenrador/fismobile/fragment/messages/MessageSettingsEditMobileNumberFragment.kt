@@ -15,8 +15,8 @@ import app.util.maskPhoneWithSpaces
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsEditMobileNumberBinding
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel
@@ -70,7 +70,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                     binding?.editMobileNumber?.setText(mobilePhone.number.maskPhoneWithSpaces())
                     binding?.editMobileDelete?.setOnClickListener {
                         // With no network, an error is shown and nothing is deleted.
-                        if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+                        if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                         messageViewModel.deleteNumber(mobilePhone.number)
                     }
                     //Qwasi campaigns show a fixed sender number instead of the user's number
@@ -88,7 +88,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
             {
                 // Runs only on a successful delete. Failures stay on this screen and show an
                 // error.
-                popBackStack2()
+                navigateBack()
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,

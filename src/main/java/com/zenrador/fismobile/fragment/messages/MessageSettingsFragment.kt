@@ -19,10 +19,10 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import com.zenrador.fismobile.repository.model.notification.NotificationMethod
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.getFragmentDrawable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -167,7 +167,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         )
 
         binding?.messageSettingsMainContainer?.setOnHelpExpanded {
-            requireBaseActivity().analyticsService.sendEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.informationExpandedCard
             )
         }
@@ -213,7 +213,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                         ).toBundle()
                     } else null
 
-                    navigateIfNotCurrentDefaults(ResourceIds.messageSettingsEditMobileNumberFragment, action)
+                    navigateIfNotCurrent(ResourceIds.messageSettingsEditMobileNumberFragment, action)
                 }
             } else {
                 button.text = if (!isBlobStorageStatus()) {
@@ -222,7 +222,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                     context?.getString(ResourceIdsPrimary.messageSettingsAddMobile)
                 }
                 button.setOnClickListener {
-                    navigateIfNotCurrentDefaults(ResourceIds.messageAddMobileNumberFragment)
+                    navigateIfNotCurrent(ResourceIds.messageAddMobileNumberFragment)
                 }
             }
         }
@@ -240,7 +240,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                 context?.getString(ResourceIdsPrimary.messageSettingsAddMobile)
             }
             button.setOnClickListener {
-                navigateIfNotCurrentDefaults(ResourceIds.messageAddMobileNumberFragment)
+                navigateIfNotCurrent(ResourceIds.messageAddMobileNumberFragment)
             }
         }
     }
@@ -253,7 +253,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         binding?.submitButton?.setVisibleOrGone(true)
         binding?.submitButton?.setOnClickListener {
             // Only submit checks the network first; skip always advances.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
 
         }

@@ -27,7 +27,7 @@ import java.util.regex.Pattern
 class CommunicationDetailsFragment : Fragment() {
 
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(this, NotificationCenterViewModel::class)
+        getFragmentScope().getViewModel(this, NotificationCenterViewModel::class)
     }
 
     private val args: CommunicationDetailsFragmentArgs by navArgs()
@@ -94,8 +94,8 @@ class CommunicationDetailsFragment : Fragment() {
                     binding?.messageBodyText?.text = body
                 }
             },
-            onStart = requireBaseActivity()::showSpinner,
-            onFinish = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error loading message details: $e")

@@ -13,9 +13,9 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.databinding.FragmentOpportunityAddEmailAddressBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -32,7 +32,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
     }
 
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getScopedViewModel<NotificationCenterViewModel>(requireActivity())
+        getFragmentScope().getScopedViewModel<NotificationCenterViewModel>(requireActivity())
     }
     /**
      * Nullable because the fragment outlives its view. It is set in onCreateView and cleared in
@@ -58,7 +58,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         binding?.confirmButton?.setOnClickListener {
             // The email is sent only when the network check passes. Otherwise the helper shows the
             // error.
-            if (requireContext().checkNetworkOrShowError()) {
+            if (checkNetworkAvailable(requireContext())) {
                 viewModel.sendEmail()
             }
         }
@@ -75,13 +75,13 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         // registers its own observer that moves to the next step instead.
         if (!isOnboarding()) {
             viewModel.sendEmailRequest.observe(viewLifecycleOwner, {
-                requireBaseActivity.analyticsService.trackEvent(AnalyticsEvents.emailAddressSubmitted, ScreenEvent(
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.emailAddressSubmitted, ScreenEvent(
                     screen = AnalyticsScreen.EMAIL_ADD_SUCCESS))
                 // Notifications are reloaded so the center reflects the newly added email.
                 notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(ViewIds.emailAddSuccessFragment)
-            }, requireBaseActivity::showSpinner, requireBaseActivity::hideSpinner, {
-                requireBaseActivity.showError(it)
+                navigateIfNotCurrent(ViewIds.emailAddSuccessFragment)
+            }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
+                requireBaseActivity().showError(it)
             })
         }
     }
@@ -117,10 +117,10 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
 
     override fun adaptActions() {
         viewModel.sendEmailRequest.observe(viewLifecycleOwner, {
-            requireBaseActivity.analyticsService.trackEvent(AnalyticsEvents.emailAddressSubmitted)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.emailAddressSubmitted)
             onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
-        }, requireBaseActivity::showSpinner, requireBaseActivity::hideSpinner, {
-            requireBaseActivity.showError(it)
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
+            requireBaseActivity().showError(it)
         })
     }
 }

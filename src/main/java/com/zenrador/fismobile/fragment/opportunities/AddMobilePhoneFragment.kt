@@ -14,9 +14,9 @@ import com.zenrador.fismobile.databinding.FragmentOpportunityAddMobilePhoneBindi
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -32,7 +32,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
 
     // Shared with the hosting activity through the fragment's scope
     private val notificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(
+        getFragmentScope().getViewModel(
             requireActivity(),
             NotificationCenterViewModel::class,
             null,
@@ -79,7 +79,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                 onSuccess = {
                     onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 },
-                onComplete = requireBaseActivity()::hideSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = { requireBaseActivity().showError(it) }
             )
         }
@@ -122,7 +122,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         }
         binding?.sendTextButton?.setOnClickListener {
             // With no network the check shows its own error, and sendPhone is not called.
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             viewModel.sendPhone()
@@ -135,21 +135,21 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                     // Keep only the digits of the loaded number
                     viewModel.phoneNumber.set(phone?.replace("[^0-9]".toRegex(), ""))
                 },
-                onLoading = requireBaseActivity()::showSpinner,
-                onComplete = requireBaseActivity()::hideSpinner,
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = { requireBaseActivity().showError(it) }
             )
             sendPhoneRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    requireBaseActivity().analyticsService.trackEvent(
-                        AnalyticsEvents.addMobileRegistration,
+                    requireBaseActivity().analyticsService.sendUserEvent(
+                        AnalyticsEvents.smsRegistrationSubmitted,
                         ScreenEvent(screen = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null)
                     )
                     notificationCenterViewModel.hideOpportunity(OpportunityType.ADD_MOBILE_PHONE)
                 },
-                onLoading = requireBaseActivity()::showSpinner,
-                onComplete = requireBaseActivity()::hideSpinner,
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = {
                     requireBaseActivity()::hideSpinner
                     requireBaseActivity().showError(it)
@@ -165,9 +165,9 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                     viewLifecycleOwner,
                     onSuccess = {
                         loadNotifications()
-                        navigateIfNotCurrentDefaults(ResourceIds.notificationsFragment)
+                        navigateIfNotCurrent(ResourceIds.notificationsFragment)
                     },
-                    onComplete = requireBaseActivity()::hideSpinner,
+                    onLoadingEnd = requireBaseActivity()::hideSpinner,
                     onError = { requireBaseActivity().showError(it) }
                 )
             }

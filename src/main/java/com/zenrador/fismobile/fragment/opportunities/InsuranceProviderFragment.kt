@@ -31,7 +31,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
 
 
     override fun adaptView() {
-        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity(this))
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         // The onboarding flow gets its own title; outside onboarding the plain provider title is
         // used.
         binding?.fragmentTitle?.let { it.setTitle(if (isOnboarding()) context?.getString(R.string.insurance_provider_onboarding_title).toString() else context?.getString(R.string.insurance_provider_title).toString()) }
@@ -39,7 +39,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
             it.setVisible(true)
             it.setOnClickListener {
                 // Skip advances onboarding without a carrier being chosen.
-                onBoardingViewModel.moveToNextStep(requireOnboardingActivity(this))
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }
     }
@@ -84,15 +84,15 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                             // per key for plan search.
                             when (insuranceProviderViewModel.searchMode) {
                                 SearchMode.SEARCH_CARRIER_NAME -> {
-                                    requireBaseActivity(this).analyticsService.trackEvent(
-                                        AnalyticsEvents.getInsuranceCarrierSearched(),
+                                    requireBaseActivity().analyticsService.sendUserEvent(
+                                        AnalyticsEvents.insuranceCarrierSearched,
                                         ScreenEvent(insuranceProviderViewModel.searchText.get())
                                     )
                                     it.setValues(result as Map<String, List<InsuranceCarrier>>)
                                 }
                                 SearchMode.SEARCH_INSURANCE -> {
-                                    requireBaseActivity(this).analyticsService.trackEvent(
-                                        AnalyticsEvents.getInsurancePlanSearched(),
+                                    requireBaseActivity().analyticsService.sendUserEvent(
+                                        AnalyticsEvents.insurancePlanSearched,
                                         ScreenEvent(insuranceProviderViewModel.searchText.get())
                                     )
                                     // linkedMapOf keeps the order in which result yields its keys.
@@ -109,7 +109,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                 }
             }
         }, onError = { e ->
-            requireBaseActivity(this).showError(e)
+            requireBaseActivity().showError(e)
             logE("Error during looking for drugs: $e")
         })
     }

@@ -35,12 +35,12 @@ class InsuranceProviderSearchAdapter(private val insuranceProviderViewModel: Ins
         holder.itemView.setOnClickListener {
             val carrier = item.second
             if (carrier is InsuranceCarrier) {
-                it.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.insurancePlanSelected)
+                it.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.insurancePlanSelected)
                 insuranceProviderViewModel.selectedInsuranceCarrier.set(carrier)
                 holder.itemView.requireBaseActivityFromView().navigate(ResourceIds.action_insuranceProviderSearchFragment_to_insuranceMembershipNumberFragment)
             } else if (carrier is List<*>) {
                 // A carrier group was picked: list its carriers by display name
-                it.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.insuranceCarrierSelected)
+                it.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.insuranceCarrierSelected)
                 // The cast is unchecked at runtime; it holds because setValues only ever stores
                 // List<InsuranceCarrier> values.
                 @Suppress("UNCHECKED_CAST")

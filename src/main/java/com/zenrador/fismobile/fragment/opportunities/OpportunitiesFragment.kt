@@ -66,18 +66,18 @@ class OpportunitiesFragment : Fragment() {
                 scoreContainer?.text = String.format(LocaleHelper.findStringByKey("opportunities_info_two"), it?.score)
                 binding?.opportunitiesMainContainer?.setOnHelpExpanded {
                     requireBaseActivity().analyticsService.sendScoreEvent(
-                        AnalyticsEvents.getInformationExpanded(),
+                        AnalyticsEvents.informationExpanded,
                         IntegerRangeEvent(it?.count, it?.score)
                     )
                 }
                 binding?.opportunitiesMainContainer?.setOnHelpCollapsed {
                     requireBaseActivity().analyticsService.sendScoreEvent(
-                        AnalyticsEvents.getInformationCollapsed(),
+                        AnalyticsEvents.informationCollapsed,
                         IntegerRangeEvent(it?.count, it?.score)
                     )
                 }
                 requireBaseActivity().analyticsService.sendScoreEvent(
-                    AnalyticsEvents.getOpportunityListOpened(),
+                    AnalyticsEvents.opportunityListOpened,
                     IntegerRangeEvent(it?.count, it?.score, "Opportunities")
                 )
             }
@@ -112,13 +112,13 @@ class OpportunitiesFragment : Fragment() {
         // Handle loading state
         notificationCenterViewModel.messagesRequest.observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
                 requireBaseActivity().showSpinner()
                 binding?.opportunitiesEmptyContainer?.setGone()
                 binding?.opportunitiesList?.setGone()
                 getOpportunitiesNumberContainer()?.setGone()
             },
-            onLoaded = requireBaseActivity()::hideSpinner
+            onLoadingEnd = requireBaseActivity()::hideSpinner
         ) {
             requireBaseActivity().showError(it)
             logE("Error loading opportunities: $it")

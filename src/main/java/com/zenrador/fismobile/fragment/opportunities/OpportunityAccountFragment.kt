@@ -12,8 +12,8 @@ import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
@@ -39,7 +39,7 @@ class OpportunityAccountFragment : Fragment() {
         if (profileViewModel.canEditReimbursementMethod()) {
             twoFaViewModel.request2faUpdate(R.id.action_opportunityAccountFragment_to_opportunityEnterCodeFragment)
         } else {
-            navigateIfNotCurrentDefaults(
+            navigateIfNotCurrent(
                 R.id.action_opportunityAccountFragment_to_unableToProceedOpportunityFragment,
                 bundleOf(
                     "MESSAGE_KEY" to LocaleHelper.findStringByKey("mfa_error_for_edit_your_reimbursement_method"),
@@ -84,7 +84,7 @@ class OpportunityAccountFragment : Fragment() {
                 when (it) {
                     // A blocked account gets the locked-out message, and its back button forces a
                     // logout.
-                    TwoFaAction.BLOCK -> navigateIfNotCurrentDefaults(
+                    TwoFaAction.BLOCK -> navigateIfNotCurrent(
                         R.id.action_opportunityAccountFragment_to_unableToProceedOpportunityFragment,
                         bundleOf(
                             "MESSAGE_KEY" to LocaleHelper.findStringByKey("user_account_is_locked_out"),
@@ -94,28 +94,28 @@ class OpportunityAccountFragment : Fragment() {
                     // NONE skips choosing a delivery method and goes straight to code entry. Every
                     // other action goes through delivery selection.
                     TwoFaAction.NONE -> {
-                        popBackStack2()
-                        navigateIfNotCurrentDefaults(R.id.action_opportunityAccountFragment_to_opportunityEnterCodeFragment)
+                        navigateBack()
+                        navigateIfNotCurrent(R.id.action_opportunityAccountFragment_to_opportunityEnterCodeFragment)
                     }
                     else -> {
-                        popBackStack2()
-                        navigateIfNotCurrentDefaults(R.id.action_opportunityAccountFragment_to_opportunitySelectCodeDeliveryFragment,
+                        navigateBack()
+                        navigateIfNotCurrent(R.id.action_opportunityAccountFragment_to_opportunitySelectCodeDeliveryFragment,
                             bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT)
                         )
                     }
                 }
             },
-            onLoad = requireBaseActivity()::showSpinner,
-            onReady = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 when {
                     // A 401 is checked before lock-out. Both force a logout, but only lock-out
                     // shows a message. A null error falls through to showError.
-                    it?.errorResponse?.code == 401 -> navigateIfNotCurrentDefaults(
+                    it?.errorResponse?.code == 401 -> navigateIfNotCurrent(
                         R.id.action_opportunityAccountFragment_to_unableToProceedOpportunityFragment,
                         bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)
                     )
-                    it != null && ApiErrors.isLockedOut(it) -> navigateIfNotCurrentDefaults(
+                    it != null && ApiErrors.isLockedOut(it) -> navigateIfNotCurrent(
                         R.id.action_opportunityAccountFragment_to_unableToProceedOpportunityFragment,
                         bundleOf(
                             "MESSAGE_KEY" to LocaleHelper.findStringByKey("user_account_is_locked_out"),

@@ -24,8 +24,8 @@ import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.util.activeTimer
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStackTo
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.navigateBackTo
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -54,7 +54,6 @@ class OpportunityEnterCodeFragment : Fragment() {
         backButtonAction: BaseUnableToProceedFragment.BackButtonAction,
     ) {
         navigateWithSpecs(
-            this,
             ResourceIds.resIdUnableProceed,
             bundleOf(
                 "MESSAGE_KEY" to content.blankToNull(),
@@ -117,7 +116,7 @@ class OpportunityEnterCodeFragment : Fragment() {
     }
 
     private fun showCodeSentMessage() {
-        requireBaseActivity(this).showDialog(
+        requireBaseActivity().showDialog(
             AlertBlurredDialog.newInstance(
                 messageKey("two_fa_code_sent"),
                 null,
@@ -134,7 +133,7 @@ class OpportunityEnterCodeFragment : Fragment() {
      * after stripping (for example "<br/>" alone), unknown_error_message is shown instead.
      */
     private fun showError(exception: ApiException?) {
-        requireBaseActivity(this).showError(
+        requireBaseActivity().showError(
             message =
                 exception?.errorResponse?.description
                     ?.blankToNull()
@@ -145,7 +144,7 @@ class OpportunityEnterCodeFragment : Fragment() {
     }
 
     fun onCodeValid() {
-            requireBaseActivity(this).navigate(ResourceIds.resIdTwoFaFragmentOpportunity)
+            requireBaseActivity().navigate(ResourceIds.resIdTwoFaFragmentOpportunity)
     }
 
     override fun onCreateView(
@@ -214,7 +213,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             resendCodeButton.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 // The old code is cleared before resending so it cannot be submitted with the new
                 // one.
                 twoFaViewModel.verificationForm.verificationCode.set("")
@@ -222,11 +221,11 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             verifyCodeButton.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 // In the two password-reset login modes, the code is not sent here and the flow
                 // moves on at once. In all other cases, the result of sendCode arrives through
                 // codeRequest.
-                if (requireBaseActivity(this@OpportunityEnterCodeFragment) is ActivityLogin || requireBaseActivity(this@OpportunityEnterCodeFragment) is ActivityMain) {
+                if (this@OpportunityEnterCodeFragment.requireBaseActivity() is ActivityLogin || this@OpportunityEnterCodeFragment.requireBaseActivity() is ActivityMain) {
                     if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY || loginViewModel.loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
                         onCodeValid()
                     } else {
@@ -238,8 +237,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             didnTReceiveCodeButton.setOnClickListener {
-                navigateWithSpecs(
-                    this@OpportunityEnterCodeFragment,
+                this@OpportunityEnterCodeFragment.navigateWithSpecs(
                     ResourceIds.resIdUnableProceed,
                     bundleOf(
                         "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT,
@@ -258,16 +256,16 @@ class OpportunityEnterCodeFragment : Fragment() {
         twoFaViewModel.otpEmailRequest.observe(
             viewLifecycleOwner,
             success = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity(this)::showSpinner,
-            hideSpinner = requireBaseActivity(this)::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             failure = ::onCodeError,
         )
 
         twoFaViewModel.oobSmsRequest.observe(
             viewLifecycleOwner,
             success = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity(this)::showSpinner,
-            hideSpinner = requireBaseActivity(this)::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             failure = ::onCodeError,
         )
 
@@ -302,8 +300,8 @@ class OpportunityEnterCodeFragment : Fragment() {
                     else -> {}
                 }
             },
-            showSpinner = requireBaseActivity(this)::showSpinner,
-            hideSpinner = requireBaseActivity(this)::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             failure = ::onCodeError,
         )
     }
@@ -348,6 +346,6 @@ class OpportunityEnterCodeFragment : Fragment() {
         // This tells the MFA host to start over, then pops the whole MFA graph inclusive. The
         // result is set before popping so the listener receives it.
         setFragmentResult("MFA", bundleOf("restartMfaFlow" to true))
-        popBackStackTo(this, ResourceIds.mfaGraph, true)
+        navigateBackTo(ResourceIds.mfaGraph, true)
     }
 }

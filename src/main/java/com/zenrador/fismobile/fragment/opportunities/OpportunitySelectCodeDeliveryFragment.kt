@@ -23,9 +23,9 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signup.VerificationType
@@ -38,8 +38,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
 
     private fun navigateToUnableProceedPage(action: BaseUnableToProceedFragment.BackButtonAction) {
-        navigateWithSpecs(
-            this, ResourceIds.resNavUnableToProceed,
+        navigateWithSpecs(ResourceIds.resNavUnableToProceed,
             bundleOf(
                 "MESSAGE_KEY" to getString(ResourceIdsPrimary.unableToProceedMessage),
                 "BACK_BUTTON_ACTION" to action
@@ -56,7 +55,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         // Covers a null exception too. Without an error body there is nothing to classify, so the
         // generic error is shown.
         if (e?.errorResponse == null) {
-            requireBaseActivity(this).showError(e, null)
+            requireBaseActivity().showError(e, null)
             return
         }
 
@@ -66,7 +65,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                     e.errorResponse.description,
                     cancelable = false,
                     closeAction = {
-                        popBackStack2()
+                        navigateBack()
                     })
             }
             isLimitExceeded(e) -> {
@@ -81,7 +80,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                     cancelable = false,
                     closeAction = { restartFlow() })
             }
-            else -> requireBaseActivity(this).showError(e, null)
+            else -> requireBaseActivity().showError(e, null)
         }
     }
 
@@ -90,7 +89,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         // The result is set before leaving, so the listener on "MFA" sees restartMfaFlow = true
         // once this screen is gone.
         setFragmentResult("MFA", bundleOf("restartMfaFlow" to true))
-        popBackStack2()
+        navigateBack()
     }
 
     fun navigateToEnterCodeFragment(verificationType: VerificationType) {
@@ -163,13 +162,13 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
 
         twoFaViewModel.oobSmsRequest.observe(viewLifecycleOwner, {
             navigateToEnterCodeFragment(VerificationType.SMS)
-        }, requireBaseActivity(this)::showSpinner, requireBaseActivity(this)::hideSpinner, {
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
             onError(it)
         })
 
         twoFaViewModel.otpEmailRequest.observe(viewLifecycleOwner, {
             navigateToEnterCodeFragment(VerificationType.EMAIL)
-        }, requireBaseActivity(this)::showSpinner, requireBaseActivity(this)::hideSpinner, {
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
             onError(it)
         })
 
@@ -177,7 +176,6 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         // this screen is popped.
         if (!twoFaViewModel.verificationForm.isContactInfoExists) {
             navigateWithSpecs(
-                this,
                 ResourceIds.resNavUnableToProceed,
                 bundleOf(
                     "MESSAGE_KEY" to getString(ResourceIdsPrimary.noContactInfoMessage),
@@ -190,7 +188,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
 
         binding?.sendCodeButton?.setOnClickListener {
             // Without a network connection no code request is made.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             val verificationConfirmation = verificationForm.verificationConfirmationSelector.get()
             // Email wins only when option 0 is chosen and an address is present. The return keeps
@@ -220,8 +218,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         }
 
         binding?.cantReceiveCodeButton?.setOnClickListener {
-            navigateWithSpecs(
-                this, ResourceIds.resNavUnableToProceed,
+            navigateWithSpecs(ResourceIds.resNavUnableToProceed,
                 bundleOf(
                     "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT
                 )

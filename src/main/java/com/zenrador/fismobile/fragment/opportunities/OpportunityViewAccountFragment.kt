@@ -14,9 +14,9 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormViewWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -135,16 +135,16 @@ class OpportunityViewAccountFragment : Fragment() {
         binding?.saveButton?.setOnClickListener {
             // With no network an error is shown and nothing navigates; the add-new and delete
             // handlers make the same check.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
-            navigateIfNotCurrentDefaults(ResourceIds.addWithdrawalAccountFragment)
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
         }
         binding?.addNewAccountLayout?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
-            navigateIfNotCurrentDefaults(ResourceIds.addWithdrawalAccountFragment)
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
 
         }
         binding?.deleteButton?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             requireBaseActivity().showDialog(
                 AlertBlurredDialog.newInstance(
                     LocaleHelper.findStringByKey("delete_direct_deposit_account_desc"),
@@ -207,12 +207,12 @@ class OpportunityViewAccountFragment : Fragment() {
                             if (it == 1) {
                                 requireBaseActivity().navigate(ResourceIds.accountValidationFragment, AccountValidationFragmentArgs(true).toBundle())
                             } else {
-                                popBackStackTo(ResourceIds.accountUpdatedDestination, false)
+                                navigateBackTo(ResourceIds.accountUpdatedDestination, false)
                             }
                         }
                     )
                 else {
-                    popBackStackTo(ResourceIds.accountUpdatedDestination, false)
+                    navigateBackTo(ResourceIds.accountUpdatedDestination, false)
                 }
             }
         }, {

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
 import com.zenrador.fismobile.repository.model.profile.AccountType
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -158,7 +158,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                                 } else {
                                     // Any option other than 1 leaves without validating, the same
                                     // way as when no validation is needed.
-                                    popBackStackTo(
+                                    navigateBackTo(
                                         ResourceIds.withdrawalAccountReturnTarget,
                                         false
                                     )
@@ -168,7 +168,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     } else {
                         // Passing false keeps the return target on the back stack and removes only
                         // the screens above it.
-                        popBackStackTo(
+                        navigateBackTo(
                             ResourceIds.withdrawalAccountReturnTarget,
                             false
                         )

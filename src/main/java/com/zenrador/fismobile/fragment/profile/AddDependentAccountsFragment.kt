@@ -43,7 +43,7 @@ class AddDependentAccountsFragment : BaseAddDependentAccountsFragment() {
         val activity = requireBaseActivity()
         // The event is sent before the dialog appears, so it is recorded even if the user never
         // confirms.
-        activity.analyticsService.sendEvent(AnalyticsEvents.dependentAdded)
+        activity.analyticsService.sendUserEvent(AnalyticsEvents.dependentAdded)
 
         showBlurredDialogByString(
             LocaleHelper.findStringByKey("add_dependent_dependent_saved_message"),

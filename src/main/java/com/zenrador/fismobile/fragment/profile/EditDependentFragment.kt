@@ -14,9 +14,9 @@ import app.util.PartialMaskTransformation
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.getMainHandler
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.viewmodel.profile.DependentValidationError
@@ -63,7 +63,7 @@ internal class EditDependentFragment : Fragment() {
 
             state.setOnClickListener {
 
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
 
                     // Each entry must have the form "code|label" with a "|", or split[1] throws.
                     // The code is stored in the form, the label is shown, and entries with an
@@ -93,7 +93,7 @@ internal class EditDependentFragment : Fragment() {
 
             shippingState.setOnClickListener {
 
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
                     val statesArray: List<Pair<String, String>> =
                         resources.getStringArray(LayoutIds.statesArray).map {
                             val split = it.split("|")
@@ -122,9 +122,9 @@ internal class EditDependentFragment : Fragment() {
 
 
             buttonSave.setOnClickListener {
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
                     editDependentModel.validateAndSave()
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getDependentEdited())
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEdited)
                 }
             }
         }
@@ -220,7 +220,7 @@ internal class EditDependentFragment : Fragment() {
         // the error.
         editDependentModel.reloadProfileRequest.observe(
             viewLifecycleOwner,
-            { popBackStack2() },
+            { navigateBack() },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { requireMainActivity().showError(it); logE("Error while loading user: $it") }
@@ -228,7 +228,7 @@ internal class EditDependentFragment : Fragment() {
 
         // Only analytics happen here; the view model does the address copy itself.
         editDependentModel.setOnCopyPrimaryAddress {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getAddressCopied())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addressCopied)
         }
     }
 

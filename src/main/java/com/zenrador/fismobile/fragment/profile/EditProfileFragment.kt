@@ -16,12 +16,12 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.mainHandler
 import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.util.maskRoutingNumber
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -243,7 +243,7 @@ class EditProfileFragment : Fragment() {
 
         binding?.buttonSave?.setOnClickListener {
             // With no network, the error is shown and validation is not run at all.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             editProfileViewModel.validateAndSave()
         }
@@ -280,7 +280,7 @@ class EditProfileFragment : Fragment() {
             }
 
             if (oldNumber != newNumber) {
-                // The dialog is shown before popBackStack2() below, on the same save success.
+                // The dialog is shown before navigateBack() below, on the same save success.
                 showBlurredOkDialogByString(
                     this,
                     findStringByKey("personal_info_mob_number_update"),
@@ -292,7 +292,7 @@ class EditProfileFragment : Fragment() {
             if (it != null) {
                 profileViewModel.forceSetProfileUser(it)
             }
-            popBackStack2()
+            navigateBack()
         },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
@@ -306,10 +306,10 @@ class EditProfileFragment : Fragment() {
             // logout. Any action not listed goes to the default 2FA screen.
             when (it) {
                 TwoFaAction.NONE -> {
-                    navigateIfNotCurrentDefaults(ResourceIds.twoFaNone)
+                    navigateIfNotCurrent(ResourceIds.twoFaNone)
                 }
                 TwoFaAction.RESTRICT -> {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -317,7 +317,7 @@ class EditProfileFragment : Fragment() {
                     )
                 }
                 TwoFaAction.BLOCK -> {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "MESSAGE_KEY" to findStringByKey("user_account_is_locked_out"),
@@ -326,7 +326,7 @@ class EditProfileFragment : Fragment() {
                     )
                 }
                 else -> {
-                    navigateIfNotCurrentDefaults(ResourceIds.twoFaDefault)
+                    navigateIfNotCurrent(ResourceIds.twoFaDefault)
                 }
             }
         },
@@ -338,14 +338,14 @@ class EditProfileFragment : Fragment() {
                 // A 401 forces logout with no message. A locked-out account forces logout with the
                 // locked-out message. Any other error is only shown.
                 if (it?.errorResponse?.code == 401) {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT
                         )
                     )
                 } else if (it != null && ApiErrors.isLockedOut(it)) {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "MESSAGE_KEY" to findStringByKey("user_account_is_locked_out"),
@@ -380,7 +380,7 @@ class EditProfileFragment : Fragment() {
         val allowEditReimbursementMethod = profileViewModel.allowEditReimbursementMethod()
 
         binding?.profileReimbursementMethod?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             // The network check runs first, then permission is checked. A permitted edit must pass
             // 2FA before going on. Otherwise the unable-to-proceed screen opens and can be closed
@@ -388,7 +388,7 @@ class EditProfileFragment : Fragment() {
             if (profileViewModel.canEditReimbursementMethod()) {
                 twoFaViewModel.request2faUpdate(ResourceIds.twoFaUpdate)
             } else {
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.unableToProceed,
                     bundleOf(
                         "MESSAGE_KEY" to findStringByKey("mfa_error_for_edit_your_reimbursement_method"),

@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentHsaContributionsAccountDetailsBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.HsaContributionsAccountDetailsViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -49,16 +49,16 @@ class HsaContributionsAccountDetailsFragment : Fragment(), HsaContributionsAccou
     }
 
     override fun onEdit() {
-        navigateIfNotCurrentDefaults(
-            resourceId = ResourceIds.hsaContributionsAccountFormFragment,
-            args = HsaContributionsAccountFormFragmentArgs(args.account).toBundle()
+        navigateIfNotCurrent(
+            destinationId = ResourceIds.hsaContributionsAccountFormFragment,
+            bundle = HsaContributionsAccountFormFragmentArgs(args.account).toBundle()
         )
     }
 
     override fun onValidate() {
-        navigateIfNotCurrentDefaults(
-            resourceId = ResourceIds.accountValidationFragment,
-            args = AccountValidationFragmentArgs(account = args.account).toBundle()
+        navigateIfNotCurrent(
+            destinationId = ResourceIds.accountValidationFragment,
+            bundle = AccountValidationFragmentArgs(account = args.account).toBundle()
         )
     }
 

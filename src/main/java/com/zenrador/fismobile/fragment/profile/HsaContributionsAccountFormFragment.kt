@@ -84,7 +84,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         val base = requireBaseActivity()
 
         // Setup loading and init state for the loader
-        formViewModel.initRequest.observe(viewLifecycleOwner, onLoading = base::showSpinner, onLoaded = base::hideSpinner, onError = { error ->
+        formViewModel.initRequest.observe(viewLifecycleOwner, onLoadingStart = base::showSpinner, onLoadingEnd = base::hideSpinner, onError = { error ->
             requireBaseActivity().showError(error)
 
             logE("Error loading accounts: $error")

@@ -13,9 +13,9 @@ import com.zenrador.fismobile.databinding.FragmentProfileBinding
 import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.util.MergedRequest
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import app.account.util.isDirectDepositValidationRequired
@@ -82,8 +82,8 @@ class PersonalInfoFragment : Fragment() {
             binding.accountValidationButton.setOnClickListener {
                 requireBaseActivity()
                     .analyticsService
-                    .sendEvent(AnalyticsEvents.accountValidationOpened)
-                navigateIfNotCurrentDefaults(ResourceIds.accountValidationScreen)
+                    .sendUserEvent(AnalyticsEvents.accountValidationOpened)
+                navigateIfNotCurrent(ResourceIds.accountValidationScreen)
             }
         } else {
             binding.accountValidationButton.visibility = View.GONE
@@ -123,12 +123,12 @@ class PersonalInfoFragment : Fragment() {
             }
 
             profileAddDependent.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(requireContext())) {
                     return@setOnClickListener
                 }
                 requireBaseActivity()
                     .analyticsService
-                    .sendEvent(AnalyticsEvents.dependentAddOpened)
+                    .sendUserEvent(AnalyticsEvents.dependentAddOpened)
                 requireBaseActivity().navigate(ResourceIds.addDependentScreen)
             }
 
@@ -139,7 +139,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             hsaContributionAccountAdd.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(requireContext())) {
                     return@setOnClickListener
                 }
 
@@ -241,14 +241,14 @@ class PersonalInfoFragment : Fragment() {
 
         // Navigate to the edit personal info screen when the edit button is pressed
         binding?.editProfileButton?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             // Impersonating users get an error instead of the edit screen.
             if (!isImpersonationUser()) {
                 requireBaseActivity()
                     .analyticsService
-                    .sendEvent(AnalyticsEvents.profileEditOpened)
+                    .sendUserEvent(AnalyticsEvents.profileEditOpened)
                 requireBaseActivity().navigate(ResourceIds.editProfileScreen)
             } else {
                 requireBaseActivity().showError(getString(StringIds.impersonationEditNotAllowed))

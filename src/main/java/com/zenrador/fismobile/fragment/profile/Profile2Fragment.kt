@@ -12,8 +12,8 @@ import util.setVisibleOrGone
 import com.zenrador.fismobile.databinding.Profile2FragmentBinding
 import com.zenrador.fismobile.databinding.ViewProfileAdapterItemBinding
 import com.zenrador.fismobile.util.InAppUpdate
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -79,11 +79,11 @@ class Profile2Fragment : Fragment() {
 
     private fun onAction(action: ProfileAction) {
         when (action) {
-            ProfileAction.PERSONAL_INFORMATION -> navigateIfNotCurrentDefaults(this, ResourceIds.personalInformation)
-            ProfileAction.APP_SETTINGS -> navigateIfNotCurrentDefaults(this, ResourceIds.appSettings)
-            ProfileAction.CARDS -> navigateIfNotCurrentDefaults(this, ResourceIds.cards)
-            ProfileAction.COMMUNICATION_SETTINGS -> navigateIfNotCurrentDefaults(this, ResourceIds.communicationSettings)
-            ProfileAction.LOGIN_SETTINGS -> navigateIfNotCurrentDefaults(this, ResourceIds.loginSettings)
+            ProfileAction.PERSONAL_INFORMATION -> navigateIfNotCurrent(ResourceIds.personalInformation)
+            ProfileAction.APP_SETTINGS -> navigateIfNotCurrent(ResourceIds.appSettings)
+            ProfileAction.CARDS -> navigateIfNotCurrent(ResourceIds.cards)
+            ProfileAction.COMMUNICATION_SETTINGS -> navigateIfNotCurrent(ResourceIds.communicationSettings)
+            ProfileAction.LOGIN_SETTINGS -> navigateIfNotCurrent(ResourceIds.loginSettings)
         }
     }
 
@@ -129,7 +129,7 @@ class Profile2Fragment : Fragment() {
             binding.root.setOnClickListener {
                 val context = binding.root.context
                 // When the network check fails, the click ends here and no navigation happens.
-                if (!checkNetworkOrShowError(context)) return@setOnClickListener
+                if (!checkNetworkAvailable(context)) return@setOnClickListener
                 parentFragment.onAction(action)
             }
         }

@@ -21,8 +21,8 @@ import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.util.AcknowledgeHelper
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.getParentDestinationId
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -92,10 +92,10 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     private fun onAccountUpdated() {
         // If the return destination is on the back stack, pop to it and keep it. Otherwise fall
         // back to the fallback destination, also kept.
-        if (hasBackStackEntry(ResourceIds.account_update_return_destination)) {
+        if (isInBackStack(ResourceIds.account_update_return_destination)) {
             findNavController().popBackStack(ResourceIds.account_update_return_destination, false)
         } else {
-            popBackStackTo(fragmentIdToRemoveIncluding = ResourceIds.account_update_fallback_destination, inclusive = false)
+            navigateBackTo(destinationId = ResourceIds.account_update_fallback_destination, inclusive = false)
         }
     }
 
@@ -172,7 +172,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             }
         }
 
-        requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getAccountEditOpened())
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountEditOpened)
     }
 
     override fun onCreateView(
@@ -239,7 +239,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                                 ) { which ->
                                     if (which == 1) {
                                         requireBaseActivity().analyticsService.sendUserEvent(
-                                            AnalyticsEvents.getDirectDepositAdded(),
+                                            AnalyticsEvents.directDepositAdded,
                                             ScreenEvent(screen = AnalyticsScreen.PROFILE_VALIDATION)
                                         )
                                         requireBaseActivity().navigate(
@@ -247,8 +247,8 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                                             AccountValidationFragmentArgs(true).toBundle()
                                         )
                                     } else {
-                                        requireBaseActivity().analyticsService.sendScreenEvent(
-                                            AnalyticsEvents.getDirectDepositAdded()
+                                        requireBaseActivity().analyticsService.sendUserEvent(
+                                            AnalyticsEvents.directDepositAdded
                                         )
                                         onAccountUpdated()
                                     }
@@ -271,7 +271,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
         }
 
         binding?.withdrawalAccountTitle?.setOnHelpExpanded {
-            requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getInformationExpandedCard())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.informationExpandedCard)
         }
 
         binding?.acknowledgeCheckBox?.text = fromHtmlParse(LocaleHelper.findStringByKey("click_acknowledge"))

@@ -4,10 +4,10 @@ import androidx.core.os.bundleOf
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.wcmAccount.BaseChallengeFragment
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 
 /**
  * Challenge step shown inside the settings flow rather than during sign-in.
@@ -19,7 +19,7 @@ internal class SettingsChallengeFragment : BaseChallengeFragment() {
      * Back leads to the unable-to-proceed screen, whose back button closes that screen.
      */
     override fun navigateBack() {
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.unableToProceedSettingsFragment,
             bundleOf(
                 "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -30,18 +30,18 @@ internal class SettingsChallengeFragment : BaseChallengeFragment() {
     override fun onErrorMessage() {
         // Returns to the security screen and keeps it when it is on the stack; otherwise drops
         // just this screen.
-        if (hasBackStackEntry(R.id.settingsApplicationSecurity)) {
-            popBackStackTo(R.id.settingsApplicationSecurity, false)
+        if (isInBackStack(R.id.settingsApplicationSecurity)) {
+            navigateBackTo(R.id.settingsApplicationSecurity, false)
         } else {
-            popBackStack2()
+            navigateBack()
         }
     }
 
     override fun onLoginFailed() {
-        navigateIfNotCurrentDefaults(R.id.settingsApplicationSecurity)
+        navigateIfNotCurrent(R.id.settingsApplicationSecurity)
     }
 
     override fun onLoggedInSuccessfully() {
-        navigateIfNotCurrentDefaults(R.id.action_settingsChallengeFragment_to_settingsMainFragment)
+        navigateIfNotCurrent(R.id.action_settingsChallengeFragment_to_settingsMainFragment)
     }
 }

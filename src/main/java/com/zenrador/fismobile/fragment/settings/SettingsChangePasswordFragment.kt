@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.wcmAccount.BaseChangePasswordFragment
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -32,7 +32,7 @@ internal class SettingsChangePasswordFragment : BaseChangePasswordFragment() {
      * form.
      */
     override fun onUserLocked() {
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.unableToProceedSettingsFragment,
             bundleOf(
                 "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT,
@@ -42,11 +42,11 @@ internal class SettingsChangePasswordFragment : BaseChangePasswordFragment() {
     }
 
     override fun onLoginFailed() {
-        navigateIfNotCurrentDefaults(R.id.settingsApplicationSecurity)
+        navigateIfNotCurrent(R.id.settingsApplicationSecurity)
     }
 
     override fun onLoggedInSuccessfully() {
-        navigateIfNotCurrentDefaults(R.id.settingsFragment)
+        navigateIfNotCurrent(R.id.settingsFragment)
     }
 
     override fun restartFlow() {
@@ -59,10 +59,10 @@ internal class SettingsChangePasswordFragment : BaseChangePasswordFragment() {
             )
             // Same back stack rule as on error: go to the security screen if present, else pop
             // one.
-            if (hasBackStackEntry(R.id.settingsApplicationSecurity)) {
-                popBackStackTo(R.id.settingsApplicationSecurity, false)
+            if (isInBackStack(R.id.settingsApplicationSecurity)) {
+                navigateBackTo(R.id.settingsApplicationSecurity, false)
             } else {
-                popBackStack2()
+                navigateBack()
             }
         }
     }

@@ -23,8 +23,8 @@ import com.zenrador.fismobile.util.BiometricHelper
 import com.zenrador.fismobile.util.getSettingsAccessToken
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.isUserSaved
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setSettingsAccessToken
@@ -77,25 +77,23 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
     private fun onAction(action: SettingsAction) {
 
         when (action) {
-            SettingsAction.BIOMETRIC -> navigateIfNotCurrentDefaults(
-                this@SettingsFragment,
+            SettingsAction.BIOMETRIC -> this@SettingsFragment.navigateIfNotCurrent(
                 ResourceIds.settings_to_biometric
             )
 
             // Impersonation users get an error instead of the password change flow.
             SettingsAction.CHANGE_PASSWORD -> if (isImpersonationUser()) {
-                requireBaseActivity(this@SettingsFragment).showError(getString(StringIds.impersonation_user_error))
+                this@SettingsFragment.requireBaseActivity().showError(getString(StringIds.impersonation_user_error))
             } else {
                 showChangePassword()
             }
 
-            SettingsAction.CLEAR_USERNAME -> navigateIfNotCurrentDefaults(
-                this@SettingsFragment,
+            SettingsAction.CLEAR_USERNAME -> this@SettingsFragment.navigateIfNotCurrent(
                 ResourceIds.settings_to_clear_username
             )
 
             SettingsAction.DELETE_ACC_CREDENTIALS ->
-                navigateIfNotCurrentDefaults(this@SettingsFragment, ResourceIds.settings_to_delete_user)
+                this@SettingsFragment.navigateIfNotCurrent(ResourceIds.settings_to_delete_user)
         }
     }
 
@@ -154,7 +152,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         backPressedCallback?.let { callback ->
-            val newDispatcher = requireBaseActivity(this).onBackPressedDispatcher
+            val newDispatcher = requireBaseActivity().onBackPressedDispatcher
             callback.isEnabled = true
             newDispatcher.addCallback(viewLifecycleOwner, callback)
         }
@@ -185,8 +183,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
                 // loginMode is set before this branch, so every analysis result, including BLOCK
                 // and RESTRICT, leaves the login view model in password recovery mode.
                 when (action) {
-                    TwoFaAction.BLOCK -> navigateIfNotCurrentDefaults(
-                        this@SettingsFragment,
+                    TwoFaAction.BLOCK -> this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.unable_to_proceed,
                         bundleOf(
                             "MESSAGE_KEY" to LocaleHelper.findStringByKey("user_account_is_locked_out"),
@@ -198,14 +195,12 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
                     TwoFaAction.NONE -> {
                         loginViewModel.passwordRecoveryType =
                             LoginViewModel.PasswordRecoveryType.CHALLENGE
-                        navigateIfNotCurrentDefaults(
-                            this@SettingsFragment,
+                        this@SettingsFragment.navigateIfNotCurrent(
                             ResourceIds.settings_to_challege_question
                         )
                     }
 
-                    TwoFaAction.RESTRICT -> navigateIfNotCurrentDefaults(
-                        this@SettingsFragment,
+                    TwoFaAction.RESTRICT -> this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.action_loginPasswordFragment_to_accountRestrictedUser
                     )
 
@@ -225,26 +220,24 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
             {
                 // Clear any earlier error text when a new request starts.
                 loginViewModel.errorMessage.set("")
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
             // on complete
-            requireBaseActivity(this)::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             // on api error
             { exception ->
                 if (exception != null && ApiErrors.isUnauthorized(exception)) {
                     // Unauthorized goes to the unable to proceed screen without a message key.
                     // Locked out adds the locked out message. Anything else, including a null
                     // exception, is shown as an error.
-                    navigateIfNotCurrentDefaults(
-                        this@SettingsFragment,
+                    this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.unable_to_proceed,
                         bundleOf(
                             "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
                         )
                     )
                 } else if (exception != null && ApiErrors.isLockedOut(exception)) {
-                    navigateIfNotCurrentDefaults(
-                        this@SettingsFragment,
+                    this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.unable_to_proceed,
                         bundleOf(
                             "MESSAGE_KEY" to LocaleHelper.findStringByKey("user_account_is_locked_out"),
@@ -252,7 +245,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
                         )
                     )
                 } else {
-                    requireBaseActivity(this).showError(exception)
+                    requireBaseActivity().showError(exception)
                 }
             }
         )
@@ -268,13 +261,11 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
                 // When SMS OTP is needed, go to the code entry screen. Otherwise the unable to
                 // proceed screen forces a logout on back.
                 if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded) {
-                    navigateIfNotCurrentDefaults(
-                        this@SettingsFragment,
+                    this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.login_to_verification_otp_code_fragment
                     )
                 } else {
-                    navigateIfNotCurrentDefaults(
-                        this@SettingsFragment,
+                    this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.unable_to_proceed,
                         bundleOf(
                             "MESSAGE_KEY" to LocaleHelper.findStringByKey("mfa_error_for_registration_and_non_registration_code"),
@@ -284,11 +275,11 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
                 }
             },
             // on loading
-            { requireBaseActivity(this).showSpinner() },
+            { requireBaseActivity().showSpinner() },
             // on complete
-            requireBaseActivity(this)::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             // on api error
-            { exception -> requireBaseActivity(this).showError(exception) }
+            { exception -> requireBaseActivity().showError(exception) }
         )
 
         // The load is started before the observer is attached. A null address is stored as an
@@ -301,11 +292,11 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
                 parametersProvider.setIpv4Address(address ?: "")
             },
             // on loading
-            { requireBaseActivity(this).showSpinner() },
+            { requireBaseActivity().showSpinner() },
             // on complete
-            requireBaseActivity(this)::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             // on api error
-            { exception -> requireBaseActivity(this).showError(exception) }
+            { exception -> requireBaseActivity().showError(exception) }
         )
     }
 
@@ -359,7 +350,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
             binding.badgeHeader.badgeIcon.visibility = View.GONE
             binding.root.setOnClickListener {
                 // When the network check fails, it shows its own error and the action is not run.
-                if (!checkNetworkOrShowError(binding.root.context)) {
+                if (!checkNetworkAvailable(binding.root.context)) {
                     return@setOnClickListener
                 }
                 parentFragment.onAction(action)

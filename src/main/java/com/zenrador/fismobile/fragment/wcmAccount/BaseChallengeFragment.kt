@@ -13,10 +13,10 @@ import com.zenrador.fismobile.databinding.FragmentChallengeBinding
 import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.storeUserSettings
@@ -91,7 +91,7 @@ abstract class BaseChallengeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including after returning from the back stack.
-        requireBaseActivity(this).analyticsService.sendControlEvent(
+        requireBaseActivity().analyticsService.sendUserEvent(
             AnalyticsEvents.securityQuestionsInitiated
         )
 
@@ -108,7 +108,7 @@ abstract class BaseChallengeFragment : Fragment() {
         // with forgotPassword; its success handler sets recovery mode and only then loads
         // questions.
         if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY ||
-            hasBackStackEntry(this, ResourceIds.recoveryFlowScreen)
+            isInBackStack(ResourceIds.recoveryFlowScreen)
         ) {
             loginViewModel.forgotPassword()
         } else {
@@ -116,29 +116,28 @@ abstract class BaseChallengeFragment : Fragment() {
         }
 
         binding?.loginButton?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.securityQuestionsSubmit
             )
             val context = requireContext()
             // Offline, an error is shown and no verification request is sent.
-            if (!checkNetworkOrShowError(context)) {
+            if (!checkNetworkAvailable(context)) {
                 return@setOnClickListener
             }
 
             // The answers count as coming from user preferences when either security-questions
             // screen is on the back stack.
-            val fromUserPreferences = hasBackStackEntry(
-                this, ResourceIds.securityQuestionsScreen
+            val fromUserPreferences = isInBackStack(ResourceIds.securityQuestionsScreen
             ) ||
-                    hasBackStackEntry(this, ResourceIds.securityQuestionsSetupScreen)
+                    isInBackStack(ResourceIds.securityQuestionsSetupScreen)
             challengeViewModel.verifyAnswers(fromUserPreferences)
         }
 
         challengeViewModel.loadQuestionsRequest.observe(
             viewLifecycleOwner,
-            onLoading = requireBaseActivity(this)::showSpinner,
-            onLoaded = requireBaseActivity(this)::hideSpinner,
-            onMustFail = { ex ->
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = { ex ->
                 logE("Error loading questions: $ex")
                 if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) {
                     // During password recovery, a lockout or a 401 leaves the screen instead of
@@ -152,37 +151,37 @@ abstract class BaseChallengeFragment : Fragment() {
                     }
                 }
 
-                requireBaseActivity(this).showError(retryAction = { onErrorMessage() })
+                requireBaseActivity().showError(retryAction = { onErrorMessage() })
             }
         )
 
         loginViewModel.forgotPasswordRequest.observe(
             viewLifecycleOwner,
-            onMustSucceed = { resp ->
+            onSuccess = { resp ->
                 loginViewModel.loginMode = LoginViewModel.LoginMode.PASSWORD_RECOVERY
                 if (resp != null && resp.userExist) {
                     challengeViewModel.loadQuestions()
                 } else {
-                    requireBaseActivity(this).showError(
+                    requireBaseActivity().showError(
                         getString(ResourceIdsPrimary.userDoesNotExistMessage)
                     )
-                    popBackStack2(this)
+                    navigateBack()
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 loginViewModel.errorMessage.set("")
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            onLoaded = requireBaseActivity(this)::hideSpinner,
-            onMustFail = { ex ->
-                requireBaseActivity(this).showError(ex, retryAction = { onErrorMessage() })
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = { ex ->
+                requireBaseActivity().showError(ex, retryAction = { onErrorMessage() })
                 logE("Error during reset password: $ex")
             }
         )
 
         challengeViewModel.verifyAnswersRequest.observe(
             viewLifecycleOwner,
-            onMustSucceed = {
+            onSuccess = {
                 if (it != null) {
                     // store the pairs for later use
                     loginViewModel.questionAnswers = listOf(
@@ -206,7 +205,7 @@ abstract class BaseChallengeFragment : Fragment() {
                         LoginViewModel.LoginMode.PASSWORD_RECOVERY -> {
                             // Only this branch hides the spinner, because no login request
                             // follows; the other branches leave it for loginRequest.
-                            requireBaseActivity(this).hideSpinner()
+                            requireBaseActivity().hideSpinner()
                             onLoggedInSuccessfully()
                         }
                         // Credentials are saved before login so the later biometricLogin call
@@ -229,11 +228,11 @@ abstract class BaseChallengeFragment : Fragment() {
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.errorView?.text = ""
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            onMustFail = { ex ->
+            onError = { ex ->
                 when {
                     // A null exception shows nothing, but the spinner is still hidden and the
                     // failure logged below.
@@ -246,14 +245,14 @@ abstract class BaseChallengeFragment : Fragment() {
                             // Once the wrong-attempts limit is reached, the limit message replaces
                             // the per-attempt error.
                             if (loginViewModel.wrongAttemptsLimit()) {
-                                requireBaseActivity(this).showError(
+                                requireBaseActivity().showError(
                                     null,
                                     message = getString(ResourceIdsPrimary.wrongAttemptsLimitError)
                                 )
                             } else {
                                 // A non-blank description from the server is preferred; a blank
                                 // one falls back to the local invalid-answers text.
-                                requireBaseActivity(this).showError(
+                                requireBaseActivity().showError(
                                     null,
                                     message = ex.errorResponse.description.blankToNull()
                                         ?: getString(ResourceIdsPrimary.invalidAnswersError)
@@ -263,25 +262,25 @@ abstract class BaseChallengeFragment : Fragment() {
 
                         // Status 12049 gets its own dedicated message, distinct from the generic
                         // verify failure.
-                        12049 -> requireBaseActivity(this).showError(
+                        12049 -> requireBaseActivity().showError(
                             null,
                             message = getString(ResourceIdsPrimary.errorCode12049Message)
                         )
 
-                        else -> requireBaseActivity(this).showError(
+                        else -> requireBaseActivity().showError(
                             null,
                             message = getString(ResourceIdsPrimary.verifyAnswersError)
                         )
                     }
-                    ex.message.isNullOrBlank() -> requireBaseActivity(this).showError(
+                    ex.message.isNullOrBlank() -> requireBaseActivity().showError(
                         null,
                         message = getString(ResourceIdsPrimary.genericError)
                     )
 
-                    else -> requireBaseActivity(this).showError(null, message = ex.message.toString())
+                    else -> requireBaseActivity().showError(null, message = ex.message.toString())
                 }
 
-                requireBaseActivity(this).hideSpinner()
+                requireBaseActivity().hideSpinner()
 
                 logE("Error in verifying answers: $ex")
             }
@@ -289,17 +288,17 @@ abstract class BaseChallengeFragment : Fragment() {
 
         loginViewModel.loginRequest.observe(
             viewLifecycleOwner,
-            onMustSucceed = {
-                requireLoginActivity(this).biometricLogin(
+            onSuccess = {
+                requireLoginActivity().biometricLogin(
                     JsonUtils.getTrimmedText(loginViewModel.userName),
                     loginViewModel.isUsernameSaved.get()
                 )
             },
-            onLoading = requireBaseActivity(this)::showSpinner,
-            onMustFail = {
-                requireBaseActivity(this).hideSpinner()
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onError = {
+                requireBaseActivity().hideSpinner()
                 logE("Error in login: $it")
-                requireBaseActivity(this).showError(
+                requireBaseActivity().showError(
                     it, retryAction = { onLoginFailed() }
                 )
             }
@@ -307,31 +306,31 @@ abstract class BaseChallengeFragment : Fragment() {
 
 
         binding?.footer?.contactUsView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginContactUsButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.signInSelectCodeScreen)
+            navigateIfNotCurrent(ResourceIds.signInSelectCodeScreen)
         }
 
         binding?.footer?.loginProblemsView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginProblemButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.loginProblemsScreen)
+            navigateIfNotCurrent(ResourceIds.loginProblemsScreen)
         }
 
         binding?.footer?.privacyView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginPrivacyButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.privacyScreen)
+            navigateIfNotCurrent(ResourceIds.privacyScreen)
         }
 
         binding?.footer?.termsAndConditionsView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginTermsAndConditionButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.termsAndConditionsScreen)
+            navigateIfNotCurrent(ResourceIds.termsAndConditionsScreen)
         }
     }
 }

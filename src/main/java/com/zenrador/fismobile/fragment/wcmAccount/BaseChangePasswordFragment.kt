@@ -20,10 +20,10 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentChangePasswordBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.removeUserSettings
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -37,7 +37,7 @@ import app.analytics.AnalyticsEvents
 
 import app.util.ApiErrors
 import app.util.AuthSessionStore
-import app.util.getTrimmedText
+import app.util.trimOrEmpty
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -90,9 +90,9 @@ abstract class BaseChangePasswordFragment : Fragment() {
             override fun handleOnBackPressed() {
                 // Back returns to the forgot-password graph if it is on the stack, otherwise to
                 // sign-in, otherwise one step. Passing false keeps the target destination itself.
-                if (hasBackStackEntry(this@BaseChangePasswordFragment, R.id.ForgotPasswordFragment_nav_graph)) {
+                if (this@BaseChangePasswordFragment.isInBackStack(R.id.ForgotPasswordFragment_nav_graph)) {
                     findNavController().popBackStack(R.id.ForgotPasswordFragment_nav_graph, false)
-                } else if (hasBackStackEntry(this@BaseChangePasswordFragment, R.id.SignInFragment_nav_graph)) {
+                } else if (this@BaseChangePasswordFragment.isInBackStack(R.id.SignInFragment_nav_graph)) {
                     findNavController().popBackStack(R.id.SignInFragment_nav_graph, false)
                 } else {
                     findNavController().popBackStack()
@@ -113,7 +113,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBaseActivity().analyticsService.sendSwitchToggleEvent(AnalyticsEvents.CHANGE_PASSWORD_INITIATED)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.changePasswordInitiated)
 
         // add listeners to the back pressed dispatcher
         backPressedCallback?.also {
@@ -162,10 +162,10 @@ abstract class BaseChangePasswordFragment : Fragment() {
         })
 
         binding?.submit?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendSwitchToggleEvent(AnalyticsEvents.CHANGE_PASSWORD_SUBMIT)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.changePasswordSubmit)
             // The analytics event above is sent even when there is no network. The check shows its
             // own error, so this handler only returns.
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             requireBaseActivity().hideSoftwareKeyboard()
@@ -192,8 +192,8 @@ abstract class BaseChangePasswordFragment : Fragment() {
                         // code was entered, an email or SMS challenge spinner screen is on the
                         // back stack, and the last 2FA request has a type. Otherwise the login
                         // view model changes the password itself.
-                        if (twoFaViewModel.verificationForm.verificationCode.getTrimmedText().isNotEmpty() && (hasBackStackEntry(this, R.id.MultifactorAuthenticationEmailChallengeSpinnerFragment_nav_graph)
-                                    || hasBackStackEntry(this, R.id.MultifactorAuthenticationSmsChallengeSpinnerFragment_nav_graph))
+                        if (twoFaViewModel.verificationForm.verificationCode.getTrimmedText().isNotEmpty() && (isInBackStack(R.id.MultifactorAuthenticationEmailChallengeSpinnerFragment_nav_graph)
+                                    || isInBackStack(R.id.MultifactorAuthenticationSmsChallengeSpinnerFragment_nav_graph))
                                 && twoFaViewModel.lastRequest?.type != null
                             ) {
                             twoFaViewModel.changePassword(loginViewModel.newPassword.get() as String? ?: "")
@@ -218,18 +218,18 @@ abstract class BaseChangePasswordFragment : Fragment() {
                 positiveAction = {
                     loginViewModel.password.set(loginViewModel.newPassword.get())
                     loginViewModel.updatePassword(context)
-                    if (hasBackStackEntry(this@BaseChangePasswordFragment, R.id.LoginChangePasswordFragment_nav_graph)) {
+                    if (this@BaseChangePasswordFragment.isInBackStack(R.id.LoginChangePasswordFragment_nav_graph)) {
                         loginViewModel.clearAuthenticationProvider()
                         loginViewModel.loginWithBootstrap()
                     } else {
-                        popBackStackTo(R.id.SignInFragment_nav_graph, false)
+                        navigateBackTo(R.id.SignInFragment_nav_graph, false)
                     }
                 }
             )
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.errorView?.text = ""
             requireBaseActivity().showSpinner()
-        }, onHideLoading = requireBaseActivity()::hideSpinner,
+        }, onLoadingEnd = requireBaseActivity()::hideSpinner,
         onError = {
             requireBaseActivity().hideSpinner()
             it?.errorResponse?.description?.let { description ->
@@ -247,8 +247,8 @@ abstract class BaseChangePasswordFragment : Fragment() {
                 twoFaViewModel.setAccountUnlockStatus(false)
                 twoFaViewModel.unlockUserChangePassword(loginViewModel.newPassword.get() as String? ?: "")
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onHideLoading = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().hideSpinner()
                 when {
@@ -258,7 +258,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     // A lockout during unlock leaves for the unable-to-proceed screen with a
                     // forced logout. A lockout during the change calls onUserLocked instead.
                     it != null && ApiErrors.isLockedOut(it) -> {
-                        navigateIfNotCurrentDefaults(
+                        navigateIfNotCurrent(
                             R.id.UnableToProceedWithSetupFragment_nav_graph,
                             bundleOf(
                                 "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT,
@@ -291,7 +291,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     R.string.password_changed_title,
                     R.string.password_changed_message,
                     positiveAction = {
-                        popBackStackTo(R.id.SignInFragment_nav_graph, false)
+                        navigateBackTo(R.id.SignInFragment_nav_graph, false)
                         loginViewModel.clearAuthenticationProvider()
                         loginViewModel.password.set(loginViewModel.newPassword.get())
                         loginViewModel.loginWithBootstrap()
@@ -299,11 +299,11 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     }
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.errorView?.text = ""
                 requireBaseActivity().showSpinner()
             },
-            onHideLoading = requireBaseActivity()::hideSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().hideSpinner()
                 when {
@@ -334,7 +334,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     R.string.password_changed_title,
                     R.string.password_changed_message,
                     positiveAction = {
-                        popBackStackTo(R.id.SignInFragment_nav_graph, false)
+                        navigateBackTo(R.id.SignInFragment_nav_graph, false)
                         loginViewModel.clearAuthenticationProvider()
                         loginViewModel.password.set(loginViewModel.newPassword.get())
                         loginViewModel.loginWithBootstrap()
@@ -342,11 +342,11 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     }
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.errorView?.text = ""
                 requireBaseActivity().showSpinner()
             },
-            onHideLoading = requireBaseActivity()::hideSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().hideSpinner()
                 when {
@@ -384,19 +384,19 @@ abstract class BaseChangePasswordFragment : Fragment() {
         })
 
         binding?.footer?.contactUsView?.setOnClickListener {
-            navigateIfNotCurrentDefaults(R.id.ContactUsFragment_nav_graph)
+            navigateIfNotCurrent(R.id.ContactUsFragment_nav_graph)
         }
 
         binding?.footer?.loginProblemsView?.setOnClickListener {
-            navigateIfNotCurrentDefaults(R.id.LoginProblemsFragment_nav_graph)
+            navigateIfNotCurrent(R.id.LoginProblemsFragment_nav_graph)
         }
 
         binding?.footer?.privacyView?.setOnClickListener {
-            navigateIfNotCurrentDefaults(R.id.PrivacyPolicyFragment_nav_graph)
+            navigateIfNotCurrent(R.id.PrivacyPolicyFragment_nav_graph)
         }
 
         binding?.footer?.termsAndConditionsView?.setOnClickListener {
-            navigateIfNotCurrentDefaults(R.id.TermsAndConditionsFragment_nav_graph)
+            navigateIfNotCurrent(R.id.TermsAndConditionsFragment_nav_graph)
         }
     }
 }

@@ -41,7 +41,7 @@ import com.zenrador.fismobile.util.bmp2base64
 import com.zenrador.fismobile.util.getBaseActivityOrNull
 import com.zenrador.fismobile.util.isNetworkAvailable
 import com.zenrador.fismobile.util.loadScaledBitmap
-import com.zenrador.fismobile.util.navigateWithSpecsDefaults
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
@@ -307,7 +307,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         // The retry replaces this destination, popping it inclusively so the back
                         // stack does not grow. Without a network the retry does nothing.
                         if (isNetworkAvailable(requireContext())) {
-                            navigateWithSpecsDefaults(NavIds.reloadDestination) {
+                            navigateWithSpecs(NavIds.reloadDestination) {
                                 setPopUpTo(NavIds.reloadDestination, true)
                             }
                         }
