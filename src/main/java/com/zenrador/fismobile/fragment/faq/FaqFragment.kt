@@ -204,10 +204,10 @@ class FaqFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Converting the HTML to a plain string drops its markup and resolves entities before it
         // is used as the title.
-        binding?.faqLayout?.title = HtmlCompat.fromHtml(
+        binding?.faqLayout?.setTitle(HtmlCompat.fromHtml(
             LocaleHelper.findStringByKey("faq_title"),
             HtmlCompat.FROM_HTML_MODE_LEGACY
-        ).toString()
+        ).toString())
         binding?.faqList?.layoutManager = LinearLayoutManager(context)
         binding?.faqList?.adapter = FaqsAdapter(requireBaseActivity())
 

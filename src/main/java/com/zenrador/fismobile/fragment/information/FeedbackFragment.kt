@@ -103,7 +103,7 @@ class FeedbackFragment : Fragment() {
         feedBackViewModel.feedbackRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.feedbackSent())
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.feedbackSent)
 
                 AlertDialog.Builder(requireContext())
                     .setCancelable(false)

@@ -66,16 +66,16 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
             binding?.messageSettingItemMainContainer?.setHelp(notificationMethod.description)
             // Items are ordered by DeliveryMethodType ordinal, so the grid order does not depend
             // on the order of deliveryMethods.
-            binding?.selectableContainer?.setElements(
-                notificationMethod.deliveryMethods.map { Pair(it.methodType, GridSelectableView.SelectableItem(
-                    value = it.methodType,
-                    title = getString(it.methodType.toStringResId()),
+            binding?.selectableContainer?.elements = (
+                notificationMethod.deliveryMethods.map { Pair(it.methodType, GridSelectableView.SelectableValue(
+                    additionalInfo = it.methodType,
+                    textViewValue = getString(it.methodType.toStringResId()),
                     type = when (it.methodType) {
                         DeliveryMethodType.MOBILE -> GridSelectableView.SelectableViewType.MOBILE_TEXT_VIEW
                         DeliveryMethodType.EMAIL -> GridSelectableView.SelectableViewType.EMAIL_TEXT_VIEW
                         else -> GridSelectableView.SelectableViewType.TEXT_VIEW
                     },
-                    enabled = it.enabled
+                    isEnabled = it.enabled
                 )) }
                     .sortedBy { it.first.ordinal }
                     .map { it.second }
@@ -87,9 +87,9 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
                     // tracked or saved.
                     view.requireMainActivityFromView().showError(view.context.getString(ResourceStrings.cannot_complete_action))
                 } else {
-                    requireBaseActivity().analyticsService.sendNotificationEvent(AnalyticsEvents.notificationMethodSelected, NotificationEvent(notificationMethod.name, selectedItem.value.toString()))
+                    requireBaseActivity().analyticsService.sendNotificationEvent(AnalyticsEvents.notificationMethodSelected, NotificationEvent(notificationMethod.name, selectedItem.additionalInfo.toString()))
                     // The cast holds because each item's value is set to its methodType above.
-                    messageViewModel.saveNotificationMethod(selectedItem.value as DeliveryMethodType)
+                    messageViewModel.saveNotificationMethod(selectedItem.additionalInfo as DeliveryMethodType)
                 }
             }
         }

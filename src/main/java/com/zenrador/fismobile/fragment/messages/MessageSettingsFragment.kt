@@ -74,12 +74,12 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         // With blob storage off, texts come from LocaleHelper keys; otherwise the layout's own
         // strings stay.
         if (!blobStorage) {
-            binding?.messageSettingsMainContainer?.title =
-                LocaleHelper.findStringByKey("messages_settings_title")
-            binding?.messageSettingsMainContainer?.subtitle =
-                LocaleHelper.findStringByKey("messages_settings_prompt")
-            binding?.messageSettingsMainContainer?.help =
-                LocaleHelper.findStringByKey("messages_settings_prompt_hint")
+            binding?.messageSettingsMainContainer?.setTitle(
+                LocaleHelper.findStringByKey("messages_settings_title"))
+            binding?.messageSettingsMainContainer?.setSubtitle(
+                LocaleHelper.findStringByKey("messages_settings_prompt"))
+            binding?.messageSettingsMainContainer?.setHelp(
+                LocaleHelper.findStringByKey("messages_settings_prompt_hint"))
             binding?.submitButton?.text =
                 LocaleHelper.findStringByKey("submit")
         }
@@ -166,7 +166,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
             }
         )
 
-        binding?.messageSettingsMainContainer?.setOnHelpExpanded {
+        binding?.messageSettingsMainContainer?.onHelpExpanded = {
             requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.informationExpandedCard
             )

@@ -51,13 +51,13 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         // Strings come from LocaleHelper keys unless blob storage status is set, then from
         // ResourceIdsPrimary resources.
         if(!isBlobStorageStatus()){
-            binding?.title?.title = LocaleHelper.findStringByKey("onboarding_mobile_phone_title")
-            binding?.title?.subtitle =
-                LocaleHelper.findStringByKey("onboarding_mobile_phone_subtitle")
+            binding?.title?.setTitle(LocaleHelper.findStringByKey("onboarding_mobile_phone_title"))
+            binding?.title?.setSubtitle(
+                LocaleHelper.findStringByKey("onboarding_mobile_phone_subtitle"))
             binding?.sendTextButton?.text = LocaleHelper.findStringByKey("submit")
         }else{
-            binding?.title?.title = (context?.getString(ResourceIdsPrimary.onboardingMobilePhoneTitle)).toString()
-            binding?.title?.subtitle = context?.getString(ResourceIdsPrimary.onboardingMobilePhoneSubtitle)
+            binding?.title?.setTitle((context?.getString(ResourceIdsPrimary.onboardingMobilePhoneTitle)).toString())
+            binding?.title?.setSubtitle(context?.getString(ResourceIdsPrimary.onboardingMobilePhoneSubtitle))
             binding?.sendTextButton?.text = context?.getString(ResourceIdsPrimary.submit)
         }
         binding?.prompt?.setVisibleOrGone(false)
@@ -112,12 +112,12 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Same two string sources as in adaptView, chosen by isBlobStorageStatus.
         if(!isBlobStorageStatus()) {
-            binding?.title?.title =
-                LocaleHelper.findStringByKey("opportunity_add_phone_title")
+            binding?.title?.setTitle(
+                LocaleHelper.findStringByKey("opportunity_add_phone_title"))
             binding?.sendTextButton?.text =
                 LocaleHelper.findStringByKey("opportunity_add_phone_send_text")
         }else{
-            binding?.title?.title = (context?.getString(ResourceIdsPrimary.addPhoneTitle)).toString()
+            binding?.title?.setTitle((context?.getString(ResourceIdsPrimary.addPhoneTitle)).toString())
             binding?.sendTextButton?.text = context?.getString(ResourceIdsPrimary.opportunityAddPhoneSendText)
         }
         binding?.sendTextButton?.setOnClickListener {

@@ -13,7 +13,7 @@ import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import app.util.ItemSpacingDecoration
 import app.util.LocaleHelper
-import app.util.vmScopeSharedViewModel
+import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOpportunitiesBinding
 import com.zenrador.fismobile.util.handleDialogCommand
@@ -64,13 +64,13 @@ class OpportunitiesFragment : Fragment() {
             notificationCenterViewModel.opportunitiesSummary.collect {
                 val scoreContainer = binding?.root?.findViewById<TextView>(ResourceIds.opportunitiesInfoText)
                 scoreContainer?.text = String.format(LocaleHelper.findStringByKey("opportunities_info_two"), it?.score)
-                binding?.opportunitiesMainContainer?.setOnHelpExpanded {
+                binding?.opportunitiesMainContainer?.onHelpExpanded = {
                     requireBaseActivity().analyticsService.sendScoreEvent(
                         AnalyticsEvents.informationExpanded,
                         IntegerRangeEvent(it?.count, it?.score)
                     )
                 }
-                binding?.opportunitiesMainContainer?.setOnHelpCollapsed {
+                binding?.opportunitiesMainContainer?.onHelpCollapsed = {
                     requireBaseActivity().analyticsService.sendScoreEvent(
                         AnalyticsEvents.informationCollapsed,
                         IntegerRangeEvent(it?.count, it?.score)

@@ -40,7 +40,7 @@ import app.util.isReasonCodeTimeout
 import app.util.isTooManyAttempts
 import app.util.maskEmail
 import app.util.maskPhoneWithSpaces
-import helpers.messageKey
+import app.util.LocaleHelper.findStringByKey as messageKey
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -76,7 +76,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             .takeIf { exception?.errorResponse?.code == 500 }
         if (innerException != null) {
             when {
-                innerException.isOtpMismatch -> {
+                innerException.isOtpMismatch() -> {
                     navigateToUnableProceedPage(
                         messageKey("mfa_error_incorrect_confirmation_code"),
                         BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT,
@@ -85,9 +85,8 @@ class OpportunityEnterCodeFragment : Fragment() {
 
                 // navigateIfNotCurrent keeps repeated failures from stacking the lockout modal.
                 // Its FORCE_LOGOUT back action ends the session.
-                innerException.isLockedOut || innerException.isTooManyAttempts -> {
+                innerException.isLockedOut() || innerException.isTooManyAttempts() -> {
                     navigateIfNotCurrent(
-                        this,
                         ResourceIds.resIdUnableProceedModal,
                         bundleOf(
                             "MESSAGE_KEY" to messageKey("user_account_is_locked_out"),
@@ -97,7 +96,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                     )
                 }
 
-                innerException.isReasonCodeTimeout -> {
+                innerException.isReasonCodeTimeout() -> {
                     // The dialog cannot be cancelled, so restartFlow is the only way out of a
                     // timed-out session.
                     showBlurredOkDialog(

@@ -174,7 +174,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
 
         // With no email or phone to send to, the flow cannot continue. The user is routed away and
         // this screen is popped.
-        if (!twoFaViewModel.verificationForm.isContactInfoExists) {
+        if (!twoFaViewModel.verificationForm.isContactInfoExists()) {
             navigateWithSpecs(
                 ResourceIds.resNavUnableToProceed,
                 bundleOf(

@@ -80,12 +80,12 @@ class OpportunityViewAccountFragment : Fragment() {
         if (show) {
             binding?.withdrawalAccountFormLayout?.setGone()
             binding?.addNewAccountLayout?.setVisible()
-            binding?.withdrawalAccountTitle?.title = LocaleHelper.findStringByKey("direct_deposit_title")
-            binding?.withdrawalAccountTitle?.subtitle = ""
+            binding?.withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("direct_deposit_title"))
+            binding?.withdrawalAccountTitle?.setSubtitle("")
             binding?.withdrawalAccountTitle?.invalidate()
         } else {
-            binding?.withdrawalAccountTitle?.title = LocaleHelper.findStringByKey("direct_deposit_title")
-            binding?.withdrawalAccountTitle?.subtitle = LocaleHelper.findStringByKey("direct_deposit_review_details")
+            binding?.withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("direct_deposit_title"))
+            binding?.withdrawalAccountTitle?.setSubtitle(LocaleHelper.findStringByKey("direct_deposit_review_details"))
             binding?.withdrawalAccountFormLayout?.setVisible()
             binding?.addNewAccountLayout?.setGone()
         }

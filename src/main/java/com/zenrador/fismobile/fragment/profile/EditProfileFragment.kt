@@ -114,8 +114,8 @@ class EditProfileFragment : Fragment() {
             textView.transformationMethod = PasswordMaskTransformation
             // When email editing is not allowed, the field can never take focus, so it stays
             // masked.
-            textView.isFocusableInTouchMode = editProfileViewModel.isEditEmailnformationAllowed()
-            textView.isFocusable = editProfileViewModel.isEditEmailnformationAllowed()
+            textView.isFocusableInTouchMode = editProfileViewModel.isEditEmailnformationAllowed
+            textView.isFocusable = editProfileViewModel.isEditEmailnformationAllowed
             // The full value is shown only while the field has focus. Losing focus restores the
             // mask.
             textView.setOnFocusChangeListener { _, hasFocus ->
@@ -405,8 +405,8 @@ class EditProfileFragment : Fragment() {
 
         // Save is hidden only when both demographic and email editing are denied. Either
         // permission alone keeps it visible.
-        if (!editProfileViewModel.isEditDemographicInformationAllowed() &&
-            !editProfileViewModel.isEditEmailnformationAllowed()
+        if (!editProfileViewModel.isEditDemographicInformationAllowed &&
+            !editProfileViewModel.isEditEmailnformationAllowed
         ) {
             binding?.buttonSave?.visibility = View.GONE
         } else {

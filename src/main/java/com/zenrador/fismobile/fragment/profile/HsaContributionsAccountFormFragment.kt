@@ -238,19 +238,19 @@ class HsaContributionsAccountFormFragment : Fragment(),
                 }
             }
             form.bankName.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.directDepositBankNameContainer?.let { viewsWithErrors.add(it) }
                 }
             }
             form.bankAccountNumber.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.directDepositAccountNumberContainer?.let { viewsWithErrors.add(it) }
                 }
             }
             form.bankRoutingNumber.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.directDepositRoutingNumberContainer?.let { viewsWithErrors.add(it) }
                 }

@@ -76,7 +76,7 @@ class PersonalInfoFragment : Fragment() {
         // The validation button is decided separately from the status row and needs its own access
         // right.
         if (profile != null
-            && profile.isDirectDepositValidationRequired
+            && profile.isDirectDepositValidationRequired()
             && profileViewModel.participant.hasAccess(AccessRight.DirectDepositBankAccountValidation)) {
             binding.accountValidationButton.visibility = View.VISIBLE
             binding.accountValidationButton.setOnClickListener {

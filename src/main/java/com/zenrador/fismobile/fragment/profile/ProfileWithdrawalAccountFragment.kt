@@ -140,7 +140,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
 
     override fun adaptView() {
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
-        if (!isBlobStorageStatus) {
+        if (!isBlobStorageStatus()) {
             binding?.withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("onboarding_direct_deposit_title"))
             binding?.withdrawalAccountTitle?.setSubtitle(LocaleHelper.findStringByKey("onboarding_direct_deposit_subtitle"))
             binding?.saveButton?.text = LocaleHelper.findStringByKey("submit")
@@ -270,7 +270,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             )
         }
 
-        binding?.withdrawalAccountTitle?.setOnHelpExpanded {
+        binding?.withdrawalAccountTitle?.onHelpExpanded = {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.informationExpandedCard)
         }
 

@@ -260,7 +260,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
 
                 // When SMS OTP is needed, go to the code entry screen. Otherwise the unable to
                 // proceed screen forces a logout on back.
-                if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded) {
+                if (twoFaViewModel.verificationForm.isMfaOtpSmsNeeded()) {
                     this@SettingsFragment.navigateIfNotCurrent(
                         ResourceIds.login_to_verification_otp_code_fragment
                     )
