@@ -16,10 +16,10 @@ import app.util.LocaleHelper.findStringByKey
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentContactUsBinding
 import com.zenrador.fismobile.util.checkNetworkAvailable
-import com.zenrador.fismobile.util.openApplicationWithLinkDialog
+import com.zenrador.fismobile.util.openGoogleMapsByAddressStringWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
-import com.zenrador.fismobile.util.setLinkText
+import com.zenrador.fismobile.util.addClickableLink
 import com.zenrador.fismobile.viewmodel.contactus.ContactViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,7 +30,7 @@ class ContactUsFragment : Fragment() {
     private var binding: FragmentContactUsBinding? = null
 
     private fun updatePhoneLink() {
-        binding?.contactUsPhoneTv?.setLinkText(
+        binding?.contactUsPhoneTv?.addClickableLink(
             binding?.contactUsPhoneTv?.text.toString(),
             true
         ) {
@@ -116,11 +116,11 @@ class ContactUsFragment : Fragment() {
         // The location row is shown only when the address resource is non-blank.
         binding?.contactUsLocation?.visibility = if (getString(ResourceIdsPrimary.contactUsAddress).isNullOrBlank()
         ) View.GONE else View.VISIBLE
-        binding?.contactUsAddress?.setLinkText(binding?.contactUsAddress?.text.toString(),
+        binding?.contactUsAddress?.addClickableLink(binding?.contactUsAddress?.text.toString(),
             true,
             {
                 // Opens the address from the resource, not the displayed text.
-                openApplicationWithLinkDialog(requireBaseActivity(), getString(ResourceIdsPrimary.contactUsAddress))
+                openGoogleMapsByAddressStringWithDialog(requireBaseActivity(), getString(ResourceIdsPrimary.contactUsAddress))
             }
         )
         binding?.contactUsEmail?.visibility = if (getString(ResourceIdsPrimary.contactUsEmail).isNullOrBlank()

@@ -56,7 +56,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
 
     private fun updateIssueCardEnabled() {
         // No adapter or no selected accounts counts as not eligible.
-        val anyEligible = adapter?.selectedAccounts?.any { it.cardEligible } ?: false
+        val anyEligible = adapter?.getSelectedAccounts()?.any { it.cardEligible } ?: false
         binding?.issueCardYes?.isEnabled = anyEligible
         binding?.issueCardNo?.isEnabled = anyEligible
         // Forces "No" whenever "Yes" is disabled, so a previously checked "Yes" cannot stay
@@ -82,7 +82,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
             val cardIssuanceVisible = binding?.submitCardContainer?.isVisible == true
             val shouldIssueCard = cardIssuanceVisible && (binding?.issueCardYes?.isChecked == true)
             // With no adapter an empty account list is submitted.
-            addDependentViewModel().submit(adapter?.selectedAccounts ?: emptyList(), shouldIssueCard)
+            addDependentViewModel().submit(adapter?.getSelectedAccounts() ?: emptyList(), shouldIssueCard)
         }
 
         // Hide the card issuance option if participant doesn't have the right

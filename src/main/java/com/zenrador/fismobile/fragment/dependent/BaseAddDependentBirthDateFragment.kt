@@ -22,13 +22,13 @@ abstract class BaseAddDependentBirthDateFragment : BaseDateSelectableFragment() 
     override fun setupDate(dateView: DatePickerView) {
         // Selectable range is the last 100 years up to today, so future birth dates cannot be
         // picked.
-        dateView.setActiveDateRange(LocalDate.now().minusYears(100)..LocalDate.now() )
+        dateView.activeDateRange = LocalDate.now().minusYears(100)..LocalDate.now()
         val currentBirthDate = addDependentModel().form.birthDate
         // With no birth date entered yet, the picker opens on today.
         val initialDate = currentBirthDate?.toLocalDate() ?: LocalDate.now()
-        dateView.setSelectedDate(initialDate)
+        dateView.selectedDate = initialDate
 
-        dateView.setOnDateSelection {
+        dateView.onDateSelection = {
             // Stored as midnight of the picked day in the device's time zone.
             addDependentModel().form.birthDate = DateTimeUtils.toDate(
                     it.atStartOfDay(ZoneId.systemDefault()).toInstant()

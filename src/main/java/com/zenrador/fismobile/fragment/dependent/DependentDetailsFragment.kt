@@ -164,7 +164,7 @@ class DependentDetailsFragment : Fragment() {
                         LocaleHelper.findStringByKey("delete"), LocaleHelper.findStringByKey("cancel")),
                     true,
                     orientation = AlertBlurredDialog.DialogOrientation.VERTICAL,
-                    doAfterDismiss = { option: Int ->
+                    listener = { option: Int ->
                         when (option) {
                             // Indexes follow the edit/delete/cancel array order; 2 (cancel) needs
                             // no action.
@@ -179,7 +179,7 @@ class DependentDetailsFragment : Fragment() {
                                 showBlurredDialogByString(getString(R.string.remove_dependent_title, "${dependent.firstName} ${dependent.lastName}"),
                                     getString(R.string.remove_dependent_message),
                                     arrayOf(LocaleHelper.findStringByKey("cancel"), LocaleHelper.findStringByKey("delete")),
-                                    doAfterDismiss = { button: Int ->
+                                    listener = { button: Int? ->
                                         when (button) {
                                             // Index 1 is "delete" in the cancel/delete array; any
                                             // other choice closes the dialog without changes.
@@ -211,11 +211,11 @@ class DependentDetailsFragment : Fragment() {
         details.linkedAccounts?.let {
             it.forEach { account ->
                 DetailsRow(requireContext()).apply {
-                    setAddColon(false)
-                    profileDetailsContainer.configure(false, 5, 3, 2)
+                    addColon = false
+                    profileDetailsContainer.setWeights(false, 5, 3, 2)
                     setLabel(account.displayHeader)
                     // The start date and the end date of the plan are shown on separate lines.
-                    setValue("${account.planStartDate.formatDateMedium()}\n${account.planEndDate.formatDateMedium()}")
+                    setValue("${formatDateMedium(account.planStartDate)}\n${formatDateMedium(account.planEndDate)}")
                     // The same row padding in pixels is applied to all four sides.
                     resources.getDimensionPixelSize(DimenIds.rowPadding).apply {
                         setPadding(this, this, this, this)

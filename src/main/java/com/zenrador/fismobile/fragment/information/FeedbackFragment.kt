@@ -76,7 +76,7 @@ class FeedbackFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as length 0.
-                val length = s.orEmpty().length
+                val length = s?.length ?: 0
                 val inputColor = ContextCompat.getColor(requireContext(), DrawableIds.textColorValid)
                 val invalidColor = ContextCompat.getColor(requireContext(), DrawableIds.textColorInvalid)
 

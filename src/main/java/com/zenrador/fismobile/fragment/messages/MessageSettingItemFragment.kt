@@ -98,13 +98,13 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
         // reloaded before leaving the screen.
         messageViewModel.notificationListSaveRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 notificationCenterViewModel.loadNotifications()
                 requireBaseActivity().onBackPressed()
             },
             showSpinner = requireBaseActivity()::showSpinner,
             hideSpinner = requireBaseActivity()::hideSpinner,
-            error = {
+            onError = {
                 requireBaseActivity().showError(it)
                 logE("Error saving message settings: $it")
             }

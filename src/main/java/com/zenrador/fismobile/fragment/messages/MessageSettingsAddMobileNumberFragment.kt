@@ -15,11 +15,11 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsAddMobileNumberBinding
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.popBackStack
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.setLinkText
+import com.zenrador.fismobile.util.addClickableLink
 import com.zenrador.fismobile.viewmodel.message.MessageSettingsAddNumberViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -66,7 +66,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.termsAndConditionsLink?.text = LocaleHelper.findStringByKey("add_number_terms_and_conditions")
         // The same placeholder substitution is applied to the info text below; keep both in step.
-        binding?.acceptTermsConditions?.text = replaceText(LocaleHelper.findStringByKey("add_number_checkbox_label"), getString(ResourceIds.addNumberPlaceholderValue), "97487")
+        binding?.acceptTermsConditions?.text = LocaleHelper.findStringByKey("add_number_checkbox_label").replaceText(getString(ResourceIds.addNumberPlaceholderValue), "97487")
         binding?.privacyLink?.text = LocaleHelper.findStringByKey("add_number_privacy_policy")
         binding?.register?.setOnClickListener {
             // Impersonating users get an error and never reach viewModel.register().
@@ -76,14 +76,14 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
                 viewModel.register()
             }
         }
-        binding?.termsAndConditionsLink?.setLinkText(LocaleHelper.findStringByKey("add_number_terms_and_conditions_link")) {
+        binding?.termsAndConditionsLink?.addClickableLink(LocaleHelper.findStringByKey("add_number_terms_and_conditions_link")) {
             navigateIfNotCurrent(ResourceIdsPrimary.termsAndConditionsDestination)
         }
-        binding?.privacyLink?.setLinkText(LocaleHelper.findStringByKey("add_number_privacy_policy_link")) {
+        binding?.privacyLink?.addClickableLink(LocaleHelper.findStringByKey("add_number_privacy_policy_link")) {
             navigateIfNotCurrent(ResourceIdsPrimary.privacyPolicyDestination)
         }
         binding?.infoText?.text = HtmlCompat.fromHtml(
-            replaceText(LocaleHelper.findStringByKey("add_number_info"), getString(ResourceIds.addNumberPlaceholderValue), "97487"),
+            LocaleHelper.findStringByKey("add_number_info").replaceText(getString(ResourceIds.addNumberPlaceholderValue), "97487"),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
@@ -95,7 +95,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
                 // Reloads the shared notification center so it reflects the new number before this
                 // screen is popped.
                 notificationCenterViewModel.loadNotifications()
-                popBackStack()
+                navigateBack()
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner

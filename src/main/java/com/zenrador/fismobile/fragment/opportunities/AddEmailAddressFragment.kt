@@ -73,7 +73,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
 
         // Outside onboarding, success leads to the success screen. During onboarding, adaptActions
         // registers its own observer that moves to the next step instead.
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             viewModel.sendEmailRequest.observe(viewLifecycleOwner, {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.emailAddressSubmitted, ScreenEvent(
                     screen = AnalyticsScreen.EMAIL_ADD_SUCCESS))

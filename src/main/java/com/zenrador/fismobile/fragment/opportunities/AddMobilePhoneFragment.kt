@@ -144,7 +144,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                 onSuccess = {
                     requireBaseActivity().analyticsService.sendUserEvent(
                         AnalyticsEvents.smsRegistrationSubmitted,
-                        ScreenEvent(screen = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null)
+                        ScreenEvent(screen = if (!isOnboarding) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null)
                     )
                     notificationCenterViewModel.hideOpportunity(OpportunityType.ADD_MOBILE_PHONE)
                 },
@@ -159,7 +159,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         // Outside onboarding, a successful hide reloads notifications and opens the notifications
         // screen. adaptActions observes the same request and moves to the next onboarding step
         // instead.
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             with(notificationCenterViewModel) {
                 hideOpportunityRequest.observe(
                     viewLifecycleOwner,

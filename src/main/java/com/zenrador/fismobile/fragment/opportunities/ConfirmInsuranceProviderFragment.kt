@@ -52,7 +52,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         insuranceProviderViewModel.saveInsuranceCarrierRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                getOnBoardingViewModel().moveToNextStep(requireOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
             onLoadingEnd = requireBaseActivity()::hideSpinner,
@@ -61,7 +61,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
     }
 
     override fun adaptView() {
-        getOnBoardingViewModel().setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         binding?.title?.setTitle(context?.getString(ResourceIdsPrimary.onboardingInsuranceTitle).toString())
         binding?.confirmButton?.setText(context?.getString(ResourceIdsPrimary.onboardingConfirmButtonText))
 
@@ -70,7 +70,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
 
             setOnClickListener {
                 // Skipping advances onboarding without saving a carrier.
-                getOnBoardingViewModel().moveToNextStep(requireOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }
     }
@@ -98,7 +98,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Outside onboarding a saved carrier refreshes notifications, is logged and navigates on
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             // Bound to the view lifecycle, so it stops with the view; the event still goes out
             // with null names if no carrier is selected.
             insuranceProviderViewModel.saveInsuranceCarrierRequest.observe(
@@ -115,7 +115,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
                                 insuranceProviderViewModel.selectedInsuranceCarrier.get()?.displayName,
                             )
                         )
-                    this.navigateIfNotCurrentDefaults(ResourceIds.insuranceSavedDestination)
+                    this.navigateIfNotCurrent(ResourceIds.insuranceSavedDestination)
                 },
                 onLoadingStart = requireBaseActivity()::showSpinner,
                 onLoadingEnd = requireBaseActivity()::hideSpinner,

@@ -34,7 +34,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         // The onboarding flow gets its own title; outside onboarding the plain provider title is
         // used.
-        binding?.fragmentTitle?.let { it.setTitle(if (isOnboarding()) context?.getString(R.string.insurance_provider_onboarding_title).toString() else context?.getString(R.string.insurance_provider_title).toString()) }
+        binding?.fragmentTitle?.let { it.setTitle(if (isOnboarding) context?.getString(R.string.insurance_provider_onboarding_title).toString() else context?.getString(R.string.insurance_provider_title).toString()) }
         binding?.skipButton?.let {
             it.setVisible(true)
             it.setOnClickListener {

@@ -254,7 +254,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         // never touch a destroyed binding.
         twoFaViewModel.otpEmailRequest.observe(
             viewLifecycleOwner,
-            success = { showCodeSentMessage() },
+            onSuccess = { showCodeSentMessage() },
             showSpinner = requireBaseActivity()::showSpinner,
             hideSpinner = requireBaseActivity()::hideSpinner,
             failure = ::onCodeError,
@@ -262,7 +262,7 @@ class OpportunityEnterCodeFragment : Fragment() {
 
         twoFaViewModel.oobSmsRequest.observe(
             viewLifecycleOwner,
-            success = { showCodeSentMessage() },
+            onSuccess = { showCodeSentMessage() },
             showSpinner = requireBaseActivity()::showSpinner,
             hideSpinner = requireBaseActivity()::hideSpinner,
             failure = ::onCodeError,
@@ -270,7 +270,7 @@ class OpportunityEnterCodeFragment : Fragment() {
 
         twoFaViewModel.codeRequest.observe(
             viewLifecycleOwner,
-            success = { response ->
+            onSuccess = { response ->
                 when (response) {
                     // A null response is treated the same as ERROR.
                     null -> {

@@ -60,25 +60,25 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         }
 
         when {
-            isUnauthorized500(e) -> {
+            e.isUnauthorized500() -> {
                 showBlurredOkDialog(
                     e.errorResponse.description,
                     cancelable = false,
-                    closeAction = {
+                    listener = {
                         navigateBack()
                     })
             }
-            isLimitExceeded(e) -> {
+            e.isLimitExceeded() -> {
                 navigateToUnableProceedPage(BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)
             }
-            isLockedOut(e) || isTooManyAttempts(e) -> {
+            e.isLockedOut() || e.isTooManyAttempts() -> {
                 navigateToUnableProceedPage(BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)
             }
-            isReasonCodeTimeout(e) -> {
+            e.isReasonCodeTimeout() -> {
                 showBlurredOkDialog(
                     getString(ResourceIdsPrimary.codeTimeoutMessage),
                     cancelable = false,
-                    closeAction = { restartFlow() })
+                    listener = { restartFlow() })
             }
             else -> requireBaseActivity().showError(e, null)
         }

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.util.vmScopeViewModel
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAccountValidationBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
-import com.zenrador.fismobile.util.popBackStack
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel
@@ -91,10 +91,10 @@ class AccountValidationFragment : Fragment() {
     }
 
     private fun finish() {
-        popBackStack()
+        navigateBack()
         // With popInclusive, the screen below this one is removed as well, making two pops in all.
         if (args.popInclusive) {
-            popBackStack()
+            navigateBack()
         }
     }
 
@@ -112,7 +112,7 @@ class AccountValidationFragment : Fragment() {
                     message = LocaleHelper.findStringByKey(
                         "profile_validation_un_successful_try_remaining_error_message"
                     ),
-                    positiveBtnText = LocaleHelper.findStringByKey("profile_two_tries_remaining")
+                    attemptsText = LocaleHelper.findStringByKey("profile_two_tries_remaining")
                 )
 
                 2 -> requireBaseActivity().showAttemptsError(
@@ -120,7 +120,7 @@ class AccountValidationFragment : Fragment() {
                     message = LocaleHelper.findStringByKey(
                         "profile_validation_un_successful_try_remaining_error_message"
                     ),
-                    positiveBtnText = LocaleHelper.findStringByKey("profile_one_try_remaining")
+                    attemptsText = LocaleHelper.findStringByKey("profile_one_try_remaining")
                 )
 
                 else -> requireBaseActivity().showAttemptsError(
@@ -128,7 +128,7 @@ class AccountValidationFragment : Fragment() {
                     message = LocaleHelper.findStringByKey(
                         "profile_validation_un_successful_final_try_error_message"
                     ),
-                    positiveBtnText = LocaleHelper.findStringByKey("profile_final_try")
+                    attemptsText = LocaleHelper.findStringByKey("profile_final_try")
                 )
             }
         } else {
@@ -138,7 +138,7 @@ class AccountValidationFragment : Fragment() {
             requireBaseActivity().showError(
                 title = LocaleHelper.findStringByKey("profile_validation_un_successful"),
                 message = LocaleHelper.findStringByKey("profile_validation_un_successful_message"),
-                positiveClick = { finish() }
+                action = { finish() }
             )
         }
     }
@@ -147,10 +147,10 @@ class AccountValidationFragment : Fragment() {
         // Confirming the dialog closes the screen the same way as a generic failure.
         requireBaseActivity().showDialog(
             AlertBlurredDialog.newInstance(
-                message = LocaleHelper.findStringByKey("profile_account_validation_success_message"),
+                description = LocaleHelper.findStringByKey("profile_account_validation_success_message"),
                 title = LocaleHelper.findStringByKey("profile_account_validation_success"),
-                positiveBtnText = arrayOf(LocaleHelper.findStringByKey("ok")),
-                positiveClick = { finish() }
+                actions = arrayOf(LocaleHelper.findStringByKey("ok")),
+                listener = { finish() }
             )
         )
     }

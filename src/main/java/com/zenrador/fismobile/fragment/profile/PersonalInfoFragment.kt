@@ -66,10 +66,10 @@ class PersonalInfoFragment : Fragment() {
                         View.GONE
                     else
                         View.VISIBLE
-                binding.accountStatus.value = profile.bankAcctValStatusDesc
+                binding.accountStatus.setValue(profile.bankAcctValStatusDesc)
             }
         } else {
-            binding.accountStatus.value = null
+            binding.accountStatus.setValue(null)
             binding.accountStatus.visibility = View.GONE
         }
 
@@ -77,7 +77,7 @@ class PersonalInfoFragment : Fragment() {
         // right.
         if (profile != null
             && profile.isDirectDepositValidationRequired()
-            && profileViewModel.participant.hasAccess(AccessRight.DirectDepositBankAccountValidation)) {
+            && profileViewModel.participant.hasAccessRight(AccessRight.DirectDepositBankAccountValidation)) {
             binding.accountValidationButton.visibility = View.VISIBLE
             binding.accountValidationButton.setOnClickListener {
                 requireBaseActivity()
@@ -116,7 +116,7 @@ class PersonalInfoFragment : Fragment() {
         binding?.apply {
             profileDependentsList.adapter = DependentAdapter(profileViewModel)
 
-            profileAddDependent.visibility = if (profileViewModel.participant.hasAccess(AccessRight.AddDependent)) {
+            profileAddDependent.visibility = if (profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -133,7 +133,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             hsaContributionAccountsList.adapter = HsaContributionAccountAdapter { account ->
-                this@PersonalInfoFragment.navigateIfNotCurrentDefaults(
+                this@PersonalInfoFragment.navigateIfNotCurrent(
                     ResourceIds.hsaContributionDetailsScreen,
                     HsaContributionsAccountDetailsFragmentArgs(account).toBundle())
             }
@@ -143,7 +143,7 @@ class PersonalInfoFragment : Fragment() {
                     return@setOnClickListener
                 }
 
-                this@PersonalInfoFragment.navigateIfNotCurrentDefaults(ResourceIds.addHsaAccountScreen)
+                this@PersonalInfoFragment.navigateIfNotCurrent(ResourceIds.addHsaAccountScreen)
             }
         }
 
@@ -173,7 +173,7 @@ class PersonalInfoFragment : Fragment() {
                 user = it
                 executePendingBindings()
             }
-        }, error =  {
+        }, onError =  {
             requireBaseActivity().showError(it)
             logE("Error while loading user: $it")
         })
@@ -183,14 +183,14 @@ class PersonalInfoFragment : Fragment() {
             dependentAdapter?.dependents = it ?: emptyList()
             // The section is hidden only when there are no dependents and none can be added; null
             // counts as empty.
-            binding?.dependentsWrapper?.visibility = if (it.isNullOrEmpty() && !profileViewModel.participant.hasAccess(AccessRight.AddDependent)) {
+            binding?.dependentsWrapper?.visibility = if (it.isNullOrEmpty() && !profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        }, error = {
+        }, onError = {
             requireBaseActivity().showError(it)
-            binding?.dependentsWrapper?.visibility = if (profileViewModel.participant.hasAccess(AccessRight.AddDependent)) {
+            binding?.dependentsWrapper?.visibility = if (profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -217,7 +217,7 @@ class PersonalInfoFragment : Fragment() {
                 // Reassigning the params makes the list re-measure with the new margin.
                 layoutParams = params
             }
-        }, error = {
+        }, onError = {
             requireBaseActivity().showError(it)
             logE("Error while loading external accounts: $it")
         })
@@ -228,7 +228,7 @@ class PersonalInfoFragment : Fragment() {
             val isVisible = it == true
             binding?.hsaContributionAccountContainer?.visibility = if (isVisible) View.VISIBLE else View.GONE
             binding?.hsaContributionAccountsList?.visibility = if (isVisible) View.VISIBLE else View.GONE
-        }, error = {
+        }, onError = {
             requireBaseActivity().showError(it)
         })
 

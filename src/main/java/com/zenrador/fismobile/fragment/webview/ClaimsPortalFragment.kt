@@ -198,8 +198,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     // Integer division: 10_000_000 / 1_000_000 = 10.
                     val maxFilesSizeMb = maxFilesSize / 1_000_000
                     val errString = "${resources.getQuantityString(PluralIds.filesNotUploaded, unableToUpload.size, unableToUpload.size)}\n" +
-                            replaceText(
-                                LocaleHelper.findStringByKey("the_total_file_size_should_not_exceed_n_megabytes"),
+                            LocaleHelper.findStringByKey("the_total_file_size_should_not_exceed_n_megabytes").replaceText(
                                 getString(StringIds.megabytesPlaceholder),
                                 maxFilesSizeMb.toString()
                             )
