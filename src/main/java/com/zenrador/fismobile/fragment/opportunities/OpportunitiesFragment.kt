@@ -16,7 +16,7 @@ import app.util.LocaleHelper
 import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOpportunitiesBinding
-import com.zenrador.fismobile.util.handleDialogCommand
+import com.zenrador.fismobile.util.handleUiEvent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -50,14 +50,14 @@ class OpportunitiesFragment : Fragment() {
         binding?.opportunitiesMainContainer?.setTitle(LocaleHelper.findStringByKey("opportunities"))
 
         // Setup RecyclerView
-        binding?.opportunitiesList?.h(ItemSpacingDecoration(resources.getDimensionPixelSize(DimenIds.opportunitiesListSpacing), 0, 0, 0))
+        binding?.opportunitiesList?.addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelSize(DimenIds.opportunitiesListSpacing), 0, 0, 0))
         val marginSide = resources.getDimensionPixelSize(DimenIds.marginSide)
         // A new adapter is built for each view; the notificationData observer below fills it
         // through setOpportunities.
         binding?.opportunitiesList?.adapter = OpportunitiesAdapter(notificationCenterViewModel, marginSide, requireContext())
 
         // Collect the opportunities summary for the info text and analytics
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             // Runs in the fragment's lifecycleScope rather than the view's, so binding may already
             // be null here. Each emission registers the help listeners again, capturing that
             // emission's count and score for analytics.
@@ -85,7 +85,7 @@ class OpportunitiesFragment : Fragment() {
 
         // Observe notification data for opportunities
         notificationCenterViewModel.notificationData.observe(viewLifecycleOwner) { data ->
-            val opportunities = data.opportunities
+            val opportunities = data?.opportunities.orEmpty()
 
             // Update adapter
             (binding?.opportunitiesList?.adapter as? OpportunitiesAdapter)?.let {
@@ -128,7 +128,7 @@ class OpportunitiesFragment : Fragment() {
         // request as well.
         notificationCenterViewModel.navigateRequest.observe(
             viewLifecycleOwner,
-            { it?.let { handleDialogCommand(it) } },
+            { it?.let { handleUiEvent(it) } },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner
         )

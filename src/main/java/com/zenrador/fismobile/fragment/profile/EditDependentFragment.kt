@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navArgs
 import app.analytics.AnalyticsEvents
 import app.resources2.LayoutIds
-import util.findByKey
+import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
@@ -76,7 +76,7 @@ internal class EditDependentFragment : Fragment() {
 
                     val listBlurredDialog = showListBlurredDialogByText(
                         fragment = this@EditDependentFragment,
-                        title = "profile_state".findByKey(),
+                        title = LocaleHelper.findStringByKey("profile_state"),
                         options = statesArray,
                         selectedOption = statesArray.find { it.first == editDependentModel.form.state }
                     )
@@ -102,7 +102,7 @@ internal class EditDependentFragment : Fragment() {
 
                     val listBlurredDialog = showListBlurredDialogByText(
                         fragment = this@EditDependentFragment,
-                        title = "profile_state".findByKey(),
+                        title = LocaleHelper.findStringByKey("profile_state"),
                         options = statesArray,
                         selectedOption = statesArray.find { it.first == editDependentModel.form.shippingState }
                     )
@@ -140,16 +140,16 @@ internal class EditDependentFragment : Fragment() {
             }
         }
         tmpForm.phone.bindDependentField(binding?.editDependentPhoneEditor, editDependentModel.form)
-        tmpForm.city.applyField(binding?.cityEditor)
-        tmpForm.zip.applyField(binding?.zipCodeEditor)
+        tmpForm.city.bindField(binding?.cityEditor)
+        tmpForm.zip.bindField(binding?.zipCodeEditor)
 
-        tmpForm.addressLine1.applyField(binding?.addressLine1Editor)
-        tmpForm.addressLine2.applyField(binding?.addressLine2Editor)
+        tmpForm.addressLine1.bindField(binding?.addressLine1Editor)
+        tmpForm.addressLine2.bindField(binding?.addressLine2Editor)
 
-        tmpForm.shippingAddressLine1.applyField(binding?.shippingAddressLine1Editor)
-        tmpForm.shippingAddressLine2.applyField(binding?.shippingAddressLine2Editor)
-        tmpForm.shippingAddressZip.applyField(binding?.shippingZipEditor)
-        tmpForm.shippingAddressCity.applyField(binding?.shippingCityEditor)
+        tmpForm.shippingAddressLine1.bindField(binding?.shippingAddressLine1Editor)
+        tmpForm.shippingAddressLine2.bindField(binding?.shippingAddressLine2Editor)
+        tmpForm.shippingAddressZip.bindField(binding?.shippingZipEditor)
+        tmpForm.shippingAddressCity.bindField(binding?.shippingCityEditor)
 
         // Insert programmatic text
         getMainHandler().post {
@@ -227,7 +227,7 @@ internal class EditDependentFragment : Fragment() {
         )
 
         // Only analytics happen here; the view model does the address copy itself.
-        editDependentModel.setOnCopyPrimaryAddress {
+        editDependentModel.onCopyPrimaryAddress = {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addressCopied)
         }
     }

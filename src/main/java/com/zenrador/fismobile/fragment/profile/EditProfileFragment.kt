@@ -17,7 +17,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.checkNetworkAvailable
-import com.zenrador.fismobile.util.mainHandler
+import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.util.maskRoutingNumber
 import com.zenrador.fismobile.util.navigateIfNotCurrent
@@ -102,7 +102,7 @@ class EditProfileFragment : Fragment() {
 
         val f = editProfileViewModel.form
 
-        f.email.applyProfileField(
+        f.email.bindProfileField(
             binding?.editProfileEmailEditor,
             editProfileViewModel.form
         )
@@ -142,41 +142,41 @@ class EditProfileFragment : Fragment() {
                 }
             }
         }
-        f.phoneNumber.applyProfileField(
+        f.phoneNumber.bindProfileField(
             binding?.editPhoneNumber,
             editProfileViewModel.form
         )
-        f.mobileNumber.applyProfileField(
+        f.mobileNumber.bindProfileField(
             binding?.editMobileNumberProfile,
             editProfileViewModel.form
         )
-        f.addressLine1.applyField(
+        f.addressLine1.bindField(
             binding?.editProfileAddressLine1Editor
         )
-        f.addressLine2.applyField(
+        f.addressLine2.bindField(
             binding?.editProfileAddressLine2Editor
         )
-        f.city.applyField(
+        f.city.bindField(
             binding?.editProfileCityEditor
         )
-        f.zip.applyField(
+        f.zip.bindField(
             binding?.editProfileZipCode
         )
-        f.shippingAddressLine1.applyField(
+        f.shippingAddressLine1.bindField(
             binding?.editProfileShippingAddressLine1Editor
         )
-        f.shippingAddressLine2.applyField(
+        f.shippingAddressLine2.bindField(
             binding?.editProfileShippingAddressLine2Editor
         )
-        f.shippingAddressCity.applyField(
+        f.shippingAddressCity.bindField(
             binding?.editProfileShippingCityEditor
         )
-        f.shippingAddressZip.applyField(
+        f.shippingAddressZip.bindField(
             binding?.editProfileShippingZipCode
         )
 
         // Re-apply the zip codes once the views are laid out
-        mainHandler.post {
+        getMainHandler().post {
             binding?.editProfileZipCode?.setText(f.zip.rawValue)
             binding?.editProfileShippingZipCode?.setText(f.shippingAddressZip.rawValue)
         }

@@ -151,10 +151,10 @@ class HsaContributionsAccountFormFragment : Fragment(),
 
     private fun initValidation() {
         formViewModel.form.let { form ->
-            form.accountNickname.bindView(binding?.hsaContributionsAccountNickname)
-            form.bankName.bindView(binding?.directDepositBankName)
-            form.bankAccountNumber.bindView(binding?.directDepositAccountNumber)
-            form.bankRoutingNumber.bindView(binding?.directDepositRoutingNumber)
+            form.accountNickname.bindField(binding?.hsaContributionsAccountNickname)
+            form.bankName.bindField(binding?.directDepositBankName)
+            form.bankAccountNumber.bindField(binding?.directDepositAccountNumber)
+            form.bankRoutingNumber.bindField(binding?.directDepositRoutingNumber)
             val nb = findNavController()
             val previouse = nb.previousBackStackEntry
             // When the form was opened from nickname details, the prompt is hidden and the mask is
@@ -232,7 +232,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
             // Every field is checked, with no early return, so all invalid fields show their
             // errors together. Only the first collected view is scrolled to.
             form.accountNickname.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.hsaContributionsAccountNicknameContainer?.let { viewsWithErrors.add(it) }
                 }
@@ -285,7 +285,6 @@ class HsaContributionsAccountFormFragment : Fragment(),
         val accounts = formViewModel.form.accounts.get().orEmpty()
 
         val dialog = showListBlurredDialogByText(
-          this,
           LocaleHelper.findStringByKey("hsa_contribution_account_choose_hsa_custodian"),
           accounts.map { it.flexAccountId to it.displayHeader },
           formViewModel.form.hsaCustodian.get()?.let { it.flexAccountId to it.displayHeader }

@@ -180,7 +180,7 @@ class PersonalInfoFragment : Fragment() {
 
         // Observe the dependents
         profileViewModel.dependentsRequest.observe(viewLifecycleOwner, {
-            dependentAdapter?.dependents = it ?: emptyList()
+            dependentAdapter?.setDependents(it ?: emptyList())
             // The section is hidden only when there are no dependents and none can be added; null
             // counts as empty.
             binding?.dependentsWrapper?.visibility = if (it.isNullOrEmpty() && !profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
@@ -202,7 +202,7 @@ class PersonalInfoFragment : Fragment() {
         profileViewModel.externalAccountsRequest.observe(viewLifecycleOwner, {
             val hasAccounts = !it.isNullOrEmpty()
 
-            accountsAdapter?.accounts = it ?: emptyList()
+            accountsAdapter?.setAccounts(it ?: emptyList())
 
             binding?.hsaContributionAccountsList?.apply {
                 // Assumes the list's parent is a LinearLayout; any other parent throws here.

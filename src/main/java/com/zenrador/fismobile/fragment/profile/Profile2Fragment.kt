@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.ResourceIds
 import app.util.LocaleHelper
-import util.setVisibleOrGone
+import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.databinding.Profile2FragmentBinding
 import com.zenrador.fismobile.databinding.ViewProfileAdapterItemBinding
 import com.zenrador.fismobile.util.InAppUpdate
@@ -123,7 +123,7 @@ class Profile2Fragment : Fragment() {
                 // Only the app settings row may show a badge, and only while an in-app update is
                 // available. Other rows hide it explicitly because a recycled holder may still
                 // show the badge from an earlier bind.
-                ProfileAction.APP_SETTINGS -> setVisibleOrGone(InAppUpdate.isUpdateAvailable(), binding.badgeHeader.badgeIcon)
+                ProfileAction.APP_SETTINGS -> binding.badgeHeader.badgeIcon.setVisibleOrGone(InAppUpdate.isUpdateAvailable())
                 else -> binding.badgeHeader.badgeIcon.setVisibility(android.view.View.GONE)
             }
             binding.root.setOnClickListener {

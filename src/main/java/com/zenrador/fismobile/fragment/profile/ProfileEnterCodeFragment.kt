@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.profile
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.twoFa.BaseEnterCodeFragment
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
@@ -20,8 +20,8 @@ class ProfileEnterCodeFragment : BaseEnterCodeFragment() {
     override fun onCodeValid() {
         // Popping inclusively up to the delivery-choice screen drops both code screens, so Back
         // from the reimbursement flow never returns to verification.
-        baseActivity.navigate(R.id.edit_profile_reimbursement_graph_action, popUpTo = { builder ->
-            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
-        })
+        requireBaseActivity().navigate(R.id.edit_profile_reimbursement_graph_action) {
+            setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
+        }
     }
 }

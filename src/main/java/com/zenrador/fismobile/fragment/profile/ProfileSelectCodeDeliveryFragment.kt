@@ -4,6 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.twoFa.BaseSelectCodeDeliveryFragment
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
+import com.zenrador.fismobile.viewmodel.signup.VerificationType
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class ProfileSelectCodeDeliveryFragment : BaseSelectCodeDeliveryFragment() {
@@ -17,7 +18,7 @@ class ProfileSelectCodeDeliveryFragment : BaseSelectCodeDeliveryFragment() {
         )
     }
     override fun twoFaViewModel(): TwoFaViewModel = viewModel
-    override fun navigateToEnterCodeFragment() {
+    override fun navigateToEnterCodeFragment(verificationType: VerificationType) {
         // This screen stays on the back stack until a valid code pops it.
         findNavController().navigate(R.id.two_factor_enter_code_action)
     }

@@ -82,11 +82,11 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     }
 
     private fun initValidation(form: WithdrawalAccountForm) {
-        form.bankName.bindValidation(binding?.layoutDirectDepositForm?.directDepositBankName)
-        form.bankAccountNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
-        form.bankRoutingNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
-        form.confirmBankAccountNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
-        form.confirmRoutingNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
+        form.bankName.bindField(binding?.layoutDirectDepositForm?.directDepositBankName)
+        form.bankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
+        form.bankRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
+        form.confirmBankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
+        form.confirmRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
     }
 
     private fun onAccountUpdated() {

@@ -25,7 +25,7 @@ import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.view.GridSelectableView
-import com.zenrador.fismobile.view.GridSelectableView.SelectableItem
+import com.zenrador.fismobile.view.GridSelectableView.SelectableValue
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
 import com.zenrador.fismobile.viewmodel.profile.EditProfileViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -104,20 +104,20 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
         profileViewModel.userRequest.observe(viewLifecycleOwner, { _ ->
             binding
                 ?.profileReimbMethodTable
-                ?.setElements(
+                ?.elements = (
                     profileViewModel
                         .availableReimbursementMethods()
                         .map {
-                            SelectableItem(
-                                label = getString(it.toReimbursementMethodStringRes()).uppercase(Locale.US),
-                                value = it,
+                            SelectableValue(
+                                textViewValue = getString(it.toReimbursementMethodStringRes()).uppercase(Locale.US),
+                                additionalInfo = it,
                                 type = GridSelectableView.SelectableViewType.TEXT_VIEW
                             )
                         }
                 )
 
             binding?.profileReimbMethodTable?.setOnItemSelectedListener { selectedItem ->
-                when (selectedItem.value as ReimbursementMethod) {
+                when (selectedItem.additionalInfo as ReimbursementMethod) {
                     ReimbursementMethod.CARD -> {
 
                         var alertMessage: String? =
@@ -131,7 +131,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
 
                         // Card is applied only from the dialog's OK callback, so dismissing the
                         // dialog leaves the earlier choice and submit state unchanged.
-                        showBlurredOkDialog(message = alertMessage) { selectReimbursementMethod(selectedItem) }
+                        showBlurredOkDialog(description = alertMessage) { selectReimbursementMethod(selectedItem) }
                     }
 
                     else -> selectReimbursementMethod(selectedItem)
@@ -156,7 +156,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
         if (!isOnboarding) {
             editProfileViewModel.updateProfileRequest.observe(viewLifecycleOwner, { user ->
                 requireBaseActivity().analyticsService
-                    .sendAccountEvent(AnalyticsEvents.reimbursementAccountSubmitted)
+                    .sendUserEvent(AnalyticsEvents.reimbursementAccountSubmitted)
 
                 val profileUser = user ?: return@observe
                 // Pushes the saved user into the shared profile view model so other profile
@@ -239,14 +239,14 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
      * The form is the single place the chosen method is held, and submit reads it. Enabling submit
      * here is what lets a first press do anything.
      */
-    private fun selectReimbursementMethod(selectableItem: SelectableItem) {
+    private fun selectReimbursementMethod(selectableItem: SelectableValue) {
         editProfileViewModel.form.reimbursementMethod =
-            selectableItem.value as ReimbursementMethod
+            selectableItem.additionalInfo as ReimbursementMethod
         binding?.profileReimbMethodTable?.setSelected(selectableItem)
         binding?.submit?.isEnabled = true
         requireBaseActivity().analyticsService.sendUserEvent(
             AnalyticsEvents.reimbursementMethodSelected,
-            ScreenEvent(selectableItem.value.toString())
+            ScreenEvent(selectableItem.additionalInfo.toString())
         )
     }
 }

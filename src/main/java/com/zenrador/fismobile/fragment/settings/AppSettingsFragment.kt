@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.StyleIds
-import util.StringResources
-import util.VisibilityHelper
+import app.util.LocaleHelper as StringResources
+import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.databinding.FragmentAppSettingsBinding
 import com.zenrador.fismobile.databinding.ViewProfileAdapterItemBinding
@@ -31,7 +31,7 @@ class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
             when (action) {
                 SettingsAction.SOFT_UPDATE -> {
                     val isUpdateSupported = InAppUpdate.isUpdateAvailable()
-                    VisibilityHelper.applyVisibility(isUpdateSupported, binding.badgeHeader.badgeIcon)
+                    binding.badgeHeader.badgeIcon.setVisibleOrGone(isUpdateSupported)
                 }
 
                 else -> binding.badgeHeader.badgeIcon.visibility = View.GONE

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StyleIds
-import util.StringResources
+import app.util.LocaleHelper as StringResources
 import com.zenrador.fismobile.databinding.FragmentClearUsernameBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.util.checkNetworkAvailable

@@ -63,10 +63,10 @@ internal class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credenti
             } else {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.deleteAcountInitiated)
                 showBlurredDialogByString(
-                    subtitle = findStringByKey("delete_account_credentials_hint_desc"),
-                    title = findStringByKey("delete_account_credentials"),
-                    buttons = arrayOf(findStringByKey("No"), findStringByKey("Yes")),
-                    onClick = {
+                    descriptionResId = findStringByKey("delete_account_credentials_hint_desc"),
+                    titleResId = findStringByKey("delete_account_credentials"),
+                    actionsRes = arrayOf(findStringByKey("No"), findStringByKey("Yes")),
+                    listener = {
                         when (it) {
                             // Index follows the order of the buttons array: 0 is "No", 1 is "Yes".
                             // Any other index does nothing.

@@ -6,14 +6,14 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.wcmAccount.BaseChallengeFragment
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.navigateBack
+import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.util.navigateBackTo
 
 /**
  * Challenge step shown inside the settings flow rather than during sign-in.
  */
 internal class SettingsChallengeFragment : BaseChallengeFragment() {
-    override val isFooterVisible: Boolean = false
+    override fun isFooterVisible(): Boolean = false
 
     /**
      * Back leads to the unable-to-proceed screen, whose back button closes that screen.
@@ -33,7 +33,7 @@ internal class SettingsChallengeFragment : BaseChallengeFragment() {
         if (isInBackStack(R.id.settingsApplicationSecurity)) {
             navigateBackTo(R.id.settingsApplicationSecurity, false)
         } else {
-            navigateBack()
+            findNavController().popBackStack()
         }
     }
 

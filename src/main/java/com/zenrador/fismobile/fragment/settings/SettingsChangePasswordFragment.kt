@@ -23,9 +23,9 @@ import app.util.LocaleHelper.findStringByKey
  */
 internal class SettingsChangePasswordFragment : BaseChangePasswordFragment() {
 
-    override val isFooterVisible: Boolean
+    override fun isFooterVisible(): Boolean
 
-        get() = false
+        = false
 
     /**
      * A locked-out user sees the unable-to-proceed screen with the lockout message instead of the
@@ -50,7 +50,7 @@ internal class SettingsChangePasswordFragment : BaseChangePasswordFragment() {
     }
 
     override fun restartFlow() {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             // The result is set before popping, so it is waiting for whichever screen becomes
             // visible. That screen can then restart the MFA flow.
             setFragmentResult(

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.navigateBack
+import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.storeUserSettings
@@ -165,7 +165,7 @@ abstract class BaseChallengeFragment : Fragment() {
                     requireBaseActivity().showError(
                         getString(ResourceIdsPrimary.userDoesNotExistMessage)
                     )
-                    navigateBack()
+                    findNavController().popBackStack()
                 }
             },
             onLoadingStart = {
