@@ -14,9 +14,9 @@ import com.zenrador.fismobile.databinding.FragmentOpportunityAddMobilePhoneBindi
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -32,7 +32,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
 
     // Shared with the hosting activity through the fragment's scope
     private val notificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(
+        getFragmentScope().getViewModel(
             requireActivity(),
             NotificationCenterViewModel::class,
             null,
@@ -51,13 +51,13 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         // Strings come from LocaleHelper keys unless blob storage status is set, then from
         // ResourceIdsPrimary resources.
         if(!isBlobStorageStatus()){
-            binding?.title?.title = LocaleHelper.findStringByKey("onboarding_mobile_phone_title")
-            binding?.title?.subtitle =
-                LocaleHelper.findStringByKey("onboarding_mobile_phone_subtitle")
+            binding?.title?.setTitle(LocaleHelper.findStringByKey("onboarding_mobile_phone_title"))
+            binding?.title?.setSubtitle(
+                LocaleHelper.findStringByKey("onboarding_mobile_phone_subtitle"))
             binding?.sendTextButton?.text = LocaleHelper.findStringByKey("submit")
         }else{
-            binding?.title?.title = (context?.getString(ResourceIdsPrimary.onboardingMobilePhoneTitle)).toString()
-            binding?.title?.subtitle = context?.getString(ResourceIdsPrimary.onboardingMobilePhoneSubtitle)
+            binding?.title?.setTitle((context?.getString(ResourceIdsPrimary.onboardingMobilePhoneTitle)).toString())
+            binding?.title?.setSubtitle(context?.getString(ResourceIdsPrimary.onboardingMobilePhoneSubtitle))
             binding?.sendTextButton?.text = context?.getString(ResourceIdsPrimary.submit)
         }
         binding?.prompt?.setVisibleOrGone(false)
@@ -79,7 +79,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                 onSuccess = {
                     onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 },
-                onComplete = requireBaseActivity()::hideSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = { requireBaseActivity().showError(it) }
             )
         }
@@ -112,17 +112,17 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Same two string sources as in adaptView, chosen by isBlobStorageStatus.
         if(!isBlobStorageStatus()) {
-            binding?.title?.title =
-                LocaleHelper.findStringByKey("opportunity_add_phone_title")
+            binding?.title?.setTitle(
+                LocaleHelper.findStringByKey("opportunity_add_phone_title"))
             binding?.sendTextButton?.text =
                 LocaleHelper.findStringByKey("opportunity_add_phone_send_text")
         }else{
-            binding?.title?.title = (context?.getString(ResourceIdsPrimary.addPhoneTitle)).toString()
+            binding?.title?.setTitle((context?.getString(ResourceIdsPrimary.addPhoneTitle)).toString())
             binding?.sendTextButton?.text = context?.getString(ResourceIdsPrimary.opportunityAddPhoneSendText)
         }
         binding?.sendTextButton?.setOnClickListener {
             // With no network the check shows its own error, and sendPhone is not called.
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             viewModel.sendPhone()
@@ -135,21 +135,21 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                     // Keep only the digits of the loaded number
                     viewModel.phoneNumber.set(phone?.replace("[^0-9]".toRegex(), ""))
                 },
-                onLoading = requireBaseActivity()::showSpinner,
-                onComplete = requireBaseActivity()::hideSpinner,
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = { requireBaseActivity().showError(it) }
             )
             sendPhoneRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    requireBaseActivity().analyticsService.trackEvent(
-                        AnalyticsEvents.addMobileRegistration,
-                        ScreenEvent(screen = if (!isOnboarding()) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null)
+                    requireBaseActivity().analyticsService.sendUserEvent(
+                        AnalyticsEvents.smsRegistrationSubmitted,
+                        ScreenEvent(screen = if (!isOnboarding) AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS else null)
                     )
                     notificationCenterViewModel.hideOpportunity(OpportunityType.ADD_MOBILE_PHONE)
                 },
-                onLoading = requireBaseActivity()::showSpinner,
-                onComplete = requireBaseActivity()::hideSpinner,
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = {
                     requireBaseActivity()::hideSpinner
                     requireBaseActivity().showError(it)
@@ -159,15 +159,15 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         // Outside onboarding, a successful hide reloads notifications and opens the notifications
         // screen. adaptActions observes the same request and moves to the next onboarding step
         // instead.
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             with(notificationCenterViewModel) {
                 hideOpportunityRequest.observe(
                     viewLifecycleOwner,
                     onSuccess = {
                         loadNotifications()
-                        navigateIfNotCurrentDefaults(ResourceIds.notificationsFragment)
+                        navigateIfNotCurrent(ResourceIds.notificationsFragment)
                     },
-                    onComplete = requireBaseActivity()::hideSpinner,
+                    onLoadingEnd = requireBaseActivity()::hideSpinner,
                     onError = { requireBaseActivity().showError(it) }
                 )
             }

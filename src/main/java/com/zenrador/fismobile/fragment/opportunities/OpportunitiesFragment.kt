@@ -13,10 +13,10 @@ import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import app.util.ItemSpacingDecoration
 import app.util.LocaleHelper
-import app.util.vmScopeSharedViewModel
+import com.zenrador.fismobile.util.vmScopeSharedViewModel
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOpportunitiesBinding
-import com.zenrador.fismobile.util.handleDialogCommand
+import com.zenrador.fismobile.util.handleUiEvent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -57,27 +57,27 @@ class OpportunitiesFragment : Fragment() {
         binding?.opportunitiesList?.adapter = OpportunitiesAdapter(notificationCenterViewModel, marginSide, requireContext())
 
         // Collect the opportunities summary for the info text and analytics
-        lifecycleScope.d {
+        lifecycleScope.launchWhenResumed {
             // Runs in the fragment's lifecycleScope rather than the view's, so binding may already
             // be null here. Each emission registers the help listeners again, capturing that
             // emission's count and score for analytics.
             notificationCenterViewModel.opportunitiesSummary.collect {
                 val scoreContainer = binding?.root?.findViewById<TextView>(ResourceIds.opportunitiesInfoText)
                 scoreContainer?.text = String.format(LocaleHelper.findStringByKey("opportunities_info_two"), it?.score)
-                binding?.opportunitiesMainContainer?.setOnHelpExpanded {
+                binding?.opportunitiesMainContainer?.onHelpExpanded = {
                     requireBaseActivity().analyticsService.sendScoreEvent(
-                        AnalyticsEvents.getInformationExpanded(),
+                        AnalyticsEvents.informationExpanded,
                         IntegerRangeEvent(it?.count, it?.score)
                     )
                 }
-                binding?.opportunitiesMainContainer?.setOnHelpCollapsed {
+                binding?.opportunitiesMainContainer?.onHelpCollapsed = {
                     requireBaseActivity().analyticsService.sendScoreEvent(
-                        AnalyticsEvents.getInformationCollapsed(),
+                        AnalyticsEvents.informationCollapsed,
                         IntegerRangeEvent(it?.count, it?.score)
                     )
                 }
                 requireBaseActivity().analyticsService.sendScoreEvent(
-                    AnalyticsEvents.getOpportunityListOpened(),
+                    AnalyticsEvents.opportunityListOpened,
                     IntegerRangeEvent(it?.count, it?.score, "Opportunities")
                 )
             }
@@ -85,7 +85,7 @@ class OpportunitiesFragment : Fragment() {
 
         // Observe notification data for opportunities
         notificationCenterViewModel.notificationData.observe(viewLifecycleOwner) { data ->
-            val opportunities = data.opportunities
+            val opportunities = data?.opportunities.orEmpty()
 
             // Update adapter
             (binding?.opportunitiesList?.adapter as? OpportunitiesAdapter)?.let {
@@ -112,13 +112,13 @@ class OpportunitiesFragment : Fragment() {
         // Handle loading state
         notificationCenterViewModel.messagesRequest.observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
                 requireBaseActivity().showSpinner()
                 binding?.opportunitiesEmptyContainer?.setGone()
                 binding?.opportunitiesList?.setGone()
                 getOpportunitiesNumberContainer()?.setGone()
             },
-            onLoaded = requireBaseActivity()::hideSpinner
+            onLoadingEnd = requireBaseActivity()::hideSpinner
         ) {
             requireBaseActivity().showError(it)
             logE("Error loading opportunities: $it")
@@ -128,7 +128,7 @@ class OpportunitiesFragment : Fragment() {
         // request as well.
         notificationCenterViewModel.navigateRequest.observe(
             viewLifecycleOwner,
-            { it?.let { handleDialogCommand(it) } },
+            { it?.let { handleUiEvent(it) } },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner
         )
