@@ -48,7 +48,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
 import analytics.EventParams
 import common.Localizer
-import common.CheckedItems
+import com.zenrador.fismobile.util.ObservableSet
 import common.MarginItemDecoration
 import common.FileSizeChecker
 import app.horizontalmenu.HorizontalMenuItem
@@ -78,8 +78,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
     private var previewScreenStatus = false
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    abstract fun getAccountActivityViewModel(): BaseAccountActivityViewModel
-    abstract fun isHistoricalAccountActivity(): Boolean
+    abstract val accountActivityViewModel: BaseAccountActivityViewModel
+    abstract val isHistoricalAccountActivity: Boolean
     /**
      * This is set when ineligibility is confirmed, so only that request shows the result dialog.
      */
@@ -413,7 +413,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
     override fun onDestroyView() {
         getAdapter()?.checkedItems?.deleteObservers()
         filterDialog = null
-        getAccountActivityViewModel().setFilters(emptyList())
+        accountActivityViewModel.setFilters(emptyList())
         binding = null
         backPressedCallback = null
         super.onDestroyView()
@@ -445,8 +445,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
             // The menu data is loaded only once user info is available.
             if (accountViewModel.userInfo != null) {
                 // Panels stay hidden while the MARK_AS_PAID filter is active.
-                requireMainActivity().setPanelsVisible(getAccountActivityViewModel().state.value?.actionFilter != AccountActivityAction.MARK_AS_PAID)
-                getAccountActivityViewModel().loadBalanceDueActivity()
+                requireMainActivity().setPanelsVisible(accountActivityViewModel.state.value?.actionFilter != AccountActivityAction.MARK_AS_PAID)
+                accountActivityViewModel.loadBalanceDueActivity()
             }
         }
     }
@@ -459,7 +459,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 it
             )
         }
-        getAccountActivityViewModel().showEmptyText.observe(viewLifecycleOwner) { isShown ->
+        accountActivityViewModel.showEmptyText.observe(viewLifecycleOwner) { isShown ->
             binding?.noDataView?.visibility = if (isShown) View.VISIBLE else View.GONE
         }
 
@@ -540,21 +540,21 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 }
             }
             onMenuExpanded = {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getAccountActivityMenuExpanded())
+                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.accountActivityMenuExpanded)
             }
             onMenuCollapsed = {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getAccountActivityMenuCollapsed())
+                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.accountActivityMenuCollapsed)
             }
         }
 
         val listAdapter = AccountActivityAdapter(
             requireContext(),
             accountViewModel.canSubmitClaim || accountViewModel.canPayBill,
-            getAccountActivityViewModel()
+            accountActivityViewModel
         )
         listAdapter.setOnItemClickListener {
             requireBaseActivity().analyticsService.sendTransactionEvent(
-                AnalyticsEvents.getClaimDetailsOpened(),
+                AnalyticsEvents.claimDetailsOpened,
                 TransactionEvent(it.claimId, it.amounts.total, it.statusDescription)
             )
 
@@ -563,10 +563,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 AccountActivityDetailsFragmentArgs(it, balanceDueItems.contains(it), true).toBundle()
             )
         }
-        listAdapter.setOnFilteredByActionItemClickListener { action, claim ->
+        listAdapter.onFilteredByActionItemClickListener = { action, claim ->
             when (action) {
                 AccountActivityAction.PAY_CLAIM -> {
-                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.getExpensePortalOpened())
+                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.expensePortalOpened)
                     navigateTo(AppIds.claimsPortalFragment, ClaimsPortalFragmentArgs(claim).toBundle())
                 }
 
@@ -608,7 +608,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         binding?.submit?.isEnabled = listAdapter.checkedItems.isNotEmpty()
         listAdapter.checkedItems.addObserver { o, arg ->
             binding?.submit?.apply {
-                if (o is CheckedItems<*, *>) {
+                if (o is ObservableSet<*>) {
                     isEnabled = o.isNotEmpty()
                 }
             }
@@ -627,14 +627,14 @@ abstract class BaseAccountActivityFragment : Fragment() {
             )
         )
 
-        val filters = getAccountActivityViewModel().getFilters()
+        val filters = accountActivityViewModel.filters
         // Applying filters clears the menu selection. Only filters with an active child are
         // logged, keyed by title and listing their child labels.
         filterDialog = FilterDialog(filters) {
-            getAccountActivityViewModel().setFilters(it)
+            accountActivityViewModel.setFilters(it)
             binding?.accountActivityMenu?.clearSelection()
             requireBaseActivity().analyticsService.sendScoreEvent(
-                AnalyticsEvents.getAccountActivityFilterOpened(),
+                AnalyticsEvents.accountActivityFilterOpened,
                 EventParams(it.filter { filter -> filter.hasActiveChild() }
                     .associate { filter ->
                         getString(filter.titleRes) to filter.children.map { child ->
@@ -647,11 +647,11 @@ abstract class BaseAccountActivityFragment : Fragment() {
 
         // Balance-due items load first, and the activity list is requested only when they succeed.
         // This way balanceDueItems is filled before setItems and the details navigation use it.
-        getAccountActivityViewModel().balanceDueActivityRequest.observe(
+        accountActivityViewModel.balanceDueActivityRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
                 balanceDueItems = it ?: emptyList()
-                getAccountActivityViewModel().loadActivity()
+                accountActivityViewModel.loadActivity()
             },
             onLoading = { requireBaseActivity().showSpinner() },
             onFinished = { requireBaseActivity().hideSpinner() },
@@ -661,10 +661,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
             }
         )
 
-        getAccountActivityViewModel().activityRequest.observe(
+        accountActivityViewModel.activityRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                getAccountActivityViewModel().showEmptyText.value = it?.isEmpty()
+                accountActivityViewModel.showEmptyText.value = it?.isEmpty()
                 getAdapter()?.setItems(it ?: emptyList(), balanceDueItems)
                 updateMenu()
             },
@@ -699,7 +699,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
 
         // Every state change refreshes the dialog and the adapter filters, then scrolls back to
         // the top.
-        getAccountActivityViewModel().state.observe(viewLifecycleOwner) {
+        accountActivityViewModel.state.observe(viewLifecycleOwner) {
             filterDialog?.setItems(it.filters)
             getAdapter()?.setFilters(it.filters.filter { filter ->
                 filter.hasActiveChild()
@@ -765,9 +765,9 @@ abstract class BaseAccountActivityFragment : Fragment() {
         }
 
         val accountActivity =
-            getAccountActivityViewModel().activityRequest.value ?: emptyList()
+            accountActivityViewModel.activityRequest.value ?: emptyList()
         val balanceDue =
-            getAccountActivityViewModel().balanceDueActivityRequest.value ?: emptyList()
+            accountActivityViewModel.balanceDueActivityRequest.value ?: emptyList()
 
         if (accountActivity.any { it.attachReceiptAvailable }) {
             actionList.add(AccountActivityAction.ADD_RECEIPT)
@@ -788,7 +788,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
             actionList.add(AccountActivityAction.MARK_AS_PAID)
         }
 
-        if (!isHistoricalAccountActivity() && accountViewModel.hasReassocAcconts) {
+        if (!isHistoricalAccountActivity && accountViewModel.hasReassocAcconts) {
             actionList.add(AccountActivityAction.HISTORICAL_ACTIVITY)
         }
 
@@ -811,14 +811,14 @@ abstract class BaseAccountActivityFragment : Fragment() {
      */
     internal fun filterByAction(action: AccountActivityAction?) {
         if (action == AccountActivityAction.MARK_AS_PAID) {
-            getAdapter()?.setCheckable(true)
+            getAdapter()?.checkable = true
             binding?.submit?.visibility = View.VISIBLE
             requireMainActivity().setPanelsVisible(false)
         } else {
-            getAdapter()?.setCheckable(false)
+            getAdapter()?.checkable = false
             binding?.submit?.visibility = View.GONE
             requireMainActivity().setPanelsVisible(true)
         }
-        getAccountActivityViewModel().state.value?.actionFilter = action
+        accountActivityViewModel.state.value?.actionFilter = action
     }
 }

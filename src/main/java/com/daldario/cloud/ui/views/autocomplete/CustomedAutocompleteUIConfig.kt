@@ -24,7 +24,7 @@ import com.daldario.cloud.ui.structure.configuration.StyleConfig
  * Class CustomedAutocompleteUIConfig includes all the config which could be initiated, such as [SuggestionUIConfig],
  * [StyleConfig]
  */
-internal open class CustomedAutocompleteUIConfig(context: Context) {
+open class CustomedAutocompleteUIConfig(context: Context) {
 
     /**
      * Controls how each suggestion row is built and styled. factory.create makes the row view, and
@@ -47,18 +47,18 @@ internal open class CustomedAutocompleteUIConfig(context: Context) {
              * leaves the view's current look.
              */
             override fun bind(view: View, text: Spannable?, style: StyleConfig?) {
-                ((view.findViewByIdRecursive<View>(defaultSuggestionTheme.textViewId)) as? TextView)
+                ((view.findViewByIdRecursive(defaultSuggestionTheme.textViewId)) as? TextView)
                     ?.let { tv ->
                         tv.text = text
-                        style?.let { config -> applyStyle(tv, config) }
+                        style?.let { config -> tv.applyStyle(config) }
                     }
             }
         }
 
         var style: StyleConfig = StyleConfig(
-            textSize = 14,
+            size = 14,
             color = ContextCompat.getColor(context, ColorResources.defaultTextColor),
-            textStyle = Typeface.DEFAULT
+            font = Typeface.DEFAULT
         )
 
         var factory: SuggestionFactory = DefaultSuggestionFactory()
@@ -71,9 +71,9 @@ internal open class CustomedAutocompleteUIConfig(context: Context) {
     var suggestionConfig: SuggestionUIConfig = SuggestionUIConfig(context)
 
     var styleConfig: StyleConfig = StyleConfig(
-        textSize = context.resources.getInteger(IntegerResources.defaultTextSize),
+        size = context.resources.getInteger(IntegerResources.defaultTextSize),
         color = ContextCompat.getColor(context, ColorResources.defaultTextColor),
-        textStyle = Typeface.DEFAULT
+        font = Typeface.DEFAULT
     )
 
     /**
