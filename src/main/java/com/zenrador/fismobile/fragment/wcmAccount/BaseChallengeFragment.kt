@@ -29,7 +29,7 @@ import org.koin.core.parameter.parametersOf
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import app.util.JsonUtils
+import com.zenrador.fismobile.util.trimOrEmpty
 import app.util.isLockedOut
 
 /**
@@ -47,7 +47,7 @@ abstract class BaseChallengeFragment : Fragment() {
      */
     private val challengeViewModel: ChallengeViewModel by viewModel {
         // Pass the username to the ViewModel constructor
-        parametersOf(JsonUtils.getTrimmedText(loginViewModel.userName))
+        parametersOf(loginViewModel.userName.trimOrEmpty())
     }
 
     /**
@@ -95,7 +95,7 @@ abstract class BaseChallengeFragment : Fragment() {
             AnalyticsEvents.securityQuestionsInitiated
         )
 
-        binding?.footer?.footerView?.visibility = if (isFooterVisible()) View.VISIBLE else View.GONE
+        binding?.footer?.root?.visibility = if (isFooterVisible()) View.VISIBLE else View.GONE
 
         listOfNotNull(binding?.firstQuestion, binding?.secondQuestion).forEach {
             it.hint = getString(ResourceIdsPrimary.answerHint)
@@ -151,7 +151,7 @@ abstract class BaseChallengeFragment : Fragment() {
                     }
                 }
 
-                requireBaseActivity().showError(retryAction = { onErrorMessage() })
+                requireBaseActivity().showError(action = { onErrorMessage() })
             }
         )
 
@@ -174,7 +174,7 @@ abstract class BaseChallengeFragment : Fragment() {
             },
             onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { ex ->
-                requireBaseActivity().showError(ex, retryAction = { onErrorMessage() })
+                requireBaseActivity().showError(ex, action = { onErrorMessage() })
                 logE("Error during reset password: $ex")
             }
         )
@@ -189,14 +189,14 @@ abstract class BaseChallengeFragment : Fragment() {
                             question = challengeViewModel.questions[0],
                             Question(
                                 challengeViewModel.questions[0].questionId,
-                                JsonUtils.getTrimmedText(challengeViewModel.answer1)
+                                challengeViewModel.answer1.trimOrEmpty()
                             )
                         ),
                         QuestionAnswerPair(
                             question = challengeViewModel.questions[1],
                             Question(
                                 challengeViewModel.questions[1].questionId,
-                                JsonUtils.getTrimmedText(challengeViewModel.answer2)
+                                challengeViewModel.answer2.trimOrEmpty()
                             )
                         )
                     )
@@ -215,8 +215,9 @@ abstract class BaseChallengeFragment : Fragment() {
                             val credentials = InternalCredentials(
                                 loginViewModel.password.get().orEmpty()
                             )
-                            requireContext().storeUserSettings(
-                                JsonUtils.getTrimmedText(loginViewModel.userName),
+                            storeUserSettings(
+                                requireContext(),
+                                loginViewModel.userName.trimOrEmpty(),
                                 credentials, true
                             )
                             loginViewModel.login()
@@ -290,7 +291,7 @@ abstract class BaseChallengeFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = {
                 requireLoginActivity().biometricLogin(
-                    JsonUtils.getTrimmedText(loginViewModel.userName),
+                    loginViewModel.userName.trimOrEmpty(),
                     loginViewModel.isUsernameSaved.get()
                 )
             },
@@ -299,7 +300,7 @@ abstract class BaseChallengeFragment : Fragment() {
                 requireBaseActivity().hideSpinner()
                 logE("Error in login: $it")
                 requireBaseActivity().showError(
-                    it, retryAction = { onLoginFailed() }
+                    it, action = { onLoginFailed() }
                 )
             }
         )

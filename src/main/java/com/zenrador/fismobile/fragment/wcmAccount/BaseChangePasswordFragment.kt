@@ -37,7 +37,7 @@ import app.analytics.AnalyticsEvents
 
 import app.util.ApiErrors
 import app.util.AuthSessionStore
-import app.util.trimOrEmpty
+import com.zenrador.fismobile.util.trimOrEmpty
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -128,7 +128,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
         loginViewModel.newPasswordConfirm.set(null)
 
         // The subclass decides whether the footer links are shown.
-        binding?.footer?.footerView?.visibility = if (isFooterVisible()) View.VISIBLE else View.GONE
+        binding?.footer?.root?.visibility = if (isFooterVisible()) View.VISIBLE else View.GONE
 
         // The subclass sets the title, labels and validation texts. It gets every view as nullable
         // because they are read through the binding.
@@ -192,7 +192,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                         // code was entered, an email or SMS challenge spinner screen is on the
                         // back stack, and the last 2FA request has a type. Otherwise the login
                         // view model changes the password itself.
-                        if (twoFaViewModel.verificationForm.verificationCode.getTrimmedText().isNotEmpty() && (isInBackStack(R.id.MultifactorAuthenticationEmailChallengeSpinnerFragment_nav_graph)
+                        if (twoFaViewModel.verificationForm.verificationCode.trimOrEmpty().isNotEmpty() && (isInBackStack(R.id.MultifactorAuthenticationEmailChallengeSpinnerFragment_nav_graph)
                                     || isInBackStack(R.id.MultifactorAuthenticationSmsChallengeSpinnerFragment_nav_graph))
                                 && twoFaViewModel.lastRequest?.type != null
                             ) {
@@ -202,7 +202,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                         }
                     } else {
                         // Unlike the branches above, this path sends the trimmed password.
-                        twoFaViewModel.changePassword(loginViewModel.newPassword.getTrimmedText())
+                        twoFaViewModel.changePassword(loginViewModel.newPassword.trimOrEmpty())
                     }
                 }
             }
@@ -213,9 +213,9 @@ abstract class BaseChangePasswordFragment : Fragment() {
             loginViewModel.userName.get()?.apply { removeUserSettings(this) }
 
             showBlurredOkDialog(
-                R.string.password_changed_title,
-                R.string.password_changed_message,
-                positiveAction = {
+                titleResId = R.string.password_changed_title,
+                descriptionResId = R.string.password_changed_message,
+                listener = {
                     loginViewModel.password.set(loginViewModel.newPassword.get())
                     loginViewModel.updatePassword(context)
                     if (this@BaseChangePasswordFragment.isInBackStack(R.id.LoginChangePasswordFragment_nav_graph)) {
@@ -270,7 +270,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     it != null && ApiErrors.isReasonCodeTimeout(it) -> {
                         showBlurredOkDialog(
                             getString(R.string.session_timeout_message),
-                            positiveAction = {
+                            listener = {
                                 restartFlow()
                             }
                         )
@@ -288,9 +288,9 @@ abstract class BaseChangePasswordFragment : Fragment() {
             viewLifecycleOwner,
             {
                 showBlurredOkDialog(
-                    R.string.password_changed_title,
-                    R.string.password_changed_message,
-                    positiveAction = {
+                    titleResId = R.string.password_changed_title,
+                    descriptionResId = R.string.password_changed_message,
+                    listener = {
                         navigateBackTo(R.id.SignInFragment_nav_graph, false)
                         loginViewModel.clearAuthenticationProvider()
                         loginViewModel.password.set(loginViewModel.newPassword.get())
@@ -316,7 +316,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     it != null && ApiErrors.isReasonCodeTimeout(it) -> {
                         showBlurredOkDialog(
                             getString(R.string.session_timeout_message),
-                            positiveAction = {
+                            listener = {
                                 restartFlow()
                             }
                         )
@@ -331,9 +331,9 @@ abstract class BaseChangePasswordFragment : Fragment() {
             viewLifecycleOwner,
             {
                 showBlurredOkDialog(
-                    R.string.password_changed_title,
-                    R.string.password_changed_message,
-                    positiveAction = {
+                    titleResId = R.string.password_changed_title,
+                    descriptionResId = R.string.password_changed_message,
+                    listener = {
                         navigateBackTo(R.id.SignInFragment_nav_graph, false)
                         loginViewModel.clearAuthenticationProvider()
                         loginViewModel.password.set(loginViewModel.newPassword.get())
@@ -359,7 +359,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                     it != null && ApiErrors.isReasonCodeTimeout(it) -> {
                         showBlurredOkDialog(
                             getString(R.string.session_timeout_message),
-                            positiveAction = {
+                            listener = {
                                 restartFlow()
                             }
                         )
