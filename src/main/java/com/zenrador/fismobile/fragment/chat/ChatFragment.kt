@@ -146,7 +146,7 @@ class ChatFragment : Fragment() {
                     // Returning true commits to answering filePathCallback later in
                     // onActivityResult. If the launch throws, the stored callback is dropped and
                     // false hands the request back to the WebView.
-                    startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE)
+                    startActivityForResult(intent!!, FILE_CHOOSER_REQUEST_CODE)
                 } catch (e: Exception) {
                     myFilePathCallback = null
                     return false

@@ -24,7 +24,7 @@ import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.resources2.ResourceIds
-import app.util.DisplayFormatter
+import app.util.createValidateAccountDialog
 import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import java.util.Locale
@@ -39,9 +39,9 @@ class OpportunityViewAccountFragment : Fragment() {
     internal val profileViewModel by sharedViewModel<ProfileViewModel>()
 
     private fun initValidation(form: WithdrawalAccountForm) {
-        binding?.directDepositBankName?.text = form.bankName.displayValue()
-        binding?.directDepositAccountNumber?.text = form.bankAccountNumber.displayValue()
-        binding?.directDepositRoutingNumber?.text = form.bankRoutingNumber.displayValue()
+        binding?.directDepositBankName?.text = form.bankName.valueText
+        binding?.directDepositAccountNumber?.text = form.bankAccountNumber.valueText
+        binding?.directDepositRoutingNumber?.text = form.bankRoutingNumber.valueText
         binding?.directDepositAccountType?.let { view ->
             val accountType = form.bankAccountTypeCode.get()?.name.toString().lowercase()
             view.text = accountType.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
@@ -154,7 +154,7 @@ class OpportunityViewAccountFragment : Fragment() {
                         LocaleHelper.findStringByKey("Yes"),
                     ),
                     true,
-                    dialogOrientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
+                    orientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
                 ) { result ->
                     if (result == 1) {
                         profileViewModel.deleteDirectDeposit()
@@ -199,9 +199,9 @@ class OpportunityViewAccountFragment : Fragment() {
             user?.apply {
                 // The validation prompt needs both the update right and a required validation;
                 // otherwise the user is returned to the updated-account destination.
-                if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired(this))
+                if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired())
                     requireBaseActivity().showDialog(
-                        DisplayFormatter.createValidateAccountDialog(requireContext()) {
+                        requireContext().createValidateAccountDialog {
                             // Dialog result 1 opens account validation with its argument set to
                             // true; any other result pops back.
                             if (it == 1) {

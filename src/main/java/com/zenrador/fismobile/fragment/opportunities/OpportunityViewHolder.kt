@@ -145,8 +145,8 @@ class OpportunityViewHolder(
                 it.requireBaseActivityFromView().analyticsService.sendOpportunityTypeEvent(
                     AnalyticsEvents.opportunityOpened,
                     OpportunityEvent(
-                        contentType = label,
-                        screenName = AnalyticsScreen.fromNavId(notificationCenterViewModel.getNavIdFromOpportunityType(opportunity)),
+                        opportunityTypeDesc = label,
+                        screen = AnalyticsScreen.fromNavId(notificationCenterViewModel.getNavIdFromOpportunityType(opportunity)),
                     ),
                 )
                 notificationCenterViewModel.navigateToOpportunity(opportunity)

@@ -36,13 +36,13 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
 
     private fun initValidation(form: WithdrawalAccountForm) {
         with(form) {
-            bankName.bindDependentField(binding?.layoutDirectDepositForm?.directDepositBankName)
+            bankName.bindField(binding?.layoutDirectDepositForm?.directDepositBankName)
 
-            bankAccountNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
-            bankRoutingNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
+            bankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
+            bankRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
 
-            confirmBankAccountNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
-            confirmRoutingNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
+            confirmBankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
+            confirmRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
         }
     }
 
@@ -99,7 +99,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
             setSubtitle(findStringByKey("direct_deposit_subtitle"))
         }
 
-        binding?.withdrawalAccountPrompt?.let(::setVisible)
+        binding?.withdrawalAccountPrompt?.setVisible()
 
         // A linked map keeps insertion order, so Checking is listed before Savings.
         binding?.layoutDirectDepositAccountType?.directDepositAccountType?.setValue(
@@ -143,7 +143,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     // deposit info and the saved user still needs validation; otherwise the screen
                     // closes at once.
                     if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo)
-                        && user.isDirectDepositValidationRequired
+                        && user.isDirectDepositValidationRequired()
                     ) {
                         requireBaseActivity().showDialog(
                             requireContext().createValidateAccountDialog { option ->

@@ -38,7 +38,7 @@ import app.account.util.isDirectDepositValidationRequired
 import app.account.util.toAccountTypeDescriptionResId
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
-import app.util.DisplayFormatter
+import app.util.createValidateAccountDialog
 import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -106,14 +106,14 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation,
             binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation
         ).forEach { editText ->
-            editText.transformationMethod = PartialMaskTransformation.instance
+            editText.transformationMethod = PartialMaskTransformation
             // Digits are unmasked only while the field has focus, so typing shows the full value
             // and leaving the field masks it again.
             editText.setOnFocusChangeListener { _, hasFocus ->
                 editText.transformationMethod = if (hasFocus) {
                     HideReturnsTransformationMethod.getInstance()
                 } else {
-                    PartialMaskTransformation.instance
+                    PartialMaskTransformation
                 }
             }
         }
@@ -229,14 +229,12 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                         // validation right and the returned user requires validation. Otherwise
                         // this returns at once.
                         if (profileViewModel.participant.hasAccessRight(AccessRight.DirectDepositBankAccountValidation) &&
-                            profileUser.isDirectDepositValidationRequired
+                            profileUser.isDirectDepositValidationRequired()
                         ) {
                             // Choice 1 opens account validation. Any other choice logs the
                             // addition and returns via onAccountUpdated.
                             requireBaseActivity().showDialog(
-                                DisplayFormatter.createValidateAccountDialog(
-                                    requireContext()
-                                ) { which ->
+                                requireContext().createValidateAccountDialog { which ->
                                     if (which == 1) {
                                         requireBaseActivity().analyticsService.sendUserEvent(
                                             AnalyticsEvents.directDepositAdded,
@@ -278,7 +276,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
 
         // The acknowledgement lives in a shared view model, so it is cleared on every new view and
         // an earlier acceptance doesn't carry over.
-        acknowledgeViewModel.setAcknowledge(false)
+        acknowledgeViewModel.acknowledge = false
         AcknowledgeHelper.setupAcknowledgeCheckbox(
             binding?.acknowledgeCheckBox,
             requireBaseActivity(),

@@ -24,7 +24,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.account.util.AccountActivityFormatter
+import app.account.util.getExpenseOriginCodeOrNull
 import resources.NavIds
 import resources.PluralIds
 import resources.StringIds
@@ -272,7 +272,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                                     item.isTcClaim -> appendQueryParameter("tcClaimId", item.claimId)
                                     item.isMemberExpense -> {
                                         appendQueryParameter("expenseKey", item.expenseKey.toString())
-                                        appendQueryParameter("originCde", AccountActivityFormatter.getExpenseOriginCodeOrNull(item)?.toString())
+                                        appendQueryParameter("originCde", item.getExpenseOriginCodeOrNull()?.toString())
                                     }
                                     else -> Unit
                                 }
@@ -307,7 +307,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         // stack does not grow. Without a network the retry does nothing.
                         if (isNetworkAvailable(requireContext())) {
                             navigateWithSpecs(NavIds.reloadDestination) {
-                                setPopUpTo(NavIds.reloadDestination, true)
+                                it.setPopUpTo(NavIds.reloadDestination, true)
                             }
                         }
                     }
