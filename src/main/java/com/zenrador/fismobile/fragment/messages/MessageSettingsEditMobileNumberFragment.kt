@@ -67,7 +67,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                 // stays unprefixed.
                 firstPhone?.number?.let { it1 -> messageViewModel.getConsent("+1$it1") }
                 firstPhone?.let { mobilePhone ->
-                    binding?.editMobileNumber?.setText(mobilePhone.number.maskPhoneWithSpaces())
+                    binding?.editMobileNumber?.setText(maskPhoneWithSpaces(mobilePhone.number))
                     binding?.editMobileDelete?.setOnClickListener {
                         // With no network, an error is shown and nothing is deleted.
                         if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
@@ -83,7 +83,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
             }
         )
         // On success, go back to messaging settings.
-        messageViewModel.deleteMobileNumberRequest.observe(
+        messageViewModel.getDeleteMobileNumberRequest().observe(
             viewLifecycleOwner,
             {
                 // Runs only on a successful delete. Failures stay on this screen and show an

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -330,7 +331,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                 )
                 // Must be set before navigating, since the details screen reads it from the shared
                 // view model.
-                messageViewModel.setSelectedNotificationMethod(item)
+                messageViewModel.selectedNotificationMethod = item
                 it.requireBaseActivityFromView().navigate(ResourceIds.notificationMethodDetailsFragment)
             }
         }

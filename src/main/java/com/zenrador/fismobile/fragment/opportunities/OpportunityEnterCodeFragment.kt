@@ -194,7 +194,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationType.EMAIL -> {
                     title.setTitle(messageKey("sign_up_verification_title"))
                     title.setSubTitle(StringIds.emailVerificationSubtitle)
-                    verificationContact.text = form.verificationEmail.get().maskEmail()
+                    verificationContact.text = maskEmail(form.verificationEmail.get())
 
                     verificationPrompt.text =
                         messageKey("sign_up_verification_confirmation_enter_email_code")
@@ -203,7 +203,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationType.SMS -> {
                     title.setTitle(messageKey("sign_up_verification_title"))
                     title.setSubTitle(StringIds.smsVerificationSubtitle)
-                    verificationContact.text = form.verificationPhoneNumber.get().maskPhoneWithSpaces()
+                    verificationContact.text = maskPhoneWithSpaces(form.verificationPhoneNumber.get())
                     verificationPrompt.text =
                         messageKey("sign_up_verification_confirmation_enter_sms_code")
                 }

@@ -153,9 +153,9 @@ internal class EditDependentFragment : Fragment() {
 
         // Insert programmatic text
         getMainHandler().post {
-            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue)
-            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue)
-            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue)
+            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue?.toString())
+            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue?.toString())
+            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue?.toString())
         }
 
 

@@ -177,8 +177,8 @@ class EditProfileFragment : Fragment() {
 
         // Re-apply the zip codes once the views are laid out
         getMainHandler().post {
-            binding?.editProfileZipCode?.setText(f.zip.rawValue)
-            binding?.editProfileShippingZipCode?.setText(f.shippingAddressZip.rawValue)
+            binding?.editProfileZipCode?.setText(f.zip.rawValue?.toString())
+            binding?.editProfileShippingZipCode?.setText(f.shippingAddressZip.rawValue?.toString())
         }
 
         // Scroll to the first invalid field; shipping fields are offset by their container
@@ -275,14 +275,13 @@ class EditProfileFragment : Fragment() {
             val oldNumber = profileViewModel.profileUser?.mobileNumber
             // A null form value stays null. "(555) 010-0199" becomes "5550100199" before the
             // comparison, so formatting alone does not count as a change.
-            val newNumber = editProfileViewModel.form.mobileNumber.rawValue?.filter { c ->
+            val newNumber = editProfileViewModel.form.mobileNumber.rawValue?.toString()?.filter { c ->
                 c.isDigit()
             }
 
             if (oldNumber != newNumber) {
                 // The dialog is shown before navigateBack() below, on the same save success.
                 showBlurredOkDialogByString(
-                    this,
                     findStringByKey("personal_info_mob_number_update"),
                     findStringByKey("personal_info_mob_number_header_update"),
                 )
@@ -360,7 +359,7 @@ class EditProfileFragment : Fragment() {
         // A null address is stored as an empty string, so the provider never receives null.
         ipifyViewModel.loadIpify()
         ipifyViewModel.ipifyRequest.observe(viewLifecycleOwner, {
-            parametersProvider.setIpv4Address(it ?: "")
+            parametersProvider.ipv4Address = it ?: ""
         }, { requireBaseActivity().showSpinner() }, requireBaseActivity()::hideSpinner,
             { requireBaseActivity().showError(it) })
 

@@ -77,11 +77,11 @@ class FormsDocumentsFragment : Fragment() {
             viewLifecycleOwner,
             { formList ->
                 // here we grouping all the categories for repeatation of categories
-                val grouped = formList!!.filterActiveDocuments()
+                val grouped = filterActiveDocuments(formList!!)
                     .groupBy { it.categoryName }.map { nameToTran ->
                         FormsCatagory(
-                            categoryName = nameToTran.key,
-                            formsVOArrayList = nameToTran.value
+                            CatagoryName = nameToTran.key,
+                            documents = nameToTran.value
                         )
                     }
                 adapter?.setFormsDocuments(grouped)
@@ -123,7 +123,7 @@ class FormsDocumentsFragment : Fragment() {
             if (filekey == null) {
                 view.setImageDrawable(null)
             } else {
-                view.setImageResource(FileFormatStatus.fromKey(filekey).fileIconRes)
+                view.setImageResource(FileFormatStatus.fromCode(filekey)!!.fileIconRes())
             }
         }
     }

@@ -289,7 +289,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
             viewLifecycleOwner,
             // on success
             { address ->
-                parametersProvider.setIpv4Address(address ?: "")
+                parametersProvider.ipv4Address = address ?: ""
             },
             // on loading
             { requireBaseActivity().showSpinner() },
