@@ -19,9 +19,10 @@ import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.payment.DateChooseType
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
@@ -109,8 +110,8 @@ class BillPayFragment : Fragment() {
         }
 
         with(paymentViewModel.payment) {
-            amount.setupWithView(binding?.billPayAmount)
-            paymentsNumber.setupWithView(binding?.paymentsNumber)
+            amount.bindField(binding?.billPayAmount)
+            paymentsNumber.bindField(binding?.paymentsNumber)
 
             // Defaults apply only to unset fields, so selections made before navigating away are
             // kept.
@@ -120,68 +121,68 @@ class BillPayFragment : Fragment() {
         }
 
         binding?.reimburseMethod?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
-            navigate(this, R.id.bill_pay_reimbursement_method)
+            requireBaseActivity().analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
+            navigateTo(R.id.bill_pay_reimbursement_method)
         }
 
         binding?.paymentDate?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
+            requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
             paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_DATE
-            navigate(this, R.id.bill_pay_payment_date)
+            navigateTo(R.id.bill_pay_payment_date)
         }
 
         binding?.paymentsBeforeDate?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
+            requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
             paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_END_DATE
-            navigate(this, R.id.bill_pay_payment_date)
+            navigateTo(R.id.bill_pay_payment_date)
         }
 
         // The keys are localized display names, so each visible label maps back to its enum value.
-        binding?.payeeType?.value = PayeeType.values().associateBy { getString(it.nameRes) }
+        binding?.payeeType?.setValue(PayeeType.values().associateBy { getString(it.nameRes) })
         // The selected name is read back with !!, relying on the defaults above having set
         // payeeType.
-        binding?.payeeType?.onSelectedListener = { _, _ ->
-            baseActivity.analyticsService.sendEvent(Events.REIMBURSE_SELF_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.payeeType.get()!!.nameRes)))
+        binding?.payeeType?.setOnSelectedListener { _, _ ->
+            requireBaseActivity().analyticsService.sendEvent(Events.REIMBURSE_SELF_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.payeeType.get()!!.nameRes)))
         }
 
         binding?.payeeName?.setOnClickListener {
-            baseActivity.analyticsService.sendEvent(Events.PAYEE_SELECTOR_OPENED)
-            navigate(this, R.id.bill_pay_payee_name) {
+            requireBaseActivity().analyticsService.sendEvent(Events.PAYEE_SELECTOR_OPENED)
+            navigateWithSpecs(R.id.bill_pay_payee_name) {
                 // Pops back to bill_pay without removing it, so back from the payee screen returns
                 // here.
                 it.setPopUpTo(R.id.bill_pay, false)
             }
         }
 
-        binding?.paymentOccurrence?.value = PaymentOccurrence.values().associateBy { getString(it.nameRes) }
-        binding?.paymentOccurrence?.onSelectedListener = { _, _ ->
-            baseActivity.analyticsService.sendEvent(Events.PAYMENT_OCCURRENCE_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.paymentOccurrence.get()!!.nameRes)))
+        binding?.paymentOccurrence?.setValue(PaymentOccurrence.values().associateBy { getString(it.nameRes) })
+        binding?.paymentOccurrence?.setOnSelectedListener { _, _ ->
+            requireBaseActivity().analyticsService.sendEvent(Events.PAYMENT_OCCURRENCE_SELECTED, GenericPropertiesParams(getString(paymentViewModel.payment.paymentOccurrence.get()!!.nameRes)))
         }
 
-        binding?.recurrentPaymentType?.value = PaymentOccurrenceType.values().associateBy { getString(it.nameRes) }
+        binding?.recurrentPaymentType?.setValue(PaymentOccurrenceType.values().associateBy { getString(it.nameRes) })
 
         binding?.previewButton?.setOnClickListener {
             // Validate for correct bank account
             if (paymentViewModel.payment.payeeType.get() == PayeeType.REIMBURSE_SELF &&
                     paymentViewModel.payment.reimbursementMethod.get() == ReimbursementMethod.DIRECT_DEPOSIT &&
                     (paymentViewModel.payment.hasValidDirectDepositAccount.get() != true)) {
-                showBlurredDialog(this, R.string.bill_pay_direct_deposit_error, R.string.error, R.string.ok)
+                showBlurredDialog(R.string.bill_pay_direct_deposit_error, R.string.error, intArrayOf(R.string.ok))
             } else {
                 // Payment dates are computed before the balance check and before either path to
                 // the preview.
                 paymentViewModel.payment.calculatePaymentDates()
                 if (paymentViewModel.payment.isAmountGreaterBalance()) {
-                    showBlurredDialog(this, R.string.bill_pay_amount_greater_balance_warning_description, R.string.bill_pay_amount_greater_balance_warning_title, R.string.cancel, R.string.submit) {
+                    showBlurredDialog(R.string.bill_pay_amount_greater_balance_warning_description, R.string.bill_pay_amount_greater_balance_warning_title, intArrayOf(R.string.cancel, R.string.submit)) {
                         // Only result 1 opens the preview. Any other dialog result leaves the user
                         // on this screen.
                         if (it == 1) {
-                            baseActivity.analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
-                            navigate(this, R.id.bill_pay_preview)
+                            requireBaseActivity().analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
+                            navigateTo(R.id.bill_pay_preview)
                         }
                     }
                 } else {
-                    baseActivity.analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
-                    navigate(this, R.id.bill_pay_preview)
+                    requireBaseActivity().analyticsService.sendEvent(Events.BILL_PAY_PREVIEW_OPENED)
+                    navigateTo(R.id.bill_pay_preview)
                 }
             }
         }
@@ -199,11 +200,11 @@ class BillPayFragment : Fragment() {
         }
 
         accountViewModel.accountsRequest.observe(viewLifecycleOwner, { accounts ->
-            paymentViewModel.hsaAccounts.set(accounts?.filter { it.isEligibleForBillPay } ?: listOf())
+            paymentViewModel.hsaAccounts.set(accounts?.filter { it.isEligibleForBillPay() } ?: listOf())
             paymentViewModel.hsaAccounts.get()?.let { hsaAccounts ->
                 if (!paymentViewModel.disableAccountSelection && hsaAccounts.size > 1) {
                     binding?.hsaCustodian?.setOnClickListener {
-                        showListBlurredDialog(this, R.string.bill_pay_choose_account, hsaAccounts.map { Pair(it.flexAccountId, it.displayHeader) }, paymentViewModel.payment.hsaAccount.get()?.let { Pair(it.flexAccountId, it.displayHeader) })
+                        showListBlurredDialog(R.string.bill_pay_choose_account, hsaAccounts.map { Pair(it.flexAccountId, it.displayHeader) }, paymentViewModel.payment.hsaAccount.get()?.let { Pair(it.flexAccountId, it.displayHeader) })
                                 .selectedValue.observe(viewLifecycleOwner, { accountId ->
                                     paymentViewModel.payment.hsaAccount.set(hsaAccounts.firstOrNull { it.flexAccountId == accountId?.first })
                                 })
@@ -213,8 +214,8 @@ class BillPayFragment : Fragment() {
                 }
             }
         }, onError = {
-            baseActivity.showError(it)
-            logE(this, "Error during loading accounts: $it")
+            requireBaseActivity().showError(it)
+            logE("Error during loading accounts: $it")
         })
 
         profileViewModel.userRequest.observe(viewLifecycleOwner, { user ->
@@ -250,8 +251,8 @@ class BillPayFragment : Fragment() {
                 else -> user?.bankName
             }
         }, onError = {
-            baseActivity.showError(it)
-            logE(this, "Error during loading profile: $it")
+            requireBaseActivity().showError(it)
+            logE("Error during loading profile: $it")
         })
     }
 
