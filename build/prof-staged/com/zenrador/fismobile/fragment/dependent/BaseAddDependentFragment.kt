@@ -14,7 +14,7 @@ import com.zenrador.fismobile.fragment.dialog.ListBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum
 import com.zenrador.fismobile.repository.model.profile.GenderEnum
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
 import com.zenrador.fismobile.viewmodel.profile.DependentValidationError
@@ -90,7 +90,7 @@ abstract class BaseAddDependentFragment : Fragment() {
             }
 
             addDependentButtonNext.setOnClickListener {
-                if (checkNetworkAvailable(requireContext())) model.validateAndNext()
+                if (checkNetworkOrShowError(requireContext())) model.validateAndNext()
             }
         }
 

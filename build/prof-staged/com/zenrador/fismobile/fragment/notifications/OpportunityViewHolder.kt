@@ -6,7 +6,7 @@ import com.zenrador.fismobile.databinding.ViewNotificarionsOpportunityItemBindin
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatusExt
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 
 /**
@@ -29,7 +29,7 @@ class OpportunityViewHolder(
         binding.leftButton.text = readUnreadValue
 
         binding.opportunityItemContainer.setOnClickListener {
-            if (!checkNetworkAvailable(context)) return@setOnClickListener
+            if (!checkNetworkOrShowError(context)) return@setOnClickListener
             notificationCenterViewModel.navigateToOpportunity(opportunity)
         }
         binding.leftButton.setOnClickListener {

@@ -15,7 +15,7 @@ import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper.findStringByKey
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentContactUsBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.openGoogleMapsByAddressStringWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
@@ -128,7 +128,7 @@ class ContactUsFragment : Fragment() {
 
         binding?.contactUsWebsiteTv?.setOnClickListener {
             // Stops here while offline.
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             context?.let {

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAddDependentAccountsBinding
 import com.zenrador.fismobile.fragment.profile.DependentAccountAdapter
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.AddDependentAccountsViewModel
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
@@ -75,7 +75,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
 
         binding?.dependentSubmit?.setOnClickListener {
             // Without a network connection nothing is submitted; the helper shows the error.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             // A hidden container means the participant lacks the right, so no card is issued even
             // if "Yes" is still checked.

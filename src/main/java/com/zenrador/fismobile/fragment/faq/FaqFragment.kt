@@ -26,7 +26,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FaqItemBinding
 import com.zenrador.fismobile.databinding.FragmentFaqBinding
 import com.zenrador.fismobile.repository.model.faq.FaqItem
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
@@ -64,7 +64,7 @@ class FaqFragment : Fragment() {
             view.faqItem.setOnClickListener {
                 // Without a network connection the tap does nothing, so the item keeps its current
                 // state.
-                if (!checkNetworkAvailable(view.root.context)) {
+                if (!view.root.context.checkNetworkOrShowError()) {
                     return@setOnClickListener
                 }
                 // The event is tracked only when a collapsed item is about to open; closing an

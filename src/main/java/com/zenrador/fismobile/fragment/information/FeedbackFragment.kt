@@ -18,7 +18,7 @@ import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFeedbackBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.information.FeedbackViewModel
@@ -93,7 +93,7 @@ class FeedbackFragment : Fragment() {
 
         binding?.sendFeedbackButton?.setOnClickListener {
             // When the network check fails, nothing is sent.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             val input = binding?.feedbackInput?.text?.toString()
             feedBackViewModel.send(input.orEmpty())

@@ -15,7 +15,7 @@ import app.util.maskPhoneWithSpaces
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsEditMobileNumberBinding
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -70,7 +70,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                     binding?.editMobileNumber?.setText(maskPhoneWithSpaces(mobilePhone.number))
                     binding?.editMobileDelete?.setOnClickListener {
                         // With no network, an error is shown and nothing is deleted.
-                        if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                        if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                         messageViewModel.deleteNumber(mobilePhone.number)
                     }
                     //Qwasi campaigns show a fixed sender number instead of the user's number

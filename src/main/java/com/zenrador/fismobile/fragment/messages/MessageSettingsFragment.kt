@@ -20,7 +20,7 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import com.zenrador.fismobile.repository.model.notification.NotificationMethod
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getFragmentDrawable
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
@@ -254,7 +254,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         binding?.submitButton?.setVisibleOrGone(true)
         binding?.submitButton?.setOnClickListener {
             // Only submit checks the network first; skip always advances.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
 
         }

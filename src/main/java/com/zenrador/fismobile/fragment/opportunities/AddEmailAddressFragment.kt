@@ -13,7 +13,7 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.databinding.FragmentOpportunityAddEmailAddressBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -58,7 +58,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         binding?.confirmButton?.setOnClickListener {
             // The email is sent only when the network check passes. Otherwise the helper shows the
             // error.
-            if (checkNetworkAvailable(requireContext())) {
+            if (requireContext().checkNetworkOrShowError()) {
                 viewModel.sendEmail()
             }
         }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.databinding.FragmentOpportunityAddMobilePhoneBindi
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -122,7 +122,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         }
         binding?.sendTextButton?.setOnClickListener {
             // With no network the check shows its own error, and sendPhone is not called.
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             viewModel.sendPhone()

@@ -15,7 +15,7 @@ import app.util.getFragmentScope
 
 import com.zenrador.fismobile.databinding.FragmentConfirmInsuranceProviderBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -131,7 +131,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
 
         binding?.confirmButton?.setOnClickListener {
             // With no network an error is shown and no save request is made.
-            if (checkNetworkAvailable(requireContext())) {
+            if (checkNetworkOrShowError(requireContext())) {
                 insuranceProviderViewModel.saveInsuranceCarrier()
             }
         }

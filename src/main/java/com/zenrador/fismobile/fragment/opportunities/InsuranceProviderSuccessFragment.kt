@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentInsuranceProviderSuccessBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
@@ -43,7 +43,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
         binding?.homeButton?.apply{
             setOnClickListener {
                 // When offline, returns early without logging or navigating.
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
                 navigateIfNotCurrent(ResourceIds.home_fragment)
             }

@@ -25,7 +25,7 @@ import com.zenrador.fismobile.util.activeTimer
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.navigateBackTo
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -212,7 +212,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             resendCodeButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 // The old code is cleared before resending so it cannot be submitted with the new
                 // one.
                 twoFaViewModel.verificationForm.verificationCode.set("")
@@ -220,7 +220,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             verifyCodeButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 // In the two password-reset login modes, the code is not sent here and the flow
                 // moves on at once. In all other cases, the result of sendCode arrives through
                 // codeRequest.

@@ -23,7 +23,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -188,7 +188,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
 
         binding?.sendCodeButton?.setOnClickListener {
             // Without a network connection no code request is made.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             val verificationConfirmation = verificationForm.verificationConfirmationSelector.get()
             // Email wins only when option 0 is chosen and an address is present. The return keeps

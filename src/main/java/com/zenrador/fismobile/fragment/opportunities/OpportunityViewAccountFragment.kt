@@ -14,7 +14,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormViewWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -135,16 +135,16 @@ class OpportunityViewAccountFragment : Fragment() {
         binding?.saveButton?.setOnClickListener {
             // With no network an error is shown and nothing navigates; the add-new and delete
             // handlers make the same check.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
         }
         binding?.addNewAccountLayout?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
 
         }
         binding?.deleteButton?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             requireBaseActivity().showDialog(
                 AlertBlurredDialog.newInstance(
                     LocaleHelper.findStringByKey("delete_direct_deposit_account_desc"),

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.fragment.notifications.NotificationsViewHolder
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import resources.IconColors
@@ -52,7 +52,7 @@ class OpportunityViewHolder(
             opportunityItemContainer.setOnClickListener click@{
                 // Without a network the click does nothing beyond the error check: no analytics
                 // event and no navigation.
-                if (!checkNetworkAvailable(context)) {
+                if (!checkNetworkOrShowError(context)) {
                     return@click
                 }
                 // This label only feeds the analytics content type, not the UI. Types not listed

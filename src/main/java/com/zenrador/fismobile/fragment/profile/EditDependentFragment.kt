@@ -14,7 +14,7 @@ import app.util.PartialMaskTransformation
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -63,7 +63,7 @@ internal class EditDependentFragment : Fragment() {
 
             state.setOnClickListener {
 
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
 
                     // Each entry must have the form "code|label" with a "|", or split[1] throws.
                     // The code is stored in the form, the label is shown, and entries with an
@@ -93,7 +93,7 @@ internal class EditDependentFragment : Fragment() {
 
             shippingState.setOnClickListener {
 
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
                     val statesArray: List<Pair<String, String>> =
                         resources.getStringArray(LayoutIds.statesArray).map {
                             val split = it.split("|")
@@ -122,7 +122,7 @@ internal class EditDependentFragment : Fragment() {
 
 
             buttonSave.setOnClickListener {
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
                     editDependentModel.validateAndSave()
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEdited)
                 }

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.util.maskRoutingNumber
@@ -243,7 +243,7 @@ class EditProfileFragment : Fragment() {
 
         binding?.buttonSave?.setOnClickListener {
             // With no network, the error is shown and validation is not run at all.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             editProfileViewModel.validateAndSave()
         }
@@ -379,7 +379,7 @@ class EditProfileFragment : Fragment() {
         val allowEditReimbursementMethod = profileViewModel.allowEditReimbursementMethod()
 
         binding?.profileReimbursementMethod?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             // The network check runs first, then permission is checked. A permitted edit must pass
             // 2FA before going on. Otherwise the unable-to-proceed screen opens and can be closed

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.FragmentProfileBinding
 import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.util.MergedRequest
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -123,7 +123,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             profileAddDependent.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) {
+                if (!requireContext().checkNetworkOrShowError()) {
                     return@setOnClickListener
                 }
                 requireBaseActivity()
@@ -139,7 +139,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             hsaContributionAccountAdd.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) {
+                if (!requireContext().checkNetworkOrShowError()) {
                     return@setOnClickListener
                 }
 
@@ -241,7 +241,7 @@ class PersonalInfoFragment : Fragment() {
 
         // Navigate to the edit personal info screen when the edit button is pressed
         binding?.editProfileButton?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             // Impersonating users get an error instead of the edit screen.

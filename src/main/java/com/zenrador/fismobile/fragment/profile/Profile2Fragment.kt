@@ -12,7 +12,7 @@ import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.databinding.Profile2FragmentBinding
 import com.zenrador.fismobile.databinding.ViewProfileAdapterItemBinding
 import com.zenrador.fismobile.util.InAppUpdate
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -129,7 +129,7 @@ class Profile2Fragment : Fragment() {
             binding.root.setOnClickListener {
                 val context = binding.root.context
                 // When the network check fails, the click ends here and no navigation happens.
-                if (!checkNetworkAvailable(context)) return@setOnClickListener
+                if (!checkNetworkOrShowError(context)) return@setOnClickListener
                 parentFragment.onAction(action)
             }
         }

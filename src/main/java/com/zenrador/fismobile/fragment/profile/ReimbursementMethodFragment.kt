@@ -18,7 +18,7 @@ import com.zenrador.fismobile.databinding.FragmentReimbursementMethodSelectorBin
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getParentDestinationId
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -72,7 +72,7 @@ class ReimbursementMethodFragment : OnboardingBaseFragment() {
 
         binding?.submit?.setOnClickListener {
             // The check shows its own error, so the click only needs to stop here.
-            val noInternetConnection = !checkNetworkAvailable(requireContext())
+            val noInternetConnection = !checkNetworkOrShowError(requireContext())
             if (noInternetConnection) {
                 return@setOnClickListener
             }

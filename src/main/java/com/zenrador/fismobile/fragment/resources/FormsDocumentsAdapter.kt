@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenrador.fismobile.databinding.ViewFormsdocsItemBinding
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.viewmodel.resources.FormsDocumentsViewModel
 
 class FormsDocumentsAdapter(
@@ -28,7 +28,7 @@ class FormsDocumentsAdapter(
         holder.binding.documentsLayout.setOnClickListener {
             // The download starts only when the network check passes; otherwise the check shows
             // its error and nothing is requested.
-            if (checkNetworkAvailable(holder.binding.root.context)) {
+            if (checkNetworkOrShowError(holder.binding.root.context)) {
                 // A tap does nothing when the document has no id or the adapter was built without
                 // a view model.
                 documents.documentId?.let { documentId -> formsdocsModel?.downloadFiles(documentId) }

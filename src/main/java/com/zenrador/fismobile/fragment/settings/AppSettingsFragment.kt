@@ -14,7 +14,7 @@ import com.zenrador.fismobile.databinding.FragmentAppSettingsBinding
 import com.zenrador.fismobile.databinding.ViewProfileAdapterItemBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.util.InAppUpdate
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 
 class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
@@ -40,7 +40,7 @@ class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
             binding.root.setOnClickListener {
                 val context = binding.root.context
                 // When offline, only the network error appears and the action never runs.
-                if (!checkNetworkAvailable(context)) {
+                if (!checkNetworkOrShowError(context)) {
                     return@setOnClickListener
                 }
 

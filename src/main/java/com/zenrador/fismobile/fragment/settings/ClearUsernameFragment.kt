@@ -12,7 +12,7 @@ import app.resources2.StyleIds
 import app.util.LocaleHelper as StringResources
 import com.zenrador.fismobile.databinding.FragmentClearUsernameBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.settings.AppSettingsViewModel
@@ -46,7 +46,7 @@ class ClearUsernameFragment : Fragment(StyleIds.fragment_clear_username) {
         binding.removeUserButton.setOnClickListener {
             val context = requireContext()
             // When offline, the network error is shown and nothing is cleared.
-            if (!checkNetworkAvailable(context)) {
+            if (!checkNetworkOrShowError(context)) {
                 return@setOnClickListener
             }
 

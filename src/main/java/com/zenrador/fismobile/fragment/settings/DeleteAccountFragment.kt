@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentClearCredentialsBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredDialogByString
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.settings.AppSettingsViewModel
@@ -53,7 +53,7 @@ internal class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credenti
         viewBinding.deleteAccountButton.setOnClickListener {
             val ctx = requireContext()
             // When there is no network, the click stops here and no dialog or request follows.
-            if (!checkNetworkAvailable(ctx)) {
+            if (!ctx.checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             // Impersonated sessions may not delete the account; they get a message, and no

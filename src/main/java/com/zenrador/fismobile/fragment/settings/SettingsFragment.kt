@@ -23,7 +23,7 @@ import com.zenrador.fismobile.util.BiometricHelper
 import com.zenrador.fismobile.util.getSettingsAccessToken
 import com.zenrador.fismobile.util.isImpersonationUser
 import com.zenrador.fismobile.util.isUserSaved
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -350,7 +350,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
             binding.badgeHeader.badgeIcon.visibility = View.GONE
             binding.root.setOnClickListener {
                 // When the network check fails, it shows its own error and the action is not run.
-                if (!checkNetworkAvailable(binding.root.context)) {
+                if (!checkNetworkOrShowError(binding.root.context)) {
                     return@setOnClickListener
                 }
                 parentFragment.onAction(action)

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.FragmentChallengeBinding
 import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import androidx.navigation.fragment.findNavController
@@ -121,7 +121,7 @@ abstract class BaseChallengeFragment : Fragment() {
             )
             val context = requireContext()
             // Offline, an error is shown and no verification request is sent.
-            if (!checkNetworkAvailable(context)) {
+            if (!checkNetworkOrShowError(context)) {
                 return@setOnClickListener
             }
 

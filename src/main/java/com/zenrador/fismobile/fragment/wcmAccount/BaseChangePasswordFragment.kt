@@ -20,7 +20,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentChangePasswordBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateBackTo
@@ -165,7 +165,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.changePasswordSubmit)
             // The analytics event above is sent even when there is no network. The check shows its
             // own error, so this handler only returns.
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             requireBaseActivity().hideSoftwareKeyboard()
