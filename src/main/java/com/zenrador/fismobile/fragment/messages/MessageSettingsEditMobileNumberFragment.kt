@@ -33,7 +33,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
     })
 
     //Builds the info text shown for the status of a registered mobile number
-    private fun editInfoStatus(status: MobilePhoneStatus, smaInfoPhoneNumber: String?): String? {
+    private fun editInfoStatus(status: MobilePhoneStatus, smaInfoPhoneNumber: String): String? {
         // Opted-out and unregistered share one message, as do registered and opt-in. Any other
         // status has no message.
         return when(status){

@@ -21,7 +21,8 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
-import com.zenrador.fismobile.util.activeTimer
+import com.zenrador.fismobile.util.getActiveTimer
+import com.zenrador.fismobile.util.setActiveTimer
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.navigateBackTo
@@ -124,7 +125,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         )
         // activeTimer is shared state outside this class. Cancelling first keeps two timers from
         // writing to the same prompt.
-        activeTimer?.cancel()
+        getActiveTimer()?.cancel()
         startCountdown()
     }
     /**
@@ -164,7 +165,7 @@ class OpportunityEnterCodeFragment : Fragment() {
 
     override fun onDestroyView() {
         // The timer is stopped before the binding is cleared, so ticks do not outlive the view.
-        activeTimer?.cancel()
+        getActiveTimer()?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -312,7 +313,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         activeColor?.let { binding?.otpExpirePrompt?.setTextColor(it) }
 
         // The code stays valid for 15 minutes; the prompt is refreshed every second.
-        activeTimer =
+        setActiveTimer(
             object : CountDownTimer(900000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     updateTimer(millisUntilFinished)
@@ -325,7 +326,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                     binding?.otpExpirePrompt?.text =
                         messageKey("otp_expired")
                 }
-            }.start()
+            }.start())
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")

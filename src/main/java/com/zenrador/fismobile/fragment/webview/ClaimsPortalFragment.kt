@@ -28,7 +28,8 @@ import app.account.util.getExpenseOriginCodeOrNull
 import resources.NavIds
 import resources.PluralIds
 import resources.StringIds
-import app.util.FileUtils
+import com.zenrador.fismobile.util.fileSize
+import com.zenrador.fismobile.util.getFileName
 import app.util.LocaleHelper
 import app.util.WebViewLoader
 import com.zenrador.fismobile.api.exception.ApiException
@@ -120,7 +121,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                             return null
                         }
                         totalFilesSize += dataSize
-                        var fileName = FileUtils.getFileName(uri, contentResolver!!)
+                        var fileName = uri.getFileName(contentResolver!!)
                         // A name with no dot gets the detected extension, e.g. "scan" with "jpg"
                         // becomes "scan.jpg".
                         if (fileName.split(".").size < 2) {
@@ -134,7 +135,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     } else {
                         // Non-image files are checked against the budget before their bytes are
                         // read, so oversized files are never loaded into memory.
-                        val fileSize = FileUtils.getFileSize(uri, contentResolver!!)
+                        val fileSize = uri.fileSize(contentResolver!!)
                         if ((totalFilesSize + fileSize) > maxFilesSize) {
                             unableToUpload.add(uri)
                             return null
