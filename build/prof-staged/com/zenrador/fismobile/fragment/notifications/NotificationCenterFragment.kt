@@ -76,12 +76,8 @@ class NotificationCenterFragment : Fragment(), NotificationCenterView {
         )
 
         // A message deleted or marked, or an opportunity marked, changes the list: errors are shown.
-        listOf(
-            notificationCenterViewModel.deleteMessageRequest,
-            notificationCenterViewModel.updateMessageRequest
-        ).forEach { request ->
-            request.observe(viewLifecycleOwner, onError = { requireBaseActivity().showError(it) })
-        }
+        notificationCenterViewModel.deleteMessageRequest.observe(viewLifecycleOwner, onError = { requireBaseActivity().showError(it) })
+        notificationCenterViewModel.updateMessageRequest.observe(viewLifecycleOwner, onError = { requireBaseActivity().showError(it) })
         notificationCenterViewModel.readUnreadRequest.observe(
             viewLifecycleOwner,
             onSuccess = { notificationCenterViewModel.loadNotifications(false) },

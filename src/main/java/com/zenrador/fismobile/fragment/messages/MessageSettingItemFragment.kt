@@ -102,8 +102,8 @@ class MessageSettingItemFragment : OnboardingBaseFragment() {
                 notificationCenterViewModel.loadNotifications()
                 requireBaseActivity().onBackPressed()
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error saving message settings: $it")

@@ -77,7 +77,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
             binding?.let { binding ->
                 val insuranceProviderSearchAdapter = binding.resultList?.adapter as? InsuranceProviderSearchAdapter
                 insuranceProviderSearchAdapter?.let {
-                    insuranceProviderViewModel.searchText.get()?.let { input ->
+                    insuranceProviderViewModel.search.get()?.let { input ->
                         if (input.length > 2) {
                             // One request serves both modes, so the result shape follows
                             // searchMode: lists of carriers per key for name search, one carrier
@@ -86,14 +86,14 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                                 SearchMode.SEARCH_CARRIER_NAME -> {
                                     requireBaseActivity().analyticsService.sendUserEvent(
                                         AnalyticsEvents.insuranceCarrierSearched,
-                                        ScreenEvent(insuranceProviderViewModel.searchText.get())
+                                        ScreenEvent(insuranceProviderViewModel.search.get())
                                     )
                                     it.setValues(result as Map<String, List<InsuranceCarrier>>)
                                 }
                                 SearchMode.SEARCH_INSURANCE -> {
                                     requireBaseActivity().analyticsService.sendUserEvent(
                                         AnalyticsEvents.insurancePlanSearched,
-                                        ScreenEvent(insuranceProviderViewModel.searchText.get())
+                                        ScreenEvent(insuranceProviderViewModel.search.get())
                                     )
                                     // linkedMapOf keeps the order in which result yields its keys.
                                     val secondaryValues: MutableMap<String, InsuranceCarrier> = linkedMapOf()

@@ -256,17 +256,17 @@ class OpportunityEnterCodeFragment : Fragment() {
         twoFaViewModel.otpEmailRequest.observe(
             viewLifecycleOwner,
             onSuccess = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
 
         twoFaViewModel.oobSmsRequest.observe(
             viewLifecycleOwner,
             onSuccess = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
 
         twoFaViewModel.codeRequest.observe(
@@ -300,9 +300,9 @@ class OpportunityEnterCodeFragment : Fragment() {
                     else -> {}
                 }
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
     }
 

@@ -75,17 +75,16 @@ internal class EditDependentFragment : Fragment() {
                         }.filter { it.first.isNotEmpty() }
 
                     val listBlurredDialog = showListBlurredDialogByText(
-                        fragment = this@EditDependentFragment,
-                        title = LocaleHelper.findStringByKey("profile_state"),
-                        options = statesArray,
-                        selectedOption = statesArray.find { it.first == editDependentModel.form.state }
+                        titleResId = LocaleHelper.findStringByKey("profile_state"),
+                        values = statesArray,
+                        selectedValue = statesArray.find { it.first == editDependentModel.form.state }
                     )
 
                     // A new observer is added on every click, tied to the view lifecycle. A null
                     // selection leaves the state unchanged, and only the code part is saved.
                     listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
                         selectedState?.apply {
-                            editDependentModel.form.state = first
+                            editDependentModel.form.state = first!!
                         }
                     }
                 }
@@ -101,17 +100,16 @@ internal class EditDependentFragment : Fragment() {
                         }.filter { it.first.isNotEmpty() }
 
                     val listBlurredDialog = showListBlurredDialogByText(
-                        fragment = this@EditDependentFragment,
-                        title = LocaleHelper.findStringByKey("profile_state"),
-                        options = statesArray,
-                        selectedOption = statesArray.find { it.first == editDependentModel.form.shippingState }
+                        titleResId = LocaleHelper.findStringByKey("profile_state"),
+                        values = statesArray,
+                        selectedValue = statesArray.find { it.first == editDependentModel.form.shippingState }
                     )
 
                     // Same rules as the primary state picker, but this one writes the shipping
                     // state.
                     listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
                         selectedState?.apply {
-                            editDependentModel.form.shippingState = first
+                            editDependentModel.form.shippingState = first!!
                         }
                     }
                 }

@@ -101,7 +101,7 @@ class FormsDocumentsFragment : Fragment() {
                 event?.fileDetails?.let { fileDetails ->
                     fileDetails.fileFormat?.toInt()?.let { fileFormat ->
                         openTempDocument(LocaleHelper.findStringByKey("forms_documents"),
-                            fileDetails.base64.decodeBase64Bytes(), context, fileFormat)
+                            decodeBase64Bytes(fileDetails.base64), context, fileFormat)
                     }
                 }
             },
