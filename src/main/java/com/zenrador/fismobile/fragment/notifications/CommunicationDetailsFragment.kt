@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.view.widget.InappWebViewClient
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import util.ZoomHelper
+import com.zenrador.fismobile.util.ZoomHelper
 import app.util.getFragmentScope
 import java.util.regex.Pattern
 
