@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvents
 import app.resources2.LayoutIds
 import app.util.LocaleHelper
