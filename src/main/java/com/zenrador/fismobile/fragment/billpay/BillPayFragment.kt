@@ -17,6 +17,7 @@ import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType
+import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -126,13 +127,13 @@ class BillPayFragment : Fragment() {
         }
 
         binding?.paymentDate?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dateSelectorOpened)
             paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_DATE
             navigateTo(R.id.bill_pay_payment_date)
         }
 
         binding?.paymentsBeforeDate?.setOnClickListener {
-            requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTOR_OPENED)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dateSelectorOpened)
             paymentViewModel.paymentDateChooseType = DateChooseType.PAYMENT_END_DATE
             navigateTo(R.id.bill_pay_payment_date)
         }

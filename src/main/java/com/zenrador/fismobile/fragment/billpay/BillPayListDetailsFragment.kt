@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import payment.claimTypeLabelRes
+import app.account.util.labelResId
 import app.horizontalmenu.HorizontalMenuItem
 import app.resources2.DimenIds
 import app.resources2.ResourceIdsPrimary
@@ -49,7 +49,7 @@ class BillPayListDetailsFragment : Fragment() {
                 when (type) {
                     // Only these two claim types get a payment-type row. Other types and a null
                     // type leave it out.
-                    RecurringClaimType.RECURRING_CLAIM, RecurringClaimType.HSA_ONLINE_PAYMENT -> (type.claimTypeLabelRes)
+                    RecurringClaimType.RECURRING_CLAIM, RecurringClaimType.HSA_ONLINE_PAYMENT -> (type.labelResId())
                     else -> null
                 }?.let { claimTypeLabelResId ->
                     properties[LocaleHelper.findStringByKey("bill_pay_payment_type")] = getString(claimTypeLabelResId)

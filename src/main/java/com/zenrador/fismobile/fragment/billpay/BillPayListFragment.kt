@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.billpay
 
-import account.claimTypeLabelRes
+import app.account.util.labelResId
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -173,7 +173,7 @@ class BillPayListFragment: Fragment() {
             .map(FutureRecurringPayment::type)
             .filterNotNull()
             .minus(RecurringClaimType.NONE)
-            .map { type -> getString(type.claimTypeLabelRes()!!).let { name ->
+            .map { type -> getString(type.labelResId()!!).let { name ->
                 ToggleItem(name, object : ItemFilter<FutureRecurringPayment>() {
                     override fun filter(item: FutureRecurringPayment): Boolean {
                         return item.type == type

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentReimbursementMethodSelectorBinding
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.service.analytics.Events
-import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
+import app.analytics.AnalyticsEvents
+import app.analytics.ScreenEvent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
@@ -62,7 +62,7 @@ class BillPayReimbursementMethodFragment : Fragment() {
         // If no allowed methods are set, the table is shown empty.
         val reimbursementMethods = paymentViewModel.allowedReimbursementMethods.get() ?: emptyList()
 
-        binding?.profileReimbMethodTable?.setElements(
+        binding?.profileReimbMethodTable?.elements =
             reimbursementMethods.map { method ->
                 GridSelectableView.SelectableValue(
                     getString(method.resId),
@@ -70,16 +70,15 @@ class BillPayReimbursementMethodFragment : Fragment() {
                     GridSelectableView.SelectableViewType.TEXT_VIEW
                 )
             }
-        )
         binding?.apply {
             // The cast relies on each element carrying its ReimbursementMethod, as built above.
             profileReimbMethodTable?.setOnItemSelectedListener { value ->
 
                 val method = value.additionalInfo as ReimbursementMethod
 
-                requireBaseActivity().analyticsService.sendEvent(
-                    Events.REIMBURSEMENT_METHOD_SELECTED,
-                    GenericPropertiesParams(method.toString())
+                requireBaseActivity().analyticsService.sendUserEvent(
+                    AnalyticsEvents.reimbursementMethodSelected,
+                    ScreenEvent(method.toString())
                 )
 
                 // Set before going back, so the previous screen reads the new method.

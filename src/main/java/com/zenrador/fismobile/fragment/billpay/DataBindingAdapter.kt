@@ -6,13 +6,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import payment.statusColorRes
-import app.account.util.statusIconRes
+import app.account.util.iconRes
 import app.account.util.statusTextRes
 import resources.ColorIds
 import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.repository.model.payment.FrequencyType
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus
+
+/**
+ * Colour of the status sticker and text: the sticker colour of the bill pay status of the same name.
+ */
+private val ViewBillPayItemStatus.statusColorRes: Int
+    get() = com.zenrador.fismobile.fragment.billpay.ViewBillPayItemStatus.valueOf(name).stickerColor
 
 object DataBindingAdapter {
     @JvmStatic
@@ -61,7 +66,7 @@ object DataBindingAdapter {
     fun statusIcon(view: ImageView, status: ViewBillPayItemStatus?) {
         // A null status clears the image.
         view.setImageDrawable(status?.run {
-            ContextCompat.getDrawable(view.context, statusIconRes)
+            ContextCompat.getDrawable(view.context, iconRes())
         })
     }
 
@@ -77,7 +82,7 @@ object DataBindingAdapter {
 
         // A null status leaves the previous text in place, while the color still resets to the
         // default.
-        status?.statusTextRes?.let {
+        status?.statusTextRes()?.let {
             view.setText(it)
         }
     }

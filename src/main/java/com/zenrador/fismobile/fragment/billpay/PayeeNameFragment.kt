@@ -69,7 +69,7 @@ class PayeeNameFragment : Fragment() {
                     type = GridSelectableView.SelectableViewType.HEADER_DETAILS_VIEW
                 )
             )
-            binding?.payeeNameSelectionView?.setElements(providerSelectables)
+            binding?.payeeNameSelectionView?.elements = providerSelectables
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
             requireBaseActivity().showError(it)
             logE("Error during loading providers: $it")
@@ -78,9 +78,9 @@ class PayeeNameFragment : Fragment() {
         binding?.payeeNameSelectionView?.layoutManager = LinearLayoutManager(context)
         paymentViewModel.getProviders()
 
-        binding?.payeeNameSelectionView?.setOnSelectItemListener { selectedView ->
+        binding?.payeeNameSelectionView?.onSelectItemListener = View.OnClickListener { selectedView ->
             val selectedItem = selectedView.tag as? GridSelectableView.SelectableValue
-                ?: return@setOnSelectItemListener
+                ?: return@OnClickListener
             // Only the add-provider entry has null additionalInfo; every provider entry carries
             // its PayProvider.
             if (selectedItem.additionalInfo != null) {

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentBillPayPaymentDateBinding
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType
-import com.zenrador.fismobile.service.analytics.Events
+import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.payment.DateChooseType
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
@@ -59,7 +59,7 @@ class PaymentDateFragment : Fragment() {
                     }
                 }
 
-                binding?.paymentDate?.setActiveDateRange(paymentDateRange)
+                binding?.paymentDate?.activeDateRange = paymentDateRange
 
                 binding?.paymentDateTitle?.setTitle(getString(R.string.bill_pay_payment_date_selection))
                 binding?.paymentDateTitle?.setSubtitle(getString(R.string.bill_pay_choose_payment_date))
@@ -68,11 +68,11 @@ class PaymentDateFragment : Fragment() {
                 // is in the active range.
                 val selectedDate = paymentViewModel.payment.paymentDate.get()
                     ?: paymentDateRange.start
-                binding?.paymentDate?.setSelectedDate(selectedDate)
+                binding?.paymentDate?.selectedDate = selectedDate
 
-                binding?.paymentDate?.setOnDateSelection { date ->
+                binding?.paymentDate?.onDateSelection = { date ->
                     paymentViewModel.payment.paymentDate.set(date)
-                    requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTED)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dateSelected)
                     requireBaseActivity().onBackPressed()
                 }
             }
@@ -84,7 +84,7 @@ class PaymentDateFragment : Fragment() {
                     paymentDateRange = paymentDate..paymentDateRange.endInclusive
                 }
 
-                binding?.paymentDate?.setActiveDateRange(paymentDateRange)
+                binding?.paymentDate?.activeDateRange = paymentDateRange
 
                 binding?.paymentDateTitle?.setTitle(getString(R.string.bill_pay_payment_end_date_selection))
                 binding?.paymentDateTitle?.setSubtitle(null)
@@ -93,11 +93,11 @@ class PaymentDateFragment : Fragment() {
                 // active day.
                 val selectedDate = paymentViewModel.payment.paymentBeforeDate.get()
                     ?: paymentViewModel.payment.paymentDate.get() ?: paymentDateRange.start
-                binding?.paymentDate?.setSelectedDate(selectedDate)
+                binding?.paymentDate?.selectedDate = selectedDate
 
-                binding?.paymentDate?.setOnDateSelection { date ->
+                binding?.paymentDate?.onDateSelection = { date ->
                     paymentViewModel.payment.paymentBeforeDate.set(date)
-                    requireBaseActivity().analyticsService.sendEvent(Events.DATE_SELECTED)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dateSelected)
                     requireBaseActivity().onBackPressed()
                 }
             }
