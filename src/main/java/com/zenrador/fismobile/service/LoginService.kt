@@ -20,6 +20,7 @@ import com.zenrador.fismobile.repository.provider.HandshakeProvider
 import com.zenrador.fismobile.repository.provider.LoginProvider
 import com.zenrador.fismobile.repository.repository.OpportunityRepository
 import com.zenrador.fismobile.util.getLanguagePreference
+import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import java.net.URLDecoder
 import java.util.Date
 import java.util.Locale
@@ -41,7 +42,7 @@ class LoginService(
                 type.type,
                 parametersProvider.hardwareId,
                 parametersProvider.ipv4Address,
-                ApiConfig.getTpaId(),
+                ApiConfig.getTpaId,
                 username
             )
         )
@@ -103,14 +104,14 @@ class LoginService(
         return handshakeProvider.performHandshake(
             username.lowercase(Locale.US),
             parametersProvider.hardwareId,
-            ApiConfig.getTpaId()
+            ApiConfig.getTpaId
         ) ?: ""
     }
 
     // Builds the auth header from the handshake response and stores it as the current token
     suspend fun performHandshake(username: String) {
         val handshakeResponse = doHandshake(username)
-        val authHeader = getAuthHeader(handshakeResponse, ApiConfig.getHandshakeKey())
+        val authHeader = getAuthHeader(handshakeResponse, ApiConfig.getApiKey)
         // One handshake-derived header fills the auth header, access token and mul access token,
         // replacing any earlier value in all three.
         authenticationProvider.setAuthHeader(authHeader)
@@ -130,7 +131,7 @@ class LoginService(
             username.lowercase(Locale.ROOT),
             password,
             ssoUrl,
-            ApiConfig.getTpaId()
+            ApiConfig.getTpaId
         )
     }
 
@@ -162,7 +163,7 @@ class LoginService(
             )
         val response = loginProvider.authLogin(
             params = dataParam
-        )
+        )!!
 
         // If the response carries an analyze result or user type 1, it is returned without storing
         // tokens or loading user details.
@@ -245,11 +246,11 @@ class LoginService(
                         userInfo.supportedLanguagePreference ?: listOf(),
                         userInfo.allowChangeDefaultLanguage == true,
                         "",
-                        isProvidersSearched = false,
-                        isLocationTrackingEnabled = false,
-                        isFundingCalculatorUsed = false,
-                        isTutorialCompleted = false,
-                        isOnboardingCompleted = false,
+                        providersSearched = false,
+                        locationTrackingEnabled = false,
+                        fundingCalculatorUsed = false,
+                        tutorialCompleted = false,
+                        onboardingCompleted = false,
                         employee.birthDate ?: Date(),
                         employee.gender,
                         userInfo.investmentSolutionStates,
@@ -345,7 +346,7 @@ class LoginService(
             ApiLogoutParams(
                 parametersProvider.tpaId+"-authapiclient",
                 username.lowercase(Locale.ROOT),
-                authenticationProvider.codeVerifier.toString()
+                authenticationProvider.getCodeVerifier().toString()
             )
         loginProvider.logout(
            data
@@ -362,21 +363,21 @@ class LoginService(
             ApiRefreshTokenParams(
                 client_id,
                 username.lowercase(Locale.ROOT),
-                authenticationProvider.codeVerifier.toString()
+                authenticationProvider.getCodeVerifier().toString()
             )
         loginProvider.refreshToken(params = data)
     }
 
     suspend fun fetchMasterQuestion(username: String) = loginProvider.masterQuestion(username)
 
-    suspend fun restorePassword(username: String, answer: String, questionIds: List<String>) =
+    suspend fun restorePassword(username: String, answer: String, questionIds: List<QuestionAnswerPair>) =
         loginProvider.restorePassword(parametersProvider.tpaId, username, answer, questionIds)
 
-    fun getAccessToken(): String? = authenticationProvider.accessToken
+    fun getAccessToken(): String? = authenticationProvider.getAccessToken()
 
-    fun getAuthHeader(): String? = authenticationProvider.authHeader
+    fun getAuthHeader(): String? = authenticationProvider.getAuthHeader()
 
-    fun getRsa(): String? = authenticationProvider.rsa
+    fun getRsa(): String? = authenticationProvider.getRsa()
 
     fun setAccessToken(accessToken: String) {
         authenticationProvider.setAccessToken(accessToken)
@@ -438,13 +439,13 @@ class LoginService(
      * The employee search always asks for English and uses the tpaId from parametersProvider.
      */
     suspend fun searchEmployee(pageNumber: Int, employeeId: String?) =
-        loginProvider.employeeSearch("en", parametersProvider.tpaId, pageNumber, employeeId)
+        loginProvider.employeeSearch("en", parametersProvider.tpaId, pageNumber, employeeId.orEmpty())
 
     suspend fun forgotUsername(username: String?) {
-        loginProvider.forgotUsername(parametersProvider.tpaId, username)
+        loginProvider.forgotUsername(parametersProvider.tpaId, username.orEmpty())
     }
 
-    suspend fun submitAnswers(username: String, answers: List<MasterQuestionResponse>) {
+    suspend fun submitAnswers(username: String, answers: List<QuestionAnswerPair>) {
         loginProvider.answers(username, answers)
     }
 }

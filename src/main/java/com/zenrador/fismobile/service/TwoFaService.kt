@@ -26,7 +26,7 @@ import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.LoginProvider
 import com.zenrador.fismobile.repository.provider.MfaAuthProvider
 import com.zenrador.fismobile.repository.repository.OpportunityRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import java.util.Date
 
 class TwoFaService(
@@ -49,13 +49,13 @@ class TwoFaService(
         // "abc-authapiclient".
         val xAppId = "${parametersProvider.tpaId}-authapiclient"
         val params = ApiMfaChallengeParams(
-            xAppId = xAppId,
-            login = username.lowercase(),
-            transportType = transportType,
-            address = address,
-            language = language
+            clientId = xAppId,
+            userId = username.lowercase(),
+            challengeType = transportType,
+            challengeTypeId = address,
+            codeVerifier = authenticationProvider.getCodeVerifier().toString()
         )
-        return loginProvider.mfaChallenge(params)
+        return loginProvider.mfaChallenge(params)!!
     }
 
     suspend fun verifyCode(
@@ -70,14 +70,14 @@ class TwoFaService(
             mfaSessionId = mfaSessionId,
             otpCode = otpCode
         )
-        val authResponse = loginProvider.mfaAuthenticate(params)
+        val authResponse = loginProvider.mfaAuthenticate(params)!!
         // The token is stored under both accessToken and mulAccessToken before any further call,
         // so the userInfo, innopartner, innoassociations, employee and summary requests below go
         // out with it.
         val accessToken = "Bearer ${authResponse.result?.accessToken}"
 
-        authenticationProvider.accessToken = accessToken
-        authenticationProvider.mulAccessToken = accessToken
+        authenticationProvider.setAccessToken(accessToken)
+        authenticationProvider.setMulAccessToken(accessToken)
 
         val userInfo = loginProvider.userInfo("en")
         val tpaId = userInfo.tpaId
@@ -95,12 +95,12 @@ class TwoFaService(
         } else null
 
         val employee = if (tpaId != null && employerId != null && employeeId != null) {
-            employeeService.employee(languagePreference, tpaId, employerId, employeeId, true)
+            employeeService.employee(getLanguagePreference(), tpaId, employerId, employeeId, true)
         } else null
 
         // A missing smartAccountId is sent as an empty string, not null.
         val participantSummaryResponse =
-            opportunityRepository.loadSummary(languagePreference, userInfo.smartAccountId ?: "")
+            opportunityRepository.loadSummary(getLanguagePreference(), userInfo.smartAccountId ?: "")
         // Checks that the summary payload is a participant
         participantSummaryResponse?.let { _ -> participantSummaryResponse.response as DrugParticipant?}
 
@@ -142,7 +142,7 @@ class TwoFaService(
                 innoPartnerIds,
                 innoAssociations
             )
-            parametersProvider.userInfo = userInfoModel
+            parametersProvider.setUserInfo(userInfoModel)
         }
         return authResponse
     }
@@ -187,16 +187,16 @@ class TwoFaService(
             // number "1234567". Eleven or more digits take the first digit as the country code:
             // "15551234567" gives country "1", area "555" and number "1234567". Fewer than ten
             // digits are sent whole as the number.
-            phoneNumber.length < 10 -> OOBSmsRequest(numberInput = phoneNumber)
+            phoneNumber.length < 10 -> OOBSmsRequest(phoneNumber = phoneNumber)
             phoneNumber.length == 10 -> OOBSmsRequest(
                 phoneNumber.substring(0, 3),
                 "1",
-                numberInput = phoneNumber.substring(3, phoneNumber.length)
+                phoneNumber = phoneNumber.substring(3, phoneNumber.length)
             )
             else -> OOBSmsRequest(
                 phoneNumber.substring(1, 4),
                 phoneNumber.substring(0, 1),
-                numberInput = phoneNumber.substring(4, phoneNumber.length)
+                phoneNumber = phoneNumber.substring(4, phoneNumber.length)
             )
         }
         mfaFaProvider.smsToUser(username, smsRequest)
@@ -219,23 +219,23 @@ class TwoFaService(
         // The handshake must come before the userInfo and analyze calls, because its header is
         // installed on twoFaAuthenticationProvider for those requests.
         val basicToken = performHandshake(username)
-        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.apiKey)
-        twoFaAuthenticationProvider.accessToken = basicAccessToken
+        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.getApiKey)
+        twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
 
         // The access-right lookup applies only to UPDATE requests. Every other request type
         // reports true without calling userInfo.
         val hasTransactionAccessRight = if (requestType == AnalyzeRequestType.UPDATE) {
             val userInfo = loginProvider.userInfo("")
-            (userInfo.participantAccessRights hasFlag AccessRight.ParticipantTransaction)
+            (userInfo.participantAccessRights.hasFlag(AccessRight.ParticipantTransaction))
         } else {
             true
         }
 
         val analyzeParams = AnalyzeParams(
-            requestType = requestType.type,
-            machineIdentifier = parametersProvider.hardwareId,
-            clientIp = parametersProvider.ipv4Address,
-            tpaId = ApiConfig.tpaId
+            eventType = requestType.type,
+            hardwareId = parametersProvider.hardwareId,
+            ipAddress = parametersProvider.ipv4Address,
+            tpaId = ApiConfig.getTpaId
         )
         return mfaFaProvider.analyze(username, analyzeParams) to hasTransactionAccessRight
     }
@@ -246,22 +246,22 @@ class TwoFaService(
         requestType: AnalyzeRequestType
     ): Pair<Any?, Boolean> {
         val basicToken = performHandshake(username)
-        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.apiKey)
-        twoFaAuthenticationProvider.accessToken = basicAccessToken
+        val basicAccessToken = getAuthHeader(basicToken, ApiConfig.getApiKey)
+        twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
 
         val hasTransactionAccessRight = if (requestType == AnalyzeRequestType.UPDATE) {
             val userInfo = loginProvider.userInfo("")
-            (userInfo.participantAccessRights hasFlag AccessRight.ParticipantTransaction)
+            (userInfo.participantAccessRights.hasFlag(AccessRight.ParticipantTransaction))
         } else {
             true
         }
 
         val analyzeParams = AnalyzeParamsAccountUnlock(
-            accountId = accountId,
-            requestType = requestType.type,
-            machineIdentifier = parametersProvider.hardwareId,
-            clientIp = parametersProvider.ipv4Address,
-            tpaId = ApiConfig.tpaId
+            callerId = accountId,
+            eventType = requestType.type,
+            hardwareId = parametersProvider.hardwareId,
+            ipAddress = parametersProvider.ipv4Address,
+            tpaId = ApiConfig.getTpaId
         )
         return mfaFaProvider.analyzeAccountUnlock(username, analyzeParams) to hasTransactionAccessRight
     }
@@ -280,9 +280,9 @@ class TwoFaService(
 
     fun storeAuthHeader(authHeader: String, rsa: String) {
         // The same header value is stored as both accessToken and authHeader.
-        twoFaAuthenticationProvider.accessToken = authHeader
-        twoFaAuthenticationProvider.authHeader = authHeader
-        twoFaAuthenticationProvider.rsa = rsa
+        twoFaAuthenticationProvider.setAccessToken(authHeader)
+        twoFaAuthenticationProvider.setAuthHeader(authHeader)
+        twoFaAuthenticationProvider.setRsa(rsa)
     }
 
     fun clearAuthentication() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.util.getFilterTypeLabelId
+import app.account.util.getLabelId
 import app.resources2.DimenIds
 import app.resources2.ResourceIds
 import app.util.SpaceItemDecoration
@@ -115,7 +115,7 @@ class AccountListFragment : Fragment() {
         binding?.accountItemsList?.apply {
             adapter = AccountListAdapter(
                 profileViewModel,
-                onAccountActionSelected = { account: Account, action: AccountAction ->
+                accountActionHandler = { account: Account, action: AccountAction ->
                     val accountMenuArgs = AccountMenuFragmentArgs(account, action).toBundle()
 
                     when (action) {
@@ -139,8 +139,8 @@ class AccountListFragment : Fragment() {
                         )
                     }
                 },
-                onScrollToPositionRequested = {
-                    m1(it)
+                collapseHandler = {
+                    scrollToPosition(it)
                 }
             )
             layoutManager = LinearLayoutManager(context)
@@ -161,23 +161,23 @@ class AccountListFragment : Fragment() {
                 }
 
                 binding?.accountListEmptyText?.apply {
-                    text = getString(accountViewModel.filterType.getFilterTypeLabelId())
+                    text = getString(accountViewModel.filterType.getLabelId())
                     visibility = if (filteredAccounts.isEmpty()) View.VISIBLE else View.GONE
                 }
             },
             {
                 // Both views stay hidden while loading so stale rows or empty text don't show.
                 // Only a result makes the list visible again.
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
 
                 binding?.accountItemsList?.visibility = View.GONE
                 binding?.accountListEmptyText?.visibility = View.GONE
             },
-            requireBaseActivity(this)::hideSpinner,
+            requireBaseActivity()::hideSpinner,
             {
-                requireBaseActivity(this).showError(it)
+                requireBaseActivity().showError(it)
 
-                logD(this, "Error while loading accounts: $it")
+                logD("Error while loading accounts: $it")
             }
         )
     }

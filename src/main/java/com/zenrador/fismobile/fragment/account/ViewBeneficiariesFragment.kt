@@ -52,17 +52,17 @@ class ViewBeneficiariesFragment : Fragment() {
 
     private var viewBeneficiariesScrolled: Boolean = false
 
-    private var selectedItem: Int? = 0
+    var selectedItem: Int? = 0
 
     private val oldViewBeneficiaries = ArrayList<OldViewBeneficiaries>()
     private val filteredViewBeneficiaries = ArrayList<ApiUpdatedBeneficiariesRequest>()
 
     private var updatedViewBeneficiaries: ArrayList<ViewBeneficiaries> = ArrayList()
 
-    private var beneficiariesCount = ArrayList<Int>()
+    var beneficiariesCount = ArrayList<Int>()
 
-    private var primaryPercent: Int? = 0
-    private var contingentPercent: Int? = 0
+    var primaryPercent: Int? = 0
+    var contingentPercent: Int? = 0
 
     /**
      * These four flags are always true. Assigning a flag therefore sets true and assigning its
@@ -312,7 +312,7 @@ class ViewBeneficiariesFragment : Fragment() {
                             tpaId = it[i].tpaId,
                             zip = it[i].zip).toOldViewBeneficiaries())
                     }
-                    viewBeneficiariesAdapter?.setViewBeneficiaries1(it) }
+                    viewBeneficiariesAdapter?.setViewBeneficiaries(it) }
                 else{
                     primaryBeneficiariesStatus = false
                 }
@@ -352,7 +352,7 @@ class ViewBeneficiariesFragment : Fragment() {
                             tpaId = it[i].tpaId,
                             zip = it[i].zip).toOldViewBeneficiaries())
                     }
-                    viewBeneficiariesAdapter?.setViewBeneficiaries1(it) }
+                    viewBeneficiariesAdapter?.setViewBeneficiaries(it) }
                 else{
                     contigentBeneficiariesStatus = false
                 }
@@ -510,7 +510,7 @@ class ViewBeneficiariesFragment : Fragment() {
             oldViewBeneficiaries.clear()
             viewBeneficiariesAdapter?.clearList()
             viewBeneficiariesViewModel.loadBeneficiaries(account)
-            viewBeneficiariesAdapter?.setPercentFlag(false)
+            viewBeneficiariesAdapter?.percentFlag = false
             viewBeneficiariesAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             logE("Error while loading loadViewBeneficiaries: $e")

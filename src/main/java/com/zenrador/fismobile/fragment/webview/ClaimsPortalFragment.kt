@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.webview
 
-import encoding.Base64Utils
+import com.google.android.gms.common.util.Base64Utils
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ContentResolver
@@ -28,7 +28,6 @@ import app.account.util.AccountActivityFormatter
 import resources.NavIds
 import resources.PluralIds
 import resources.StringIds
-import app.util.BitmapUtils
 import app.util.FileUtils
 import app.util.LocaleHelper
 import app.util.WebViewLoader
@@ -38,9 +37,11 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.SimpleWebViewFragmentBinding
 import com.zenrador.fismobile.fragment.webview.params.FileInfo
 import com.zenrador.fismobile.fragment.webview.params.FileToUpload
+import com.zenrador.fismobile.util.bmp2base64
 import com.zenrador.fismobile.util.getBaseActivityOrNull
 import com.zenrador.fismobile.util.isNetworkAvailable
-import com.zenrador.fismobile.util.navigateWithSpecsDefaults
+import com.zenrador.fismobile.util.loadScaledBitmap
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
@@ -109,11 +110,11 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     // Images are re-sampled and re-encoded, so what counts against the budget is
                     // the size of the re-encoded data, not the size of the source file.
                     if (fileExtension.orEmpty().lowercase(Locale.ROOT) in allowedImageExtensions) {
-                        val bitmap = BitmapUtils.decodeSampledBitmap(uri, requireContext())
+                        val bitmap = loadScaledBitmap(uri, requireContext())
                             ?: throw ApiException("Unable to load bitmap")
-                        val data = BitmapUtils.encodeBitmapToBase64(bitmap)
+                        val data = bmp2base64(bitmap)
                             ?: throw ApiException("Unable to read bitmap")
-                        val dataSize = Base64Utils.decodedSize(data)
+                        val dataSize = Base64Utils.decode(data).size
                         if ((totalFilesSize + dataSize) > maxFilesSize) {
                             unableToUpload.add(uri)
                             return null
@@ -197,8 +198,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     // Integer division: 10_000_000 / 1_000_000 = 10.
                     val maxFilesSizeMb = maxFilesSize / 1_000_000
                     val errString = "${resources.getQuantityString(PluralIds.filesNotUploaded, unableToUpload.size, unableToUpload.size)}\n" +
-                            replaceText(
-                                LocaleHelper.findStringByKey("the_total_file_size_should_not_exceed_n_megabytes"),
+                            LocaleHelper.findStringByKey("the_total_file_size_should_not_exceed_n_megabytes").replaceText(
                                 getString(StringIds.megabytesPlaceholder),
                                 maxFilesSizeMb.toString()
                             )
@@ -250,7 +250,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // Without a network no iframe is set up and the page stays unloaded.
-                    if (!requireContext().isNetworkAvailable()) {
+                    if (!isNetworkAvailable(requireContext())) {
                         requireBaseActivity().showError(
                             message = getString(StringIds.noNetworkMessage)
                         )
@@ -305,8 +305,8 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     ) {
                         // The retry replaces this destination, popping it inclusively so the back
                         // stack does not grow. Without a network the retry does nothing.
-                        if (requireContext().isNetworkAvailable()) {
-                            navigateWithSpecsDefaults(NavIds.reloadDestination) {
+                        if (isNetworkAvailable(requireContext())) {
+                            navigateWithSpecs(NavIds.reloadDestination) {
                                 setPopUpTo(NavIds.reloadDestination, true)
                             }
                         }

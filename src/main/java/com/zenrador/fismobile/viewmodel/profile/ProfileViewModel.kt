@@ -30,7 +30,7 @@ class ProfileViewModel(
 ) : ParametrizedViewModel() {
 
     val userInfo by lazy { parametersProvider.requireUserInfo() }
-    val restoreUserInfo by lazy { parametersProvider.restoreUserInfo() }
+    val restoreUserInfo by lazy { parametersProvider.loadUserInfo() }
     val requireUserInfo by lazy { parametersProvider.requireUserInfo() }
 
     val userRequest: UserAwareLoadableRequest<ProfileUser> = createRequest()
@@ -234,12 +234,12 @@ class ProfileViewModel(
 
     fun showDependentDetails(dependent: Dependent?) {
         // A null dependent emits no event.
-        dependent?.let { showDependentDetailsAction.wrappers(it) }
+        dependent?.let { showDependentDetailsAction.setValue(it) }
     }
 
     val username by lazy {
         // This is read once on first access and stays null if no user info was available then.
-        parametersProvider.getUserInfo()?.username
+        parametersProvider.userInfo?.username
     }
 
 }
