@@ -20,7 +20,7 @@ class DisclosureAdapter(private val onItemClick: (disclosure: Disclosure) -> Uni
 
     override fun onBindViewHolder(holder: DisclosureViewHolder, position: Int) {
         val disclosure = disclosures[position]
-        holder.description.text = disclosure.DisclosureDescription
+        holder.description.text = disclosure.disclosureDescription
         // Rebinding replaces the listener left from the row's previous position, so a recycled row
         // never reports the old disclosure.
         holder.description.setOnClickListener {

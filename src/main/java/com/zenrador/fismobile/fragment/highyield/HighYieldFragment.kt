@@ -114,7 +114,7 @@ class HighYieldFragment : Fragment() {
             binding?.hyInterestRateProviderName?.apply {
                 // A null info or a blank name hides the line instead of showing an empty provider
                 // name.
-                val providerName = info?.ProviderName?.takeIf { it.isNotBlank() }
+                val providerName = info?.providerName?.takeIf { it.isNotBlank() }
 
                 if (providerName != null) {
                     text = context.getString(ResourceIdsPrimary.interestRateProviderName, providerName)
@@ -135,7 +135,7 @@ class HighYieldFragment : Fragment() {
             } else {
                 val disclosureAdapter = DisclosureAdapter {
                     // Rows without a URL do nothing when tapped.
-                    it.DisclosureUrl?.run(::showBrowserDialog)
+                    it.disclosureUrl?.run(::showBrowserDialog)
                 }
 
                 with(binding.disclosuresRecyclerView) {
