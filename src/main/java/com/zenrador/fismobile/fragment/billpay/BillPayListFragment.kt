@@ -62,9 +62,9 @@ class BillPayListFragment: Fragment() {
      */
     override fun onResume() {
         try {
-            paymentViewModel.getUserInfo()
+            paymentViewModel.userInfo
         } catch (e: IllegalStateException) {
-            paymentViewModel.getRestoreUserInfo()
+            paymentViewModel.restoreUserInfo
         }
 
         super.onResume()
@@ -105,7 +105,7 @@ class BillPayListFragment: Fragment() {
             logE("Error loading bill pays: $it")
         })
 
-        binding?.billPayListMenu?.setOnItemSelectedListener {
+        binding?.billPayListMenu?.onItemSelectedListener = {
             binding?.cancelPaymentHint?.setVisibleOrGone(false)
 
             when (it.tag) {
@@ -125,7 +125,7 @@ class BillPayListFragment: Fragment() {
                 }
             }
         }
-        binding?.billPayListMenu?.setOnItemDeselectedListener {
+        binding?.billPayListMenu?.onItemDeselectedListener = {
             binding?.cancelPaymentHint?.setVisibleOrGone(false)
 
             when (it.tag) {
@@ -134,14 +134,14 @@ class BillPayListFragment: Fragment() {
         }
 
         binding?.billPayList?.adapter = BillPayListAdapter {
-            paymentViewModel.setSelectedBillPayItem(it)
+            paymentViewModel.selectedBillPayItem = it
             navigateIfNotCurrent(destinationId = ResourceIds.billPayDetailsDestination)
         }.apply {
-            setCancelPaymentListener { item ->
+            cancelPaymentListener = { item ->
                 showBlurredDialog(
-                    titleId = ResourceIdsPrimary.cancelPaymentTitle,
-                    messageId = ResourceIdsPrimary.cancelPaymentMessage,
-                    paramIds = intArrayOf(ResourceIdsPrimary.cancelPaymentDismissLabel, ResourceIdsPrimary.cancelPaymentConfirmLabel)
+                    titleResId = ResourceIdsPrimary.cancelPaymentTitle,
+                    descriptionResId = ResourceIdsPrimary.cancelPaymentMessage,
+                    actionsRes = intArrayOf(ResourceIdsPrimary.cancelPaymentDismissLabel, ResourceIdsPrimary.cancelPaymentConfirmLabel)
                 ) {
                     // The second button confirms the cancellation
                     if (it == 1) {
@@ -158,9 +158,9 @@ class BillPayListFragment: Fragment() {
         // This dialog starts with one empty placeholder group. The payments observer replaces it
         // with the type group once data arrives. Only groups with at least one active toggle are
         // passed to the adapter.
-        filterDialog = FilterDialog(listOf(FilterGroup(ResourceIdsPrimary.defaultFilterTitle, listOf())), onApply = {
+        filterDialog = FilterDialog(listOf(FilterGroup(ResourceIdsPrimary.defaultFilterTitle, listOf())), onDoneListener = {
             adapter?.setFilters(it.filter(FilterGroup::hasActiveChild))
-            binding?.billPayList?.m1(0)
+            binding?.billPayList?.scrollToPosition(0)
 
             binding?.billPayListMenu?.clearSelection()
         })

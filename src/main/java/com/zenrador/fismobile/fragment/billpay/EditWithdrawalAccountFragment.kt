@@ -37,7 +37,7 @@ class EditWithdrawalAccountFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.accountEditOpened)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountEditOpened)
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class EditWithdrawalAccountFragment : Fragment() {
                         // Only a non-null result counts as a successful update. The profile is
                         // stored before navigating back.
                         withdrawalViewModel.userProfile = it
-                        requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.accountEdited)
+                        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountEdited)
                         onAccountUpdated()
                     }
                 },
@@ -100,15 +100,15 @@ class EditWithdrawalAccountFragment : Fragment() {
         }
 
         binding?.apply {
-            withdrawalAccountTitle?.title = LocaleHelper.findStringByKey("bill_pay_withdrawal_account_title")
+            withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("bill_pay_withdrawal_account_title"))
         }
         binding?.apply {
             // linkedMapOf keeps insertion order, so Checking is listed before Savings. Each entry
             // maps a localized label to its account type.
-            layoutDirectDepositAccountType?.directDepositAccountType?.value = linkedMapOf(
+            layoutDirectDepositAccountType?.directDepositAccountType?.setValue(linkedMapOf(
                 getString(AccountType.CHECKING.toAccountTypeDescriptionResId()) to AccountType.CHECKING,
                 getString(AccountType.SAVINGS.toAccountTypeDescriptionResId()) to AccountType.SAVINGS
-            )
+            ))
         }
 
         setupMasks()
@@ -125,11 +125,11 @@ class EditWithdrawalAccountFragment : Fragment() {
     }
 
     private fun initValidation(form: WithdrawalAccountForm) {
-        form.bankName.bindDependentField(binding?.layoutDirectDepositForm?.directDepositBankName)
-        form.bankAccountNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
-        form.bankRoutingNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
-        form.confirmBankAccountNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
-        form.confirmRoutingNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
+        form.bankName.bindField(binding?.layoutDirectDepositForm?.directDepositBankName)
+        form.bankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
+        form.bankRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
+        form.confirmBankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
+        form.confirmRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
     }
 
     private fun onAccountUpdated() {

@@ -10,7 +10,6 @@ import com.zenrador.fismobile.databinding.FragmentBillPaymentConfirmationBinding
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.viewmodel.payment.PaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

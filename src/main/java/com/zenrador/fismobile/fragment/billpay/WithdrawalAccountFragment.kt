@@ -102,7 +102,7 @@ class WithdrawalAccountFragment : Fragment() {
                             bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)
                         )
                     }
-                    apiException?.isLockedOut == true -> {
+                    apiException?.isLockedOut() == true -> {
                         navigateIfNotCurrent(
                             ResourceIds.unableToProceedFragment,
                             bundleOf(
@@ -119,7 +119,7 @@ class WithdrawalAccountFragment : Fragment() {
         ipifyViewModel.loadIpify()
         ipifyViewModel.ipifyRequest.observe(
             viewLifecycleOwner,
-            { parametersProvider.setIpv4Address(it ?: "") },
+            { parametersProvider.ipv4Address = it ?: "" },
             { requireBaseActivity().showSpinner() },
             requireBaseActivity()::hideSpinner,
             { requireBaseActivity().showError(it) }

@@ -46,7 +46,7 @@ class ContributionDateFragment : Fragment() {
             val prohibitedDatesCount = contributionViewModel.contributionDates?.externalAccountTransferDaysToDelay ?: 0
 
             hint.visibility = if (prohibitedDatesCount > 0) View.VISIBLE else View.GONE
-            hint.text =  replaceText(LocaleHelper.findStringByKey("contributions_make_calendar_dates_hint"),
+            hint.text =  LocaleHelper.findStringByKey("contributions_make_calendar_dates_hint").replaceText(
                                      getString(ResourceIdsPrimary.contribution_days_placeholder),
                                      prohibitedDatesCount.toString())
         }

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.databinding.AdapterRepaymentAccountActivityDateBin
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
 
-import app.account.util.AccountActivityFormatter
+import app.account.util.getServiceOrSettlementDate
 
 import java.util.Date
 
@@ -45,7 +45,7 @@ class RepaymentTransactionsAdapter(
         val items = mutableListOf<Any>()
         accountActivityInfo
             .items
-            .groupBy { AccountActivityFormatter.getServiceOrSettlementDate(it)?.let { date -> toStartDay(date) } }
+            .groupBy { it.getServiceOrSettlementDate()?.let { date -> date.toStartDay() } }
             .toSortedMap(compareByDescending { it })
             .forEach { (date, activities) ->
                 items.add(date ?: NullDate)
@@ -53,9 +53,7 @@ class RepaymentTransactionsAdapter(
                 // Date(Long.MAX_VALUE), so it goes last.
                 activities
                     .sortedBy { item ->
-                        AccountActivityFormatter.getServiceOrSettlementDate(
-                            item
-                        ) ?: Date(Long.MAX_VALUE)
+                        item.getServiceOrSettlementDate() ?: Date(Long.MAX_VALUE)
                     }
                     .forEach { item -> items.add(item) }
             }

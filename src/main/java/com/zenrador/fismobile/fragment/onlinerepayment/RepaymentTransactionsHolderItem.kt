@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.onlinerepayment
 
-import app.account.util.AccountActivityFormatter
+import app.account.util.getTypeAndStatusText
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.databinding.AdapterRepaymentAccountActivityBinding
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -15,7 +15,7 @@ class RepaymentTransactionsHolderItem(private val binding: AdapterRepaymentAccou
         refreshView: () -> Unit,
     ) {
         binding.transactionTypeCheckbox.apply {
-            text = AccountActivityFormatter.getTypeAndStatusText(item, itemView.context)
+            text = item.getTypeAndStatusText(itemView.context)
 
             // The listener is removed first so that setting isChecked for this item cannot fire
             // the old item's listener when the view is recycled.

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.util.AcknowledgeHelper
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateWithBundle
+import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.AcknowledgeViewModel
@@ -108,7 +108,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
 
             // A null result only reloads the external accounts and stays on this screen.
             account?.let { model ->
-                navigateWithBundle(
+                navigateWithSpecs(
                   ResourceIds.action_nicknameDetails,
                   HsaContributionsAccountDetailsFragmentArgs(model).toBundle()) {
                     // Pop this and the details fragment
@@ -118,7 +118,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         }, base::showSpinner, base::hideSpinner)
 
         //set acknowledge checkbox
-        acknowledgeViewModel.setAcknowledge(false)
+        acknowledgeViewModel.acknowledge = false
 
         AcknowledgeHelper.setupAcknowledgeCheckbox(
           binding?.acknowledgeCheckBox,
@@ -182,14 +182,14 @@ class HsaContributionsAccountFormFragment : Fragment(),
           binding?.directDepositRoutingNumber
         ).filterNotNull().forEach {
             it.hint = null
-            it.transformationMethod = PartialMaskTransformation.instance
+            it.transformationMethod = PartialMaskTransformation
             // Shows the full digits while the field has focus and puts the partial mask back when
             // focus leaves it.
             it.setOnFocusChangeListener { view, hasFocus ->
                 it.transformationMethod = if (hasFocus) {
                     HideReturnsTransformationMethod.getInstance()
                 } else {
-                    PartialMaskTransformation.instance
+                    PartialMaskTransformation
                 }
             }
         }

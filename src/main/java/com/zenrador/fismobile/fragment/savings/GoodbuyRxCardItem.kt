@@ -72,8 +72,7 @@ class GoodbuyRxCardItem : DrugOrderSavingsTemplateFragment() {
         val addressDescriptionTemplate = addressTemplate+"\n"+addressDescription
 
         val templateValue = getString(ResourceIdsPrimary.templatePlaceholder)
-        val addressWithPlaceholders = replaceText(addressDescriptionTemplate,
-                templateValue, address)
+        val addressWithPlaceholders = addressDescriptionTemplate.replaceText(templateValue, address)
 
         binding?.pharmacy?.distanceView?.text = addressWithPlaceholders
         binding?.goodbuyRxButton?.setOnClickListener {

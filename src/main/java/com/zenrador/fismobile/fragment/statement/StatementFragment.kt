@@ -320,7 +320,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
                 hsaAccountList?.clear()
 
                 for (account in sortedAccounts) {
-                    if (account.isHSA || account.isVEBA) {
+                    if (account.isHSA() || account.isVEBA()) {
                         spinnerAccounts = spinnerAccounts + account.displayHeader
                         hsaAccountList?.add(account)
                         if (spinner != null) {
