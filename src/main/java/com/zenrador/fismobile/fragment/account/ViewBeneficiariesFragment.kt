@@ -139,7 +139,7 @@ class ViewBeneficiariesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBeneficiariesViewModel.accountName = account.displayHeader
+        viewBeneficiariesViewModel.setAccountName(account.displayHeader)
 
         // The primary and contingent observers append to this snapshot, so it is emptied before
         // every reload. Otherwise rows would repeat and the index pairing on save would shift.
@@ -148,8 +148,8 @@ class ViewBeneficiariesFragment : Fragment() {
         viewBeneficiariesAdapter?.clearList()
         viewBeneficiariesAdapter?.setHasStableIds(true)
         viewBeneficiariesViewModel.loadBeneficiaries(account)
-        viewBeneficiariesViewModel.allocateBtnStatus = allocateBtnStatus
-        viewBeneficiariesViewModel.saveChangesBtnStatus = !saveChangesBtnStatus
+        viewBeneficiariesViewModel.setAllocateBtnStatus(allocateBtnStatus)
+        viewBeneficiariesViewModel.setSaveChangesBtnStatus(!saveChangesBtnStatus)
         binding?.let {
             it.beneficiariesList.layoutManager = LinearLayoutManager(context)
             it.beneficiariesList.adapter = ViewBeneficiariesAdapter(this)
@@ -157,8 +157,8 @@ class ViewBeneficiariesFragment : Fragment() {
             // Enters edit mode: hides allocate, shows save changes and has the adapter switch to
             // editable percentages.
             it.allocateButton.setOnClickListener {
-                viewBeneficiariesViewModel.allocateBtnStatus = !allocateBtnStatus
-                viewBeneficiariesViewModel.saveChangesBtnStatus = saveChangesBtnStatus
+                viewBeneficiariesViewModel.setAllocateBtnStatus(!allocateBtnStatus)
+                viewBeneficiariesViewModel.setSaveChangesBtnStatus(saveChangesBtnStatus)
                 viewBeneficiariesAdapter?.updatePercent(updatePercentStatus)
             }
 
@@ -252,8 +252,8 @@ class ViewBeneficiariesFragment : Fragment() {
         }
 
         binding?.cancelButton?.setOnClickListener {
-            viewBeneficiariesViewModel.allocateBtnStatus = allocateBtnStatus
-            viewBeneficiariesViewModel.saveChangesBtnStatus = !saveChangesBtnStatus
+            viewBeneficiariesViewModel.setAllocateBtnStatus(allocateBtnStatus)
+            viewBeneficiariesViewModel.setSaveChangesBtnStatus(!saveChangesBtnStatus)
             viewBeneficiariesAdapter?.setViewBeneficiaries(listOf())
             oldViewBeneficiaries.clear()
             loadViewBeneficiries()
@@ -317,7 +317,7 @@ class ViewBeneficiariesFragment : Fragment() {
                     primaryBeneficiariesStatus = false
                 }
                 // The view model receives false when the list is null or empty.
-                viewBeneficiariesViewModel.primaryBenStatus = primaryBeneficiariesStatus
+                viewBeneficiariesViewModel.setPrimaryBenStatus(primaryBeneficiariesStatus)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner
@@ -356,7 +356,7 @@ class ViewBeneficiariesFragment : Fragment() {
                 else{
                     contigentBeneficiariesStatus = false
                 }
-                viewBeneficiariesViewModel.contigentBenStatus = contigentBeneficiariesStatus
+                viewBeneficiariesViewModel.setContigentBenStatus(contigentBeneficiariesStatus)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner
@@ -369,7 +369,7 @@ class ViewBeneficiariesFragment : Fragment() {
             viewLifecycleOwner,
             {
                 if(it!=null) {
-                    viewBeneficiariesViewModel.externalAccountId = it.externalAcctId.toString()
+                    viewBeneficiariesViewModel.setExternalAccountId(it.externalAcctId.toString())
 
                     // Masking is applied only when there is an id to show.
                     if(viewBeneficiariesViewModel.state.value?.externalAcctId?.isNotEmpty()==true){
@@ -378,7 +378,7 @@ class ViewBeneficiariesFragment : Fragment() {
                     }else{
                         externalAcctStatus = false
                     }
-                    viewBeneficiariesViewModel.externalAcctStatus = externalAcctStatus
+                    viewBeneficiariesViewModel.setExternalAcctStatus(externalAcctStatus)
                 }
             },
             requireBaseActivity()::showSpinner,
@@ -392,8 +392,8 @@ class ViewBeneficiariesFragment : Fragment() {
             viewLifecycleOwner,
             {
                 if(it!=null) {
-                    viewBeneficiariesViewModel.allocateBtnStatus = allocateBtnStatus
-                    viewBeneficiariesViewModel.saveChangesBtnStatus = !saveChangesBtnStatus
+                    viewBeneficiariesViewModel.setAllocateBtnStatus(allocateBtnStatus)
+                    viewBeneficiariesViewModel.setSaveChangesBtnStatus(!saveChangesBtnStatus)
                     viewBeneficiariesAdapter?.setViewBeneficiaries(listOf())
                     oldViewBeneficiaries.clear()
                     // After a delete, the screen returns to view mode and drops both the list and
@@ -415,8 +415,8 @@ class ViewBeneficiariesFragment : Fragment() {
                 if(it!=null) {
                     // A successful save reloads from the server and returns to view mode.
                     loadViewBeneficiries()
-                    viewBeneficiariesViewModel.allocateBtnStatus = allocateBtnStatus
-                    viewBeneficiariesViewModel.saveChangesBtnStatus = !saveChangesBtnStatus
+                    viewBeneficiariesViewModel.setAllocateBtnStatus(allocateBtnStatus)
+                    viewBeneficiariesViewModel.setSaveChangesBtnStatus(!saveChangesBtnStatus)
                 }
             },
             requireBaseActivity()::showSpinner,
@@ -452,7 +452,7 @@ class ViewBeneficiariesFragment : Fragment() {
             accountNumberStatus = true
             val text: String? = viewBeneficiariesViewModel.state.value?.externalAcctId
             accountNumberText?.run {
-                setText(text.maskAllButLastFour())
+                setText(maskAllButLastFour(text))
             }
             disableImage()
         }
@@ -462,9 +462,9 @@ class ViewBeneficiariesFragment : Fragment() {
         // The add button is hidden only when both groups hold three or more; a null size keeps it
         // shown.
         if (primaryListSize != null && primaryListSize!! >= 3 && contigentListSize != null && contigentListSize!! >= 3)
-            viewBeneficiariesViewModel.addButtonStatus = false
+            viewBeneficiariesViewModel.setAddButtonStatus(false)
         else
-            viewBeneficiariesViewModel.addButtonStatus = true
+            viewBeneficiariesViewModel.setAddButtonStatus(true)
     }
 
     private fun disableImage() {
@@ -480,8 +480,8 @@ class ViewBeneficiariesFragment : Fragment() {
     internal fun contingentBeneficiaryNavigation() {
         // primaryBeneficiaryStatus selects the group being added. addBeneficiaryStatus true opens
         // the form for adding; showModifyDialog sets it false for editing.
-        viewBeneficiariesViewModel.primaryBeneficiaryStatus = false
-        viewBeneficiariesViewModel.addBeneficiaryStatus = true
+        viewBeneficiariesViewModel.setPrimaryBeneficiaryStatus(false)
+        viewBeneficiariesViewModel.setAddBeneficiaryStatus(true)
         navigateIfNotCurrent(
             R.id.addBeneficiaryFragment,
             AddBeneficiaryFragmentArgs(
@@ -492,8 +492,8 @@ class ViewBeneficiariesFragment : Fragment() {
     }
 
     internal fun primaryBeneficiaryNavigation(){
-        viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
-        viewBeneficiariesViewModel.addBeneficiaryStatus = true
+        viewBeneficiariesViewModel.setPrimaryBeneficiaryStatus(true)
+        viewBeneficiariesViewModel.setAddBeneficiaryStatus(true)
         navigateIfNotCurrent(
             R.id.addBeneficiaryFragment,
             AddBeneficiaryFragmentArgs(
@@ -562,7 +562,7 @@ class ViewBeneficiariesFragment : Fragment() {
             }.sumOf { it.percentage?:0 }
 
             // Percentages are valid only when every present beneficiary group adds up to 100
-            viewBeneficiariesViewModel.percentErrorStatus = when{
+            viewBeneficiariesViewModel.setPercentErrorStatus(when{
                 // For example, primaries 60 + 40 = 100 with contingents 50 + 30 = 80 give false
                 // and show the error state. Each present group must reach exactly 100, not merely
                 // sum to 200 together.
@@ -580,7 +580,7 @@ class ViewBeneficiariesFragment : Fragment() {
                     // as an error.
                     !percentErrorStatus
                 }
-            }
+            })
 
             updatedViewBeneficiaries.addAll(viewBeneficiarie)
         }catch (e: Exception){
@@ -606,8 +606,8 @@ class ViewBeneficiariesFragment : Fragment() {
                 ) {
                     when (it) {
                         0 -> {
-                            viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
-                            viewBeneficiariesViewModel.addBeneficiaryStatus = false
+                            viewBeneficiariesViewModel.setPrimaryBeneficiaryStatus(true)
+                            viewBeneficiariesViewModel.setAddBeneficiaryStatus(false)
                             navigateIfNotCurrent(
                                 R.id.addBeneficiaryFragment,
                                 AddBeneficiaryFragmentArgs(
@@ -634,8 +634,8 @@ class ViewBeneficiariesFragment : Fragment() {
                 ) {
                     when (it) {
                         0 -> {
-                            viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
-                            viewBeneficiariesViewModel.addBeneficiaryStatus = false
+                            viewBeneficiariesViewModel.setPrimaryBeneficiaryStatus(true)
+                            viewBeneficiariesViewModel.setAddBeneficiaryStatus(false)
                             navigateIfNotCurrent(
                                 R.id.addBeneficiaryFragment,
                                 AddBeneficiaryFragmentArgs(
