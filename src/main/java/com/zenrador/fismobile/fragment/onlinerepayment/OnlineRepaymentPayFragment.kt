@@ -72,7 +72,7 @@ class OnlineRepaymentPayFragment : Fragment() {
     refreshTransactionSelectionView()
     val form = onlineRepaymentViewModel.form
     val amount = form.amount
-    amount.applyProfileField(binding?.onlineRepaymentAmountPart)
+    amount.bindField(binding?.onlineRepaymentAmountPart)
     // Remove before add: the view model is shared and outlives this view, so each new view would
     // otherwise stack another copy of the same callback. Removal only matches because
     // formChangeCallback is one instance per fragment.
@@ -92,7 +92,7 @@ class OnlineRepaymentPayFragment : Fragment() {
     onlineRepaymentViewModel.repaymentPayFormModelRequest.observe(
       viewLifecycleOwner,
       onSuccess = {
-        onlineRepaymentViewModel.form.accountActivityInfo.setItems(it?.accountActivity ?: listOf())
+        onlineRepaymentViewModel.form.accountActivityInfo.items = it?.accountActivity ?: listOf()
         binding?.transactionsList?.run {
           (adapter as? RepaymentTransactionsAdapter)?.refresh()
           setVisible()
