@@ -86,8 +86,10 @@ class AddProviderFragment : Fragment() {
                 selectedState
             ).selectedValue.observe(
                 viewLifecycleOwner,
-                Observer<Pair<String, String>> { value: Pair<String, String> ->
-                    addProviderViewModel.state.set(value)
+                Observer<Pair<String?, String?>?> { value ->
+                    // The dialog's values are the non-null state pairs listed above.
+                    @Suppress("UNCHECKED_CAST")
+                    addProviderViewModel.state.set(value as Pair<String, String>?)
                 }
             )
         }
