@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import payment.claimTypeLabelRes
+import app.account.util.labelResId
 import app.horizontalmenu.HorizontalMenuItem
 import app.resources2.DimenIds
 import app.resources2.ResourceIdsPrimary
@@ -19,7 +19,7 @@ import com.zenrador.fismobile.repository.model.payment.FrequencyType
 import com.zenrador.fismobile.repository.model.payment.RecurringClaimType
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.zenrador.fismobile.util.isNetworkAvailable
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.zenrador.fismobile.viewmodel.payment.BillPayListViewModel
@@ -49,7 +49,7 @@ class BillPayListDetailsFragment : Fragment() {
                 when (type) {
                     // Only these two claim types get a payment-type row. Other types and a null
                     // type leave it out.
-                    RecurringClaimType.RECURRING_CLAIM, RecurringClaimType.HSA_ONLINE_PAYMENT -> (type.claimTypeLabelRes)
+                    RecurringClaimType.RECURRING_CLAIM, RecurringClaimType.HSA_ONLINE_PAYMENT -> (type.labelResId())
                     else -> null
                 }?.let { claimTypeLabelResId ->
                     properties[LocaleHelper.findStringByKey("bill_pay_payment_type")] = getString(claimTypeLabelResId)
@@ -148,7 +148,7 @@ class BillPayListDetailsFragment : Fragment() {
         // Success pops this screen. showSpinner is passed as the second callback. On error the
         // spinner is hidden, the error is shown and it is logged.
         paymentViewModel.cancelPaymentRequest.observe(viewLifecycleOwner, {
-            popBackStack2()
+            navigateBack()
         }, requireBaseActivity()::showSpinner) { ae ->
             requireBaseActivity().apply {
                 hideSpinner()

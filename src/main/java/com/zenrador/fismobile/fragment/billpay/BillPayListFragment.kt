@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.billpay
 
-import account.claimTypeLabelRes
+import app.account.util.labelResId
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +22,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredDialog
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment
 import com.zenrador.fismobile.repository.model.payment.RecurringClaimType
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.runIfOnline
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -62,9 +62,9 @@ class BillPayListFragment: Fragment() {
      */
     override fun onResume() {
         try {
-            paymentViewModel.getUserInfo()
+            paymentViewModel.userInfo
         } catch (e: IllegalStateException) {
-            paymentViewModel.getRestoreUserInfo()
+            paymentViewModel.restoreUserInfo
         }
 
         super.onResume()
@@ -88,7 +88,7 @@ class BillPayListFragment: Fragment() {
             }
 
             updateMenu(payments)
-        }, onLoading = requireBaseActivity()::showSpinner, onComplete = requireBaseActivity()::hideSpinner, onFailure = {
+        }, onLoadingStart = requireBaseActivity()::showSpinner, onLoadingEnd = requireBaseActivity()::hideSpinner, onError = {
             requireBaseActivity().showError(it)
             logE("Error loading bill pays: $it")
         })
@@ -99,13 +99,13 @@ class BillPayListFragment: Fragment() {
             adapter?.resetFilters()
             binding?.cancelPaymentHint?.setVisibleOrGone(false)
             paymentViewModel.getPayments()
-        }, onLoading = requireBaseActivity()::showSpinner, onFailure = {
+        }, onLoadingStart = requireBaseActivity()::showSpinner, onError = {
             requireBaseActivity().hideSpinner()
             requireBaseActivity().showError(it)
             logE("Error loading bill pays: $it")
         })
 
-        binding?.billPayListMenu?.setOnItemSelectedListener {
+        binding?.billPayListMenu?.onItemSelectedListener = {
             binding?.cancelPaymentHint?.setVisibleOrGone(false)
 
             when (it.tag) {
@@ -125,7 +125,7 @@ class BillPayListFragment: Fragment() {
                 }
             }
         }
-        binding?.billPayListMenu?.setOnItemDeselectedListener {
+        binding?.billPayListMenu?.onItemDeselectedListener = {
             binding?.cancelPaymentHint?.setVisibleOrGone(false)
 
             when (it.tag) {
@@ -134,14 +134,14 @@ class BillPayListFragment: Fragment() {
         }
 
         binding?.billPayList?.adapter = BillPayListAdapter {
-            paymentViewModel.setSelectedBillPayItem(it)
-            navigateIfNotCurrentDefaults(id = ResourceIds.billPayDetailsDestination)
+            paymentViewModel.selectedBillPayItem = it
+            navigateIfNotCurrent(destinationId = ResourceIds.billPayDetailsDestination)
         }.apply {
-            setCancelPaymentListener { item ->
+            cancelPaymentListener = { item ->
                 showBlurredDialog(
-                    titleId = ResourceIdsPrimary.cancelPaymentTitle,
-                    messageId = ResourceIdsPrimary.cancelPaymentMessage,
-                    paramIds = intArrayOf(ResourceIdsPrimary.cancelPaymentDismissLabel, ResourceIdsPrimary.cancelPaymentConfirmLabel)
+                    titleResId = ResourceIdsPrimary.cancelPaymentTitle,
+                    descriptionResId = ResourceIdsPrimary.cancelPaymentMessage,
+                    actionsRes = intArrayOf(ResourceIdsPrimary.cancelPaymentDismissLabel, ResourceIdsPrimary.cancelPaymentConfirmLabel)
                 ) {
                     // The second button confirms the cancellation
                     if (it == 1) {
@@ -158,9 +158,9 @@ class BillPayListFragment: Fragment() {
         // This dialog starts with one empty placeholder group. The payments observer replaces it
         // with the type group once data arrives. Only groups with at least one active toggle are
         // passed to the adapter.
-        filterDialog = FilterDialog(listOf(FilterGroup(ResourceIdsPrimary.defaultFilterTitle, listOf())), onApply = {
+        filterDialog = FilterDialog(listOf(FilterGroup(ResourceIdsPrimary.defaultFilterTitle, listOf())), onDoneListener = {
             adapter?.setFilters(it.filter(FilterGroup::hasActiveChild))
-            binding?.billPayList?.m1(0)
+            binding?.billPayList?.scrollToPosition(0)
 
             binding?.billPayListMenu?.clearSelection()
         })
@@ -173,7 +173,7 @@ class BillPayListFragment: Fragment() {
             .map(FutureRecurringPayment::type)
             .filterNotNull()
             .minus(RecurringClaimType.NONE)
-            .map { type -> getString(type.claimTypeLabelRes()!!).let { name ->
+            .map { type -> getString(type.labelResId()!!).let { name ->
                 ToggleItem(name, object : ItemFilter<FutureRecurringPayment>() {
                     override fun filter(item: FutureRecurringPayment): Boolean {
                         return item.type == type

@@ -19,9 +19,9 @@ import com.zenrador.fismobile.util.setInvisible
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.cards.CardItemViewModel
 import com.zenrador.fismobile.viewmodel.cards.CardsViewModel
-import mapping.getCardStatusBackground
-import mapping.getCardStatusCategory
-import mapping.getCardStatusTextColor
+import app.account.util.getBackgroundRes
+import app.account.util.getCategoryDrawableRes
+import app.account.util.getTextColorRes
 
 class CardViewHolder(private val binding: ViewCardItemBinding, private val cardsViewModel: CardsViewModel, private val participant: AccessChecker) :
     RecyclerView.ViewHolder(binding.root) {
@@ -33,7 +33,7 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
             // Ignore clicks if no network connection is detected
             if (!checkNetworkOrShowError(context)) return@setOnClickListener
             // Sent on every flip in either direction, but only after the network check has passed.
-            view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardFlipped())
+            view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardFlipped)
 
             // With no item view model bound, a click only sends the analytics event.
             binding.itemViewModel?.let {
@@ -51,21 +51,21 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
 
         // Bind buttons to Live Events
         binding.cardItemIssueNew.bindLiveEventOnClick(cardsViewModel.issueNewCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardActivateSubmitted())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardActivateSubmitted)
             // The lambda's last value is what the event carries, read at click time, so a recycled
             // holder emits the card it currently shows.
             binding.itemViewModel
         }
         binding.cardItemActivate.bindLiveEventOnClick(cardsViewModel.activateCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardRequestInitiated())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardRequestInitiated)
             binding.itemViewModel
         }
         binding.cardItemViewPin.bindLiveEventOnClick(cardsViewModel.viewCardPinEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardViewPin())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardViewPin)
             binding.itemViewModel
         }
         binding.cardItemLostStolen.bindLiveEventOnClick(cardsViewModel.reportLostStolenCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.getCardLostOrStolen())
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardLostOrStolen)
             binding.itemViewModel
         }
     }
@@ -110,10 +110,10 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
         visibleButtons.forEach(Button::setVisible)
 
         // Update card colors based on status
-        binding.cartItemContainer.setBackgroundResource(status.getCardStatusTextColor())
-        binding.cardItemDetailsTitle.setBackgroundResource(status.getCardStatusBackground())
-        binding.cardItemStatus.setTextColor(itemView.context.getColorOrDefault(status.getCardStatusCategory()))
-        binding.cardArrow.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, status.getCardStatusCategory()))
+        binding.cartItemContainer.setBackgroundResource(status.getCategoryDrawableRes())
+        binding.cardItemDetailsTitle.setBackgroundResource(status.getBackgroundRes())
+        binding.cardItemStatus.setTextColor(getColorOrDefault(itemView.context, status.getTextColorRes()))
+        binding.cardArrow.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, status.getTextColorRes()))
 
         // Update expanded/collapsed state
         val (visibleView, invisibleView) = vm.isExpanded.pair(binding.cardItemCover, binding.cardItemDetails)

@@ -70,7 +70,7 @@ class FaqFragment : Fragment() {
                 // The event is tracked only when a collapsed item is about to open; closing an
                 // item tracks nothing.
                 if (faqItem.collapsed) {
-                    it.requireBaseActivityFromView().analyticsService.trackEvent(
+                    it.requireBaseActivityFromView().analyticsService.sendUserEvent(
                         AnalyticsEvents.faqExpanded,
                         ScreenEvent(faqItem.faqItem.infoName)
                     )
@@ -204,10 +204,10 @@ class FaqFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Converting the HTML to a plain string drops its markup and resolves entities before it
         // is used as the title.
-        binding?.faqLayout?.title = HtmlCompat.fromHtml(
+        binding?.faqLayout?.setTitle(HtmlCompat.fromHtml(
             LocaleHelper.findStringByKey("faq_title"),
             HtmlCompat.FROM_HTML_MODE_LEGACY
-        ).toString()
+        ).toString())
         binding?.faqList?.layoutManager = LinearLayoutManager(context)
         binding?.faqList?.adapter = FaqsAdapter(requireBaseActivity())
 

@@ -76,7 +76,7 @@ class FeedbackFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as length 0.
-                val length = s.orEmpty().length
+                val length = s?.length ?: 0
                 val inputColor = ContextCompat.getColor(requireContext(), DrawableIds.textColorValid)
                 val invalidColor = ContextCompat.getColor(requireContext(), DrawableIds.textColorInvalid)
 
@@ -103,7 +103,7 @@ class FeedbackFragment : Fragment() {
         feedBackViewModel.feedbackRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                requireBaseActivity.analyticsService.sendEvent(AnalyticsEvents.feedbackSent())
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.feedbackSent)
 
                 AlertDialog.Builder(requireContext())
                     .setCancelable(false)
@@ -112,7 +112,7 @@ class FeedbackFragment : Fragment() {
                         binding?.feedbackInput?.text = null
                         val navController = findNavController()
                         // Go back to the feedback destination if it is on the back stack, otherwise just go back
-                        val feedbackDestinationInBackStack = requireBaseActivity.isInBackStack(ResourceIds.navFeedback)
+                        val feedbackDestinationInBackStack = requireBaseActivity().isInBackStack(ResourceIds.navFeedback)
                         if (feedbackDestinationInBackStack)
                             // Passing false pops down to the feedback destination but keeps it on
                             // the stack.
@@ -122,10 +122,10 @@ class FeedbackFragment : Fragment() {
                     }
                     .show()
             },
-            onLoading = requireBaseActivity::showSpinner,
-            onLoadingFinished = requireBaseActivity::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
-                requireBaseActivity.showError(it)
+                requireBaseActivity().showError(it)
                 logE("Error sending feedback: $it")
             }
         )

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsEditMobileNumberBinding
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel
@@ -33,7 +33,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
     })
 
     //Builds the info text shown for the status of a registered mobile number
-    private fun editInfoStatus(status: MobilePhoneStatus, smaInfoPhoneNumber: String?): String? {
+    private fun editInfoStatus(status: MobilePhoneStatus, smaInfoPhoneNumber: String): String? {
         // Opted-out and unregistered share one message, as do registered and opt-in. Any other
         // status has no message.
         return when(status){
@@ -67,7 +67,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                 // stays unprefixed.
                 firstPhone?.number?.let { it1 -> messageViewModel.getConsent("+1$it1") }
                 firstPhone?.let { mobilePhone ->
-                    binding?.editMobileNumber?.setText(mobilePhone.number.maskPhoneWithSpaces())
+                    binding?.editMobileNumber?.setText(maskPhoneWithSpaces(mobilePhone.number))
                     binding?.editMobileDelete?.setOnClickListener {
                         // With no network, an error is shown and nothing is deleted.
                         if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
@@ -83,12 +83,12 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
             }
         )
         // On success, go back to messaging settings.
-        messageViewModel.deleteMobileNumberRequest.observe(
+        messageViewModel.getDeleteMobileNumberRequest().observe(
             viewLifecycleOwner,
             {
                 // Runs only on a successful delete. Failures stay on this screen and show an
                 // error.
-                popBackStack2()
+                navigateBack()
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,

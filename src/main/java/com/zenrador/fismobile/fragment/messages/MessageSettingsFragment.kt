@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ import com.zenrador.fismobile.repository.model.notification.NotificationMethod
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getFragmentDrawable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -74,12 +75,12 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         // With blob storage off, texts come from LocaleHelper keys; otherwise the layout's own
         // strings stay.
         if (!blobStorage) {
-            binding?.messageSettingsMainContainer?.title =
-                LocaleHelper.findStringByKey("messages_settings_title")
-            binding?.messageSettingsMainContainer?.subtitle =
-                LocaleHelper.findStringByKey("messages_settings_prompt")
-            binding?.messageSettingsMainContainer?.help =
-                LocaleHelper.findStringByKey("messages_settings_prompt_hint")
+            binding?.messageSettingsMainContainer?.setTitle(
+                LocaleHelper.findStringByKey("messages_settings_title"))
+            binding?.messageSettingsMainContainer?.setSubtitle(
+                LocaleHelper.findStringByKey("messages_settings_prompt"))
+            binding?.messageSettingsMainContainer?.setHelp(
+                LocaleHelper.findStringByKey("messages_settings_prompt_hint"))
             binding?.submitButton?.text =
                 LocaleHelper.findStringByKey("submit")
         }
@@ -166,8 +167,8 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
             }
         )
 
-        binding?.messageSettingsMainContainer?.setOnHelpExpanded {
-            requireBaseActivity().analyticsService.sendEvent(
+        binding?.messageSettingsMainContainer?.onHelpExpanded = {
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.informationExpandedCard
             )
         }
@@ -213,7 +214,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                         ).toBundle()
                     } else null
 
-                    navigateIfNotCurrentDefaults(ResourceIds.messageSettingsEditMobileNumberFragment, action)
+                    navigateIfNotCurrent(ResourceIds.messageSettingsEditMobileNumberFragment, action)
                 }
             } else {
                 button.text = if (!isBlobStorageStatus()) {
@@ -222,7 +223,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                     context?.getString(ResourceIdsPrimary.messageSettingsAddMobile)
                 }
                 button.setOnClickListener {
-                    navigateIfNotCurrentDefaults(ResourceIds.messageAddMobileNumberFragment)
+                    navigateIfNotCurrent(ResourceIds.messageAddMobileNumberFragment)
                 }
             }
         }
@@ -240,7 +241,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                 context?.getString(ResourceIdsPrimary.messageSettingsAddMobile)
             }
             button.setOnClickListener {
-                navigateIfNotCurrentDefaults(ResourceIds.messageAddMobileNumberFragment)
+                navigateIfNotCurrent(ResourceIds.messageAddMobileNumberFragment)
             }
         }
     }
@@ -330,7 +331,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                 )
                 // Must be set before navigating, since the details screen reads it from the shared
                 // view model.
-                messageViewModel.setSelectedNotificationMethod(item)
+                messageViewModel.selectedNotificationMethod = item
                 it.requireBaseActivityFromView().navigate(ResourceIds.notificationMethodDetailsFragment)
             }
         }

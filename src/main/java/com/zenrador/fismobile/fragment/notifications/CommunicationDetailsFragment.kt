@@ -16,7 +16,7 @@ import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.view.widget.InappWebViewClient
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import util.ZoomHelper
+import com.zenrador.fismobile.util.ZoomHelper
 import app.util.getFragmentScope
 import java.util.regex.Pattern
 
@@ -27,7 +27,7 @@ import java.util.regex.Pattern
 class CommunicationDetailsFragment : Fragment() {
 
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(this, NotificationCenterViewModel::class)
+        getFragmentScope().getViewModel(this, NotificationCenterViewModel::class)
     }
 
     private val args: CommunicationDetailsFragmentArgs by navArgs()
@@ -94,8 +94,8 @@ class CommunicationDetailsFragment : Fragment() {
                     binding?.messageBodyText?.text = body
                 }
             },
-            onStart = requireBaseActivity()::showSpinner,
-            onFinish = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error loading message details: $e")

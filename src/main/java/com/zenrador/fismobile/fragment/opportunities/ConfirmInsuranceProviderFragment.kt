@@ -17,7 +17,7 @@ import com.zenrador.fismobile.databinding.FragmentConfirmInsuranceProviderBindin
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
@@ -36,7 +36,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
      * activity's.
      */
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(requireActivity())
+        getFragmentScope().getViewModel(requireActivity())
     }
 
     /**
@@ -52,16 +52,16 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         insuranceProviderViewModel.saveInsuranceCarrierRequest.observe(
             viewLifecycleOwner,
             onSuccess = {
-                getOnBoardingViewModel().moveToNextStep(requireOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onPostLoading = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = { requireBaseActivity().showError(it) }
         )
     }
 
     override fun adaptView() {
-        getOnBoardingViewModel().setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         binding?.title?.setTitle(context?.getString(ResourceIdsPrimary.onboardingInsuranceTitle).toString())
         binding?.confirmButton?.setText(context?.getString(ResourceIdsPrimary.onboardingConfirmButtonText))
 
@@ -70,7 +70,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
 
             setOnClickListener {
                 // Skipping advances onboarding without saving a carrier.
-                getOnBoardingViewModel().moveToNextStep(requireOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }
     }
@@ -98,7 +98,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Outside onboarding a saved carrier refreshes notifications, is logged and navigates on
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             // Bound to the view lifecycle, so it stops with the view; the event still goes out
             // with null names if no carrier is selected.
             insuranceProviderViewModel.saveInsuranceCarrierRequest.observe(
@@ -115,10 +115,10 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
                                 insuranceProviderViewModel.selectedInsuranceCarrier.get()?.displayName,
                             )
                         )
-                    this.navigateIfNotCurrentDefaults(ResourceIds.insuranceSavedDestination)
+                    this.navigateIfNotCurrent(ResourceIds.insuranceSavedDestination)
                 },
-                onLoading = requireBaseActivity()::showSpinner,
-                onPostLoading = requireBaseActivity()::hideSpinner,
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = { requireBaseActivity().showError(it) }
             )
 

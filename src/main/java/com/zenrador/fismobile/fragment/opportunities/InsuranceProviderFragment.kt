@@ -31,15 +31,15 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
 
 
     override fun adaptView() {
-        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity(this))
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         // The onboarding flow gets its own title; outside onboarding the plain provider title is
         // used.
-        binding?.fragmentTitle?.let { it.setTitle(if (isOnboarding()) context?.getString(R.string.insurance_provider_onboarding_title).toString() else context?.getString(R.string.insurance_provider_title).toString()) }
+        binding?.fragmentTitle?.let { it.setTitle(if (isOnboarding) context?.getString(R.string.insurance_provider_onboarding_title).toString() else context?.getString(R.string.insurance_provider_title).toString()) }
         binding?.skipButton?.let {
             it.setVisible(true)
             it.setOnClickListener {
                 // Skip advances onboarding without a carrier being chosen.
-                onBoardingViewModel.moveToNextStep(requireOnboardingActivity(this))
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }
     }
@@ -77,23 +77,23 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
             binding?.let { binding ->
                 val insuranceProviderSearchAdapter = binding.resultList?.adapter as? InsuranceProviderSearchAdapter
                 insuranceProviderSearchAdapter?.let {
-                    insuranceProviderViewModel.searchText.get()?.let { input ->
+                    insuranceProviderViewModel.search.get()?.let { input ->
                         if (input.length > 2) {
                             // One request serves both modes, so the result shape follows
                             // searchMode: lists of carriers per key for name search, one carrier
                             // per key for plan search.
                             when (insuranceProviderViewModel.searchMode) {
                                 SearchMode.SEARCH_CARRIER_NAME -> {
-                                    requireBaseActivity(this).analyticsService.trackEvent(
-                                        AnalyticsEvents.getInsuranceCarrierSearched(),
-                                        ScreenEvent(insuranceProviderViewModel.searchText.get())
+                                    requireBaseActivity().analyticsService.sendUserEvent(
+                                        AnalyticsEvents.insuranceCarrierSearched,
+                                        ScreenEvent(insuranceProviderViewModel.search.get())
                                     )
                                     it.setValues(result as Map<String, List<InsuranceCarrier>>)
                                 }
                                 SearchMode.SEARCH_INSURANCE -> {
-                                    requireBaseActivity(this).analyticsService.trackEvent(
-                                        AnalyticsEvents.getInsurancePlanSearched(),
-                                        ScreenEvent(insuranceProviderViewModel.searchText.get())
+                                    requireBaseActivity().analyticsService.sendUserEvent(
+                                        AnalyticsEvents.insurancePlanSearched,
+                                        ScreenEvent(insuranceProviderViewModel.search.get())
                                     )
                                     // linkedMapOf keeps the order in which result yields its keys.
                                     val secondaryValues: MutableMap<String, InsuranceCarrier> = linkedMapOf()
@@ -109,7 +109,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
                 }
             }
         }, onError = { e ->
-            requireBaseActivity(this).showError(e)
+            requireBaseActivity().showError(e)
             logE("Error during looking for drugs: $e")
         })
     }

@@ -21,10 +21,11 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
-import com.zenrador.fismobile.util.activeTimer
+import com.zenrador.fismobile.util.getActiveTimer
+import com.zenrador.fismobile.util.setActiveTimer
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
@@ -40,7 +41,7 @@ import app.util.isReasonCodeTimeout
 import app.util.isTooManyAttempts
 import app.util.maskEmail
 import app.util.maskPhoneWithSpaces
-import helpers.messageKey
+import app.util.LocaleHelper.findStringByKey as messageKey
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -54,7 +55,6 @@ class OpportunityEnterCodeFragment : Fragment() {
         backButtonAction: BaseUnableToProceedFragment.BackButtonAction,
     ) {
         navigateWithSpecs(
-            this,
             ResourceIds.resIdUnableProceed,
             bundleOf(
                 "MESSAGE_KEY" to content.blankToNull(),
@@ -77,7 +77,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             .takeIf { exception?.errorResponse?.code == 500 }
         if (innerException != null) {
             when {
-                innerException.isOtpMismatch -> {
+                innerException.isOtpMismatch() -> {
                     navigateToUnableProceedPage(
                         messageKey("mfa_error_incorrect_confirmation_code"),
                         BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT,
@@ -86,9 +86,8 @@ class OpportunityEnterCodeFragment : Fragment() {
 
                 // navigateIfNotCurrent keeps repeated failures from stacking the lockout modal.
                 // Its FORCE_LOGOUT back action ends the session.
-                innerException.isLockedOut || innerException.isTooManyAttempts -> {
+                innerException.isLockedOut() || innerException.isTooManyAttempts() -> {
                     navigateIfNotCurrent(
-                        this,
                         ResourceIds.resIdUnableProceedModal,
                         bundleOf(
                             "MESSAGE_KEY" to messageKey("user_account_is_locked_out"),
@@ -98,7 +97,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                     )
                 }
 
-                innerException.isReasonCodeTimeout -> {
+                innerException.isReasonCodeTimeout() -> {
                     // The dialog cannot be cancelled, so restartFlow is the only way out of a
                     // timed-out session.
                     showBlurredOkDialog(
@@ -117,7 +116,7 @@ class OpportunityEnterCodeFragment : Fragment() {
     }
 
     private fun showCodeSentMessage() {
-        requireBaseActivity(this).showDialog(
+        requireBaseActivity().showDialog(
             AlertBlurredDialog.newInstance(
                 messageKey("two_fa_code_sent"),
                 null,
@@ -126,7 +125,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         )
         // activeTimer is shared state outside this class. Cancelling first keeps two timers from
         // writing to the same prompt.
-        activeTimer?.cancel()
+        getActiveTimer()?.cancel()
         startCountdown()
     }
     /**
@@ -134,7 +133,7 @@ class OpportunityEnterCodeFragment : Fragment() {
      * after stripping (for example "<br/>" alone), unknown_error_message is shown instead.
      */
     private fun showError(exception: ApiException?) {
-        requireBaseActivity(this).showError(
+        requireBaseActivity().showError(
             message =
                 exception?.errorResponse?.description
                     ?.blankToNull()
@@ -145,7 +144,7 @@ class OpportunityEnterCodeFragment : Fragment() {
     }
 
     fun onCodeValid() {
-            requireBaseActivity(this).navigate(ResourceIds.resIdTwoFaFragmentOpportunity)
+            requireBaseActivity().navigate(ResourceIds.resIdTwoFaFragmentOpportunity)
     }
 
     override fun onCreateView(
@@ -166,7 +165,7 @@ class OpportunityEnterCodeFragment : Fragment() {
 
     override fun onDestroyView() {
         // The timer is stopped before the binding is cleared, so ticks do not outlive the view.
-        activeTimer?.cancel()
+        getActiveTimer()?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -196,7 +195,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationType.EMAIL -> {
                     title.setTitle(messageKey("sign_up_verification_title"))
                     title.setSubTitle(StringIds.emailVerificationSubtitle)
-                    verificationContact.text = form.verificationEmail.get().maskEmail()
+                    verificationContact.text = maskEmail(form.verificationEmail.get())
 
                     verificationPrompt.text =
                         messageKey("sign_up_verification_confirmation_enter_email_code")
@@ -205,7 +204,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationType.SMS -> {
                     title.setTitle(messageKey("sign_up_verification_title"))
                     title.setSubTitle(StringIds.smsVerificationSubtitle)
-                    verificationContact.text = form.verificationPhoneNumber.get().maskPhoneWithSpaces()
+                    verificationContact.text = maskPhoneWithSpaces(form.verificationPhoneNumber.get())
                     verificationPrompt.text =
                         messageKey("sign_up_verification_confirmation_enter_sms_code")
                 }
@@ -226,7 +225,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 // In the two password-reset login modes, the code is not sent here and the flow
                 // moves on at once. In all other cases, the result of sendCode arrives through
                 // codeRequest.
-                if (requireBaseActivity(this@OpportunityEnterCodeFragment) is ActivityLogin || requireBaseActivity(this@OpportunityEnterCodeFragment) is ActivityMain) {
+                if (this@OpportunityEnterCodeFragment.requireBaseActivity() is ActivityLogin || this@OpportunityEnterCodeFragment.requireBaseActivity() is ActivityMain) {
                     if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY || loginViewModel.loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD) {
                         onCodeValid()
                     } else {
@@ -238,8 +237,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             didnTReceiveCodeButton.setOnClickListener {
-                navigateWithSpecs(
-                    this@OpportunityEnterCodeFragment,
+                this@OpportunityEnterCodeFragment.navigateWithSpecs(
                     ResourceIds.resIdUnableProceed,
                     bundleOf(
                         "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT,
@@ -257,23 +255,23 @@ class OpportunityEnterCodeFragment : Fragment() {
         // never touch a destroyed binding.
         twoFaViewModel.otpEmailRequest.observe(
             viewLifecycleOwner,
-            success = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity(this)::showSpinner,
-            hideSpinner = requireBaseActivity(this)::hideSpinner,
-            failure = ::onCodeError,
+            onSuccess = { showCodeSentMessage() },
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
 
         twoFaViewModel.oobSmsRequest.observe(
             viewLifecycleOwner,
-            success = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity(this)::showSpinner,
-            hideSpinner = requireBaseActivity(this)::hideSpinner,
-            failure = ::onCodeError,
+            onSuccess = { showCodeSentMessage() },
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
 
         twoFaViewModel.codeRequest.observe(
             viewLifecycleOwner,
-            success = { response ->
+            onSuccess = { response ->
                 when (response) {
                     // A null response is treated the same as ERROR.
                     null -> {
@@ -302,9 +300,9 @@ class OpportunityEnterCodeFragment : Fragment() {
                     else -> {}
                 }
             },
-            showSpinner = requireBaseActivity(this)::showSpinner,
-            hideSpinner = requireBaseActivity(this)::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
     }
 
@@ -315,7 +313,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         activeColor?.let { binding?.otpExpirePrompt?.setTextColor(it) }
 
         // The code stays valid for 15 minutes; the prompt is refreshed every second.
-        activeTimer =
+        setActiveTimer(
             object : CountDownTimer(900000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     updateTimer(millisUntilFinished)
@@ -328,7 +326,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                     binding?.otpExpirePrompt?.text =
                         messageKey("otp_expired")
                 }
-            }.start()
+            }.start())
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
@@ -348,6 +346,6 @@ class OpportunityEnterCodeFragment : Fragment() {
         // This tells the MFA host to start over, then pops the whole MFA graph inclusive. The
         // result is set before popping so the listener receives it.
         setFragmentResult("MFA", bundleOf("restartMfaFlow" to true))
-        popBackStackTo(this, ResourceIds.mfaGraph, true)
+        navigateBackTo(ResourceIds.mfaGraph, true)
     }
 }

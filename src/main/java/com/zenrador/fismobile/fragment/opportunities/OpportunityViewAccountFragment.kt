@@ -15,8 +15,8 @@ import com.zenrador.fismobile.databinding.FormViewWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -24,7 +24,7 @@ import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.resources2.ResourceIds
-import app.util.DisplayFormatter
+import app.util.createValidateAccountDialog
 import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import java.util.Locale
@@ -39,9 +39,9 @@ class OpportunityViewAccountFragment : Fragment() {
     internal val profileViewModel by sharedViewModel<ProfileViewModel>()
 
     private fun initValidation(form: WithdrawalAccountForm) {
-        binding?.directDepositBankName?.text = form.bankName.displayValue()
-        binding?.directDepositAccountNumber?.text = form.bankAccountNumber.displayValue()
-        binding?.directDepositRoutingNumber?.text = form.bankRoutingNumber.displayValue()
+        binding?.directDepositBankName?.text = form.bankName.valueText
+        binding?.directDepositAccountNumber?.text = form.bankAccountNumber.valueText
+        binding?.directDepositRoutingNumber?.text = form.bankRoutingNumber.valueText
         binding?.directDepositAccountType?.let { view ->
             val accountType = form.bankAccountTypeCode.get()?.name.toString().lowercase()
             view.text = accountType.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
@@ -80,12 +80,12 @@ class OpportunityViewAccountFragment : Fragment() {
         if (show) {
             binding?.withdrawalAccountFormLayout?.setGone()
             binding?.addNewAccountLayout?.setVisible()
-            binding?.withdrawalAccountTitle?.title = LocaleHelper.findStringByKey("direct_deposit_title")
-            binding?.withdrawalAccountTitle?.subtitle = ""
+            binding?.withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("direct_deposit_title"))
+            binding?.withdrawalAccountTitle?.setSubtitle("")
             binding?.withdrawalAccountTitle?.invalidate()
         } else {
-            binding?.withdrawalAccountTitle?.title = LocaleHelper.findStringByKey("direct_deposit_title")
-            binding?.withdrawalAccountTitle?.subtitle = LocaleHelper.findStringByKey("direct_deposit_review_details")
+            binding?.withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("direct_deposit_title"))
+            binding?.withdrawalAccountTitle?.setSubtitle(LocaleHelper.findStringByKey("direct_deposit_review_details"))
             binding?.withdrawalAccountFormLayout?.setVisible()
             binding?.addNewAccountLayout?.setGone()
         }
@@ -136,11 +136,11 @@ class OpportunityViewAccountFragment : Fragment() {
             // With no network an error is shown and nothing navigates; the add-new and delete
             // handlers make the same check.
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
-            navigateIfNotCurrentDefaults(ResourceIds.addWithdrawalAccountFragment)
+            navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
         }
         binding?.addNewAccountLayout?.setOnClickListener {
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
-            navigateIfNotCurrentDefaults(ResourceIds.addWithdrawalAccountFragment)
+            navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
 
         }
         binding?.deleteButton?.setOnClickListener {
@@ -154,7 +154,7 @@ class OpportunityViewAccountFragment : Fragment() {
                         LocaleHelper.findStringByKey("Yes"),
                     ),
                     true,
-                    dialogOrientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
+                    orientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
                 ) { result ->
                     if (result == 1) {
                         profileViewModel.deleteDirectDeposit()
@@ -199,20 +199,20 @@ class OpportunityViewAccountFragment : Fragment() {
             user?.apply {
                 // The validation prompt needs both the update right and a required validation;
                 // otherwise the user is returned to the updated-account destination.
-                if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired(this))
+                if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired())
                     requireBaseActivity().showDialog(
-                        DisplayFormatter.createValidateAccountDialog(requireContext()) {
+                        requireContext().createValidateAccountDialog {
                             // Dialog result 1 opens account validation with its argument set to
                             // true; any other result pops back.
                             if (it == 1) {
                                 requireBaseActivity().navigate(ResourceIds.accountValidationFragment, AccountValidationFragmentArgs(true).toBundle())
                             } else {
-                                popBackStackTo(ResourceIds.accountUpdatedDestination, false)
+                                navigateBackTo(ResourceIds.accountUpdatedDestination, false)
                             }
                         }
                     )
                 else {
-                    popBackStackTo(ResourceIds.accountUpdatedDestination, false)
+                    navigateBackTo(ResourceIds.accountUpdatedDestination, false)
                 }
             }
         }, {

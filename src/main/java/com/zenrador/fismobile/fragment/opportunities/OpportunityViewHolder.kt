@@ -142,11 +142,11 @@ class OpportunityViewHolder(
                     }
                 // The event is logged before navigation. Its screen name comes from the nav id the
                 // view model maps this opportunity to.
-                it.requireBaseActivityFromView().analyticsService.logEvent(
+                it.requireBaseActivityFromView().analyticsService.sendOpportunityTypeEvent(
                     AnalyticsEvents.opportunityOpened,
                     OpportunityEvent(
-                        contentType = label,
-                        screenName = AnalyticsScreen.fromNavId(notificationCenterViewModel.getNavIdFromOpportunityType(opportunity)),
+                        opportunityTypeDesc = label,
+                        screen = AnalyticsScreen.fromNavId(notificationCenterViewModel.getNavIdFromOpportunityType(opportunity)),
                     ),
                 )
                 notificationCenterViewModel.navigateToOpportunity(opportunity)

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
 import com.zenrador.fismobile.repository.model.profile.AccountType
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -36,13 +36,13 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
 
     private fun initValidation(form: WithdrawalAccountForm) {
         with(form) {
-            bankName.bindDependentField(binding?.layoutDirectDepositForm?.directDepositBankName)
+            bankName.bindField(binding?.layoutDirectDepositForm?.directDepositBankName)
 
-            bankAccountNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
-            bankRoutingNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
+            bankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
+            bankRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
 
-            confirmBankAccountNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
-            confirmRoutingNumber.bindDependentField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
+            confirmBankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
+            confirmRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
         }
     }
 
@@ -99,7 +99,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
             setSubtitle(findStringByKey("direct_deposit_subtitle"))
         }
 
-        binding?.withdrawalAccountPrompt?.let(::setVisible)
+        binding?.withdrawalAccountPrompt?.setVisible()
 
         // A linked map keeps insertion order, so Checking is listed before Savings.
         binding?.layoutDirectDepositAccountType?.directDepositAccountType?.setValue(
@@ -143,7 +143,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     // deposit info and the saved user still needs validation; otherwise the screen
                     // closes at once.
                     if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo)
-                        && user.isDirectDepositValidationRequired
+                        && user.isDirectDepositValidationRequired()
                     ) {
                         requireBaseActivity().showDialog(
                             requireContext().createValidateAccountDialog { option ->
@@ -158,7 +158,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                                 } else {
                                     // Any option other than 1 leaves without validating, the same
                                     // way as when no validation is needed.
-                                    popBackStackTo(
+                                    navigateBackTo(
                                         ResourceIds.withdrawalAccountReturnTarget,
                                         false
                                     )
@@ -168,7 +168,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     } else {
                         // Passing false keeps the return target on the back stack and removes only
                         // the screens above it.
-                        popBackStackTo(
+                        navigateBackTo(
                             ResourceIds.withdrawalAccountReturnTarget,
                             false
                         )

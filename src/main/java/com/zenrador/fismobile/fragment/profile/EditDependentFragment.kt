@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvents
 import app.resources2.LayoutIds
-import util.findByKey
+import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getMainHandler
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.viewmodel.profile.DependentValidationError
@@ -75,17 +75,16 @@ internal class EditDependentFragment : Fragment() {
                         }.filter { it.first.isNotEmpty() }
 
                     val listBlurredDialog = showListBlurredDialogByText(
-                        fragment = this@EditDependentFragment,
-                        title = "profile_state".findByKey(),
-                        options = statesArray,
-                        selectedOption = statesArray.find { it.first == editDependentModel.form.state }
+                        titleResId = LocaleHelper.findStringByKey("profile_state"),
+                        values = statesArray,
+                        selectedValue = statesArray.find { it.first == editDependentModel.form.state }
                     )
 
                     // A new observer is added on every click, tied to the view lifecycle. A null
                     // selection leaves the state unchanged, and only the code part is saved.
                     listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
                         selectedState?.apply {
-                            editDependentModel.form.state = first
+                            editDependentModel.form.state = first!!
                         }
                     }
                 }
@@ -101,17 +100,16 @@ internal class EditDependentFragment : Fragment() {
                         }.filter { it.first.isNotEmpty() }
 
                     val listBlurredDialog = showListBlurredDialogByText(
-                        fragment = this@EditDependentFragment,
-                        title = "profile_state".findByKey(),
-                        options = statesArray,
-                        selectedOption = statesArray.find { it.first == editDependentModel.form.shippingState }
+                        titleResId = LocaleHelper.findStringByKey("profile_state"),
+                        values = statesArray,
+                        selectedValue = statesArray.find { it.first == editDependentModel.form.shippingState }
                     )
 
                     // Same rules as the primary state picker, but this one writes the shipping
                     // state.
                     listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
                         selectedState?.apply {
-                            editDependentModel.form.shippingState = first
+                            editDependentModel.form.shippingState = first!!
                         }
                     }
                 }
@@ -124,7 +122,7 @@ internal class EditDependentFragment : Fragment() {
             buttonSave.setOnClickListener {
                 if (requireContext().checkNetworkOrShowError()) {
                     editDependentModel.validateAndSave()
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getDependentEdited())
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEdited)
                 }
             }
         }
@@ -140,22 +138,22 @@ internal class EditDependentFragment : Fragment() {
             }
         }
         tmpForm.phone.bindDependentField(binding?.editDependentPhoneEditor, editDependentModel.form)
-        tmpForm.city.applyField(binding?.cityEditor)
-        tmpForm.zip.applyField(binding?.zipCodeEditor)
+        tmpForm.city.bindField(binding?.cityEditor)
+        tmpForm.zip.bindField(binding?.zipCodeEditor)
 
-        tmpForm.addressLine1.applyField(binding?.addressLine1Editor)
-        tmpForm.addressLine2.applyField(binding?.addressLine2Editor)
+        tmpForm.addressLine1.bindField(binding?.addressLine1Editor)
+        tmpForm.addressLine2.bindField(binding?.addressLine2Editor)
 
-        tmpForm.shippingAddressLine1.applyField(binding?.shippingAddressLine1Editor)
-        tmpForm.shippingAddressLine2.applyField(binding?.shippingAddressLine2Editor)
-        tmpForm.shippingAddressZip.applyField(binding?.shippingZipEditor)
-        tmpForm.shippingAddressCity.applyField(binding?.shippingCityEditor)
+        tmpForm.shippingAddressLine1.bindField(binding?.shippingAddressLine1Editor)
+        tmpForm.shippingAddressLine2.bindField(binding?.shippingAddressLine2Editor)
+        tmpForm.shippingAddressZip.bindField(binding?.shippingZipEditor)
+        tmpForm.shippingAddressCity.bindField(binding?.shippingCityEditor)
 
         // Insert programmatic text
         getMainHandler().post {
-            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue)
-            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue)
-            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue)
+            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue?.toString())
+            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue?.toString())
+            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue?.toString())
         }
 
 
@@ -220,15 +218,15 @@ internal class EditDependentFragment : Fragment() {
         // the error.
         editDependentModel.reloadProfileRequest.observe(
             viewLifecycleOwner,
-            { popBackStack2() },
+            { navigateBack() },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { requireMainActivity().showError(it); logE("Error while loading user: $it") }
         )
 
         // Only analytics happen here; the view model does the address copy itself.
-        editDependentModel.setOnCopyPrimaryAddress {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getAddressCopied())
+        editDependentModel.onCopyPrimaryAddress = {
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addressCopied)
         }
     }
 

@@ -17,11 +17,11 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.mainHandler
+import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.maskAccountNumber
 import com.zenrador.fismobile.util.maskRoutingNumber
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -102,7 +102,7 @@ class EditProfileFragment : Fragment() {
 
         val f = editProfileViewModel.form
 
-        f.email.applyProfileField(
+        f.email.bindProfileField(
             binding?.editProfileEmailEditor,
             editProfileViewModel.form
         )
@@ -114,8 +114,8 @@ class EditProfileFragment : Fragment() {
             textView.transformationMethod = PasswordMaskTransformation
             // When email editing is not allowed, the field can never take focus, so it stays
             // masked.
-            textView.isFocusableInTouchMode = editProfileViewModel.isEditEmailnformationAllowed()
-            textView.isFocusable = editProfileViewModel.isEditEmailnformationAllowed()
+            textView.isFocusableInTouchMode = editProfileViewModel.isEditEmailnformationAllowed
+            textView.isFocusable = editProfileViewModel.isEditEmailnformationAllowed
             // The full value is shown only while the field has focus. Losing focus restores the
             // mask.
             textView.setOnFocusChangeListener { _, hasFocus ->
@@ -142,43 +142,43 @@ class EditProfileFragment : Fragment() {
                 }
             }
         }
-        f.phoneNumber.applyProfileField(
+        f.phoneNumber.bindProfileField(
             binding?.editPhoneNumber,
             editProfileViewModel.form
         )
-        f.mobileNumber.applyProfileField(
+        f.mobileNumber.bindProfileField(
             binding?.editMobileNumberProfile,
             editProfileViewModel.form
         )
-        f.addressLine1.applyField(
+        f.addressLine1.bindField(
             binding?.editProfileAddressLine1Editor
         )
-        f.addressLine2.applyField(
+        f.addressLine2.bindField(
             binding?.editProfileAddressLine2Editor
         )
-        f.city.applyField(
+        f.city.bindField(
             binding?.editProfileCityEditor
         )
-        f.zip.applyField(
+        f.zip.bindField(
             binding?.editProfileZipCode
         )
-        f.shippingAddressLine1.applyField(
+        f.shippingAddressLine1.bindField(
             binding?.editProfileShippingAddressLine1Editor
         )
-        f.shippingAddressLine2.applyField(
+        f.shippingAddressLine2.bindField(
             binding?.editProfileShippingAddressLine2Editor
         )
-        f.shippingAddressCity.applyField(
+        f.shippingAddressCity.bindField(
             binding?.editProfileShippingCityEditor
         )
-        f.shippingAddressZip.applyField(
+        f.shippingAddressZip.bindField(
             binding?.editProfileShippingZipCode
         )
 
         // Re-apply the zip codes once the views are laid out
-        mainHandler.post {
-            binding?.editProfileZipCode?.setText(f.zip.rawValue)
-            binding?.editProfileShippingZipCode?.setText(f.shippingAddressZip.rawValue)
+        getMainHandler().post {
+            binding?.editProfileZipCode?.setText(f.zip.rawValue?.toString())
+            binding?.editProfileShippingZipCode?.setText(f.shippingAddressZip.rawValue?.toString())
         }
 
         // Scroll to the first invalid field; shipping fields are offset by their container
@@ -275,14 +275,13 @@ class EditProfileFragment : Fragment() {
             val oldNumber = profileViewModel.profileUser?.mobileNumber
             // A null form value stays null. "(555) 010-0199" becomes "5550100199" before the
             // comparison, so formatting alone does not count as a change.
-            val newNumber = editProfileViewModel.form.mobileNumber.rawValue?.filter { c ->
+            val newNumber = editProfileViewModel.form.mobileNumber.rawValue?.toString()?.filter { c ->
                 c.isDigit()
             }
 
             if (oldNumber != newNumber) {
-                // The dialog is shown before popBackStack2() below, on the same save success.
+                // The dialog is shown before navigateBack() below, on the same save success.
                 showBlurredOkDialogByString(
-                    this,
                     findStringByKey("personal_info_mob_number_update"),
                     findStringByKey("personal_info_mob_number_header_update"),
                 )
@@ -292,7 +291,7 @@ class EditProfileFragment : Fragment() {
             if (it != null) {
                 profileViewModel.forceSetProfileUser(it)
             }
-            popBackStack2()
+            navigateBack()
         },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
@@ -306,10 +305,10 @@ class EditProfileFragment : Fragment() {
             // logout. Any action not listed goes to the default 2FA screen.
             when (it) {
                 TwoFaAction.NONE -> {
-                    navigateIfNotCurrentDefaults(ResourceIds.twoFaNone)
+                    navigateIfNotCurrent(ResourceIds.twoFaNone)
                 }
                 TwoFaAction.RESTRICT -> {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -317,7 +316,7 @@ class EditProfileFragment : Fragment() {
                     )
                 }
                 TwoFaAction.BLOCK -> {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "MESSAGE_KEY" to findStringByKey("user_account_is_locked_out"),
@@ -326,7 +325,7 @@ class EditProfileFragment : Fragment() {
                     )
                 }
                 else -> {
-                    navigateIfNotCurrentDefaults(ResourceIds.twoFaDefault)
+                    navigateIfNotCurrent(ResourceIds.twoFaDefault)
                 }
             }
         },
@@ -338,14 +337,14 @@ class EditProfileFragment : Fragment() {
                 // A 401 forces logout with no message. A locked-out account forces logout with the
                 // locked-out message. Any other error is only shown.
                 if (it?.errorResponse?.code == 401) {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT
                         )
                     )
                 } else if (it != null && ApiErrors.isLockedOut(it)) {
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(
                             "MESSAGE_KEY" to findStringByKey("user_account_is_locked_out"),
@@ -360,7 +359,7 @@ class EditProfileFragment : Fragment() {
         // A null address is stored as an empty string, so the provider never receives null.
         ipifyViewModel.loadIpify()
         ipifyViewModel.ipifyRequest.observe(viewLifecycleOwner, {
-            parametersProvider.setIpv4Address(it ?: "")
+            parametersProvider.ipv4Address = it ?: ""
         }, { requireBaseActivity().showSpinner() }, requireBaseActivity()::hideSpinner,
             { requireBaseActivity().showError(it) })
 
@@ -388,7 +387,7 @@ class EditProfileFragment : Fragment() {
             if (profileViewModel.canEditReimbursementMethod()) {
                 twoFaViewModel.request2faUpdate(ResourceIds.twoFaUpdate)
             } else {
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     ResourceIds.unableToProceed,
                     bundleOf(
                         "MESSAGE_KEY" to findStringByKey("mfa_error_for_edit_your_reimbursement_method"),
@@ -405,8 +404,8 @@ class EditProfileFragment : Fragment() {
 
         // Save is hidden only when both demographic and email editing are denied. Either
         // permission alone keeps it visible.
-        if (!editProfileViewModel.isEditDemographicInformationAllowed() &&
-            !editProfileViewModel.isEditEmailnformationAllowed()
+        if (!editProfileViewModel.isEditDemographicInformationAllowed &&
+            !editProfileViewModel.isEditEmailnformationAllowed
         ) {
             binding?.buttonSave?.visibility = View.GONE
         } else {

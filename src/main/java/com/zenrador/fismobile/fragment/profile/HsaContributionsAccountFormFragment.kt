@@ -21,7 +21,6 @@ import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.util.AcknowledgeHelper
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateWithBundle
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.AcknowledgeViewModel
@@ -84,7 +83,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         val base = requireBaseActivity()
 
         // Setup loading and init state for the loader
-        formViewModel.initRequest.observe(viewLifecycleOwner, onLoading = base::showSpinner, onLoaded = base::hideSpinner, onError = { error ->
+        formViewModel.initRequest.observe(viewLifecycleOwner, onLoadingStart = base::showSpinner, onLoadingEnd = base::hideSpinner, onError = { error ->
             requireBaseActivity().showError(error)
 
             logE("Error loading accounts: $error")
@@ -108,7 +107,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
 
             // A null result only reloads the external accounts and stays on this screen.
             account?.let { model ->
-                navigateWithBundle(
+                navigateWithSpecs(
                   ResourceIds.action_nicknameDetails,
                   HsaContributionsAccountDetailsFragmentArgs(model).toBundle()) {
                     // Pop this and the details fragment
@@ -118,7 +117,7 @@ class HsaContributionsAccountFormFragment : Fragment(),
         }, base::showSpinner, base::hideSpinner)
 
         //set acknowledge checkbox
-        acknowledgeViewModel.setAcknowledge(false)
+        acknowledgeViewModel.acknowledge = false
 
         AcknowledgeHelper.setupAcknowledgeCheckbox(
           binding?.acknowledgeCheckBox,
@@ -151,10 +150,10 @@ class HsaContributionsAccountFormFragment : Fragment(),
 
     private fun initValidation() {
         formViewModel.form.let { form ->
-            form.accountNickname.bindView(binding?.hsaContributionsAccountNickname)
-            form.bankName.bindView(binding?.directDepositBankName)
-            form.bankAccountNumber.bindView(binding?.directDepositAccountNumber)
-            form.bankRoutingNumber.bindView(binding?.directDepositRoutingNumber)
+            form.accountNickname.bindField(binding?.hsaContributionsAccountNickname)
+            form.bankName.bindField(binding?.directDepositBankName)
+            form.bankAccountNumber.bindField(binding?.directDepositAccountNumber)
+            form.bankRoutingNumber.bindField(binding?.directDepositRoutingNumber)
             val nb = findNavController()
             val previouse = nb.previousBackStackEntry
             // When the form was opened from nickname details, the prompt is hidden and the mask is
@@ -182,14 +181,14 @@ class HsaContributionsAccountFormFragment : Fragment(),
           binding?.directDepositRoutingNumber
         ).filterNotNull().forEach {
             it.hint = null
-            it.transformationMethod = PartialMaskTransformation.instance
+            it.transformationMethod = PartialMaskTransformation
             // Shows the full digits while the field has focus and puts the partial mask back when
             // focus leaves it.
             it.setOnFocusChangeListener { view, hasFocus ->
                 it.transformationMethod = if (hasFocus) {
                     HideReturnsTransformationMethod.getInstance()
                 } else {
-                    PartialMaskTransformation.instance
+                    PartialMaskTransformation
                 }
             }
         }
@@ -232,25 +231,25 @@ class HsaContributionsAccountFormFragment : Fragment(),
             // Every field is checked, with no early return, so all invalid fields show their
             // errors together. Only the first collected view is scrolled to.
             form.accountNickname.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.hsaContributionsAccountNicknameContainer?.let { viewsWithErrors.add(it) }
                 }
             }
             form.bankName.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.directDepositBankNameContainer?.let { viewsWithErrors.add(it) }
                 }
             }
             form.bankAccountNumber.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.directDepositAccountNumberContainer?.let { viewsWithErrors.add(it) }
                 }
             }
             form.bankRoutingNumber.let {
-                if (!it.isAllValid) {
+                if (!it.isAllValid()) {
                     it.setHasText()
                     binding?.directDepositRoutingNumberContainer?.let { viewsWithErrors.add(it) }
                 }
@@ -285,7 +284,6 @@ class HsaContributionsAccountFormFragment : Fragment(),
         val accounts = formViewModel.form.accounts.get().orEmpty()
 
         val dialog = showListBlurredDialogByText(
-          this,
           LocaleHelper.findStringByKey("hsa_contribution_account_choose_hsa_custodian"),
           accounts.map { it.flexAccountId to it.displayHeader },
           formViewModel.form.hsaCustodian.get()?.let { it.flexAccountId to it.displayHeader }

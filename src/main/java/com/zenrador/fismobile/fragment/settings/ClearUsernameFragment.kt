@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StyleIds
-import util.StringResources
+import app.util.LocaleHelper as StringResources
 import com.zenrador.fismobile.databinding.FragmentClearUsernameBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.util.checkNetworkOrShowError
@@ -60,7 +60,7 @@ class ClearUsernameFragment : Fragment(StyleIds.fragment_clear_username) {
             } else {
                 // The analytics event is sent before the user info is removed.
                 requireBaseActivity().analyticsService
-                    .sendEvent(AnalyticsEvents.usernameClearInitiated)
+                    .sendUserEvent(AnalyticsEvents.usernameClearInitiated)
 
                 model.removeUserInfo()
                 showBlurredOkDialogByString(StringResources.findStringByKey("username_cleared"))

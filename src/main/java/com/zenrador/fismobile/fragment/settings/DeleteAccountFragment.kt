@@ -61,12 +61,12 @@ internal class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credenti
             if (isImpersonationUser()) {
                 requireBaseActivity().showError(requireContext().getString(R.string.un_impersonation_message))
             } else {
-                requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.deleteAcountInitiated)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.deleteAcountInitiated)
                 showBlurredDialogByString(
-                    subtitle = findStringByKey("delete_account_credentials_hint_desc"),
-                    title = findStringByKey("delete_account_credentials"),
-                    buttons = arrayOf(findStringByKey("No"), findStringByKey("Yes")),
-                    onClick = {
+                    descriptionResId = findStringByKey("delete_account_credentials_hint_desc"),
+                    titleResId = findStringByKey("delete_account_credentials"),
+                    actionsRes = arrayOf(findStringByKey("No"), findStringByKey("Yes")),
+                    listener = {
                         when (it) {
                             // Index follows the order of the buttons array: 0 is "No", 1 is "Yes".
                             // Any other index does nothing.

@@ -14,9 +14,9 @@ import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
 import com.zenrador.fismobile.util.storeUserSettings
@@ -29,7 +29,7 @@ import org.koin.core.parameter.parametersOf
 import app.resources2.DrawableIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import app.util.JsonUtils
+import com.zenrador.fismobile.util.trimOrEmpty
 import app.util.isLockedOut
 
 /**
@@ -47,7 +47,7 @@ abstract class BaseChallengeFragment : Fragment() {
      */
     private val challengeViewModel: ChallengeViewModel by viewModel {
         // Pass the username to the ViewModel constructor
-        parametersOf(JsonUtils.getTrimmedText(loginViewModel.userName))
+        parametersOf(loginViewModel.userName.trimOrEmpty())
     }
 
     /**
@@ -91,11 +91,11 @@ abstract class BaseChallengeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sent on every view creation, including after returning from the back stack.
-        requireBaseActivity(this).analyticsService.sendControlEvent(
+        requireBaseActivity().analyticsService.sendUserEvent(
             AnalyticsEvents.securityQuestionsInitiated
         )
 
-        binding?.footer?.footerView?.visibility = if (isFooterVisible()) View.VISIBLE else View.GONE
+        binding?.footer?.root?.visibility = if (isFooterVisible()) View.VISIBLE else View.GONE
 
         listOfNotNull(binding?.firstQuestion, binding?.secondQuestion).forEach {
             it.hint = getString(ResourceIdsPrimary.answerHint)
@@ -108,7 +108,7 @@ abstract class BaseChallengeFragment : Fragment() {
         // with forgotPassword; its success handler sets recovery mode and only then loads
         // questions.
         if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY ||
-            hasBackStackEntry(this, ResourceIds.recoveryFlowScreen)
+            isInBackStack(ResourceIds.recoveryFlowScreen)
         ) {
             loginViewModel.forgotPassword()
         } else {
@@ -116,7 +116,7 @@ abstract class BaseChallengeFragment : Fragment() {
         }
 
         binding?.loginButton?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.securityQuestionsSubmit
             )
             val context = requireContext()
@@ -127,18 +127,17 @@ abstract class BaseChallengeFragment : Fragment() {
 
             // The answers count as coming from user preferences when either security-questions
             // screen is on the back stack.
-            val fromUserPreferences = hasBackStackEntry(
-                this, ResourceIds.securityQuestionsScreen
+            val fromUserPreferences = isInBackStack(ResourceIds.securityQuestionsScreen
             ) ||
-                    hasBackStackEntry(this, ResourceIds.securityQuestionsSetupScreen)
+                    isInBackStack(ResourceIds.securityQuestionsSetupScreen)
             challengeViewModel.verifyAnswers(fromUserPreferences)
         }
 
         challengeViewModel.loadQuestionsRequest.observe(
             viewLifecycleOwner,
-            onLoading = requireBaseActivity(this)::showSpinner,
-            onLoaded = requireBaseActivity(this)::hideSpinner,
-            onMustFail = { ex ->
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = { ex ->
                 logE("Error loading questions: $ex")
                 if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) {
                     // During password recovery, a lockout or a 401 leaves the screen instead of
@@ -152,37 +151,37 @@ abstract class BaseChallengeFragment : Fragment() {
                     }
                 }
 
-                requireBaseActivity(this).showError(retryAction = { onErrorMessage() })
+                requireBaseActivity().showError(action = { onErrorMessage() })
             }
         )
 
         loginViewModel.forgotPasswordRequest.observe(
             viewLifecycleOwner,
-            onMustSucceed = { resp ->
+            onSuccess = { resp ->
                 loginViewModel.loginMode = LoginViewModel.LoginMode.PASSWORD_RECOVERY
                 if (resp != null && resp.userExist) {
                     challengeViewModel.loadQuestions()
                 } else {
-                    requireBaseActivity(this).showError(
+                    requireBaseActivity().showError(
                         getString(ResourceIdsPrimary.userDoesNotExistMessage)
                     )
-                    popBackStack2(this)
+                    findNavController().popBackStack()
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 loginViewModel.errorMessage.set("")
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            onLoaded = requireBaseActivity(this)::hideSpinner,
-            onMustFail = { ex ->
-                requireBaseActivity(this).showError(ex, retryAction = { onErrorMessage() })
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = { ex ->
+                requireBaseActivity().showError(ex, action = { onErrorMessage() })
                 logE("Error during reset password: $ex")
             }
         )
 
         challengeViewModel.verifyAnswersRequest.observe(
             viewLifecycleOwner,
-            onMustSucceed = {
+            onSuccess = {
                 if (it != null) {
                     // store the pairs for later use
                     loginViewModel.questionAnswers = listOf(
@@ -190,14 +189,14 @@ abstract class BaseChallengeFragment : Fragment() {
                             question = challengeViewModel.questions[0],
                             Question(
                                 challengeViewModel.questions[0].questionId,
-                                JsonUtils.getTrimmedText(challengeViewModel.answer1)
+                                challengeViewModel.answer1.trimOrEmpty()
                             )
                         ),
                         QuestionAnswerPair(
                             question = challengeViewModel.questions[1],
                             Question(
                                 challengeViewModel.questions[1].questionId,
-                                JsonUtils.getTrimmedText(challengeViewModel.answer2)
+                                challengeViewModel.answer2.trimOrEmpty()
                             )
                         )
                     )
@@ -206,7 +205,7 @@ abstract class BaseChallengeFragment : Fragment() {
                         LoginViewModel.LoginMode.PASSWORD_RECOVERY -> {
                             // Only this branch hides the spinner, because no login request
                             // follows; the other branches leave it for loginRequest.
-                            requireBaseActivity(this).hideSpinner()
+                            requireBaseActivity().hideSpinner()
                             onLoggedInSuccessfully()
                         }
                         // Credentials are saved before login so the later biometricLogin call
@@ -216,8 +215,9 @@ abstract class BaseChallengeFragment : Fragment() {
                             val credentials = InternalCredentials(
                                 loginViewModel.password.get().orEmpty()
                             )
-                            requireContext().storeUserSettings(
-                                JsonUtils.getTrimmedText(loginViewModel.userName),
+                            storeUserSettings(
+                                requireContext(),
+                                loginViewModel.userName.trimOrEmpty(),
                                 credentials, true
                             )
                             loginViewModel.login()
@@ -229,11 +229,11 @@ abstract class BaseChallengeFragment : Fragment() {
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.errorView?.text = ""
-                requireBaseActivity(this).showSpinner()
+                requireBaseActivity().showSpinner()
             },
-            onMustFail = { ex ->
+            onError = { ex ->
                 when {
                     // A null exception shows nothing, but the spinner is still hidden and the
                     // failure logged below.
@@ -246,14 +246,14 @@ abstract class BaseChallengeFragment : Fragment() {
                             // Once the wrong-attempts limit is reached, the limit message replaces
                             // the per-attempt error.
                             if (loginViewModel.wrongAttemptsLimit()) {
-                                requireBaseActivity(this).showError(
+                                requireBaseActivity().showError(
                                     null,
                                     message = getString(ResourceIdsPrimary.wrongAttemptsLimitError)
                                 )
                             } else {
                                 // A non-blank description from the server is preferred; a blank
                                 // one falls back to the local invalid-answers text.
-                                requireBaseActivity(this).showError(
+                                requireBaseActivity().showError(
                                     null,
                                     message = ex.errorResponse.description.blankToNull()
                                         ?: getString(ResourceIdsPrimary.invalidAnswersError)
@@ -263,25 +263,25 @@ abstract class BaseChallengeFragment : Fragment() {
 
                         // Status 12049 gets its own dedicated message, distinct from the generic
                         // verify failure.
-                        12049 -> requireBaseActivity(this).showError(
+                        12049 -> requireBaseActivity().showError(
                             null,
                             message = getString(ResourceIdsPrimary.errorCode12049Message)
                         )
 
-                        else -> requireBaseActivity(this).showError(
+                        else -> requireBaseActivity().showError(
                             null,
                             message = getString(ResourceIdsPrimary.verifyAnswersError)
                         )
                     }
-                    ex.message.isNullOrBlank() -> requireBaseActivity(this).showError(
+                    ex.message.isNullOrBlank() -> requireBaseActivity().showError(
                         null,
                         message = getString(ResourceIdsPrimary.genericError)
                     )
 
-                    else -> requireBaseActivity(this).showError(null, message = ex.message.toString())
+                    else -> requireBaseActivity().showError(null, message = ex.message.toString())
                 }
 
-                requireBaseActivity(this).hideSpinner()
+                requireBaseActivity().hideSpinner()
 
                 logE("Error in verifying answers: $ex")
             }
@@ -289,49 +289,49 @@ abstract class BaseChallengeFragment : Fragment() {
 
         loginViewModel.loginRequest.observe(
             viewLifecycleOwner,
-            onMustSucceed = {
-                requireLoginActivity(this).biometricLogin(
-                    JsonUtils.getTrimmedText(loginViewModel.userName),
+            onSuccess = {
+                requireLoginActivity().biometricLogin(
+                    loginViewModel.userName.trimOrEmpty(),
                     loginViewModel.isUsernameSaved.get()
                 )
             },
-            onLoading = requireBaseActivity(this)::showSpinner,
-            onMustFail = {
-                requireBaseActivity(this).hideSpinner()
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onError = {
+                requireBaseActivity().hideSpinner()
                 logE("Error in login: $it")
-                requireBaseActivity(this).showError(
-                    it, retryAction = { onLoginFailed() }
+                requireBaseActivity().showError(
+                    it, action = { onLoginFailed() }
                 )
             }
         )
 
 
         binding?.footer?.contactUsView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginContactUsButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.signInSelectCodeScreen)
+            navigateIfNotCurrent(ResourceIds.signInSelectCodeScreen)
         }
 
         binding?.footer?.loginProblemsView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginProblemButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.loginProblemsScreen)
+            navigateIfNotCurrent(ResourceIds.loginProblemsScreen)
         }
 
         binding?.footer?.privacyView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginPrivacyButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.privacyScreen)
+            navigateIfNotCurrent(ResourceIds.privacyScreen)
         }
 
         binding?.footer?.termsAndConditionsView?.setOnClickListener {
-            requireBaseActivity(this).analyticsService.sendControlEvent(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.loginTermsAndConditionButton
             )
-            navigateIfNotCurrentDefaults(ResourceIds.termsAndConditionsScreen)
+            navigateIfNotCurrent(ResourceIds.termsAndConditionsScreen)
         }
     }
 }
