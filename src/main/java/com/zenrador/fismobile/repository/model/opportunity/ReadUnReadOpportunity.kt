@@ -1,14 +1,6 @@
 package com.zenrador.fismobile.repository.model.opportunity
 
 /**
- * A change of an opportunity's read flag and status, as the notification centre sends it.
- */
-data class ReadUnreadRequest(
-    val hasRead: Boolean?,
-    val status: Int?
-)
-
-/**
  * The opportunity as the server returns it after its read flag or status changed.
  */
 data class ReadUnReadOpportunity(
