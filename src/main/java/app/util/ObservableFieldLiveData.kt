@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  * The same BaseObservable instance is both passed to MutableLiveData and watched for property
  * changes.
  */
-class ObservableFieldLiveData(initialValue : BaseObservable) : MutableLiveData<Any?>(initialValue) {
+class ObservableFieldLiveData<T : BaseObservable>(initialValue : T) : MutableLiveData<T>(initialValue) {
 
     init {
         // Re-publish the current value whenever the observable changes

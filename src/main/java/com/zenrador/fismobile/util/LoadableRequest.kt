@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * a successful [onSuccess], starts to load [onLoadingStart] or stops to load [onLoadingEnd],
  * or fails with error [onError].
  */
-open class LoadableRequest(success: Boolean = false) {
+open class LoadableRequest<T>(success: Boolean = false) {
     /** Whether the request is loading. */
     private val loading = ConsumableLiveData<Boolean>()
 
@@ -21,12 +21,12 @@ open class LoadableRequest(success: Boolean = false) {
 
     /** The returned result. */
     private val success =
-        if (success) ConsumableLiveData<Any?>() else MutableLiveData<Any?>()
+        if (success) ConsumableLiveData<T?>() else MutableLiveData<T?>()
 
     /**
      * Holds the latest published result, or null before any load has completed.
      */
-    val value get() = success.value
+    val value: T? get() = success.value
 
     /**
      * Load an async request using [scope].
@@ -35,12 +35,12 @@ open class LoadableRequest(success: Boolean = false) {
      * @param request The supplier to load from.
      *
      *  */
-    fun loadInScope(scope: CoroutineScope, request: suspend () -> Any?) {
+    fun loadInScope(scope: CoroutineScope, request: suspend () -> T) {
         // Just hands the request to load.
         load(scope) { request() }
     }
 
-    fun load(scope: CoroutineScope, getRes: suspend () -> Any?) {
+    fun load(scope: CoroutineScope, getRes: suspend () -> T) {
         scope.launch {
             // Set before the request runs so loading-start observers fire before any result.
             loading.value = true
@@ -58,7 +58,7 @@ open class LoadableRequest(success: Boolean = false) {
 
     fun observe(
         viewLifecycleOwner: LifecycleOwner,
-        onSuccess: ((Any?) -> Unit)? = null,
+        onSuccess: ((T?) -> Unit)? = null,
         onLoadingStart: (() -> Unit)? = null,
         onLoadingEnd: (() -> Unit)? = null,
         onError: ((ApiException) -> Unit)? = null
@@ -82,7 +82,7 @@ open class LoadableRequest(success: Boolean = false) {
         }
     }
 
-    fun postSuccess(value: Any?) {
+    fun postSuccess(value: T?) {
         // Sets the result directly, without touching loading or error.
         success.value = value
     }

@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger
  *
  * @param requests The [LoadableRequest]s to merge together.
  */
-class MergedRequest(vararg requests: LoadableRequest) {
-    private val requests: List<LoadableRequest> = requests.toList()
+class MergedRequest(vararg requests: LoadableRequest<*>) {
+    private val requests: List<LoadableRequest<*>> = requests.toList()
 
     /**
      * Number of merged requests currently loading. It is shared by every observeAll call.
