@@ -35,12 +35,12 @@ open class LoadableRequest<T>(success: Boolean = false) {
      * @param request The supplier to load from.
      *
      *  */
-    fun loadInScope(scope: CoroutineScope, request: suspend () -> T) {
+    fun loadInScope(scope: CoroutineScope, request: suspend () -> T?) {
         // Just hands the request to load.
         load(scope) { request() }
     }
 
-    fun load(scope: CoroutineScope, getRes: suspend () -> T) {
+    fun load(scope: CoroutineScope, getRes: suspend () -> T?) {
         scope.launch {
             // Set before the request runs so loading-start observers fire before any result.
             loading.value = true

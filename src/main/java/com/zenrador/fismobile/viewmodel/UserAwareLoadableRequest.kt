@@ -12,7 +12,7 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
 
     fun loadInScopeWithUser(
         scope: CoroutineScope,
-        request: suspend (UserInfo, CoroutineScope) -> T
+        request: suspend (UserInfo, CoroutineScope) -> T?
     ) {
         // User info is read inside the load block, so each load uses the user current at that
         // moment.
@@ -26,7 +26,7 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
      */
     fun loadInScopeWithUser(
         scope: CoroutineScope,
-        request: suspend (UserInfo) -> T
+        request: suspend (UserInfo) -> T?
     ) {
         loadInScopeWithUser(scope) { user, _ -> request(user) }
     }
