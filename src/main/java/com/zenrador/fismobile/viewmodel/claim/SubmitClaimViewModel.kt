@@ -130,7 +130,7 @@ class SubmitClaimViewModel(
             )
             // A null result ends the request without resubmitting anything.
             if (fxClaimLines == null) {
-                return@loadInScopeWithUser
+                return@loadInScopeWithUser Unit
             }
             fxClaimLines?.forEach {
                 // Lines that are not eligible for resubmission are skipped.

@@ -9,7 +9,7 @@ class ChronicConditionsSelectorViewModel(
   private val conditionsProvider: ConditionsProvider
 ) : ParametrizedViewModel() {
 
-  val noConditionsRequest = createSingleRequest<Unit>()
+  val noConditionsRequest = createSingleRequest<Any>()
 
   /**
    * Sends an empty list as the condition update, which is how an answer of no chronic conditions

@@ -47,7 +47,7 @@ class FundingCalculatorViewModel(
 	val contributeAction = ConsumableLiveData<Any>()
 	val allDataRequest = createRequest<FundingCalcInitData>()
 
-	private val markFundCalcUsedRequest = createSingleRequest<Unit>()
+	private val markFundCalcUsedRequest = createSingleRequest<DrugParticipant>()
 
 	val isAddDependentVisible get() = participant.hasAccessRight(AccessRight.AddDependent)
 

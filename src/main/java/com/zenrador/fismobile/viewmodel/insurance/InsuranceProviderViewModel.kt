@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.resources2.ResourceIdsPrimary
+import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier
 import com.zenrador.fismobile.repository.model.quanotix.ParticipantInsurance
 import com.zenrador.fismobile.repository.provider.InsuranceProvider
@@ -25,7 +26,7 @@ class InsuranceProviderViewModel(
 
     var returnDirection: Pair<Int, Int>? = null
     private var groupedData: MutableMap<String, List<InsuranceCarrier>> = LinkedHashMap()
-    val saveInsuranceCarrierRequest = createSingleRequest<Unit>()
+    val saveInsuranceCarrierRequest = createSingleRequest<DrugParticipant>()
     private val insuranceCarrierData = ObservableField<Map<String, List<InsuranceCarrier>>>()
 
     var searchMode: SearchMode = SearchMode.SEARCH_CARRIER_NAME;

@@ -4,6 +4,7 @@ import android.util.Patterns
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
@@ -11,7 +12,7 @@ import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 
 class AddEmailAddressViewModel(private val employeeProvider: EmployeeProvider) : ParametrizedViewModel() {
 
-    val sendEmailRequest: SingleUserAwareLoadableRequest<Unit> = createSingleRequest<Unit>()
+    val sendEmailRequest: SingleUserAwareLoadableRequest<ProfileUser> = createSingleRequest<ProfileUser>()
 
     val email = ObservableField<String>()
     /**

@@ -28,7 +28,7 @@ class ReceiptDialogViewModel(app: Application,
      * One request object backs every upload and add-receipt variant, so all of them report through
      * uploadRequest.
      */
-    val uploadRequest = createSingleRequest<Unit>()
+    val uploadRequest = createSingleRequest<Any>()
     private var cameraUri: Uri? = null
 
     fun upload(context: Context?, accountActivityItem: AccountActivityItem, uri: Uri, fileExtension: String?, fileFormat: Int?) = uploadRequest.loadInScope(viewModelScope) {

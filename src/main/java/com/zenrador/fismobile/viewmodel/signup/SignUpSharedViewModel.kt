@@ -333,7 +333,7 @@ class SignUpSharedViewModel(
             // With IAM enabled the flow ends after enrollment. Otherwise a fresh handshake and a
             // LOGIN analyze must come before login.
             if (isIAMEnabled()) {
-                return@loadInScope
+                return@loadInScope Unit
             }
             loginService.performHandshake(userId)
             loginService.analyze(userId, AnalyzeRequestType.LOGIN)
