@@ -66,7 +66,7 @@ class FindStoreViewModel(
         }
     }
 
-    private suspend fun getStoreList(zipCode: String, distanceText: Int): ApiFindStore {
+    private suspend fun getStoreList(zipCode: String, distanceText: Int): ApiFindStore? {
         return findStoreProvider.findStores(
             getLanguagePreference(),
             getCdhEnvironment(),
