@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navArgs
 import app.analytics.AnalyticsEvents
 import app.resources2.LayoutIds
-import util.findByKey
+import app.util.LocaleHelper
 import app.util.PartialMaskTransformation
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.getMainHandler
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.viewmodel.profile.DependentValidationError
@@ -63,7 +63,7 @@ internal class EditDependentFragment : Fragment() {
 
             state.setOnClickListener {
 
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
 
                     // Each entry must have the form "code|label" with a "|", or split[1] throws.
                     // The code is stored in the form, the label is shown, and entries with an
@@ -76,7 +76,7 @@ internal class EditDependentFragment : Fragment() {
 
                     val listBlurredDialog = showListBlurredDialogByText(
                         fragment = this@EditDependentFragment,
-                        title = "profile_state".findByKey(),
+                        title = LocaleHelper.findStringByKey("profile_state"),
                         options = statesArray,
                         selectedOption = statesArray.find { it.first == editDependentModel.form.state }
                     )
@@ -93,7 +93,7 @@ internal class EditDependentFragment : Fragment() {
 
             shippingState.setOnClickListener {
 
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
                     val statesArray: List<Pair<String, String>> =
                         resources.getStringArray(LayoutIds.statesArray).map {
                             val split = it.split("|")
@@ -102,7 +102,7 @@ internal class EditDependentFragment : Fragment() {
 
                     val listBlurredDialog = showListBlurredDialogByText(
                         fragment = this@EditDependentFragment,
-                        title = "profile_state".findByKey(),
+                        title = LocaleHelper.findStringByKey("profile_state"),
                         options = statesArray,
                         selectedOption = statesArray.find { it.first == editDependentModel.form.shippingState }
                     )
@@ -122,9 +122,9 @@ internal class EditDependentFragment : Fragment() {
 
 
             buttonSave.setOnClickListener {
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
                     editDependentModel.validateAndSave()
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getDependentEdited())
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEdited)
                 }
             }
         }
@@ -140,16 +140,16 @@ internal class EditDependentFragment : Fragment() {
             }
         }
         tmpForm.phone.bindDependentField(binding?.editDependentPhoneEditor, editDependentModel.form)
-        tmpForm.city.applyField(binding?.cityEditor)
-        tmpForm.zip.applyField(binding?.zipCodeEditor)
+        tmpForm.city.bindField(binding?.cityEditor)
+        tmpForm.zip.bindField(binding?.zipCodeEditor)
 
-        tmpForm.addressLine1.applyField(binding?.addressLine1Editor)
-        tmpForm.addressLine2.applyField(binding?.addressLine2Editor)
+        tmpForm.addressLine1.bindField(binding?.addressLine1Editor)
+        tmpForm.addressLine2.bindField(binding?.addressLine2Editor)
 
-        tmpForm.shippingAddressLine1.applyField(binding?.shippingAddressLine1Editor)
-        tmpForm.shippingAddressLine2.applyField(binding?.shippingAddressLine2Editor)
-        tmpForm.shippingAddressZip.applyField(binding?.shippingZipEditor)
-        tmpForm.shippingAddressCity.applyField(binding?.shippingCityEditor)
+        tmpForm.shippingAddressLine1.bindField(binding?.shippingAddressLine1Editor)
+        tmpForm.shippingAddressLine2.bindField(binding?.shippingAddressLine2Editor)
+        tmpForm.shippingAddressZip.bindField(binding?.shippingZipEditor)
+        tmpForm.shippingAddressCity.bindField(binding?.shippingCityEditor)
 
         // Insert programmatic text
         getMainHandler().post {
@@ -220,15 +220,15 @@ internal class EditDependentFragment : Fragment() {
         // the error.
         editDependentModel.reloadProfileRequest.observe(
             viewLifecycleOwner,
-            { popBackStack2() },
+            { navigateBack() },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { requireMainActivity().showError(it); logE("Error while loading user: $it") }
         )
 
         // Only analytics happen here; the view model does the address copy itself.
-        editDependentModel.setOnCopyPrimaryAddress {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getAddressCopied())
+        editDependentModel.onCopyPrimaryAddress = {
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addressCopied)
         }
     }
 

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryBinding
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.opportunity.TaxFormViewModel
@@ -91,26 +91,26 @@ class TaxFormDeliveryFragment : Fragment() {
             }
 
             // set selectable items to grid
-            taxFormGrid.setElements(listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull { type ->
+            taxFormGrid.elements = listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull { type ->
                 type.toTaxFormStringRes()?.let {
                     // Types with no string resource are dropped, so the grid may show fewer than
                     // two items.
-                    GridSelectableView.SelectableItem(
-                            name = getString(it).uppercase(Locale.getDefault()),
-                            value = type,
+                    GridSelectableView.SelectableValue(
+                            textViewValue = getString(it).uppercase(Locale.getDefault()),
+                            additionalInfo = type,
                             type = GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
                     )
                 }
-            })
+            }
 
             // set on item selected listener to grid
             taxFormGrid.setOnItemSelectedListener {
                 // The cast holds because every grid element is built with a TaxFormType value.
-                taxFormsModel.setSelectedItem(it.value as TaxFormType)
+                taxFormsModel.selectedItem = it.additionalInfo as TaxFormType
 
-                requireBaseActivity().analyticsService.trackEvent(
-                        event = AnalyticsEvents.taxFormDeliveryMethodSelected,
-                        screenEvent = ScreenEvent(it.value.toString()),
+                requireBaseActivity().analyticsService.sendUserEvent(
+                        AnalyticsEvents.taxFormDeliveryMethodSelected,
+                        ScreenEvent(it.additionalInfo.toString()),
                 )
             }
         }
@@ -126,10 +126,10 @@ class TaxFormDeliveryFragment : Fragment() {
         taxFormsModel.updateTaxFormsRequest.observe(viewLifecycleOwner,
                 onSuccess = {
                     notificationCenterViewModel.loadNotifications()
-                    navigateIfNotCurrentDefaults(ResourceIds.taxFormDeliveryNextDestination)
+                    navigateIfNotCurrent(ResourceIds.taxFormDeliveryNextDestination)
                 },
-                onLoading = baseActivity::showSpinner,
-                onLoadingStop = baseActivity::hideSpinner,
+                onLoadingStart = baseActivity::showSpinner,
+                onLoadingEnd = baseActivity::hideSpinner,
                 onError = {
                     logE("Error uploading tax form delivery method: $it")
                     requireBaseActivity().showError(it)
@@ -143,17 +143,17 @@ class TaxFormDeliveryFragment : Fragment() {
                         // below is still set.
                         binding?.apply {
                             taxFormGrid.elements.find { item ->
-                                item.value == it.first()
+                                item.additionalInfo == it.first()
                             }?.let { item ->
                                 taxFormGrid.setChecked(item)
                             }
                         }
                         // Set even when no grid item matched the loaded form.
-                        taxFormsModel.setSelectedItem(it.first())
+                        taxFormsModel.selectedItem = it.first()
                     }
                 },
-                onLoading = baseActivity::showSpinner,
-                onLoadingStop = baseActivity::hideSpinner,
+                onLoadingStart = baseActivity::showSpinner,
+                onLoadingEnd = baseActivity::hideSpinner,
                 onError = {
                     logE("Error while loading tax forms data: $it")
                     requireBaseActivity().showError(it)
