@@ -90,7 +90,7 @@ class ReportLostStolenCardFragment : Fragment() {
 
         binding?.cardReportLostStolenProceed?.setOnClickListener {
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.getCardLostOrStolenReissueRequested())
+            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.cardLostOrStolenReissueRequested)
             viewModel.reportLostStolen(cardItemViewModel, userOptions.first().id)
         }
 
@@ -108,7 +108,7 @@ class ReportLostStolenCardFragment : Fragment() {
         // Without both the access right and canReissue, the options, their title and the reissue
         // text are all hidden.
         if (participantHasAccessRight && canReissue) {
-            binding?.cardConfirmationOptions?.setElements(userOptions)
+            binding?.cardConfirmationOptions?.elements = (userOptions)
         } else {
             binding?.cardConfirmationOptionsTitle?.setGone()
             binding?.cardConfirmationOptions?.setGone()
@@ -134,7 +134,7 @@ class ReportLostStolenCardFragment : Fragment() {
             {
                 binding?.cardReissueText?.setGone()
                 requireBaseActivity().showError(it)
-                logE(this, "Unable to load card reissue text", it)
+                logE("Unable to load card reissue text", it)
             }
         )
 
@@ -156,7 +156,7 @@ class ReportLostStolenCardFragment : Fragment() {
             requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
-                logE(this, "Report stolen card error: $it")
+                logE("Report stolen card error: $it")
             }
         )
     }

@@ -13,9 +13,9 @@ import com.zenrador.fismobile.databinding.FragmentProfileBinding
 import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.util.MergedRequest
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import app.account.util.isDirectDepositValidationRequired
@@ -66,24 +66,24 @@ class PersonalInfoFragment : Fragment() {
                         View.GONE
                     else
                         View.VISIBLE
-                binding.accountStatus.value = profile.bankAcctValStatusDesc
+                binding.accountStatus.setValue(profile.bankAcctValStatusDesc)
             }
         } else {
-            binding.accountStatus.value = null
+            binding.accountStatus.setValue(null)
             binding.accountStatus.visibility = View.GONE
         }
 
         // The validation button is decided separately from the status row and needs its own access
         // right.
         if (profile != null
-            && profile.isDirectDepositValidationRequired
-            && profileViewModel.participant.hasAccess(AccessRight.DirectDepositBankAccountValidation)) {
+            && profile.isDirectDepositValidationRequired()
+            && profileViewModel.participant.hasAccessRight(AccessRight.DirectDepositBankAccountValidation)) {
             binding.accountValidationButton.visibility = View.VISIBLE
             binding.accountValidationButton.setOnClickListener {
                 requireBaseActivity()
                     .analyticsService
-                    .sendEvent(AnalyticsEvents.accountValidationOpened)
-                navigateIfNotCurrentDefaults(ResourceIds.accountValidationScreen)
+                    .sendUserEvent(AnalyticsEvents.accountValidationOpened)
+                navigateIfNotCurrent(ResourceIds.accountValidationScreen)
             }
         } else {
             binding.accountValidationButton.visibility = View.GONE
@@ -116,34 +116,34 @@ class PersonalInfoFragment : Fragment() {
         binding?.apply {
             profileDependentsList.adapter = DependentAdapter(profileViewModel)
 
-            profileAddDependent.visibility = if (profileViewModel.participant.hasAccess(AccessRight.AddDependent)) {
+            profileAddDependent.visibility = if (profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
             profileAddDependent.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(requireContext())) {
                     return@setOnClickListener
                 }
                 requireBaseActivity()
                     .analyticsService
-                    .sendEvent(AnalyticsEvents.dependentAddOpened)
+                    .sendUserEvent(AnalyticsEvents.dependentAddOpened)
                 requireBaseActivity().navigate(ResourceIds.addDependentScreen)
             }
 
             hsaContributionAccountsList.adapter = HsaContributionAccountAdapter { account ->
-                this@PersonalInfoFragment.navigateIfNotCurrentDefaults(
+                this@PersonalInfoFragment.navigateIfNotCurrent(
                     ResourceIds.hsaContributionDetailsScreen,
                     HsaContributionsAccountDetailsFragmentArgs(account).toBundle())
             }
 
             hsaContributionAccountAdd.setOnClickListener {
-                if (!requireContext().checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(requireContext())) {
                     return@setOnClickListener
                 }
 
-                this@PersonalInfoFragment.navigateIfNotCurrentDefaults(ResourceIds.addHsaAccountScreen)
+                this@PersonalInfoFragment.navigateIfNotCurrent(ResourceIds.addHsaAccountScreen)
             }
         }
 
@@ -173,24 +173,24 @@ class PersonalInfoFragment : Fragment() {
                 user = it
                 executePendingBindings()
             }
-        }, error =  {
+        }, onError =  {
             requireBaseActivity().showError(it)
             logE("Error while loading user: $it")
         })
 
         // Observe the dependents
         profileViewModel.dependentsRequest.observe(viewLifecycleOwner, {
-            dependentAdapter?.dependents = it ?: emptyList()
+            dependentAdapter?.setDependents(it ?: emptyList())
             // The section is hidden only when there are no dependents and none can be added; null
             // counts as empty.
-            binding?.dependentsWrapper?.visibility = if (it.isNullOrEmpty() && !profileViewModel.participant.hasAccess(AccessRight.AddDependent)) {
+            binding?.dependentsWrapper?.visibility = if (it.isNullOrEmpty() && !profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        }, error = {
+        }, onError = {
             requireBaseActivity().showError(it)
-            binding?.dependentsWrapper?.visibility = if (profileViewModel.participant.hasAccess(AccessRight.AddDependent)) {
+            binding?.dependentsWrapper?.visibility = if (profileViewModel.participant.hasAccessRight(AccessRight.AddDependent)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -202,7 +202,7 @@ class PersonalInfoFragment : Fragment() {
         profileViewModel.externalAccountsRequest.observe(viewLifecycleOwner, {
             val hasAccounts = !it.isNullOrEmpty()
 
-            accountsAdapter?.accounts = it ?: emptyList()
+            accountsAdapter?.setAccounts(it ?: emptyList())
 
             binding?.hsaContributionAccountsList?.apply {
                 // Assumes the list's parent is a LinearLayout; any other parent throws here.
@@ -217,7 +217,7 @@ class PersonalInfoFragment : Fragment() {
                 // Reassigning the params makes the list re-measure with the new margin.
                 layoutParams = params
             }
-        }, error = {
+        }, onError = {
             requireBaseActivity().showError(it)
             logE("Error while loading external accounts: $it")
         })
@@ -228,7 +228,7 @@ class PersonalInfoFragment : Fragment() {
             val isVisible = it == true
             binding?.hsaContributionAccountContainer?.visibility = if (isVisible) View.VISIBLE else View.GONE
             binding?.hsaContributionAccountsList?.visibility = if (isVisible) View.VISIBLE else View.GONE
-        }, error = {
+        }, onError = {
             requireBaseActivity().showError(it)
         })
 
@@ -241,14 +241,14 @@ class PersonalInfoFragment : Fragment() {
 
         // Navigate to the edit personal info screen when the edit button is pressed
         binding?.editProfileButton?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             // Impersonating users get an error instead of the edit screen.
             if (!isImpersonationUser()) {
                 requireBaseActivity()
                     .analyticsService
-                    .sendEvent(AnalyticsEvents.profileEditOpened)
+                    .sendUserEvent(AnalyticsEvents.profileEditOpened)
                 requireBaseActivity().navigate(ResourceIds.editProfileScreen)
             } else {
                 requireBaseActivity().showError(getString(StringIds.impersonationEditNotAllowed))

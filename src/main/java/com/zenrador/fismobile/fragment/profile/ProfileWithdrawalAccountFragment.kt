@@ -21,8 +21,8 @@ import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.util.AcknowledgeHelper
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.getParentDestinationId
-import com.zenrador.fismobile.util.hasBackStackEntry
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.isInBackStack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -82,20 +82,20 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     }
 
     private fun initValidation(form: WithdrawalAccountForm) {
-        form.bankName.bindValidation(binding?.layoutDirectDepositForm?.directDepositBankName)
-        form.bankAccountNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
-        form.bankRoutingNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
-        form.confirmBankAccountNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
-        form.confirmRoutingNumber.bindValidation(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
+        form.bankName.bindField(binding?.layoutDirectDepositForm?.directDepositBankName)
+        form.bankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumber)
+        form.bankRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumber)
+        form.confirmBankAccountNumber.bindField(binding?.layoutDirectDepositForm?.directDepositAccountNumberConfirmation)
+        form.confirmRoutingNumber.bindField(binding?.layoutDirectDepositForm?.directDepositRoutingNumberConfirmation)
     }
 
     private fun onAccountUpdated() {
         // If the return destination is on the back stack, pop to it and keep it. Otherwise fall
         // back to the fallback destination, also kept.
-        if (hasBackStackEntry(ResourceIds.account_update_return_destination)) {
+        if (isInBackStack(ResourceIds.account_update_return_destination)) {
             findNavController().popBackStack(ResourceIds.account_update_return_destination, false)
         } else {
-            popBackStackTo(fragmentIdToRemoveIncluding = ResourceIds.account_update_fallback_destination, inclusive = false)
+            navigateBackTo(destinationId = ResourceIds.account_update_fallback_destination, inclusive = false)
         }
     }
 
@@ -140,7 +140,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
 
     override fun adaptView() {
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
-        if (!isBlobStorageStatus) {
+        if (!isBlobStorageStatus()) {
             binding?.withdrawalAccountTitle?.setTitle(LocaleHelper.findStringByKey("onboarding_direct_deposit_title"))
             binding?.withdrawalAccountTitle?.setSubtitle(LocaleHelper.findStringByKey("onboarding_direct_deposit_subtitle"))
             binding?.saveButton?.text = LocaleHelper.findStringByKey("submit")
@@ -172,7 +172,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             }
         }
 
-        requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getAccountEditOpened())
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountEditOpened)
     }
 
     override fun onCreateView(
@@ -239,7 +239,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                                 ) { which ->
                                     if (which == 1) {
                                         requireBaseActivity().analyticsService.sendUserEvent(
-                                            AnalyticsEvents.getDirectDepositAdded(),
+                                            AnalyticsEvents.directDepositAdded,
                                             ScreenEvent(screen = AnalyticsScreen.PROFILE_VALIDATION)
                                         )
                                         requireBaseActivity().navigate(
@@ -247,8 +247,8 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                                             AccountValidationFragmentArgs(true).toBundle()
                                         )
                                     } else {
-                                        requireBaseActivity().analyticsService.sendScreenEvent(
-                                            AnalyticsEvents.getDirectDepositAdded()
+                                        requireBaseActivity().analyticsService.sendUserEvent(
+                                            AnalyticsEvents.directDepositAdded
                                         )
                                         onAccountUpdated()
                                     }
@@ -270,8 +270,8 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
             )
         }
 
-        binding?.withdrawalAccountTitle?.setOnHelpExpanded {
-            requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getInformationExpandedCard())
+        binding?.withdrawalAccountTitle?.onHelpExpanded = {
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.informationExpandedCard)
         }
 
         binding?.acknowledgeCheckBox?.text = fromHtmlParse(LocaleHelper.findStringByKey("click_acknowledge"))

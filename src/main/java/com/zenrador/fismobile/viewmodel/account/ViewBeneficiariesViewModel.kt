@@ -23,9 +23,9 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.ViewBeneficiariesProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
-import com.zenrador.fismobile.util.languagePreference
-import com.zenrador.fismobile.util.newAllowedSymbolsField
-import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
+import com.zenrador.fismobile.util.getLanguagePreference
+import com.zenrador.fismobile.util.allowedSymbolsField
+import com.zenrador.fismobile.util.notBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.unmaskedSsnValidator
 import com.zenrador.fismobile.util.zipValidator
@@ -120,7 +120,7 @@ class ViewBeneficiariesViewModel(
 
     private suspend fun requestDependents(user: UserInfo): List<Dependent> {
         return viewBeneficiariesProvider.dependents(
-            languagePreference,
+            getLanguagePreference(),
             user.tpaId,
             user.employerId,
             user.employeeId
@@ -143,15 +143,15 @@ class ViewBeneficiariesViewModel(
         val employeeId = user.employeeId
         // The stored name is "Last, First" with each part trimmed. For example, "  Doe " and
         // "Jane" give "Doe, Jane".
-        val beneName = "${form.lastName.valueOrDefault("").trim()}, ${
-            form.firstName.valueOrDefault("").trim()
+        val beneName = "${form.lastName.getValueOrDefault("").trim()}, ${
+            form.firstName.getValueOrDefault("").trim()
         }"
-        val beneAddressLine1 = form.addressLine1.valueOrDefault("").trim()
-        val beneAddressLine2 = form.addressLine2.valueOrDefault("").trim()
-        val beneCity = form.city.valueOrDefault("").trim()
+        val beneAddressLine1 = form.addressLine1.getValueOrDefault("").trim()
+        val beneAddressLine2 = form.addressLine2.getValueOrDefault("").trim()
+        val beneCity = form.city.getValueOrDefault("").trim()
         val beneState = form.state
         // Only digits are sent, so "12345-6789" becomes "123456789".
-        val beneZip = form.zip.valueOrDefault("").filter { it.isDigit() }
+        val beneZip = form.zip.getValueOrDefault("").filter { it.isDigit() }
         // The request's tpaId is filled with the user's TPA id.
         val tpaIdUser = user.tpaId
         // The birth date is sent in the yyyy-MM-dd form produced by formatYyyyMmDdDate.
@@ -170,7 +170,7 @@ class ViewBeneficiariesViewModel(
                 beneficiarySsn = beneficiarySsn.ifEmpty {
                     // An empty beneficiarySsn argument falls back to the SSN typed in the form,
                     // stripped to digits. For example, "123-45-6789" becomes "123456789".
-                    form.ssn.valueOrDefault("").filter { it.isDigit() }
+                    form.ssn.getValueOrDefault("").filter { it.isDigit() }
                 },
                 beneficiaryTypeCde = isPrimary,
                 birthDte = dobFormatted,
@@ -227,7 +227,7 @@ class ViewBeneficiariesViewModel(
         account: Account
     ) =
         viewBeneficiariesProvider.loadHsaAccountDetails(
-            languagePreference,
+            getLanguagePreference(),
             tpaId = user.tpaId,
             employerId = user.employerId,
             employeeId = user.employeeId,
@@ -259,7 +259,7 @@ class ViewBeneficiariesViewModel(
         // beneficiaries.
         return try {
             viewBeneficiariesProvider.viewBeneficiaries(
-                language = languagePreference,
+                language = getLanguagePreference(),
                 tpaId = user.tpaId,
                 employerId = user.employerId,
                 employeeId = user.employeeId,
@@ -279,7 +279,7 @@ class ViewBeneficiariesViewModel(
         // as an error.
         return try {
             viewBeneficiariesProvider.viewBeneficiaries(
-                language = languagePreference,
+                language = getLanguagePreference(),
                 tpaId = user.tpaId,
                 employerId = user.employerId,
                 employeeId = user.employeeId,
@@ -471,10 +471,10 @@ class ViewBeneficiariesViewModel(
         setZipErrorStatus(true)
 
         val errors = mutableListOf<DependentValidationError>()
-        // setJustChecked runs before isAllValid is read. This keeps the field's checked state in
+        // setHasText runs before isAllValid is read. This keeps the field's checked state in
         // step with the error about to be reported.
-        form.firstName.setJustChecked()
-        if (!form.firstName.isAllValid) {
+        form.firstName.setHasText()
+        if (!form.firstName.isAllValid()) {
             when {
                 !form.firstName.isTagValid("NOT_BLANK").get() -> {
                     errors.add(DependentValidationError.FIRST_NAME_EMPTY)
@@ -484,8 +484,8 @@ class ViewBeneficiariesViewModel(
                 }
             }
         }
-        form.lastName.setJustChecked()
-        if (!form.lastName.isAllValid) {
+        form.lastName.setHasText()
+        if (!form.lastName.isAllValid()) {
             when {
                 !form.lastName.isTagValid("NOT_BLANK").get() -> {
                     errors.add(DependentValidationError.LAST_NAME_EMPTY)
@@ -502,8 +502,8 @@ class ViewBeneficiariesViewModel(
             )
         }
 
-        form.ssn.setJustChecked()
-        if (!form.ssn.isAllValid) {
+        form.ssn.setHasText()
+        if (!form.ssn.isAllValid()) {
             when {
                 !form.ssn.isTagValid("NOT_BLANK").get() -> {
                     errors.add(
@@ -524,11 +524,11 @@ class ViewBeneficiariesViewModel(
             )
         }
 
-        form.addressLine1.setJustChecked()
-        form.addressLine2.setJustChecked()
+        form.addressLine1.setHasText()
+        form.addressLine2.setHasText()
         // Address line 2 may be blank. It only has to contain allowed symbols, and a blank line 1
         // takes priority over any symbol error.
-        if (!(form.addressLine1.isAllValid && form.addressLine2.isAllValid)) {
+        if (!(form.addressLine1.isAllValid() && form.addressLine2.isAllValid())) {
             when {
                 !form.addressLine1.isTagValid("NOT_BLANK").get() -> {
                     errors.add(
@@ -546,8 +546,8 @@ class ViewBeneficiariesViewModel(
             }
         }
 
-        form.city.setJustChecked()
-        if (!form.city.isAllValid) {
+        form.city.setHasText()
+        if (!form.city.isAllValid()) {
             when {
                 !form.city.isTagValid(
                     "NOT_BLANK"
@@ -572,8 +572,8 @@ class ViewBeneficiariesViewModel(
             )
         }
 
-        form.zip.setJustChecked()
-        if (!form.zip.isAllValid) {
+        form.zip.setHasText()
+        if (!form.zip.isAllValid()) {
             when {
                 !form.zip
                     .isTagValid("NOT_BLANK").get() -> {
@@ -617,7 +617,7 @@ class ViewBeneficiariesViewModel(
         dependentId: String
     ): ApiDependentProfileResponse? =
         viewBeneficiariesProvider.dependentDetails(
-            languagePreference,
+            getLanguagePreference(),
             tpaId = user.tpaId,
             employerId = user.employerId,
             employeeId = user.employeeId,
@@ -634,11 +634,11 @@ class ViewBeneficiariesViewModel(
         val ssn = ObservableFieldWithValidation.Builder()
             .addValidator(unmaskedSsnValidator())
             .addValidator(notBlankValidator()).build()
-        var firstName = newNotBlankAllowedSymbolsField()
-        var lastName = newNotBlankAllowedSymbolsField()
-        val addressLine1 = newNotBlankAllowedSymbolsField()
-        val addressLine2 = newAllowedSymbolsField()
-        val city = newNotBlankAllowedSymbolsField()
+        var firstName = notBlankAllowedSymbolsField()
+        var lastName = notBlankAllowedSymbolsField()
+        val addressLine1 = notBlankAllowedSymbolsField()
+        val addressLine2 = allowedSymbolsField()
+        val city = notBlankAllowedSymbolsField()
         val zip = ObservableFieldWithValidation.Builder()
             .addValidator(notBlankValidator())
             .addValidator(zipValidator()).build()

@@ -13,8 +13,8 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import com.zenrador.fismobile.util.getLanguagePreference
-import com.zenrador.fismobile.util.newAllowedSymbolsField
-import com.zenrador.fismobile.util.newNotBlankAllowedSymbolsField
+import com.zenrador.fismobile.util.allowedSymbolsField
+import com.zenrador.fismobile.util.notBlankAllowedSymbolsField
 import com.zenrador.fismobile.util.notBlankValidator
 import com.zenrador.fismobile.util.phoneValidator
 import com.zenrador.fismobile.util.zipValidator
@@ -145,13 +145,13 @@ class EditDependentViewModel(
             employerId = userInfo.employerId,
             employeeId = userInfo.employeeId,
             dependent = dependent.copy(
-                phone = form.phone.valueOrDefault("").trim().filter { it.isDigit() },
-                addressLine1 = form.addressLine1.valueOrDefault("").trim(),
-                addressLine2 = form.addressLine2.valueOrDefault("").trim(),
-                city = form.city.valueOrDefault("").trim(),
+                phone = form.phone.getValueOrDefault("").trim().filter { it.isDigit() },
+                addressLine1 = form.addressLine1.getValueOrDefault("").trim(),
+                addressLine2 = form.addressLine2.getValueOrDefault("").trim(),
+                city = form.city.getValueOrDefault("").trim(),
                 country = "US",
                 state = form.state,
-                zip = form.zip.valueOrDefault("").filter { it.isDigit() }.trim(),
+                zip = form.zip.getValueOrDefault("").filter { it.isDigit() }.trim(),
                 shippingAddressLine1 = if (form.shippingAddressDifferent) form.shippingAddressLine1.rawValue?.trim() else "",
                 shippingAddressLine2 = if (form.shippingAddressDifferent) form.shippingAddressLine2.rawValue?.trim() else "",
                 shippingAddressCity = if (form.shippingAddressDifferent) form.shippingAddressCity.rawValue?.trim() else "",
@@ -291,9 +291,9 @@ class EditDependentViewModel(
 
     class EditDependentForm : BaseObservable() {
         val phone = ObservableFieldWithValidation.Builder().add(phoneValidator()).build()
-        val addressLine1 = newNotBlankAllowedSymbolsField()
-        val addressLine2 = newAllowedSymbolsField()
-        val city = newNotBlankAllowedSymbolsField()
+        val addressLine1 = notBlankAllowedSymbolsField()
+        val addressLine2 = allowedSymbolsField()
+        val city = notBlankAllowedSymbolsField()
         val zip = ObservableFieldWithValidation.Builder().add(notBlankValidator())
             .add(zipValidator()).build()
 
@@ -304,9 +304,9 @@ class EditDependentViewModel(
                 // binding id of state
                 notifyPropertyChanged(84)
             }
-        val shippingAddressLine1 = newNotBlankAllowedSymbolsField()
-        val shippingAddressLine2 = newAllowedSymbolsField()
-        val shippingAddressCity = newNotBlankAllowedSymbolsField()
+        val shippingAddressLine1 = notBlankAllowedSymbolsField()
+        val shippingAddressLine2 = allowedSymbolsField()
+        val shippingAddressCity = notBlankAllowedSymbolsField()
         val shippingAddressZip = ObservableFieldWithValidation.Builder().add(notBlankValidator())
             .add(zipValidator()).build()
 
