@@ -16,7 +16,7 @@ object CurrencyEditTextBindings {
         // to the binding.
         if (value != currencyEditTextView.value) {
             // A null value is shown as 0.0.
-            currencyEditTextView.value = value ?: 0.0
+            currencyEditTextView.setValue(value ?: 0.0)
         }
     }
 

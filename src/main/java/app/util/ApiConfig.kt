@@ -24,11 +24,13 @@ object ApiConfig {
         return sb.toString()
     }
 
-    private var tpaId: String = decodeConfig(BuildConfig.TPA_ID)
+    var tpaId: String = decodeConfig(BuildConfig.TPA_ID)
+        private set
     val getTpaId: String
         get() = tpaId
 
-    private var apiKey: String = decodeConfig(BuildConfig.KEY)
+    var apiKey: String = decodeConfig(BuildConfig.KEY)
+        private set
     val getApiKey: String
         get() = apiKey
 

@@ -64,7 +64,7 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
             item.value =
                 if (textEditable.toString().isBlank()) {
                     null
-                } else holder.currencyView.getValue()
+                } else holder.currencyView.value
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

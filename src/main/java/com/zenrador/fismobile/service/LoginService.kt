@@ -41,7 +41,7 @@ class LoginService(
                 type.type,
                 parametersProvider.hardwareId,
                 parametersProvider.ipv4Address,
-                ApiConfig.getTpaId(),
+                ApiConfig.tpaId,
                 username
             )
         )
@@ -103,7 +103,7 @@ class LoginService(
         return handshakeProvider.performHandshake(
             username.lowercase(Locale.US),
             parametersProvider.hardwareId,
-            ApiConfig.getTpaId()
+            ApiConfig.tpaId
         ) ?: ""
     }
 
@@ -130,7 +130,7 @@ class LoginService(
             username.lowercase(Locale.ROOT),
             password,
             ssoUrl,
-            ApiConfig.getTpaId()
+            ApiConfig.tpaId
         )
     }
 
