@@ -14,7 +14,7 @@ object TextBindingAdapters {
     @BindingAdapter("balanceInfo")
     @JvmStatic
     fun setBalanceInfo(textView: TextView, balanceInfo: BalanceInfo?) {
-        setBalanceLabel(textView, balanceInfo)
+        textView.setBalanceLabel(balanceInfo)
     }
 
     @BindingAdapter("currencyValue")
@@ -29,7 +29,7 @@ object TextBindingAdapters {
     fun setCurrencyUpperCents(textView: TextView, amount: Double?) {
         // BigDecimal(Double) takes the double's exact binary value, so 0.1 becomes
         // 0.1000000000000000055… rather than 0.1.
-        textView.text = amount?.let { asCurrencyUpperCents(BigDecimal(it)) }
+        textView.text = amount?.let { BigDecimal(it).asCurrencyUpperCents() }
     }
 
     /**

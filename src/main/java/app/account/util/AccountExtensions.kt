@@ -124,7 +124,7 @@ val Account.balanceInfo: BalanceInfo
         // For HSA and VEBA the amount from above is kept, but the label is always replaced with
         // available cash.
         return if (isHSA() || isVEBA()) baseAmount.copy(
-            resId = StringIds.availableCashLabel,
+            labelResId = StringIds.availableCashLabel,
             label = LocaleHelper.findStringByKey("accounts_available_cash")
         ) else baseAmount
     }
@@ -140,7 +140,7 @@ val Account.electionBalanceInfo: BalanceInfo?
             )
             isHSA() -> currentYearContribution?.let { contribution ->
                 BalanceInfo(
-                    irsLimit(contribution),
+                    contribution.irsLimit(),
                     StringIds.contributionLimitLabel
                 )
             }

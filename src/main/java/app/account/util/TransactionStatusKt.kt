@@ -24,7 +24,7 @@ fun Transaction.getStatusText(context: Context, transactionConstant:String?): St
     } else if (transactionConstant == "BILLPAY") {
         translatedTransactionStatus.stripHtml()
     } else if (isFX) {
-        context.getString(getClaimStatusLabel(fxClaimStatusEnum))
+        context.getString(fxClaimStatusEnum.getClaimStatusLabel())
     } else if (transactionConstant == "CLAIMS") {
         viewStatus.statusCaption
     } else if (txnOverDistAmt > 0) {
@@ -49,7 +49,7 @@ fun Transaction.getStatusText(context: Context, transactionConstant:String?): St
 val Transaction.displayAmount: Double
     get() {
         return if (FXClaimStatusEnum.NONE == fxClaimStatusEnum) {
-            FXClaimReimbursedTotalAmt
+            fXClaimReimbursedTotalAmt
         } else {
             amount
         }

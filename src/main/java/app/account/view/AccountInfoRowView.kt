@@ -11,6 +11,7 @@ import app.resources2.DimenIds
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.AccountInfoRowBinding
 import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog
+import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
 import com.zenrador.fismobile.repository.model.account.DisplayableField
 
 /**
@@ -40,7 +41,7 @@ class AccountInfoRowView @JvmOverloads constructor(
     constructor(
         context: Context, fieldInfo: DisplayableField,
         showSpentIcon: Boolean = false,
-        cpiList: List<CPI> = emptyList(),
+        cpiList: List<CoveragePeriodInfo> = emptyList(),
         indexAccount: Int = 0,
         spentAmount: Double = 0.0
     ) : this(context) {
@@ -78,7 +79,7 @@ class AccountInfoRowView @JvmOverloads constructor(
     }
 
     companion object {
-        fun showSpentDialog(cpiList: List<CPI>, indexAccount: Int, spentAmount: Double,context: Context, view:View) {
+        fun showSpentDialog(cpiList: List<CoveragePeriodInfo>, indexAccount: Int, spentAmount: Double,context: Context, view:View) {
             val dialog = CoveragePeriodSpentDialog(cpiList, indexAccount, spentAmount)
             // The context must be an AppCompatActivity, or the cast throws.
             dialog.show((context as AppCompatActivity).supportFragmentManager, CoveragePeriodSpentDialog::class.java.simpleName)

@@ -132,8 +132,8 @@ class AccountListItemView @JvmOverloads constructor(
         val birthDate = viewModel?.profileUser?.birthDate
         if (birthDate != null) {
             val hsaBalance = if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null
-            setBalanceLabelWithIndex(catchupContRow0, 0,hsaBalance )
-            setBalanceLabelWithIndex(catchupContRow1, 1,if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null )
+            catchupContRow0.setBalanceLabelWithIndex(0,hsaBalance )
+            catchupContRow1.setBalanceLabelWithIndex(1,if (requireMainActivityFromView().catchUpContributionALlow(birthDate)) account.hsaContributionBalance else null )
         }
         return account
     }

@@ -3,7 +3,6 @@ package com.zenrador.fismobile.util
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.util.BindableViewHolder
-import app.util.IdDiffCallback
 import com.zenrador.fismobile.common.util.HasId
 
 /**
@@ -16,7 +15,7 @@ abstract class GenericFilterableAdapter : RecyclerView.Adapter<RecyclerView.View
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = innerVisibleItems[position]
-        (holder as? BindableViewHolder<Any>)?.bind(item)
+        (holder as? BindableViewHolder)?.bind(item)
     }
 
     override fun getItemCount(): Int = innerVisibleItems.size
@@ -42,7 +41,7 @@ abstract class GenericFilterableAdapter : RecyclerView.Adapter<RecyclerView.View
         innerVisibleItems = getVisibleItems()
         val newItems = innerVisibleItems
         val result = DiffUtil.calculateDiff(
-            IdDiffCallback(
+            GenericDiffCallback(
                 oldItems,
                 newItems
             )
