@@ -22,7 +22,7 @@ import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.toOldViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.toUpdateViewBeneficiaries
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -52,17 +52,17 @@ class ViewBeneficiariesFragment : Fragment() {
 
     private var viewBeneficiariesScrolled: Boolean = false
 
-    private var selectedItem: Int? = 0
+    var selectedItem: Int? = 0
 
     private val oldViewBeneficiaries = ArrayList<OldViewBeneficiaries>()
     private val filteredViewBeneficiaries = ArrayList<ApiUpdatedBeneficiariesRequest>()
 
     private var updatedViewBeneficiaries: ArrayList<ViewBeneficiaries> = ArrayList()
 
-    private var beneficiariesCount = ArrayList<Int>()
+    var beneficiariesCount = ArrayList<Int>()
 
-    private var primaryPercent: Int? = 0
-    private var contingentPercent: Int? = 0
+    var primaryPercent: Int? = 0
+    var contingentPercent: Int? = 0
 
     /**
      * These four flags are always true. Assigning a flag therefore sets true and assigning its
@@ -312,7 +312,7 @@ class ViewBeneficiariesFragment : Fragment() {
                             tpaId = it[i].tpaId,
                             zip = it[i].zip).toOldViewBeneficiaries())
                     }
-                    viewBeneficiariesAdapter?.setViewBeneficiaries1(it) }
+                    viewBeneficiariesAdapter?.setViewBeneficiaries(it) }
                 else{
                     primaryBeneficiariesStatus = false
                 }
@@ -352,7 +352,7 @@ class ViewBeneficiariesFragment : Fragment() {
                             tpaId = it[i].tpaId,
                             zip = it[i].zip).toOldViewBeneficiaries())
                     }
-                    viewBeneficiariesAdapter?.setViewBeneficiaries1(it) }
+                    viewBeneficiariesAdapter?.setViewBeneficiaries(it) }
                 else{
                     contigentBeneficiariesStatus = false
                 }
@@ -482,7 +482,7 @@ class ViewBeneficiariesFragment : Fragment() {
         // the form for adding; showModifyDialog sets it false for editing.
         viewBeneficiariesViewModel.primaryBeneficiaryStatus = false
         viewBeneficiariesViewModel.addBeneficiaryStatus = true
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.addBeneficiaryFragment,
             AddBeneficiaryFragmentArgs(
                 account,
@@ -494,7 +494,7 @@ class ViewBeneficiariesFragment : Fragment() {
     internal fun primaryBeneficiaryNavigation(){
         viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
         viewBeneficiariesViewModel.addBeneficiaryStatus = true
-        navigateIfNotCurrentDefaults(
+        navigateIfNotCurrent(
             R.id.addBeneficiaryFragment,
             AddBeneficiaryFragmentArgs(
                 account,
@@ -510,7 +510,7 @@ class ViewBeneficiariesFragment : Fragment() {
             oldViewBeneficiaries.clear()
             viewBeneficiariesAdapter?.clearList()
             viewBeneficiariesViewModel.loadBeneficiaries(account)
-            viewBeneficiariesAdapter?.setPercentFlag(false)
+            viewBeneficiariesAdapter?.percentFlag = false
             viewBeneficiariesAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
             logE("Error while loading loadViewBeneficiaries: $e")
@@ -608,7 +608,7 @@ class ViewBeneficiariesFragment : Fragment() {
                         0 -> {
                             viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
                             viewBeneficiariesViewModel.addBeneficiaryStatus = false
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 R.id.addBeneficiaryFragment,
                                 AddBeneficiaryFragmentArgs(
                                     account,
@@ -636,7 +636,7 @@ class ViewBeneficiariesFragment : Fragment() {
                         0 -> {
                             viewBeneficiariesViewModel.primaryBeneficiaryStatus = true
                             viewBeneficiariesViewModel.addBeneficiaryStatus = false
-                            navigateIfNotCurrentDefaults(
+                            navigateIfNotCurrent(
                                 R.id.addBeneficiaryFragment,
                                 AddBeneficiaryFragmentArgs(
                                     account,

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAddDependentAccountsBinding
 import com.zenrador.fismobile.fragment.profile.DependentAccountAdapter
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.AddDependentAccountsViewModel
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
@@ -56,7 +56,7 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
 
     private fun updateIssueCardEnabled() {
         // No adapter or no selected accounts counts as not eligible.
-        val anyEligible = adapter?.selectedAccounts?.any { it.cardEligible } ?: false
+        val anyEligible = adapter?.getSelectedAccounts()?.any { it.cardEligible } ?: false
         binding?.issueCardYes?.isEnabled = anyEligible
         binding?.issueCardNo?.isEnabled = anyEligible
         // Forces "No" whenever "Yes" is disabled, so a previously checked "Yes" cannot stay
@@ -75,14 +75,14 @@ abstract class BaseAddDependentAccountsFragment : Fragment() {
 
         binding?.dependentSubmit?.setOnClickListener {
             // Without a network connection nothing is submitted; the helper shows the error.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             // A hidden container means the participant lacks the right, so no card is issued even
             // if "Yes" is still checked.
             val cardIssuanceVisible = binding?.submitCardContainer?.isVisible == true
             val shouldIssueCard = cardIssuanceVisible && (binding?.issueCardYes?.isChecked == true)
             // With no adapter an empty account list is submitted.
-            addDependentViewModel().submit(adapter?.selectedAccounts ?: emptyList(), shouldIssueCard)
+            addDependentViewModel().submit(adapter?.getSelectedAccounts() ?: emptyList(), shouldIssueCard)
         }
 
         // Hide the card issuance option if participant doesn't have the right

@@ -21,8 +21,8 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialogByString
 import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.view.common.DetailsRow
@@ -103,7 +103,7 @@ class DependentDetailsFragment : Fragment() {
                     }
                 }
             }
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.issueDependentCardRequested)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.issueDependentCardRequested)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
             requireBaseActivity().showError(e)
             logE("Error looking up product: $e")
@@ -130,11 +130,11 @@ class DependentDetailsFragment : Fragment() {
                     when (button) {
                         // Button 0 returns to the previous screen and button 1 goes to
                         // homeMainFragment.
-                        0 -> popBackStack2()
-                        1 -> navigateIfNotCurrentDefaults(R.id.homeMainFragment)
+                        0 -> navigateBack()
+                        1 -> navigateIfNotCurrent(R.id.homeMainFragment)
                     }
                 }
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.removeDependentCardRequested)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.removeDependentCardRequested)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
             requireBaseActivity().showError(
                 getString(R.string.generic_error),
@@ -164,12 +164,12 @@ class DependentDetailsFragment : Fragment() {
                         LocaleHelper.findStringByKey("delete"), LocaleHelper.findStringByKey("cancel")),
                     true,
                     orientation = AlertBlurredDialog.DialogOrientation.VERTICAL,
-                    doAfterDismiss = { option: Int ->
+                    listener = { option: Int ->
                         when (option) {
                             // Indexes follow the edit/delete/cancel array order; 2 (cancel) needs
                             // no action.
                             0 -> {
-                                requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.dependentEditOpened)
+                                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEditOpened)
                                 requireBaseActivity().navigate(
                                     R.id.action_dependentDetails_to_dependentEdit,
                                     bundleOf("dependent" to details)
@@ -179,7 +179,7 @@ class DependentDetailsFragment : Fragment() {
                                 showBlurredDialogByString(getString(R.string.remove_dependent_title, "${dependent.firstName} ${dependent.lastName}"),
                                     getString(R.string.remove_dependent_message),
                                     arrayOf(LocaleHelper.findStringByKey("cancel"), LocaleHelper.findStringByKey("delete")),
-                                    doAfterDismiss = { button: Int ->
+                                    listener = { button: Int? ->
                                         when (button) {
                                             // Index 1 is "delete" in the cancel/delete array; any
                                             // other choice closes the dialog without changes.
@@ -211,11 +211,11 @@ class DependentDetailsFragment : Fragment() {
         details.linkedAccounts?.let {
             it.forEach { account ->
                 DetailsRow(requireContext()).apply {
-                    setAddColon(false)
-                    profileDetailsContainer.configure(false, 5, 3, 2)
+                    addColon = false
+                    profileDetailsContainer.setWeights(false, 5, 3, 2)
                     setLabel(account.displayHeader)
                     // The start date and the end date of the plan are shown on separate lines.
-                    setValue("${account.planStartDate.formatDateMedium()}\n${account.planEndDate.formatDateMedium()}")
+                    setValue("${formatDateMedium(account.planStartDate)}\n${formatDateMedium(account.planEndDate)}")
                     // The same row padding in pixels is applied to all four sides.
                     resources.getDimensionPixelSize(DimenIds.rowPadding).apply {
                         setPadding(this, this, this, this)

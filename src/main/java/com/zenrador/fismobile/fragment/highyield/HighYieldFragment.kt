@@ -14,7 +14,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.getFragmentDrawable
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.setGone
@@ -108,13 +108,13 @@ class HighYieldFragment : Fragment() {
         }
 
         viewModel.highYieldConfirmRequest.observe(viewLifecycleOwner, {
-            navigateIfNotCurrentDefaults(ResourceIds.navHighYieldConfirm)
+            navigateIfNotCurrent(ResourceIds.navHighYieldConfirm)
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { requireBaseActivity().showError(it) })
         viewModel.providerRequest.observe(viewLifecycleOwner, { info ->
             binding?.hyInterestRateProviderName?.apply {
                 // A null info or a blank name hides the line instead of showing an empty provider
                 // name.
-                val providerName = info?.providerName?.takeIf { it.isNotBlank() }
+                val providerName = info?.ProviderName?.takeIf { it.isNotBlank() }
 
                 if (providerName != null) {
                     text = context.getString(ResourceIdsPrimary.interestRateProviderName, providerName)
@@ -135,7 +135,7 @@ class HighYieldFragment : Fragment() {
             } else {
                 val disclosureAdapter = DisclosureAdapter {
                     // Rows without a URL do nothing when tapped.
-                    it.disclosureUrl?.run(::showBrowserDialog)
+                    it.DisclosureUrl?.run(::showBrowserDialog)
                 }
 
                 with(binding.disclosuresRecyclerView) {
@@ -221,7 +221,7 @@ class HighYieldFragment : Fragment() {
         context?.apply {
             requireMainActivity().showBrowserDialog(
                     url,
-                    arrayOf(
+                    *arrayOf(
                             getString(ResourceIdsPrimary.browserDialogTitle),
                             getString(ResourceIdsPrimary.browserDialogMessage)
                     )

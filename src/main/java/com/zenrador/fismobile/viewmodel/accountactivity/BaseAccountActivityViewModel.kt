@@ -3,7 +3,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.account.util.AccountActivityFormatter
+import app.account.util.getServiceStartOrEpoch
 import app.dialog.list.CurrencyFilterItem
 import app.dialog.list.DateFilterItem
 import app.dialog.list.FilterGroup
@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.toLocalDate
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.repository.AccountActivityRepository
 import com.zenrador.fismobile.repository.repository.AccountsRepository
-import com.zenrador.fismobile.util.languagePreference
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.view.dialog.GroupFilterType
 import com.zenrador.fismobile.viewmodel.FilterViewModel
 import com.zenrador.fismobile.viewmodel.UserAwareLoadableRequest
@@ -73,10 +73,10 @@ abstract class BaseAccountActivityViewModel(
   private fun getDateFilterItems(items: List<AccountActivityItem>): List<FilterItem> {
     // Both bounds are null for an empty list, or when the chosen item has no serviceStartDate.
     val minHCSA = items.minByOrNull {
-      AccountActivityFormatter.getServiceStartOrEpoch(it)
+      it.getServiceStartOrEpoch()
     }?.serviceStartDate?.toLocalDate()
     val maxHCSA = items.maxByOrNull {
-      AccountActivityFormatter.getServiceStartOrEpoch(it)
+      it.getServiceStartOrEpoch()
     }?.serviceStartDate?.toLocalDate()
 
     return listOf(
@@ -152,9 +152,9 @@ abstract class BaseAccountActivityViewModel(
       activityRequest.loadInScope(viewModelScope) {
         // With no current user the request yields an empty list and leaves the filters as they
         // are.
-        val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
+        val user = parametersProvider.userInfo ?: return@loadInScope listOf()
         val claims = accountActivityRepository.loadAccountActivitySortedByDate(
-            languagePreference, user, onlybalduetxns)
+            getLanguagePreference(), user, onlybalduetxns)
         // Filters are rebuilt from the same list that becomes the request result, so the options
         // match what is shown.
         mergeFilters(getInitialFilterItems(claims))
@@ -165,9 +165,9 @@ abstract class BaseAccountActivityViewModel(
 
   fun loadBalanceDueActivity() {
     balanceDueActivityRequest.loadInScope(viewModelScope) {
-      val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
+      val user = parametersProvider.userInfo ?: return@loadInScope listOf()
       val claims = accountActivityRepository.loadAccountActivitySortedByDate(
-          languagePreference, user, true)
+          getLanguagePreference(), user, true)
       mergeFilters(getInitialFilterItems(claims))
       claims
     }
@@ -176,21 +176,21 @@ abstract class BaseAccountActivityViewModel(
   // Loads the activity of the previous accounts that active accounts were reassociated from.
   private fun loadHistoricalActivity() {
     activityRequest.loadInScope(viewModelScope) {
-      val user = parametersProvider.currentUser() ?: return@loadInScope listOf()
+      val user = parametersProvider.userInfo ?: return@loadInScope listOf()
 
-      val accounts = accountsRepository.loadAccountsLight(languagePreference, user)
+      val accounts = accountsRepository.loadAccountsLight(getLanguagePreference(), user)
       val activeAccountsWithReassociationAcct = accounts.filter { it.isActive }
           .filter { !it.reassociationAcct.isNullOrBlank() }
       // Makes one reassocAccount call per active account with a non-blank reassociationAcct, one
       // after another.
       val oldAccountList = activeAccountsWithReassociationAcct.map {
-        Pair(it, accountsRepository.reassocAccount(languagePreference, user, it.flexAccountId))
+        Pair(it, accountsRepository.reassocAccount(getLanguagePreference(), user, it.flexAccountId))
       }
       // Skips the activity call when no account was reassociated and yields an empty list.
       val loadReassocAccountActivitySortedByDate = if (oldAccountList.isEmpty()) {
         listOf()
       } else {
-        accountActivityRepository.loadReassocAccountActivitySortedByDate(languagePreference, user,
+        accountActivityRepository.loadReassocAccountActivitySortedByDate(getLanguagePreference(), user,
             oldAccountList)
       }
 
