@@ -97,7 +97,7 @@ object PermissionHelper {
 
                 // Camera results are only reported as a screen event with "allowed" or "denied".
                 // No activity flow is continued.
-                baseActivity.analyticsService.sendScreenEvent(
+                baseActivity.analyticsService.sendUserEvent(
                     AnalyticsEvents.cameraPermissionSelected,
                     ScreenEvent(cameraPermissionAnswer)
                 )

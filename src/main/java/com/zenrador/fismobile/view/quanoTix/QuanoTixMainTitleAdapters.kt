@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.view.quanoTix
 
 // Formats a 10-digit number as "(XXX) XXX-XXXX"; blank input gives null, other lengths are returned unchanged.
-private fun formatPhone(phoneNumber: String?) = when {
+internal fun formatPhone(phoneNumber: String?) = when {
     phoneNumber.isNullOrBlank() -> null
     phoneNumber.length == 10 -> {
         // For example, 5551234567 becomes (555) 123-4567.
