@@ -348,7 +348,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                             put(StringIds.responsibility_line, row.totalResponsibilityAmount.formatCurrencyOrNull())
                             put(StringIds.benefit_line, row.benefitAmount.formatCurrencyOrNull())
                             put(StringIds.out_of_pocket, row.outOfPocketAmount.formatCurrencyOrNull())
-                            put(StringIds.net_amount_due, row.netAmountDue().formatCurrencyOrNull())
+                            put(StringIds.net_amount_due, row.netAmountDue.formatCurrencyOrNull())
                         }
                     }
                 ),
@@ -429,7 +429,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                             put(StringIds.out_of_pocket, row.outOfPocketAmount.formatCurrencyOrNull())
                             put(StringIds.offset_amount, row.offsetAmount.formatCurrencyOrNull())
                             put(StringIds.paid, row.benefitAmount.formatCurrencyOrNull())
-                            put(StringIds.remaining_responsibility, row.netAmountDue().formatCurrencyOrNull())
+                            put(StringIds.remaining_responsibility, row.netAmountDue.formatCurrencyOrNull())
                         }
                     }
                 ),
@@ -444,7 +444,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> 
                             StringIds.out_of_pocket to list.sumOf { it.outOfPocketAmount }.formatCurrencyOrNull(),
                             StringIds.offset_amount to list.sumOf { it.offsetAmount }.formatCurrencyOrNull(),
                             StringIds.paid to list.sumOf { it.benefitAmount }.formatCurrencyOrNull(),
-                            StringIds.remaining_responsibility to list.sumOf { it.netAmountDue() }.formatCurrencyOrNull()
+                            StringIds.remaining_responsibility to list.sumOf { it.netAmountDue }.formatCurrencyOrNull()
                         )
                     }.orEmpty()
                 )

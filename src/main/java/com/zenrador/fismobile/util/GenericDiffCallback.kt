@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.util
 
 import androidx.recyclerview.widget.DiffUtil
+import com.zenrador.fismobile.common.util.HasId
 
 /**
  * The id decides whether two rows are the same item, and equals decides whether a row needs

@@ -63,7 +63,7 @@ class DrugTableView @JvmOverloads constructor(
         if (drug != null) {
             name = drug.name
             price = drug.price.asCurrency().toString()
-            savings = drug.annualCost().asCurrency().toString()
+            savings = drug.annualCost.asCurrency().toString()
         }
         updateViews()
     }
