@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import com.zenrador.fismobile.repository.model.notification.NotificationMethod
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getFragmentDrawable
 import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
@@ -253,7 +254,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         binding?.submitButton?.setVisibleOrGone(true)
         binding?.submitButton?.setOnClickListener {
             // Only submit checks the network first; skip always advances.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
 
         }
@@ -330,7 +331,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                 )
                 // Must be set before navigating, since the details screen reads it from the shared
                 // view model.
-                messageViewModel.setSelectedNotificationMethod(item)
+                messageViewModel.selectedNotificationMethod = item
                 it.requireBaseActivityFromView().navigate(ResourceIds.notificationMethodDetailsFragment)
             }
         }

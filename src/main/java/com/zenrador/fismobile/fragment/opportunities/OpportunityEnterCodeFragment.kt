@@ -21,11 +21,12 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
-import com.zenrador.fismobile.util.activeTimer
+import com.zenrador.fismobile.util.getActiveTimer
+import com.zenrador.fismobile.util.setActiveTimer
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.navigateBackTo
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -124,7 +125,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         )
         // activeTimer is shared state outside this class. Cancelling first keeps two timers from
         // writing to the same prompt.
-        activeTimer?.cancel()
+        getActiveTimer()?.cancel()
         startCountdown()
     }
     /**
@@ -164,7 +165,7 @@ class OpportunityEnterCodeFragment : Fragment() {
 
     override fun onDestroyView() {
         // The timer is stopped before the binding is cleared, so ticks do not outlive the view.
-        activeTimer?.cancel()
+        getActiveTimer()?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -194,7 +195,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationType.EMAIL -> {
                     title.setTitle(messageKey("sign_up_verification_title"))
                     title.setSubTitle(StringIds.emailVerificationSubtitle)
-                    verificationContact.text = form.verificationEmail.get().maskEmail()
+                    verificationContact.text = maskEmail(form.verificationEmail.get())
 
                     verificationPrompt.text =
                         messageKey("sign_up_verification_confirmation_enter_email_code")
@@ -203,7 +204,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationType.SMS -> {
                     title.setTitle(messageKey("sign_up_verification_title"))
                     title.setSubTitle(StringIds.smsVerificationSubtitle)
-                    verificationContact.text = form.verificationPhoneNumber.get().maskPhoneWithSpaces()
+                    verificationContact.text = maskPhoneWithSpaces(form.verificationPhoneNumber.get())
                     verificationPrompt.text =
                         messageKey("sign_up_verification_confirmation_enter_sms_code")
                 }
@@ -212,7 +213,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             resendCodeButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 // The old code is cleared before resending so it cannot be submitted with the new
                 // one.
                 twoFaViewModel.verificationForm.verificationCode.set("")
@@ -220,7 +221,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
 
             verifyCodeButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 // In the two password-reset login modes, the code is not sent here and the flow
                 // moves on at once. In all other cases, the result of sendCode arrives through
                 // codeRequest.
@@ -255,17 +256,17 @@ class OpportunityEnterCodeFragment : Fragment() {
         twoFaViewModel.otpEmailRequest.observe(
             viewLifecycleOwner,
             onSuccess = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
 
         twoFaViewModel.oobSmsRequest.observe(
             viewLifecycleOwner,
             onSuccess = { showCodeSentMessage() },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
 
         twoFaViewModel.codeRequest.observe(
@@ -299,9 +300,9 @@ class OpportunityEnterCodeFragment : Fragment() {
                     else -> {}
                 }
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            failure = ::onCodeError,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = ::onCodeError,
         )
     }
 
@@ -312,7 +313,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         activeColor?.let { binding?.otpExpirePrompt?.setTextColor(it) }
 
         // The code stays valid for 15 minutes; the prompt is refreshed every second.
-        activeTimer =
+        setActiveTimer(
             object : CountDownTimer(900000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     updateTimer(millisUntilFinished)
@@ -325,7 +326,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                     binding?.otpExpirePrompt?.text =
                         messageKey("otp_expired")
                 }
-            }.start()
+            }.start())
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
