@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.QuanoTixFragmentBinding
 import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
@@ -105,7 +105,7 @@ class QuanoTixFragment : Fragment() {
         }
 
         binding?.setInsurance?.setOnClickListener {
-            navigateIfNotCurrentDefaults(ResourceIds.insuranceSelection, bundleOf(
+            navigateIfNotCurrent(ResourceIds.insuranceSelection, bundleOf(
                 "buttonTitle" to ResourceIdsPrimary.quanoTixButtonTitle,
                 "returnDirection" to ResourceIds.quanoTixNavGraph
             ))
@@ -156,12 +156,12 @@ class QuanoTixFragment : Fragment() {
             }
         )
         when (type) {
-            CareType.PHARMACY -> navigateIfNotCurrentDefaults(ResourceIds.pharmacySearch)
-            CareType.DRUG_PRICES -> navigateIfNotCurrentDefaults(ResourceIds.drugSearch)
+            CareType.PHARMACY -> navigateIfNotCurrent(ResourceIds.pharmacySearch)
+            CareType.DRUG_PRICES -> navigateIfNotCurrent(ResourceIds.drugSearch)
             // Two care types share each search destination; the target screen tells them apart
             // through the shared view model.
-            CareType.PRIMARY_CARE_PROVIDER, CareType.URGENT_CARE_FACILITY -> navigateIfNotCurrentDefaults(ResourceIds.providerSearch)
-            CareType.PROCEDURE, CareType.SPECIALIST -> navigateIfNotCurrentDefaults(ResourceIds.careCategorySearch)
+            CareType.PRIMARY_CARE_PROVIDER, CareType.URGENT_CARE_FACILITY -> navigateIfNotCurrent(ResourceIds.providerSearch)
+            CareType.PROCEDURE, CareType.SPECIALIST -> navigateIfNotCurrent(ResourceIds.careCategorySearch)
         }
     }
 

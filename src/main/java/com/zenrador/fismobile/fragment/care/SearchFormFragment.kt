@@ -19,8 +19,8 @@ import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType.PROCEDURE_ITEM
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType.PROVIDER_ITEM
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
@@ -70,10 +70,10 @@ class SearchFormFragment : Fragment() {
 
 		binding?.careType?.setOnClickListener {
 			// With no network, neither the analytics event nor the navigation happens.
-			val isNetworkAvailable = checkNetworkOrShowError(requireContext())
+			val isNetworkAvailable = checkNetworkAvailable(requireContext())
 			if (!isNetworkAvailable) return@setOnClickListener
 			requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getTypeOfCareSelectorOpened())
-			navigateIfNotCurrentDefaults(Ids.careTypeDestination)
+			navigateIfNotCurrent(Ids.careTypeDestination)
 		}
 
 		binding?.distance?.setOnClickListener {
@@ -94,7 +94,7 @@ class SearchFormFragment : Fragment() {
 		binding?.providerType?.setOnClickListener {
 			// Only SPECIALIST and PROCEDURE searches have a provider type picker; taps are ignored
 			// for other types.
-			if (quanoTixViewModel.searchType.get() in listOf(SPECIALIST, PROCEDURE)) navigateIfNotCurrentDefaults(Ids.providerTypeDestination)
+			if (quanoTixViewModel.searchType.get() in listOf(SPECIALIST, PROCEDURE)) navigateIfNotCurrent(Ids.providerTypeDestination)
 		}
 
 		quanoTixViewModel.locationRequest.observe(viewLifecycleOwner,
@@ -113,7 +113,7 @@ class SearchFormFragment : Fragment() {
 				// A null result still becomes an empty list carrying the current distance and zip
 				// code, so the results screen shows the criteria.
 				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				navigateIfNotCurrent(Ids.resultsDestination)
 			},
 			onLoading = {
 				requireBaseActivity().showSpinner()
@@ -129,7 +129,7 @@ class SearchFormFragment : Fragment() {
 						quanoTixViewModel.zipCode.value as String?
 					)
 				)
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				navigateIfNotCurrent(Ids.resultsDestination)
 			}
 		)
 
@@ -154,7 +154,7 @@ class SearchFormFragment : Fragment() {
 				// Same as the location search: a null result becomes an empty list with the
 				// current distance and zip code.
 				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				navigateIfNotCurrent(Ids.resultsDestination)
 			},
 			onLoading = {
 				requireBaseActivity().showSpinner()
@@ -180,7 +180,7 @@ class SearchFormFragment : Fragment() {
 					)
 				)
 				quanoTixViewModel.costEstimateResult.set(null)
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				navigateIfNotCurrent(Ids.resultsDestination)
 			}
 		)
 

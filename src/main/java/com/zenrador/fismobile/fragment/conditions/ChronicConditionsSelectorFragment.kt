@@ -11,7 +11,7 @@ import resources.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentChronicConditionsSelectorBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.view.GridSelectableView
@@ -54,7 +54,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
 
         binding?.chronicConditionsGrid?.setOnItemSelectedListener {
             if (it.value == true) {
-                navigateIfNotCurrentDefaults(this, NavigationIds.addConditionsDestination)
+                navigateIfNotCurrent(NavigationIds.addConditionsDestination)
             } else {
                 // Choosing "no" records an empty condition list before submitting; the step only
                 // advances once the request succeeds.

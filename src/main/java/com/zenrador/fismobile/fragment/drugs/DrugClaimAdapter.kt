@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.DrugSearchItemBinding
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
@@ -28,7 +28,7 @@ class DrugClaimAdapter(private val providerViewModel: ProviderViewModel)
             val v = holder.itemView
             // Without network an error is shown and the title, selection and navigation are all
             // skipped.
-            if (!v.context.checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(v.context)) return@setOnClickListener
 
             // Title and selected provider are set before navigating so the details screen reads
             // them on arrival.

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDrugSearchBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -63,7 +63,7 @@ class DrugSearchFragment : Fragment() {
         // hidden or detached; the check avoids navigating from it then.
         drugViewModel.setSearchDrugDetailsAction {
             if (isAdded && isVisible) {
-                navigateIfNotCurrentDefaults(R.id.drugNameSearchFragment)
+                navigateIfNotCurrent(R.id.drugNameSearchFragment)
             }
         }
 
@@ -72,14 +72,14 @@ class DrugSearchFragment : Fragment() {
             drugViewModel.zipCode.bindToEditText(zipCodeEdit)
         }
 
-        binding?.drugName?.setOnClickListener { navigateIfNotCurrentDefaults(R.id.drugNameSearchFragment) }
+        binding?.drugName?.setOnClickListener { navigateIfNotCurrent(R.id.drugNameSearchFragment) }
 
         val activity = requireBaseActivity()
         drugViewModel.searchDrugPricingRequest.observe(viewLifecycleOwner,
                 { drugPricingList ->
                     drugViewModel.drugPricingListResults.set(drugPricingList ?: emptyList())
                     requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.prescriptionSearchSubmitted)
-                    navigateIfNotCurrentDefaults(R.id.drugPricingResultsFragment)
+                    navigateIfNotCurrent(R.id.drugPricingResultsFragment)
                 },
                 onExecuting = { activity.showSpinner() },
                 onExecuted = { activity.hideSpinner() },

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentDrugSearchResultsBinding
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -57,8 +57,8 @@ class DrugSearchResultsFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     binding?.rxcardButton?.setOnClickListener {
       // With no network an error is shown and navigation is skipped.
-      if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
-      navigateIfNotCurrentDefaults(this, ResourceIds.rxcardDestination)
+      if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+      navigateIfNotCurrent(ResourceIds.rxcardDestination)
     }
     binding?.resultsList?.layoutManager = LinearLayoutManager(context)
     binding?.resultsList?.adapter = DrugClaimAdapter(providerViewModel)

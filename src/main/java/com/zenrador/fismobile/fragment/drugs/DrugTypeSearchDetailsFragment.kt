@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchDetailsBinding
 import com.zenrador.fismobile.util.getParentDestinationId
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
@@ -81,7 +81,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
             if (getParentDestinationId() != R.id.drugSearchGraph) {
                 drugViewModel.selectDrugAction?.onClick(view)
             } else {
-                navigateIfNotCurrentDefaults(R.id.drugDetailsFragment)
+                navigateIfNotCurrent(R.id.drugDetailsFragment)
             }
         }.apply { setValues(allItemsMap) }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -78,7 +78,7 @@ open class DrugTypeSearchFragment : Fragment() {
             // This must be set before navigating, because the details screen reads
             // selectedDrugList in onViewCreated.
             drugViewModel.selectedDrugList = it
-            navigateIfNotCurrentDefaults(R.id.drugTypeSearchDetailsFragment)
+            navigateIfNotCurrent(R.id.drugTypeSearchDetailsFragment)
         }
 
         // Results are shown only when the trimmed query still equals the current drugName, so a

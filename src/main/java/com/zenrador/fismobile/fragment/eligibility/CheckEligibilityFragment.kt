@@ -21,7 +21,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentCheckEligibilityBinding
 import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult
 import com.zenrador.fismobile.repository.model.eligibility.ProductCode
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
@@ -60,7 +60,7 @@ class CheckEligibilityFragment : Fragment() {
                 .addOnSuccessListener { barcodes ->
                     barcodes.firstOrNull()?.let { barcode ->
                         // Return immediately in the event of no internet
-                        if (!requireContext().checkNetworkOrShowError()) return@addOnSuccessListener
+                        if (!checkNetworkAvailable(requireContext())) return@addOnSuccessListener
 
                         // handleResult unbinds the camera, so scanning stops after the first
                         // decoded code.

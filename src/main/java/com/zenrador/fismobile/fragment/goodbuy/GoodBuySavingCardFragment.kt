@@ -14,8 +14,8 @@ import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.GoodbuySavingCardFragmentBinding
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireMainActivity
@@ -77,9 +77,9 @@ class GoodBuySavingCardFragment : Fragment() {
 
         binding?.medicineCabinetButton?.setOnClickListener {
             // Without a network the check shows an error and navigation does not happen.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
-            navigateIfNotCurrentDefaults(ResourceIds.action_global_medicineCabinetFragment)
+            navigateIfNotCurrent(ResourceIds.action_global_medicineCabinetFragment)
         }
 
         binding?.customerCareView?.setOnClickListener {
@@ -118,7 +118,7 @@ class GoodBuySavingCardFragment : Fragment() {
         }
 
         binding?.siteView?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             // Skipped when the fragment is no longer attached to a context.
             context?.let { ctx ->
@@ -147,7 +147,7 @@ class GoodBuySavingCardFragment : Fragment() {
                         // loading; each emission replaces the listener with one bound to the
                         // latest participant.
                         binding?.addRxcardButton?.setOnClickListener {
-                            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
                             val lastFourRxCardNumber = getString(ResourceIdsPrimary.dummy_rx_card_id)
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.model.ApiMerchantLocations
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireMainActivityFromView
 
 class FindStoreAdapter : RecyclerView.Adapter<FindStoreAdapter.ViewHolder>() {
@@ -49,7 +49,7 @@ class FindStoreAdapter : RecyclerView.Adapter<FindStoreAdapter.ViewHolder>() {
                 // earlier row.
                 holder.mapIcon.setOnClickListener {
                     // Without a network connection the click is dropped after the error is shown.
-                    if (!holder.itemView.context.checkNetworkOrShowError()) return@setOnClickListener
+                    if (!checkNetworkAvailable(holder.itemView.context)) return@setOnClickListener
                     // The address is read from the bound view at click time, so the callback gets
                     // the text shown for this row rather than a document key.
                     callback?.mapsDetailsClick(holder.addressTextView.text.toString())

@@ -15,8 +15,8 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FindStoreFragmentBinding
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.service.LocationProvider
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -144,14 +144,14 @@ class FindStoreFragment: Fragment() {
             findStoreViewModel.zipCode.bindEditText(this)
         }
         binding?.search?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             findStoreViewModel.findStores()
         }
         findStoreViewModel.findStoreRequest.observe(
             viewLifecycleOwner,
             onLoad = {stores ->
                 findStoreViewModel.resultsStoresList.set(stores)
-                navigateIfNotCurrentDefaults(R.id.find_store_to_store)
+                navigateIfNotCurrent(R.id.find_store_to_store)
                 requireBaseActivity().analyticsService.sendProviderRatingEvent(AnalyticsEvents.merchants,
                     ListEvent(listOf(stores.toString())))
             },

@@ -17,9 +17,9 @@ import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.api.model.ApiProducts
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentProductsBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isNumeric
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -99,7 +99,7 @@ class ProductsFragment : Fragment() {
         }
 
         binding?.barCodeButton?.setOnClickListener {
-            navigateIfNotCurrentDefaults(ResourceIds.productsScanBarCode)
+            navigateIfNotCurrent(ResourceIds.productsScanBarCode)
         }
 
         binding?.searchText?.onFocusChangeListener =
@@ -111,7 +111,7 @@ class ProductsFragment : Fragment() {
                 }
             }
         binding?.searchProductsView?.setOnClickListener {
-            if (!checkNetworkOrShowError(requireContext()))
+            if (!checkNetworkAvailable(requireContext()))
                 return@setOnClickListener
             onSearchProductsClick()
         }
@@ -194,7 +194,7 @@ class ProductsFragment : Fragment() {
         // Must be set before navigating, because onViewCreated reads it when this view is
         // recreated.
         findStoreStatus = true
-        navigateIfNotCurrentDefaults(ResourceIds.findStore)
+        navigateIfNotCurrent(ResourceIds.findStore)
     }
 
     private fun setTitle(isSearchResult: Boolean) {

@@ -22,9 +22,9 @@ import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentProductsScanBarCodeBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.setGone
@@ -151,7 +151,7 @@ class ProductsScanBarCodeFragment : Fragment() {
                         LocaleHelper.findStringByKey("encountered_error"),
                         false
                     ) {
-                        popBackStack2()
+                        navigateBack()
                     }
                 } else {
                     requireBaseActivity().showError(it)
@@ -183,7 +183,7 @@ class ProductsScanBarCodeFragment : Fragment() {
 
     private fun loadFindStore() {
         findStoreBarCodeStatus = true
-        navigateIfNotCurrentDefaults(ResourceIds.findStoreFragment)
+        navigateIfNotCurrent(ResourceIds.findStoreFragment)
     }
 
     private fun init() {
@@ -250,7 +250,7 @@ class ProductsScanBarCodeFragment : Fragment() {
         barcodeScanner.process(inputImage)
             .addOnSuccessListener { barcodes ->
                 barcodes.firstOrNull()?.let { barcode ->
-                    if (!checkNetworkOrShowError(requireContext())) {
+                    if (!checkNetworkAvailable(requireContext())) {
                         return@addOnSuccessListener
                     }
                     handleResult(barcode.rawValue)

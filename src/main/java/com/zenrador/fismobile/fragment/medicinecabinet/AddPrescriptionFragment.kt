@@ -12,8 +12,8 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAddRenroRex
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel
@@ -69,7 +69,7 @@ class AddPrescriptionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Cancel is ignored while offline. The check shows its own error.
         binding?.cancelButton?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             // Reports what the user had entered (price, drug NDC, days) at the moment of
@@ -83,10 +83,10 @@ class AddPrescriptionFragment : Fragment() {
                 )
             )
             // Skips navigation if already there, so repeated taps don't stack destinations.
-            navigateIfNotCurrentDefaults(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
+            navigateIfNotCurrent(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
         }
         binding?.submitButton?.setOnClickListener {
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             // Both modes report back through modifyPrescriptionRequest below. Any other mode makes
@@ -112,7 +112,7 @@ class AddPrescriptionFragment : Fragment() {
                     )
                 )
                 notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
+                navigateIfNotCurrent(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
             },
             onQueue = requireBaseActivity()::showSpinner,
             onError = { error ->

@@ -21,9 +21,9 @@ import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.drugs.Prescription
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.navigateWithDirectionsDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateWithDirections
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -189,7 +189,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
         binding?.nextTaskButton?.setOnClickListener {
 
             // Nothing else runs offline. The error is shown by the check itself.
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             // Until the participant has loaded, tapping this button does nothing.
             medicineCabinetViewModel.participant.get()?.let { participant ->
@@ -282,7 +282,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                     mode
                 )
             requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getEditPharmacyOpened())
-            navigateWithDirectionsDefaults(action)
+            navigateWithDirections(action)
         }
 
         binding?.addPrescription?.setOnClickListener { view ->
@@ -311,25 +311,25 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                 }
                 requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSelected())
 
-                navigateIfNotCurrentDefaults(R.id.action_medicineCabinetFragment_to_prescriptionFrequencyDaysFragment)
+                navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_prescriptionFrequencyDaysFragment)
             }
 
             drugViewModel.setSearchDrugDetailsAction {
-                navigateIfNotCurrentDefaults(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
+                navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
             }
 
             requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getAddPrescriptionOpened())
-            navigateIfNotCurrentDefaults(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
+            navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
 
         }
 
         binding?.rxcardButton?.setOnClickListener { view ->
 
-            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
 
             requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSavingsCardOpened())
 
-            navigateIfNotCurrentDefaults(R.id.action_MedicineCabinetFragment_to_rxcardFragment)
+            navigateIfNotCurrent(R.id.action_MedicineCabinetFragment_to_rxcardFragment)
         }
 
         medicineCabinetViewModel.participantRequest.observe(

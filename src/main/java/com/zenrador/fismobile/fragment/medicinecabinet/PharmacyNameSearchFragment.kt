@@ -19,7 +19,7 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import com.zenrador.fismobile.service.LocationProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -239,7 +239,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                     requireBaseActivity().analyticsService.logEvent(
                         AnalyticsEvents.pharmacySearchSubmitted
                     )
-                    this@PharmacyNameSearchFragment.navigateIfNotCurrentDefaults(ResourceIds.pharmacyListDestination)
+                    this@PharmacyNameSearchFragment.navigateIfNotCurrent(ResourceIds.pharmacyListDestination)
                 },
                 requireBaseActivity()::showSpinner,
                 requireBaseActivity()::hideSpinner,

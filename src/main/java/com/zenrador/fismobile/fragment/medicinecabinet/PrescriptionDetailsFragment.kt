@@ -9,8 +9,8 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentPrescriptionDetailsBinding
 import com.zenrador.fismobile.fragment.drugs.DrugSearchFragmentArgs
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
@@ -55,7 +55,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
             super.onViewCreated(view, savedInstanceState)
             binding?.deleteButton?.setOnClickListener {
                 // Deletion is only requested when the network check passes.
-                if (requireContext().checkNetworkOrShowError()) {
+                if (checkNetworkAvailable(requireContext())) {
                     medicineCabinetViewModel.deletePrescription()
                 }
             }
@@ -77,11 +77,11 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                     }
                 }
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.EditPrescriptionOpened)
-                navigateIfNotCurrentDefaults(R.id.action_prescriptionDetailsFragment_to_editPrescriptionFragment)
+                navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_editPrescriptionFragment)
             }
             binding?.drugSearchButton?.setOnClickListener {
                 requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.CheckPrescriptionSavingsOpened)
-                navigateIfNotCurrentDefaults(
+                navigateIfNotCurrent(
                     R.id.action_prescriptionDetailsFragment_to_drugSearchFragment,
                     DrugSearchFragmentArgs(medicineCabinetViewModel.selectedPrescription).toBundle()
                 )
@@ -90,7 +90,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                 viewLifecycleOwner, {
                     // Runs when the delete succeeds. It returns to the medicine cabinet list.
                     requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.DeletePrescriptionSubmitted)
-                    navigateIfNotCurrentDefaults(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
+                    navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
                 }, requireBaseActivity()::showSpinner, error = { it ->
                     // Only a reference; hideSpinner is not invoked here
                     requireBaseActivity()::hideSpinner

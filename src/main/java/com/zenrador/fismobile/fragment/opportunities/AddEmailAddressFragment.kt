@@ -13,9 +13,9 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.databinding.FragmentOpportunityAddEmailAddressBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -58,7 +58,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
         binding?.confirmButton?.setOnClickListener {
             // The email is sent only when the network check passes. Otherwise the helper shows the
             // error.
-            if (requireContext().checkNetworkOrShowError()) {
+            if (checkNetworkAvailable(requireContext())) {
                 viewModel.sendEmail()
             }
         }
@@ -79,7 +79,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
                     screen = AnalyticsScreen.EMAIL_ADD_SUCCESS))
                 // Notifications are reloaded so the center reflects the newly added email.
                 notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(ViewIds.emailAddSuccessFragment)
+                navigateIfNotCurrent(ViewIds.emailAddSuccessFragment)
             }, requireBaseActivity::showSpinner, requireBaseActivity::hideSpinner, {
                 requireBaseActivity.showError(it)
             })

@@ -14,9 +14,9 @@ import com.zenrador.fismobile.databinding.FragmentOpportunityAddMobilePhoneBindi
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisibleOrGone
@@ -122,7 +122,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
         }
         binding?.sendTextButton?.setOnClickListener {
             // With no network the check shows its own error, and sendPhone is not called.
-            if (!requireContext().checkNetworkOrShowError()) {
+            if (!checkNetworkAvailable(requireContext())) {
                 return@setOnClickListener
             }
             viewModel.sendPhone()
@@ -165,7 +165,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                     viewLifecycleOwner,
                     onSuccess = {
                         loadNotifications()
-                        navigateIfNotCurrentDefaults(ResourceIds.notificationsFragment)
+                        navigateIfNotCurrent(ResourceIds.notificationsFragment)
                     },
                     onComplete = requireBaseActivity()::hideSpinner,
                     onError = { requireBaseActivity().showError(it) }

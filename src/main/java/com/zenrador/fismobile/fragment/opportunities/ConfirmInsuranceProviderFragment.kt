@@ -15,9 +15,9 @@ import app.util.getFragmentScope
 
 import com.zenrador.fismobile.databinding.FragmentConfirmInsuranceProviderBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.isBlobStorageStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
@@ -115,7 +115,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
                                 insuranceProviderViewModel.selectedInsuranceCarrier.get()?.displayName,
                             )
                         )
-                    this.navigateIfNotCurrentDefaults(ResourceIds.insuranceSavedDestination)
+                    this.navigateIfNotCurrent(ResourceIds.insuranceSavedDestination)
                 },
                 onLoading = requireBaseActivity()::showSpinner,
                 onPostLoading = requireBaseActivity()::hideSpinner,
@@ -131,7 +131,7 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
 
         binding?.confirmButton?.setOnClickListener {
             // With no network an error is shown and no save request is made.
-            if (checkNetworkOrShowError(requireContext())) {
+            if (checkNetworkAvailable(requireContext())) {
                 insuranceProviderViewModel.saveInsuranceCarrier()
             }
         }

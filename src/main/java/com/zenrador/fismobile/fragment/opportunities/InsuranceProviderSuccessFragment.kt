@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentInsuranceProviderSuccessBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.viewmodel.insurance.InsuranceProviderViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -43,9 +43,9 @@ class InsuranceProviderSuccessFragment : Fragment() {
         binding?.homeButton?.apply{
             setOnClickListener {
                 // When offline, returns early without logging or navigating.
-                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
+                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
                 view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.homeOpened)
-                navigateIfNotCurrentDefaults(ResourceIds.home_fragment)
+                navigateIfNotCurrent(ResourceIds.home_fragment)
             }
             // When a return direction is set, its listener replaces the one above, so only this
             // one runs. The first value is the label and the second is the destination.
@@ -53,7 +53,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
                 setText(it.first)
                 setOnClickListener { _ ->
                     if (it.second == ResourceIds.home_fragment) view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.homeOpened)
-                    navigateIfNotCurrentDefaults(it.second)
+                    navigateIfNotCurrent(it.second)
                 }
             }
         }

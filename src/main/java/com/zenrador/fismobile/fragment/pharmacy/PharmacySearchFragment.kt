@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.PharmacySearchFragmentBinding
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
@@ -102,7 +102,7 @@ class PharmacySearchFragment : Fragment() {
                 providerViewModel.setProviderType(ResultsViewType.PROVIDER_ITEM)
                 providerViewModel.screenSubtitle.set(getString(ResourceIdsPrimary.pharmacyResultsSubtitle))
                 providerViewModel.showFilter.set(false)
-                navigateIfNotCurrentDefaults(ResourceIds.providerListDestination)
+                navigateIfNotCurrent(ResourceIds.providerListDestination)
             }, onLoading = { activity.showSpinner() }, onDone = { activity.hideSpinner() },
                 onError = { error ->
                     requireBaseActivity().showError(error)

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentPrescriptionSavingsBinding
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOption
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -89,7 +89,7 @@ class PrescriptionSavingsFragment : Fragment() {
 
         binding?.prescriptionSavingsGoodbuyrxButton?.setOnClickListener {
             // Without a network, no analytics event is sent and navigation does not happen.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
             requireBaseActivity().analyticsService.sendPharmacyEvent(
                 AnalyticsEvents.cardLostOrStolen,
                 MeasurementEvent(

@@ -23,9 +23,9 @@ import com.zenrador.fismobile.api.model.ApiPharmacy
 import com.zenrador.fismobile.databinding.FragmentProviderDetailsBinding
 import com.zenrador.fismobile.fragment.dialog.SimpleBottomSheetDialog
 import com.zenrador.fismobile.repository.model.provider.Location
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.dpToPxDouble
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.openApplicationWithLinkDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
@@ -79,10 +79,10 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         }
         binding?.insurances?.run {
             setOnSeeInsurancesClicked {
-                this@ProviderDetailsFragment.navigateIfNotCurrentDefaults(R.id.action_provider_details_to_insurances)
+                this@ProviderDetailsFragment.navigateIfNotCurrent(R.id.action_provider_details_to_insurances)
             }
             setOnAddInsuranceClicked {
-                this@ProviderDetailsFragment.navigateIfNotCurrentDefaults(R.id.action_global_provider_settings_graph)
+                this@ProviderDetailsFragment.navigateIfNotCurrent(R.id.action_global_provider_settings_graph)
             }
         }
     }
@@ -228,9 +228,9 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         binding?.homeButton?.setOnClickListener {
             val context = requireContext()
             // When the network check fails, navigation home is skipped.
-            if (!context.checkNetworkOrShowError())
+            if (!checkNetworkAvailable(context))
                 return@setOnClickListener
-            navigateIfNotCurrentDefaults(R.id.action_global_home)
+            navigateIfNotCurrent(R.id.action_global_home)
         }
         // The MapView must receive onCreate before getMapAsync; onMapReady is called later,
         // asynchronously.

@@ -10,8 +10,8 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.GoodbuyRxCardItemBinding
-import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.viewmodel.PharmacyContactsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -79,11 +79,11 @@ class GoodbuyRxCardItem : DrugOrderSavingsTemplateFragment() {
         binding?.goodbuyRxButton?.setOnClickListener {
             val context = requireContext()
             // With no network, an error is shown and the click ends without navigating.
-            if (!checkNetworkOrShowError(context)) {
+            if (!checkNetworkAvailable(context)) {
                 return@setOnClickListener
             }
 
-            navigateIfNotCurrentDefaults(this, ResourceIds.goToGoodbuyRxProgramIntroOld)
+            navigateIfNotCurrent(ResourceIds.goToGoodbuyRxProgramIntroOld)
         }
     }
 }
