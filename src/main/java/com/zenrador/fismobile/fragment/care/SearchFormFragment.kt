@@ -19,7 +19,7 @@ import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType.PROCEDURE_ITEM
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType.PROVIDER_ITEM
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
@@ -70,7 +70,7 @@ class SearchFormFragment : Fragment() {
 
 		binding?.careType?.setOnClickListener {
 			// With no network, neither the analytics event nor the navigation happens.
-			val isNetworkAvailable = checkNetworkAvailable(requireContext())
+			val isNetworkAvailable = checkNetworkOrShowError(requireContext())
 			if (!isNetworkAvailable) return@setOnClickListener
 			requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getTypeOfCareSelectorOpened())
 			navigateIfNotCurrent(Ids.careTypeDestination)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentDrugSearchResultsBinding
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
@@ -57,7 +57,7 @@ class DrugSearchResultsFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     binding?.rxcardButton?.setOnClickListener {
       // With no network an error is shown and navigation is skipped.
-      if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+      if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
       navigateIfNotCurrent(ResourceIds.rxcardDestination)
     }
     binding?.resultsList?.layoutManager = LinearLayoutManager(context)

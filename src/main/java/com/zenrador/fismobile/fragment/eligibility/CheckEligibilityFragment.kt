@@ -21,7 +21,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentCheckEligibilityBinding
 import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult
 import com.zenrador.fismobile.repository.model.eligibility.ProductCode
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
@@ -31,7 +31,7 @@ import com.zenrador.fismobile.viewmodel.eligibility.CheckEligibilityViewModel
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 
-import resourceids.ColorIds
+import app.resources2.ColorIds
 import app.resources2.DimenIds
 import app.resources2.DrawableIds
 
@@ -60,7 +60,7 @@ class CheckEligibilityFragment : Fragment() {
                 .addOnSuccessListener { barcodes ->
                     barcodes.firstOrNull()?.let { barcode ->
                         // Return immediately in the event of no internet
-                        if (!checkNetworkAvailable(requireContext())) return@addOnSuccessListener
+                        if (!requireContext().checkNetworkOrShowError()) return@addOnSuccessListener
 
                         // handleResult unbinds the camera, so scanning stops after the first
                         // decoded code.

@@ -26,7 +26,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FaqItemBinding
 import com.zenrador.fismobile.databinding.FragmentFaqBinding
 import com.zenrador.fismobile.repository.model.faq.FaqItem
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
@@ -64,13 +64,13 @@ class FaqFragment : Fragment() {
             view.faqItem.setOnClickListener {
                 // Without a network connection the tap does nothing, so the item keeps its current
                 // state.
-                if (!view.root.context.checkNetworkOrShowError()) {
+                if (!checkNetworkAvailable(view.root.context)) {
                     return@setOnClickListener
                 }
                 // The event is tracked only when a collapsed item is about to open; closing an
                 // item tracks nothing.
                 if (faqItem.collapsed) {
-                    it.requireBaseActivityFromView().analyticsService.trackEvent(
+                    it.requireBaseActivityFromView().analyticsService.sendUserEvent(
                         AnalyticsEvents.faqExpanded,
                         ScreenEvent(faqItem.faqItem.infoName)
                     )
@@ -204,10 +204,10 @@ class FaqFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Converting the HTML to a plain string drops its markup and resolves entities before it
         // is used as the title.
-        binding?.faqLayout?.title = HtmlCompat.fromHtml(
+        binding?.faqLayout?.setTitle(HtmlCompat.fromHtml(
             LocaleHelper.findStringByKey("faq_title"),
             HtmlCompat.FROM_HTML_MODE_LEGACY
-        ).toString()
+        ).toString())
         binding?.faqList?.layoutManager = LinearLayoutManager(context)
         binding?.faqList?.adapter = FaqsAdapter(requireBaseActivity())
 

@@ -14,7 +14,7 @@ import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.GoodbuySavingCardFragmentBinding
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
@@ -77,7 +77,7 @@ class GoodBuySavingCardFragment : Fragment() {
 
         binding?.medicineCabinetButton?.setOnClickListener {
             // Without a network the check shows an error and navigation does not happen.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             navigateIfNotCurrent(ResourceIds.action_global_medicineCabinetFragment)
         }
@@ -118,7 +118,7 @@ class GoodBuySavingCardFragment : Fragment() {
         }
 
         binding?.siteView?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             // Skipped when the fragment is no longer attached to a context.
             context?.let { ctx ->
@@ -147,7 +147,7 @@ class GoodBuySavingCardFragment : Fragment() {
                         // loading; each emission replaces the listener with one bound to the
                         // latest participant.
                         binding?.addRxcardButton?.setOnClickListener {
-                            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
                             val lastFourRxCardNumber = getString(ResourceIdsPrimary.dummy_rx_card_id)
 

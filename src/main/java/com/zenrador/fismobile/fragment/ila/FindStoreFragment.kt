@@ -15,7 +15,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FindStoreFragmentBinding
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.service.LocationProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
@@ -144,7 +144,7 @@ class FindStoreFragment: Fragment() {
             findStoreViewModel.zipCode.bindEditText(this)
         }
         binding?.search?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             findStoreViewModel.findStores()
         }
         findStoreViewModel.findStoreRequest.observe(

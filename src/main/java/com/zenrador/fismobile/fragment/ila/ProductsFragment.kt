@@ -17,7 +17,7 @@ import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.api.model.ApiProducts
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentProductsBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isNumeric
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -111,7 +111,7 @@ class ProductsFragment : Fragment() {
                 }
             }
         binding?.searchProductsView?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext()))
+            if (!checkNetworkOrShowError(requireContext()))
                 return@setOnClickListener
             onSearchProductsClick()
         }

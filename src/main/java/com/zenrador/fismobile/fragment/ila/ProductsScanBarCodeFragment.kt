@@ -22,7 +22,7 @@ import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentProductsScanBarCodeBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -250,7 +250,7 @@ class ProductsScanBarCodeFragment : Fragment() {
         barcodeScanner.process(inputImage)
             .addOnSuccessListener { barcodes ->
                 barcodes.firstOrNull()?.let { barcode ->
-                    if (!checkNetworkAvailable(requireContext())) {
+                    if (!checkNetworkOrShowError(requireContext())) {
                         return@addOnSuccessListener
                     }
                     handleResult(barcode.rawValue)

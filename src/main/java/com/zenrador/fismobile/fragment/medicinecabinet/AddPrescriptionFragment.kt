@@ -12,7 +12,7 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAddRenroRex
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
@@ -69,7 +69,7 @@ class AddPrescriptionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Cancel is ignored while offline. The check shows its own error.
         binding?.cancelButton?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             // Reports what the user had entered (price, drug NDC, days) at the moment of
@@ -86,7 +86,7 @@ class AddPrescriptionFragment : Fragment() {
             navigateIfNotCurrent(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
         }
         binding?.submitButton?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
             // Both modes report back through modifyPrescriptionRequest below. Any other mode makes

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.drugs.Prescription
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithDirections
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -189,7 +189,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
         binding?.nextTaskButton?.setOnClickListener {
 
             // Nothing else runs offline. The error is shown by the check itself.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             // Until the participant has loaded, tapping this button does nothing.
             medicineCabinetViewModel.participant.get()?.let { participant ->
@@ -325,7 +325,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
 
         binding?.rxcardButton?.setOnClickListener { view ->
 
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSavingsCardOpened())
 

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentPrescriptionDetailsBinding
 import com.zenrador.fismobile.fragment.drugs.DrugSearchFragmentArgs
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
@@ -55,7 +55,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
             super.onViewCreated(view, savedInstanceState)
             binding?.deleteButton?.setOnClickListener {
                 // Deletion is only requested when the network check passes.
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
                     medicineCabinetViewModel.deletePrescription()
                 }
             }

@@ -14,12 +14,12 @@ import app.util.getFragmentScope
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsAddMobileNumberBinding
 import com.zenrador.fismobile.util.isImpersonationUser
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.setLinkText
+import com.zenrador.fismobile.util.addClickableLink
 import com.zenrador.fismobile.viewmodel.message.MessageSettingsAddNumberViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -34,7 +34,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
 
     // Shared with the activity through the fragment's scope
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
+        getFragmentScope().getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
     }
 
     override fun onCreateView(
@@ -66,7 +66,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.termsAndConditionsLink?.text = LocaleHelper.findStringByKey("add_number_terms_and_conditions")
         // The same placeholder substitution is applied to the info text below; keep both in step.
-        binding?.acceptTermsConditions?.text = replaceText(LocaleHelper.findStringByKey("add_number_checkbox_label"), getString(ResourceIds.addNumberPlaceholderValue), "97487")
+        binding?.acceptTermsConditions?.text = LocaleHelper.findStringByKey("add_number_checkbox_label").replaceText(getString(ResourceIds.addNumberPlaceholderValue), "97487")
         binding?.privacyLink?.text = LocaleHelper.findStringByKey("add_number_privacy_policy")
         binding?.register?.setOnClickListener {
             // Impersonating users get an error and never reach viewModel.register().
@@ -76,14 +76,14 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
                 viewModel.register()
             }
         }
-        binding?.termsAndConditionsLink?.setLinkText(LocaleHelper.findStringByKey("add_number_terms_and_conditions_link")) {
-            navigateIfNotCurrentDefaults(ResourceIdsPrimary.termsAndConditionsDestination)
+        binding?.termsAndConditionsLink?.addClickableLink(LocaleHelper.findStringByKey("add_number_terms_and_conditions_link")) {
+            navigateIfNotCurrent(ResourceIdsPrimary.termsAndConditionsDestination)
         }
-        binding?.privacyLink?.setLinkText(LocaleHelper.findStringByKey("add_number_privacy_policy_link")) {
-            navigateIfNotCurrentDefaults(ResourceIdsPrimary.privacyPolicyDestination)
+        binding?.privacyLink?.addClickableLink(LocaleHelper.findStringByKey("add_number_privacy_policy_link")) {
+            navigateIfNotCurrent(ResourceIdsPrimary.privacyPolicyDestination)
         }
         binding?.infoText?.text = HtmlCompat.fromHtml(
-            replaceText(LocaleHelper.findStringByKey("add_number_info"), getString(ResourceIds.addNumberPlaceholderValue), "97487"),
+            LocaleHelper.findStringByKey("add_number_info").replaceText(getString(ResourceIds.addNumberPlaceholderValue), "97487"),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
@@ -95,7 +95,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
                 // Reloads the shared notification center so it reflects the new number before this
                 // screen is popped.
                 notificationCenterViewModel.loadNotifications()
-                popBackStack()
+                navigateBack()
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner
@@ -109,7 +109,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
             {
                 // Unlike a plain registration, enrollment returns to the enrollment destination
                 // rather than one step back.
-                popBackStackTo(ResourceIdsPrimary.enrollmentReturnDestination, false)
+                navigateBackTo(ResourceIdsPrimary.enrollmentReturnDestination, false)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner

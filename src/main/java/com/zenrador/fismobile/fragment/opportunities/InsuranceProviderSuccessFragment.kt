@@ -44,7 +44,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
             setOnClickListener {
                 // When offline, returns early without logging or navigating.
                 if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
-                view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.homeOpened)
+                view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
                 navigateIfNotCurrent(ResourceIds.home_fragment)
             }
             // When a return direction is set, its listener replaces the one above, so only this
@@ -52,7 +52,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
             insuranceProviderViewModel.returnDirection?.let {
                 setText(it.first)
                 setOnClickListener { _ ->
-                    if (it.second == ResourceIds.home_fragment) view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.homeOpened)
+                    if (it.second == ResourceIds.home_fragment) view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
                     navigateIfNotCurrent(it.second)
                 }
             }

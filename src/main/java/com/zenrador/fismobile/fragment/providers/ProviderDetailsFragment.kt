@@ -23,7 +23,7 @@ import com.zenrador.fismobile.api.model.ApiPharmacy
 import com.zenrador.fismobile.databinding.FragmentProviderDetailsBinding
 import com.zenrador.fismobile.fragment.dialog.SimpleBottomSheetDialog
 import com.zenrador.fismobile.repository.model.provider.Location
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.dpToPxDouble
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.openApplicationWithLinkDialog
@@ -228,7 +228,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         binding?.homeButton?.setOnClickListener {
             val context = requireContext()
             // When the network check fails, navigation home is skipped.
-            if (!checkNetworkAvailable(context))
+            if (!context.checkNetworkOrShowError())
                 return@setOnClickListener
             navigateIfNotCurrent(R.id.action_global_home)
         }

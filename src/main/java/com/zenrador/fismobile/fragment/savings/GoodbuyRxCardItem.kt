@@ -10,7 +10,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.GoodbuyRxCardItemBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.viewmodel.PharmacyContactsViewModel
@@ -79,7 +79,7 @@ class GoodbuyRxCardItem : DrugOrderSavingsTemplateFragment() {
         binding?.goodbuyRxButton?.setOnClickListener {
             val context = requireContext()
             // With no network, an error is shown and the click ends without navigating.
-            if (!checkNetworkAvailable(context)) {
+            if (!checkNetworkOrShowError(context)) {
                 return@setOnClickListener
             }
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.StyleIds
-import util.StringResources
-import util.VisibilityHelper
+import app.util.LocaleHelper as StringResources
+import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.databinding.FragmentAppSettingsBinding
 import com.zenrador.fismobile.databinding.ViewProfileAdapterItemBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.util.InAppUpdate
-import com.zenrador.fismobile.util.checkNetworkOrShowError
+import com.zenrador.fismobile.util.checkNetworkAvailable
 import com.zenrador.fismobile.util.requireBaseActivity
 
 class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
@@ -31,7 +31,7 @@ class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
             when (action) {
                 SettingsAction.SOFT_UPDATE -> {
                     val isUpdateSupported = InAppUpdate.isUpdateAvailable()
-                    VisibilityHelper.applyVisibility(isUpdateSupported, binding.badgeHeader.badgeIcon)
+                    binding.badgeHeader.badgeIcon.setVisibleOrGone(isUpdateSupported)
                 }
 
                 else -> binding.badgeHeader.badgeIcon.visibility = View.GONE
@@ -40,7 +40,7 @@ class AppSettingsFragment : Fragment(StyleIds.fragment_app_settings) {
             binding.root.setOnClickListener {
                 val context = binding.root.context
                 // When offline, only the network error appears and the action never runs.
-                if (!checkNetworkOrShowError(context)) {
+                if (!checkNetworkAvailable(context)) {
                     return@setOnClickListener
                 }
 

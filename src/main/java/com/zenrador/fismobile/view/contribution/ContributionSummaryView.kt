@@ -81,9 +81,9 @@ class ContributionSummaryView @JvmOverloads constructor(
         // The listener is replaced on every load and captures this year's data. Each toggle logs
         // the choice and re-renders with the re-check, which is on by default.
         familySwitch.setOnCheckedChangeListener { _, isChecked ->
-            requireBaseActivityFromView(this@ContributionSummaryView)
+            this@ContributionSummaryView.requireBaseActivityFromView()
                 .analyticsService
-                .logEvent(
+                .sendUserEvent(
                     AnalyticsEvents.hsaLimitSelected,
                     ScreenEvent(if (isChecked) "family" else "single")
                 )
