@@ -72,8 +72,8 @@ class QuanoTixFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.gridView?.let { grid ->
-            grid.setSpanCount(2)
-            grid.setElements(
+            grid.spanCount = 2
+            grid.elements = (
                 listOf(
                     CareType.PRIMARY_CARE_PROVIDER,
                     CareType.SPECIALIST,
@@ -86,13 +86,13 @@ class QuanoTixFragment : Fragment() {
                     // grid has four to six items.
                     when (it) {
                         CareType.PHARMACY ->
-                            parametersProvider.requireUserInfo().isFindPharmacyVisible
+                            parametersProvider.requireUserInfo().isFindPharmacyVisible()
                         CareType.DRUG_PRICES ->
-                            parametersProvider.requireUserInfo().isDrugSearchVisible
+                            parametersProvider.requireUserInfo().isDrugSearchVisible()
                         else -> true
                     }
                 }.map {
-                    GridSelectableView.SelectableItem(
+                    GridSelectableView.SelectableValue(
                         getString(it.id).uppercase(Locale.US),
                         it,
                         GridSelectableView.SelectableViewType.TEXT_ICONED_VIEW
@@ -137,9 +137,9 @@ class QuanoTixFragment : Fragment() {
         quanoTixViewModel.getParticipant()
     }
 
-    private fun itemSelectedAction(it: GridSelectableView.SelectableItem) {
+    private fun itemSelectedAction(it: GridSelectableView.SelectableValue) {
         // A null tag means the item is ignored; a tag of any other type would throw here.
-        val type = (it.tag ?: return) as CareType
+        val type = (it.additionalInfo ?: return) as CareType
 
         // Runs before navigation so the shared view model already holds the type when the target
         // screen opens.

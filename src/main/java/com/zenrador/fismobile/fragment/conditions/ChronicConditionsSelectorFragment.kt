@@ -43,22 +43,22 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddCondition, requireOnboardingActivity(this))
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddCondition, requireOnboardingActivity())
 
         // The "yes" item carries true and the "no" item false; the selection listener branches on
         // that value. Locale.US keeps the uppercasing independent of the device locale.
-        binding?.chronicConditionsGrid?.setElements(listOf(
-            GridSelectableView.SelectableItem(getString(StringIds.yesOption).uppercase(Locale.US), true),
-            GridSelectableView.SelectableItem(getString(StringIds.noOption).uppercase(Locale.US), false)
+        binding?.chronicConditionsGrid?.elements = (listOf(
+            GridSelectableView.SelectableValue(getString(StringIds.yesOption).uppercase(Locale.US), true),
+            GridSelectableView.SelectableValue(getString(StringIds.noOption).uppercase(Locale.US), false)
         ))
 
         binding?.chronicConditionsGrid?.setOnItemSelectedListener {
-            if (it.value == true) {
+            if (it.additionalInfo == true) {
                 navigateIfNotCurrent(NavigationIds.addConditionsDestination)
             } else {
                 // Choosing "no" records an empty condition list before submitting; the step only
                 // advances once the request succeeds.
-                requireBaseActivity(this).analyticsService.trackEvent(
+                requireBaseActivity().analyticsService.trackEvent(
                     AnalyticsEvents.conditionsNoneSelected(),
                     ConditionListEvent(listOf())
                 )
@@ -70,17 +70,17 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
             setVisible(true)
             // Skipping advances without submitting anything.
             setOnClickListener {
-                onBoardingViewModel.moveToNextStep(requireOnboardingActivity(this@ChronicConditionsSelectorFragment))
+                onBoardingViewModel.moveToNextStep(this@ChronicConditionsSelectorFragment.requireOnboardingActivity())
             }
         }
 
         // Tied to viewLifecycleOwner, so no callback reaches a destroyed view; the spinner covers
         // the request, and failures are logged and shown.
         viewModel.noConditionsRequest.observe(viewLifecycleOwner, {
-            onBoardingViewModel.moveToNextStep(requireOnboardingActivity(this))
-        }, requireBaseActivity(this)::showSpinner, requireBaseActivity(this)::hideSpinner, {
+            onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
             logE(this, "Error submitting conditions: $it")
-            requireBaseActivity(this).showError(it)
+            requireBaseActivity().showError(it)
         })
     }
 }

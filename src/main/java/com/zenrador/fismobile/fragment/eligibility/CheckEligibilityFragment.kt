@@ -35,15 +35,15 @@ import app.resources2.ColorIds
 import app.resources2.DimenIds
 import app.resources2.DrawableIds
 
-import scanning.BarcodeScannerProvider
+import com.google.mlkit.vision.barcode.BarcodeScanning
 
 import java.util.concurrent.Executors
 
 import app.analytics.AnalyticsEvents
-import analytics.ItemEventParams
+import app.analytics.ToggleEvent
 
-import helpers.LocalizedStrings
-import helpers.PermissionUtils
+import app.util.LocaleHelper
+import app.util.PermissionHelper
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -64,7 +64,7 @@ class CheckEligibilityFragment : Fragment() {
 
                         // handleResult unbinds the camera, so scanning stops after the first
                         // decoded code.
-                        handleResult(barcode.b())
+                        handleResult(barcode.rawValue)
                     }
                 }
                 .addOnFailureListener {
@@ -82,13 +82,13 @@ class CheckEligibilityFragment : Fragment() {
     private fun bindAnalyseUseCase(cameraProvider: ProcessCameraProvider) {
         val imageAnalyzer = ImageAnalysis.Builder().build().apply {
             setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
-                val barcodeScanner = BarcodeScannerProvider.getClient()
+                val barcodeScanner = BarcodeScanning.getClient()
 
                 processImageProxy(barcodeScanner, imageProxy)
             }
         }
 
-        val cameraSelector = CameraSelector.c
+        val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
         // A bind failure is only logged; the screen stays up with no camera output.
         try {
@@ -108,7 +108,7 @@ class CheckEligibilityFragment : Fragment() {
                 binding?.previewView?.surfaceProvider?.let { setSurfaceProvider(it) }
             }
 
-        val cameraSelector = CameraSelector.c
+        val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
         try {
             // Bind use cases to camera
@@ -128,7 +128,7 @@ class CheckEligibilityFragment : Fragment() {
     private fun init() {
         // Without camera permission this returns early, so the screen analytics event is not sent
         // either.
-        if (!PermissionUtils.hasCameraPermission(requireContext())) return
+        if (!PermissionHelper.hasCameraPermission(requireContext())) return
 
         // set up mlkit
         checkEligibilityViewModel.processCameraProvider.value?.let {
@@ -140,7 +140,7 @@ class CheckEligibilityFragment : Fragment() {
         }
 
         // analytics
-        requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.checkEligibilityScreen())
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.eligibilityScanInitiated)
     }
 
     private fun rescan() {
@@ -169,7 +169,7 @@ class CheckEligibilityFragment : Fragment() {
         }
 
         if (rawResult == null) {
-            requireBaseActivity().showError(LocalizedStrings.get("check_item_eligibility_no_code"))
+            requireBaseActivity().showError(LocaleHelper.findStringByKey("check_item_eligibility_no_code"))
             return
         }
 
@@ -178,7 +178,7 @@ class CheckEligibilityFragment : Fragment() {
 
         // A code holding no digits at all ends here with the same no-code error as a null value.
         if (baseCode.isEmpty() || !TextUtils.isDigitsOnly(baseCode)) {
-            requireBaseActivity().showError(LocalizedStrings.get("check_item_eligibility_no_code"))
+            requireBaseActivity().showError(LocaleHelper.findStringByKey("check_item_eligibility_no_code"))
             return
         }
 
@@ -191,7 +191,7 @@ class CheckEligibilityFragment : Fragment() {
 
         // The provider is initialised only once permission is granted. Otherwise permission is
         // requested and onResume retries afterwards.
-        if (!PermissionUtils.hasCameraPermission(requireContext())) {
+        if (!PermissionHelper.hasCameraPermission(requireContext())) {
             requireMainActivity().requestCameraPermission()
         } else {
             checkEligibilityViewModel.initCameraProvider(requireMainActivity())
@@ -228,7 +228,7 @@ class CheckEligibilityFragment : Fragment() {
 
         // Re-initialising after onPause unbound the camera makes the provider observer call init()
         // again, which rebinds the use cases.
-        if (PermissionUtils.hasCameraPermission(requireContext())) {
+        if (PermissionHelper.hasCameraPermission(requireContext())) {
             checkEligibilityViewModel.initCameraProvider(requireMainActivity())
         }
     }
@@ -253,8 +253,8 @@ class CheckEligibilityFragment : Fragment() {
             { result: CheckEligibilityResult? ->
                 if (result != null) {
                     requireBaseActivity().analyticsService.sendItemEvent(
-                        AnalyticsEvents.checkEligibilityResult(),
-                        ItemEventParams(
+                        AnalyticsEvents.itemEligibility,
+                        ToggleEvent(
                             selected = when (result.code) {
                                 // These three codes are reported as not selected. Every other
                                 // code, PRIVATE_LABEL_ITEM included, counts as selected.

@@ -54,7 +54,7 @@ class GoodBuySavingCardFragment : Fragment() {
             .setTheme(WalletConstants.THEME_LIGHT)
 
         walletClient =
-            Wallet.getWalletObjectsClient(requireMainActivity(Fragment@this), walletOptionsBuilder.build())
+            Wallet.getWalletObjectsClient(requireMainActivity(), walletOptionsBuilder.build())
 
         return GoodbuySavingCardFragmentBinding.inflate(
             inflater,
@@ -122,7 +122,7 @@ class GoodBuySavingCardFragment : Fragment() {
 
             // Skipped when the fragment is no longer attached to a context.
             context?.let { ctx ->
-                requireMainActivity(Fragment@this).showBrowserDialog(
+                requireMainActivity().showBrowserDialog(
                     "https://" + ctx.getString(ResourceIdsPrimary.goodbuy_site),
                     arrayOf(
                         ctx.getString(ResourceIdsPrimary.txt_allow),
@@ -174,22 +174,22 @@ class GoodBuySavingCardFragment : Fragment() {
                             // under GOOGLE_PAY_WALLET_RC.
                             AutoResolveHelper.resolveTask(
                                 task,
-                                requireMainActivity(Fragment@this),
+                                requireMainActivity(),
                                 GOOGLE_PAY_WALLET_RC
                             )
 
                             // Sent as soon as the request starts, before the wallet result is
                             // known.
-                            requireBaseActivity(Fragment@this).analyticsService.sendUserEvent(
+                            requireBaseActivity().analyticsService.sendUserEvent(
                                 AnalyticsEvents.prescriptSavingsCardAddedToWallet
                             )
                         }
                     }
                 },
-                requireBaseActivity(Fragment@this)::showSpinner,
-                requireBaseActivity(Fragment@this)::hideSpinner,
+                requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 {
-                    requireBaseActivity(Fragment@this).showError(it)
+                    requireBaseActivity().showError(it)
                     logE("Error during loading participant data: $it")
                 }
             )

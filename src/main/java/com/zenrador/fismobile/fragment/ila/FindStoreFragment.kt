@@ -101,7 +101,7 @@ class FindStoreFragment: Fragment() {
 
         if (locationProvider.hasLocationPermission()) {
             getCurrentLocationAndZipCode()
-        } else if (!requireArguments().getBoolean(isLocationPermissionRequestedKey, false) && findStoreViewModel.isLocationTrackingEnabled()) {
+        } else if (!requireArguments().getBoolean(isLocationPermissionRequestedKey, false) && findStoreViewModel.isLocationTrackingEnabled) {
             requireBaseActivity().requestOnlyLocationPermission()
 
             requireArguments().putBoolean(isLocationPermissionRequestedKey, true)

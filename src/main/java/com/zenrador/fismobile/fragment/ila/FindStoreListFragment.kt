@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.api.model.ApiMerchantLocations
 import com.zenrador.fismobile.databinding.FindStoreListFragmentBinding
-import com.zenrador.fismobile.util.openApplicationWithLinkDialog
+import com.zenrador.fismobile.util.openGoogleMapsByAddressStringWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -26,7 +26,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
     private var binding: FindStoreListFragmentBinding? = null
 
     override fun mapsDetailsClick(address: String) {
-        requireBaseActivity().openApplicationWithLinkDialog(address)
+        openGoogleMapsByAddressStringWithDialog(requireBaseActivity(), address)
     }
 
     override fun onCreateView(

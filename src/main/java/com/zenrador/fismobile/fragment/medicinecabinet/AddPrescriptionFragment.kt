@@ -34,7 +34,7 @@ class AddPrescriptionFragment : Fragment() {
     }
 
     private val notificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel<NotificationCenterViewModel>(requireActivity())
+        getFragmentScope().getViewModel<NotificationCenterViewModel>(requireActivity())
     }
 
 

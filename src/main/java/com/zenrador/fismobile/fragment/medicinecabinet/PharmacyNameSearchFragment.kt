@@ -55,7 +55,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
      */
     internal val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(ResourceIds.medicineCabinetGraph) })
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
+        getFragmentScope().getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
     }
 
     /**

@@ -74,7 +74,7 @@ class PrescriptionSavingsFragment : Fragment() {
 
         val helpfulHint = findStringByKey("helpful_hint")
         val savingsHint = findStringByKey("prescription_savings_hint")
-        val yellowTextColor = getFragmentColor(this, DrawableIds.hintHighlight)
+        val yellowTextColor = getFragmentColor(DrawableIds.hintHighlight)
         // The span colours only the helpfulHint prefix, so a "Tip:" prefix colours characters 0 to
         // 3; the joining space and savingsHint keep the default colour.
         val spannableString = SpannableString("$helpfulHint $savingsHint")

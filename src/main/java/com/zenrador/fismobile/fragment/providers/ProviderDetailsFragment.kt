@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.core.os.c_2
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import app.analytics.AmountsEvent
 import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.R
-import app.util.ClipboardUtils
+import app.util.copyToClipboard
 import app.util.LocaleHelper
 
 import com.zenrador.fismobile.api.model.ApiPharmacy
@@ -26,7 +26,7 @@ import com.zenrador.fismobile.repository.model.provider.Location
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.dpToPxDouble
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.openApplicationWithLinkDialog
+import com.zenrador.fismobile.util.openGoogleMapsByAddressStringWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -119,11 +119,11 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
                 when (resultAction) {
                     RoutesAction.COPY -> {
                         // A null address copies an empty string.
-                        ClipboardUtils.copyToClipboard(requireContext(), location.address ?: "")
+                        requireContext().copyToClipboard(location.address ?: "")
                         binding?.root?.let { Snackbar.make(it, getString(R.string.address_copied), Snackbar.LENGTH_SHORT).show() }
                     }
-                    RoutesAction.OPEN_MAP -> requireBaseActivity()
-                        .openApplicationWithLinkDialog(location.address)
+                    RoutesAction.OPEN_MAP -> openGoogleMapsByAddressStringWithDialog(requireBaseActivity(),
+                        location.address)
                     else -> {}
                 }
             }.show(parentFragmentManager)
@@ -217,7 +217,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         // fragment resumes.
         binding?.mapView?.run {
             onPause()
-            setGone(this)
+            setGone()
         }
         super.onPause()
     }
@@ -234,14 +234,14 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         }
         // The MapView must receive onCreate before getMapAsync; onMapReady is called later,
         // asynchronously.
-        binding?.mapView?.onCreate(c_2.a())
+        binding?.mapView?.onCreate(bundleOf())
         binding?.mapView?.getMapAsync(this)
     }
 
     override fun onResume() {
         super.onResume()
         binding?.mapView?.run {
-            setVisible(this)
+            setVisible()
             onResume()
         }
     }

@@ -106,7 +106,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     val providerList =
                         (providerViewModel.resultsProviderList.get())?.data
                             .orEmpty()
-                    values = providerList
+                    setValues(providerList)
                 }
                 refreshView(providerViewModel.resultsProviderList.get())
             }
@@ -135,7 +135,7 @@ class ProviderSearchResultsFragment : Fragment() {
      */
     private fun refreshView(result: QuanoTixViewModel.ProviderListItemForDistanceResult?) {
         val providerList = result?.data
-        if (providerList.isNullOrEmpty() && !quanoTixViewModel.isLoading()) {
+        if (providerList.isNullOrEmpty() && !quanoTixViewModel.isLoading) {
             binding?.noDataView?.setVisible()
             binding?.resultsList?.setGone()
             binding?.distanceError?.visibility = View.GONE
@@ -317,12 +317,12 @@ class ProviderSearchResultsFragment : Fragment() {
                 val totalItemCount = layoutManager.itemCount
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
-                if (!quanoTixViewModel.isLoading() &&
+                if (!quanoTixViewModel.isLoading &&
                     totalItemCount <= VISIBLE_THRESHOLD + lastVisibleItem
                 ) {
                     // The loading row is added only when the last row sits fully inside the
                     // window, not merely inside the threshold.
-                    if (!quanoTixViewModel.isLoading() &&
+                    if (!quanoTixViewModel.isLoading &&
                         firstVisibleItem + visibleItemCount >= totalItemCount
                     ) {
                         adapter.showLoading(lastVisibleItem, visibleItemCount)
@@ -342,21 +342,21 @@ class ProviderSearchResultsFragment : Fragment() {
         (providerViewModel.resultsProviderList.get())?.let {
             // Results already held by the shared view model, for example after returning from
             // details, are shown before the first refreshView.
-            it.data?.let { it1 -> adapter.values = it1 }
+            it.data?.let { it1 -> adapter.setValues(it1) }
         }
         refreshView(providerViewModel.resultsProviderList.get())
         // context?.getString(...).toString() yields the text "null" if the fragment is detached.
-        binding?.filterPillMenu?.title = context?.getString(R.string.filters).toString()
+        binding?.filterPillMenu?.setTitle(context?.getString(R.string.filters).toString())
         val items = listOf(
-            PillMenuView.PillMenuItem(
+            PillMenuView.HorizontalPillMenuItem(
                 context?.getString(R.string.quality).toString(),
                 ProviderFilterType.QUALITY.name
             ),
-            PillMenuView.PillMenuItem(
+            PillMenuView.HorizontalPillMenuItem(
                 context?.getString(R.string.distance).toString(),
                 ProviderFilterType.DISTANCE.name
             ),
-            PillMenuView.PillMenuItem(
+            PillMenuView.HorizontalPillMenuItem(
                 context?.getString(R.string.cost).toString(),
                 ProviderFilterType.COST.name
             )
@@ -404,7 +404,7 @@ class ProviderSearchResultsFragment : Fragment() {
         adapter.filters().addOnMapChangedCallback(filtersCallback)
         if (crossList.isNotEmpty()) {
             binding?.filterPillMenu?.apply {
-                this.items = crossList
+                setItems(crossList)
 
                 onItemClicked = {
                     when (it.tag) {
@@ -461,7 +461,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                     // This counts only the provider adapter's rows, so the empty
                                     // state shows when the filter hides every provider and no load
                                     // is running.
-                                    if (adapter.itemCount == 0 && !quanoTixViewModel.isLoading()
+                                    if (adapter.itemCount == 0 && !quanoTixViewModel.isLoading
                                     ) {
                                         binding?.noDataView?.setVisible()
                                     } else {
@@ -485,7 +485,7 @@ class ProviderSearchResultsFragment : Fragment() {
                                         ProviderFilterType.QUALITY,
                                         it?.toIntOrNull()
                                     )
-                                    if (adapter.itemCount == 0 && !quanoTixViewModel.isLoading()
+                                    if (adapter.itemCount == 0 && !quanoTixViewModel.isLoading
                                     ) {
                                         binding?.noDataView?.setVisible()
                                     } else {
@@ -634,7 +634,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     )
 
         binding?.filterPillMenu?.let { menu ->
-            menu.selection = menu.items.filter { it.tag in selectedItems }
+            menu.setSelection(menu.getItems().filter { it.tag in selectedItems })
         }
     }
 }
