@@ -19,8 +19,8 @@ class CareTypeSearchAdapter(private val quanoTixViewModel: QuanoTixViewModel) : 
 
         holder.itemView.setOnClickListener { view ->
             when (quanoTixViewModel.searchType.get()) {
-                QuanoTixFragment.CareType.PROCEDURE -> requireBaseActivityFromView(view).analyticsService.sendItemEvent(AnalyticsEvents.procedureSelectorOpened)
-                QuanoTixFragment.CareType.SPECIALIST -> requireBaseActivityFromView(view).analyticsService.sendItemEvent(AnalyticsEvents.specialtySelectorOpened)
+                QuanoTixFragment.CareType.PROCEDURE -> requireBaseActivityFromView(view).analyticsService.sendUserEvent(AnalyticsEvents.procedureSelectorOpened)
+                QuanoTixFragment.CareType.SPECIALIST -> requireBaseActivityFromView(view).analyticsService.sendUserEvent(AnalyticsEvents.specialtySelectorOpened)
             }
             // The selection is stored before navigating so the results screen can read it.
             quanoTixViewModel.selectedProviderType.set(careType)

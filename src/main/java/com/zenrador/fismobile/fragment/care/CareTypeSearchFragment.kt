@@ -67,13 +67,13 @@ class CareTypeSearchFragment : Fragment(){
                 when (quanoTixViewModel.searchType.get()) {
                     QuanoTixFragment.CareType.SPECIALIST -> {
                         val event: ScreenEvent = ScreenEvent(quanoTixViewModel.searchText.get())
-                        requireBaseActivity().analyticsService.trackEvent(
-                            AnalyticsEvents.getSpecialtySearched(), event)
+                        requireBaseActivity().analyticsService.sendUserEvent(
+                            AnalyticsEvents.specialtySearched, event)
                     }
                     QuanoTixFragment.CareType.PROCEDURE -> {
                         val event = ScreenEvent(quanoTixViewModel.searchText.get())
-                        requireBaseActivity().analyticsService.trackEvent(
-                            AnalyticsEvents.getProcedureSearched(), event)
+                        requireBaseActivity().analyticsService.sendUserEvent(
+                            AnalyticsEvents.procedureSearched, event)
                     }
                     else -> data.setValues(emptyMap())
 

@@ -72,7 +72,7 @@ class SearchFormFragment : Fragment() {
 			// With no network, neither the analytics event nor the navigation happens.
 			val isNetworkAvailable = checkNetworkOrShowError(requireContext())
 			if (!isNetworkAvailable) return@setOnClickListener
-			requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getTypeOfCareSelectorOpened())
+			requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.typeOfCareSelectorOpened)
 			navigateIfNotCurrent(Ids.careTypeDestination)
 		}
 
@@ -102,7 +102,7 @@ class SearchFormFragment : Fragment() {
 				// Assumes a search type is set before results arrive; the non-null assertion
 				// throws otherwise.
 				requireBaseActivity().analyticsService.sendCareEvent(
-					AnalyticsEvents.getQuanoTixSearchSubmitted(),
+					AnalyticsEvents.quanoTixSearchSubmitted,
 					PatientEvent(getString(quanoTixViewModel.searchType.get()!!.id),
 						employeeBirthDate = parametersProvider.requireUserInfo().employeeBirthDate,
 						employeeGender = parametersProvider.requireUserInfo().employeeGender.toString(),
@@ -140,7 +140,7 @@ class SearchFormFragment : Fragment() {
 				// PROCEDURE and the specialist slot for SPECIALIST. Both slots are null for other
 				// types.
 				requireBaseActivity().analyticsService.sendCareEvent(
-					AnalyticsEvents.getQuanoTixSearchSubmitted(),
+					AnalyticsEvents.quanoTixSearchSubmitted,
 					PatientEvent(
 						getString(quanoTixViewModel.searchType.get()!!.id),
 						if (quanoTixViewModel.searchType.get()!! == PROCEDURE) (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.drugs
 
 import android.content.Context
 import com.zenrador.fismobile.R
-import app.util.DisplayFormatter
+import app.util.formatMailingAddress
 import app.util.formatPhoneNumber
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
@@ -19,7 +19,7 @@ object Converter {
 
     @JvmStatic
     fun formatPharmacyAddress(context: Context, pharmacy: Pharmacy): String {
-        return DisplayFormatter.formatMailingAddress(
+        return formatMailingAddress(
                 context.resources,
                 pharmacy.address1,
                 pharmacy.address2,

@@ -78,7 +78,7 @@ class DrugSearchFragment : Fragment() {
         drugViewModel.searchDrugPricingRequest.observe(viewLifecycleOwner,
                 { drugPricingList ->
                     drugViewModel.drugPricingListResults.set(drugPricingList ?: emptyList())
-                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.prescriptionSearchSubmitted)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSearchSubmitted)
                     navigateIfNotCurrent(R.id.drugPricingResultsFragment)
                 },
                 onExecuting = { activity.showSpinner() },

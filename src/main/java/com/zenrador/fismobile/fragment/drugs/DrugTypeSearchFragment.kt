@@ -95,7 +95,7 @@ open class DrugTypeSearchFragment : Fragment() {
                 }
 
                 // Track event
-                (requireBaseActivity()).getAnalyticsService().trackEvent(AnalyticsEvents.PRESCRIPTION_SEARCHED, ScreenEvent(strippedSearchedText))
+                (requireBaseActivity()).analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSearched, ScreenEvent(strippedSearchedText))
             },
             onError = {
                 // Show error

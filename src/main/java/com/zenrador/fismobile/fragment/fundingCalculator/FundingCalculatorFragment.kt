@@ -136,7 +136,7 @@ class FundingCalculatorFragment : Fragment() {
         item.setOnExpandListener(object : DependentItemView.OnExpandListener {
             override fun onStateChanged(expanded: Boolean) {
                 if (expanded) {
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.fundingUserExpanded)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.fundingUserExpanded)
                     expandedDependents.add(depId)
                 } else {
                     expandedDependents.remove(depId)
@@ -160,7 +160,7 @@ class FundingCalculatorFragment : Fragment() {
         item.setChecked(fcViewModel.selectedDependents?.contains(depId) ?: false)
         item.setVisibility(chronicCondition)
         item.setButtonClickListener {
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.userConditionsEditOpened)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.userConditionsEditOpened)
             showEditCondition(dep)
         }
         // Toggling only changes the selection and redraws the chart when a selection set exists.
@@ -271,7 +271,7 @@ class FundingCalculatorFragment : Fragment() {
             userRequest.observe(
                 viewLifecycleOwner,
                 observableData = {
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.dependentAddOpened)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentAddOpened)
                     navigate(R.id.addDependentScreen)
                 },
                 observableProgress = requireBaseActivity()::showSpinner,
@@ -291,7 +291,7 @@ class FundingCalculatorFragment : Fragment() {
             if (!hasEligibleBank) {
                 showBlurredOkDialog(R.string.contributeNoBankAccount)
             } else {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.hsaContributionInitiated)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.hsaContributionInitiated)
                 navigate(R.id.contributeScreen)
             }
         }

@@ -22,7 +22,7 @@ import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import app.analytics.AnalyticsEvents
-import analytics.ListEvent
+import app.analytics.MerchantListEvent
 import com.zenrador.fismobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -116,7 +116,7 @@ class FindStoreFragment: Fragment() {
         // Must be set here because onResume, which runs after onViewCreated, may call
         // getCurrentLocationAndZipCode.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.naviagtionOpened)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.merchantOpened)
         binding?.locateTxT?.setOnClickListener {
             requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.locateClicked)
             if (locationProvider.hasLocationPermission()) {
@@ -152,8 +152,8 @@ class FindStoreFragment: Fragment() {
             onLoad = {stores ->
                 findStoreViewModel.resultsStoresList.set(stores)
                 navigateIfNotCurrent(R.id.find_store_to_store)
-                requireBaseActivity().analyticsService.sendProviderRatingEvent(AnalyticsEvents.merchants,
-                    ListEvent(listOf(stores.toString())))
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.merchants,
+                    MerchantListEvent(listOf(stores.toString())))
             },
             onLoading = requireBaseActivity()::showSpinner,
             onLoadingFinish = requireBaseActivity()::hideSpinner,

@@ -61,7 +61,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
 
         // Expects results to be loaded already; an empty list shows the no-data view.
         if (merchantLocations!!.size > 0) {
-            requireBaseActivity().analyticsService.sendEventWithParams(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,
                 MerchantListEvent(listOf(merchantLocations.toString())),
             )
@@ -71,7 +71,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
             binding?.recyclerview?.adapter = adapter
             adapter.data = merchantLocations
         } else {
-            requireBaseActivity().analyticsService.sendEventWithParams(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,
                 MerchantListEvent(emptyList())
             )

@@ -66,7 +66,7 @@ class ProductsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getProductOpened())
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.productOpened)
         // Set only by loadFindStore: on return the view is rebuilt, so the last results are
         // restored from the shared view model instead of resetting to the search form.
         if (findStoreStatus) {
@@ -133,14 +133,14 @@ class ProductsFragment : Fragment() {
             // A null response, null list or empty list all count as no results: the empty message
             // is shown and the search form restored.
             it?.products?.takeUnless { products -> products.isEmpty() }?.let { products ->
-                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.getProducts(),
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.products,
                     ProductListEvent(listOf(products.map { product -> product.productId }.toString())))
                 showProductSearchResult()
                 // Kept so a return from find store can rebuild the list.
                 productsViewModel.productSearchList.set(products)
                 setupUI(products)
             } ?: run {
-                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.getProducts(), ProductListEvent(emptyList()))
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.products, ProductListEvent(emptyList()))
                 // showing empty message
                 showEmptyMessage()
                 loadProductSearchResult()
@@ -163,7 +163,7 @@ class ProductsFragment : Fragment() {
             // "shampoo" is one non-numeric term and is sent as a name. Several terms always go as
             // a list, numeric or not.
             val searchArray = searchString.split(",").map { it.trim() }
-            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.getProducts(), ScreenEvent(searchArray.toString()))
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.products, ScreenEvent(searchArray.toString()))
             if (searchArray.size == 1 && !searchArray[0].isNumeric()) {
                 productsViewModel.getProducts(emptyList(), searchArray[0])
             } else {

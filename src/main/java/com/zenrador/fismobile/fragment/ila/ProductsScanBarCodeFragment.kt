@@ -194,7 +194,7 @@ class ProductsScanBarCodeFragment : Fragment() {
             }
 
             // Analytics
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.eligibilityScanInitiated)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.eligibilityScanInitiated)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.medicinecabinet
 
 import android.content.Context
-import app.util.DisplayFormatter
+import app.util.formatMailingAddress
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 
 object Converter {
@@ -22,7 +22,7 @@ object Converter {
     fun formatPharmacyAddress(context: Context, participant: DrugParticipant?): String {
         val pharmacy = participant?.pharmacy
         return if (pharmacy != null) {
-            DisplayFormatter.formatMailingAddress(
+            formatMailingAddress(
                 context.resources,
                 pharmacy.address1,
                 pharmacy.address2,

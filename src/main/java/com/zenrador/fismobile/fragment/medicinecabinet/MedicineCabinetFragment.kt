@@ -82,7 +82,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
             // The listener is set again on each bind so it captures the item now at this position,
             // not a recycled one.
             holder.itemView.setOnClickListener {
-                it.requireBaseActivityFromView().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionDetailsOpened())
+                it.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionDetailsOpened)
                 // The selection is stored before navigating so the detail sheet can read it from
                 // the shared ViewModel.
                 medicineCabinetViewModel.setSelectedPrescription(prescriptionItem)
@@ -249,7 +249,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
 
         binding?.radius?.setOnClickListener { view ->
             val radiusArray = resources.getStringArray(R.array.radius_array)
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getSearchRadiusOpened())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.searchRadiusSelectorOpened)
             // Each tap opens a new dialog and adds an observer to it, bound to the view lifecycle.
             showListQuanoTixBlurredDialog(
                 titleId = R.string.quanoTixPlacesRadiosTitle,
@@ -281,7 +281,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                 MedicineCabinetFragmentDirections.actionMedicineCabinetFragmentToPharmacyNameSearchFragment(
                     mode
                 )
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getEditPharmacyOpened())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.editPharmacyOpened)
             navigateWithDirections(action)
         }
 
@@ -309,7 +309,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                     )
                     prescriptionDays.set("")
                 }
-                requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSelected())
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSelected)
 
                 navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_prescriptionFrequencyDaysFragment)
             }
@@ -318,7 +318,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                 navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
             }
 
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getAddPrescriptionOpened())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addPrescriptionOpened)
             navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
 
         }
@@ -327,7 +327,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
 
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSavingsCardOpened())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSavingsCardOpened)
 
             navigateIfNotCurrent(R.id.action_MedicineCabinetFragment_to_rxcardFragment)
         }

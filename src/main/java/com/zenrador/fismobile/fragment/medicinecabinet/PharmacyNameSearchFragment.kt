@@ -236,7 +236,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                         ))
                         screenSubtitle.set(getString(ResourceIdsPrimary.pharmacySearchSubtitle))
                     }
-                    requireBaseActivity().analyticsService.logEvent(
+                    requireBaseActivity().analyticsService.sendUserEvent(
                         AnalyticsEvents.pharmacySearchSubmitted
                     )
                     this@PharmacyNameSearchFragment.navigateIfNotCurrent(ResourceIds.pharmacyListDestination)

@@ -76,11 +76,11 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
 
                     }
                 }
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.EditPrescriptionOpened)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.editPrescriptionOpened)
                 navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_editPrescriptionFragment)
             }
             binding?.drugSearchButton?.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.CheckPrescriptionSavingsOpened)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.checkPrescriptionSavingsOpened)
                 navigateIfNotCurrent(
                     R.id.action_prescriptionDetailsFragment_to_drugSearchFragment,
                     DrugSearchFragmentArgs(medicineCabinetViewModel.selectedPrescription).toBundle()
@@ -89,7 +89,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
             medicineCabinetViewModel.deletePrescriptionRequest.observe(
                 viewLifecycleOwner, {
                     // Runs when the delete succeeds. It returns to the medicine cabinet list.
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.DeletePrescriptionSubmitted)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.deletePrescriptionSubmitted)
                     navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
                 }, requireBaseActivity()::showSpinner, error = { it ->
                     // Only a reference; hideSpinner is not invoked here

@@ -79,7 +79,7 @@ class PharmacySearchFragment : Fragment() {
             // activity up again each time they run.
             val activity = requireBaseActivity()
             observe(viewLifecycleOwner, { result ->
-                requireBaseActivity().analyticsService.trackEvent(
+                requireBaseActivity().analyticsService.sendCareEvent(
                     AnalyticsEvents.findPharmacySearchSubmitted,
                     PatientEvent(
                         "pharmacy",

@@ -91,7 +91,7 @@ class PrescriptionSavingsFragment : Fragment() {
             // Without a network, no analytics event is sent and navigation does not happen.
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             requireBaseActivity().analyticsService.sendPharmacyEvent(
-                AnalyticsEvents.cardLostOrStolen,
+                AnalyticsEvents.prescriptionSavingsCardOpenedAlt,
                 MeasurementEvent(
                     prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
                     prescriptionSavingsViewModel.participantRequest.value?.annualSavings,
@@ -99,7 +99,7 @@ class PrescriptionSavingsFragment : Fragment() {
                     prescriptionSavingsViewModel.participantRequest.value?.currentPharmacy?.latitude
                 )
             )
-            navigateIfNotCurrent(this, ResourceIds.goodbuyrxDestination)
+            navigateIfNotCurrent(ResourceIds.goodbuyrxDestination)
         }
 
         prescriptionSavingsViewModel.participantRequest
