@@ -19,12 +19,13 @@ class CareTypeSearchAdapter(private val quanoTixViewModel: QuanoTixViewModel) : 
 
         holder.itemView.setOnClickListener { view ->
             when (quanoTixViewModel.searchType.get()) {
-                QuanoTixFragment.CareType.PROCEDURE -> requireBaseActivityFromView(view).analyticsService.sendUserEvent(AnalyticsEvents.procedureSelectorOpened)
-                QuanoTixFragment.CareType.SPECIALIST -> requireBaseActivityFromView(view).analyticsService.sendUserEvent(AnalyticsEvents.specialtySelectorOpened)
+                QuanoTixFragment.CareType.PROCEDURE -> view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.procedureSelectorOpened)
+                QuanoTixFragment.CareType.SPECIALIST -> view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.specialtySelectorOpened)
+                else -> {}
             }
             // The selection is stored before navigating so the results screen can read it.
             quanoTixViewModel.selectedProviderType.set(careType)
-            requireBaseActivityFromView(view).navigate(ResourceIds.quanoTixResults)
+            view.requireBaseActivityFromView().navigate(ResourceIds.quanoTixResults)
         }
     }
 

@@ -83,7 +83,7 @@ class CareTypeSearchFragment : Fragment(){
             else
                 data.setValues(emptyMap())
 
-        }, onFailure = {
+        }, onError = {
             logE("Error during loading of specialities/procedures: $it")
 
         })

@@ -86,7 +86,7 @@ class SearchFormFragment : Fragment() {
 		binding?.zipCode?.apply {
 			// Allows only digits and a hyphen, as in 12345-6789.
 			keyListener = DigitsKeyListener.getInstance("1234567890-")
-			quanoTixViewModel.zipCode.bindEditText(this) {
+			quanoTixViewModel.zipCode.bindField(this) {
 				if (!text.isNullOrBlank()) setText(text)
 			}
 		}
@@ -115,12 +115,12 @@ class SearchFormFragment : Fragment() {
 				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
 				navigateIfNotCurrent(Ids.resultsDestination)
 			},
-			onLoading = {
+			onLoadingStart = {
 				requireBaseActivity().showSpinner()
 				providerViewModel.providerType = PROVIDER_ITEM
 				providerViewModel.screenSubtitle.set(getString(StringIds.providerResultsSubtitle))
 			},
-			onProcessingOver = requireBaseActivity()::hideSpinner,
+			onLoadingEnd = requireBaseActivity()::hideSpinner,
 			onError = {
 				logE("Error during search of locations: $it")
 				providerViewModel.resultsProviderList.set(
@@ -156,7 +156,7 @@ class SearchFormFragment : Fragment() {
 				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
 				navigateIfNotCurrent(Ids.resultsDestination)
 			},
-			onLoading = {
+			onLoadingStart = {
 				requireBaseActivity().showSpinner()
 
 				if (quanoTixViewModel.searchType.get() == PROCEDURE) {
@@ -170,7 +170,7 @@ class SearchFormFragment : Fragment() {
 					providerViewModel.screenSubtitle.set(getString(StringIds.providerResultsSubtitle))
 				}
 			},
-			onProcessingOver = requireBaseActivity()::hideSpinner,
+			onLoadingEnd = requireBaseActivity()::hideSpinner,
 			onError = {
 				logE("Error during search of providers: $it")
 				providerViewModel.resultsProviderList.set(

@@ -69,7 +69,7 @@ class DrugSearchFragment : Fragment() {
 
         binding?.zipCode?.let { zipCodeEdit ->
             zipCodeEdit.keyListener = DigitsKeyListener.getInstance("1234567890-")
-            drugViewModel.zipCode.bindToEditText(zipCodeEdit)
+            drugViewModel.zipCode.bindField(zipCodeEdit)
         }
 
         binding?.drugName?.setOnClickListener { navigateIfNotCurrent(R.id.drugNameSearchFragment) }
@@ -81,8 +81,8 @@ class DrugSearchFragment : Fragment() {
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSearchSubmitted)
                     navigateIfNotCurrent(R.id.drugPricingResultsFragment)
                 },
-                onExecuting = { activity.showSpinner() },
-                onExecuted = { activity.hideSpinner() },
+                onLoadingStart = { activity.showSpinner() },
+                onLoadingEnd = { activity.hideSpinner() },
                 onError = {
                     requireBaseActivity().showError(it)
                     logE("Error during looking for drug prices: $it")
@@ -94,8 +94,8 @@ class DrugSearchFragment : Fragment() {
                     drugViewModel.participant.set(participant)
                     binding?.executePendingBindings()
                 },
-                onExecuting = { activity1.showSpinner() },
-                onExecuted = { activity1.hideSpinner() },
+                onLoadingStart = { activity1.showSpinner() },
+                onLoadingEnd = { activity1.hideSpinner() },
                 onError = {
                     requireBaseActivity().showError(it)
                     logE("Error during loading participant: $it")

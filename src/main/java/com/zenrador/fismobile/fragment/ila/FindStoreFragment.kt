@@ -141,7 +141,7 @@ class FindStoreFragment: Fragment() {
         binding?.zipCode?.run {
             // Digits and hyphen allow ZIP+4 input such as 12345-6789.
             keyListener = DigitsKeyListener.getInstance("1234567890-")
-            findStoreViewModel.zipCode.bindEditText(this)
+            findStoreViewModel.zipCode.bindField(this)
         }
         binding?.search?.setOnClickListener {
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
@@ -149,14 +149,14 @@ class FindStoreFragment: Fragment() {
         }
         findStoreViewModel.findStoreRequest.observe(
             viewLifecycleOwner,
-            onLoad = {stores ->
+            onSuccess = {stores ->
                 findStoreViewModel.resultsStoresList.set(stores)
                 navigateIfNotCurrent(R.id.find_store_to_store)
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.merchants,
                     MerchantListEvent(listOf(stores.toString())))
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onLoadingFinish = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {ex->requireBaseActivity().showError(ex)
                 logE(this, "Error during search of pharmacies: $ex")}
         )

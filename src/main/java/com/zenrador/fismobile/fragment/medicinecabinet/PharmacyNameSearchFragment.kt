@@ -151,7 +151,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         binding?.zipCode?.apply {
             // Accepts digits and a hyphen, allowing a form such as 12345-6789.
             keyListener = DigitsKeyListener.getInstance("1234567890-")
-            pharmacyViewModel.zipCode.bindTo(this)
+            pharmacyViewModel.zipCode.bindField(this)
         }
 
         pharmacyViewModel.distance.set(initialDistance)

@@ -69,7 +69,7 @@ class PharmacySearchFragment : Fragment() {
         binding?.zipCode?.apply {
             // Allows only digits and a hyphen, e.g. "12345-6789".
             keyListener = DigitsKeyListener.getInstance("1234567890-")
-            pharmacyViewModel.zipCode.bindDependentField(this)
+            pharmacyViewModel.zipCode.bindField(this)
         }
 
         providerViewModel.screenTitle.set(getString(ResourceIdsPrimary.findPharmacyTitle))
@@ -103,7 +103,7 @@ class PharmacySearchFragment : Fragment() {
                 providerViewModel.screenSubtitle.set(getString(ResourceIdsPrimary.pharmacyResultsSubtitle))
                 providerViewModel.showFilter.set(false)
                 navigateIfNotCurrent(ResourceIds.providerListDestination)
-            }, onLoading = { activity.showSpinner() }, onDone = { activity.hideSpinner() },
+            }, onLoadingStart = { activity.showSpinner() }, onLoadingEnd = { activity.hideSpinner() },
                 onError = { error ->
                     requireBaseActivity().showError(error)
                     logE("Error during search of pharmacies: $error")
