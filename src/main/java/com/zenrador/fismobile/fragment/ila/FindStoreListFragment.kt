@@ -53,7 +53,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
         binding?.recyclerview?.layoutManager = linearLayoutManager
 
         val adapter = FindStoreAdapter()
-        adapter.mapsClickListener = this
+        adapter.setMapsClickListener(this)
         binding?.recyclerview?.adapter = adapter
 
         // Read once per view creation; later result changes do not refresh the list.
@@ -69,7 +69,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
             binding?.noDataView?.visibility = View.GONE
             findStoreViewModel.screenSubtitle.set(getString(ResourceIdsPrimary.storeListSubtitle))
             binding?.recyclerview?.adapter = adapter
-            adapter.data = merchantLocations
+            adapter.setData(merchantLocations)
         } else {
             requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,

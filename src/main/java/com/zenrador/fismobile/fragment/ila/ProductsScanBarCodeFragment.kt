@@ -124,7 +124,7 @@ class ProductsScanBarCodeFragment : Fragment() {
         }
 
         productsViewModel.productsSearchRequest.observe(viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 val productsList = it?.products
                 if (productsList.isNullOrEmpty()) {
                     // On an empty result only the empty message stays visible. The camera remains
@@ -139,14 +139,13 @@ class ProductsScanBarCodeFragment : Fragment() {
                     setupUI(productsList)
                 }
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            showError = {
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = {
                 if (it != null && ApiErrors.isServerUnreachable(it)) {
                     // An unreachable server gets a blocking dialog whose OK leaves the screen.
                     // Other errors only show the generic error.
                     showBlurredOkDialog(
-                        this,
                         LocaleHelper.findStringByKey("server_incorrect_response"),
                         LocaleHelper.findStringByKey("encountered_error"),
                         false
@@ -302,11 +301,11 @@ class ProductsScanBarCodeFragment : Fragment() {
     private fun setTitle(isResultAvailable: Boolean) {
         binding?.titledLinearLayout?.let {
             if (isResultAvailable) {
-                it.title = getString(ResourceIdsPrimary.scanResultsTitle)
-                it.subtitle = null
+                it.setTitle(getString(ResourceIdsPrimary.scanResultsTitle))
+                it.setSubtitle(null)
             } else {
-                it.title = getString(ResourceIdsPrimary.scanBarcodeTitle)
-                it.subtitle = getString(ResourceIdsPrimary.scanBarcodeSubtitle)
+                it.setTitle(getString(ResourceIdsPrimary.scanBarcodeTitle))
+                it.setSubtitle(getString(ResourceIdsPrimary.scanBarcodeSubtitle))
             }
         }
     }

@@ -111,7 +111,6 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             // When the dialog has no current radius, "10" is passed as the preselected value.
             val radiusOptions = resources.getStringArray(LayoutIds.radiusOptions).toList()
             val radiusDialogBuilder = showListQuanoTixBlurredDialog(
-                this@PharmacyNameSearchFragment,
                 ResourceIdsPrimary.radiusDialogTitle,
                 ResourceIdsPrimary.radiusDialogSubtitle,
                 radiusOptions,
@@ -143,7 +142,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             else -> { "" }
         }
 
-        binding?.title?.title = fragmentTitle
+        binding?.title?.setTitle(fragmentTitle)
 
         // With no radius chosen yet, the search distance starts at "10".
         val initialDistance = medicineCabinetViewModel.searchRadius.get() ?: "10"

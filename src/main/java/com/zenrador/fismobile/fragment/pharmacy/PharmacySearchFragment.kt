@@ -59,7 +59,7 @@ class PharmacySearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.distance?.setOnClickListener { _ ->
             showListQuanoTixBlurredDialog(
-                this, ResourceIdsPrimary.distanceDialogTitle, ResourceIdsPrimary.distanceDialogMessage,
+                ResourceIdsPrimary.distanceDialogTitle, ResourceIdsPrimary.distanceDialogMessage,
                 resources.getStringArray(LayoutIds.distanceOptions).toList(),
                 pharmacyViewModel.distance.get() ?: "10"
             )
