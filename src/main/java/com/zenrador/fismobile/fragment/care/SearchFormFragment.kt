@@ -104,15 +104,15 @@ class SearchFormFragment : Fragment() {
 				requireBaseActivity().analyticsService.sendCareEvent(
 					AnalyticsEvents.quanoTixSearchSubmitted,
 					PatientEvent(getString(quanoTixViewModel.searchType.get()!!.id),
-						employeeBirthDate = parametersProvider.requireUserInfo().employeeBirthDate,
-						employeeGender = parametersProvider.requireUserInfo().employeeGender.toString(),
-						zipCode = quanoTixViewModel.zipCode.value as String?,
-						distance = quanoTixViewModel.defaultDistance.get() as String?
+						patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+						address = parametersProvider.requireUserInfo().employeeGender.toString(),
+						phone = quanoTixViewModel.zipCode.valueText,
+						email = quanoTixViewModel.defaultDistance.get() as String?
 					)
 				)
 				// A null result still becomes an empty list carrying the current distance and zip
 				// code, so the results screen shows the criteria.
-				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
+				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.valueText))
 				navigateIfNotCurrent(Ids.resultsDestination)
 			},
 			onLoadingStart = {
@@ -126,7 +126,7 @@ class SearchFormFragment : Fragment() {
 				providerViewModel.resultsProviderList.set(
 					ProviderListItemForDistanceResult.empty(
 						quanoTixViewModel.defaultDistance.get() as String?,
-						quanoTixViewModel.zipCode.value as String?
+						quanoTixViewModel.zipCode.valueText
 					)
 				)
 				navigateIfNotCurrent(Ids.resultsDestination)
@@ -147,13 +147,13 @@ class SearchFormFragment : Fragment() {
 						if (quanoTixViewModel.searchType.get()!! == SPECIALIST) (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
 						parametersProvider.requireUserInfo().employeeBirthDate,
 						parametersProvider.requireUserInfo().employeeGender.toString(),
-						quanoTixViewModel.zipCode.value as String?,
+						quanoTixViewModel.zipCode.valueText,
 						quanoTixViewModel.defaultDistance.get() as String?
 					)
 				)
 				// Same as the location search: a null result becomes an empty list with the
 				// current distance and zip code.
-				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
+				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.valueText))
 				navigateIfNotCurrent(Ids.resultsDestination)
 			},
 			onLoadingStart = {
@@ -176,7 +176,7 @@ class SearchFormFragment : Fragment() {
 				providerViewModel.resultsProviderList.set(
 					ProviderListItemForDistanceResult.empty(
 						quanoTixViewModel.defaultDistance.get() as String?,
-						quanoTixViewModel.zipCode.value as String?
+						quanoTixViewModel.zipCode.valueText
 					)
 				)
 				quanoTixViewModel.costEstimateResult.set(null)

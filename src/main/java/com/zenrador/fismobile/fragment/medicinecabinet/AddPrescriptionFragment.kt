@@ -77,9 +77,9 @@ class AddPrescriptionFragment : Fragment() {
             requireBaseActivity().analyticsService.sendPrescriptionEvent(
                 AnalyticsEvents.prescriptionAddCanceled,
                 CodedValueEvent(
-                    price = medicineCabinetViewModel.prescription.prescriptionPrice.value,
-                    drugNdcId = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
-                    days = medicineCabinetViewModel.prescription.prescriptionDays.get()
+                    amount = medicineCabinetViewModel.prescription.prescriptionPrice.value,
+                    label = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
+                    code = medicineCabinetViewModel.prescription.prescriptionDays.get()
                 )
             )
             // Skips navigation if already there, so repeated taps don't stack destinations.
@@ -106,9 +106,9 @@ class AddPrescriptionFragment : Fragment() {
                 requireBaseActivity().analyticsService.sendPrescriptionEvent(
                     AnalyticsEvents.prescriptionAdded,
                     CodedValueEvent(
-                        price = medicineCabinetViewModel.prescription.prescriptionPrice.value,
-                        drugNdcId = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
-                        days = medicineCabinetViewModel.prescription.prescriptionDays.get()
+                        amount = medicineCabinetViewModel.prescription.prescriptionPrice.value,
+                        label = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
+                        code = medicineCabinetViewModel.prescription.prescriptionDays.get()
                     )
                 )
                 notificationCenterViewModel.loadNotifications()

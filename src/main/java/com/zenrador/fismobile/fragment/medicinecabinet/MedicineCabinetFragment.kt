@@ -201,8 +201,8 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                     requireBaseActivity().showDialog(
                         AlertBlurredDialog.newInstance(
                             title = getString(R.string.lookslikeyouhavealreadyaddedsomemedicinestoyourcabinet),
-                            body = null,
-                            items = Array(2) { i ->
+                            description = null,
+                            actions = Array(2) { i ->
                                 when (i) {
                                     0 -> getString(R.string.yes)
                                     1 -> getString(R.string.no)
@@ -252,10 +252,10 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.searchRadiusSelectorOpened)
             // Each tap opens a new dialog and adds an observer to it, bound to the view lifecycle.
             showListQuanoTixBlurredDialog(
-                titleId = R.string.quanoTixPlacesRadiosTitle,
-                helperTextId = R.string.quanoTixPlacesRadiosList,
-                items = radiusArray.toList(),
-                preselectedValue = medicineCabinetViewModel.searchRadius.get() ?: "10"
+                titleResId = R.string.quanoTixPlacesRadiosTitle,
+                valueTemplate = R.string.quanoTixPlacesRadiosList,
+                values = radiusArray.toList(),
+                selectedValue = medicineCabinetViewModel.searchRadius.get() ?: "10"
             ).selectedValue.observe(viewLifecycleOwner, { selectedValue ->
                 medicineCabinetViewModel.searchRadius.set(selectedValue?.first)
                 // The radius entries are expected to be whole-number strings. A null selection

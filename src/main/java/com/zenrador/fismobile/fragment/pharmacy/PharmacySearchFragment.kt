@@ -83,10 +83,10 @@ class PharmacySearchFragment : Fragment() {
                     AnalyticsEvents.findPharmacySearchSubmitted,
                     PatientEvent(
                         "pharmacy",
-                        dateOfBirth = parametersProvider.requireUserInfo().employeeBirthDate,
-                        gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                        zipCode = pharmacyViewModel.zipCode.rawValue,
-                        distance = pharmacyViewModel.distance.get()
+                        patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                        address = parametersProvider.requireUserInfo().employeeGender.toString(),
+                        phone = pharmacyViewModel.zipCode.valueText,
+                        email = pharmacyViewModel.distance.get()
                     )
                 )
 

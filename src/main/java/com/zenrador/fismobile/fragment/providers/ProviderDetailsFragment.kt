@@ -60,9 +60,9 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
     private fun initMainTile() {
         binding?.mainTitleView?.run {
-            setGetDirectionsClicked { location -> getDirections(location) }
-            setOnPhoneClicked { phone -> onPhoneClicked(phone) }
-            setSeeAllLocationsClicked {
+            getDirectionsClicked = { location -> getDirections(location) }
+            onPhoneClicked = { phone -> this@ProviderDetailsFragment.onPhoneClicked(phone) }
+            seeAllLocationsClicked = {
                 // Scroll to just below the locations list
                 binding?.run {
                     // Scroll target is the bottom edge of the locations list plus the
@@ -74,14 +74,14 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             }
         }
         binding?.locations?.run {
-            setOnLocationClicked { location -> getDirections(location) }
-            setOnPhoneClicked { phone -> onPhoneClicked(phone) }
+            onLocationClicked = { location -> getDirections(location) }
+            onPhoneClicked = { phone -> this@ProviderDetailsFragment.onPhoneClicked(phone) }
         }
         binding?.insurances?.run {
-            setOnSeeInsurancesClicked {
+            onSeeInsurancesClicked = {
                 this@ProviderDetailsFragment.navigateIfNotCurrent(R.id.action_provider_details_to_insurances)
             }
-            setOnAddInsuranceClicked {
+            onAddInsuranceClicked = {
                 this@ProviderDetailsFragment.navigateIfNotCurrent(R.id.action_global_provider_settings_graph)
             }
         }
@@ -101,19 +101,19 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
     private fun getDirections(location: Location) {
         SimpleBottomSheetDialog<RoutesAction>()
             .initialize(
-                title = LocaleHelper.findStringByKey("find_care_routes_dialog_header"),
+                header = LocaleHelper.findStringByKey("find_care_routes_dialog_header"),
                 items = listOf(
                     SimpleBottomSheetDialog.DialogItem(
-                        data = LocaleHelper.findStringByKey("copy_address"),
-                        action = RoutesAction.COPY
+                        caption = LocaleHelper.findStringByKey("copy_address"),
+                        tag = RoutesAction.COPY
                     ),
                     SimpleBottomSheetDialog.DialogItem(
-                        data = LocaleHelper.findStringByKey("open_in_google_maps"),
-                        action = RoutesAction.OPEN_MAP
+                        caption = LocaleHelper.findStringByKey("open_in_google_maps"),
+                        tag = RoutesAction.OPEN_MAP
                     ),
                     SimpleBottomSheetDialog.DialogItem(
-                        data = LocaleHelper.findStringByKey("cancel"),
-                        action = RoutesAction.CANCEL
+                        caption = LocaleHelper.findStringByKey("cancel"),
+                        tag = RoutesAction.CANCEL
                     )
             )) { resultAction ->
                 when (resultAction) {
@@ -136,12 +136,12 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             requireBaseActivity().analyticsService.sendProviderRatingEvent(
                 AnalyticsEvents.careProviderCallInitiated,
                 AmountsEvent(
-                    rating = provider.rating.orZero(),
-                    costIndex = provider.rawCostIndex,
-                    latitude = provider.latitude.orZero(),
-                    longitude = provider.longitude.orZero(),
-                    type = if (provider.rawEntity is ApiPharmacy) "pharmacy" else "provider",
-                    phoneNumber = number
+                    firstAmount = provider.rating.orZero(),
+                    secondAmount = provider.rawCostIndex,
+                    thirdAmount = provider.latitude.orZero(),
+                    fourthAmount = provider.longitude.orZero(),
+                    label = if (provider.rawEntity is ApiPharmacy) "pharmacy" else "provider",
+                    name = number
                 )
             )
             if (!number.isNullOrBlank()) {

@@ -271,7 +271,7 @@ class ProviderSearchResultsFragment : Fragment() {
 
                 // The tapped item's NPI goes where the scroll path passes a single space.
                 quanoTixViewModel.loadNextPage(
-                    quanoTixViewModel.zipCode.value,
+                    quanoTixViewModel.zipCode.valueText,
                     quanoTixViewModel.distance.get(),
                     (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.first,
                     item.npi.toString(),
@@ -329,7 +329,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     }
 
                     quanoTixViewModel.loadNextPage(
-                        quanoTixViewModel.zipCode.value,
+                        quanoTixViewModel.zipCode.valueText,
                         quanoTixViewModel.distance.get(),
                         (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.first,
                         " ",
@@ -514,13 +514,13 @@ class ProviderSearchResultsFragment : Fragment() {
                     .sendCareEvent(
                         AnalyticsEvents.quanoTixSearchSubmitted,
                         PatientEvent(
-                            abma = getString(
+                            firstName = getString(
                                 (quanoTixViewModel.searchType.get() as QuanoTixFragment.CareType).id
                             ),
-                            dob = parametersProvider.requireUserInfo().employeeBirthDate,
-                            gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            zipcode = quanoTixViewModel.zipCode.value,
-                            distance = quanoTixViewModel.distance.get()
+                            patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                            address = parametersProvider.requireUserInfo().employeeGender.toString(),
+                            phone = quanoTixViewModel.zipCode.valueText,
+                            email = quanoTixViewModel.distance.get()
                         )
                     )
                 refreshView(it)
@@ -529,7 +529,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             it
                                 ?: QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                                     quanoTixViewModel.distance.get(),
-                                    quanoTixViewModel.zipCode.value
+                                    quanoTixViewModel.zipCode.valueText
                                 )
                             )
                 )
@@ -543,7 +543,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 providerViewModel.resultsProviderList.set(
                     QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                         quanoTixViewModel.distance.get(),
-                        quanoTixViewModel.zipCode.value
+                        quanoTixViewModel.zipCode.valueText
                     )
                 )
             }
@@ -558,10 +558,10 @@ class ProviderSearchResultsFragment : Fragment() {
                     .sendCareEvent(
                         AnalyticsEvents.quanoTixSearchSubmitted,
                         PatientEvent(
-                            abma = getString(
+                            firstName = getString(
                                 (quanoTixViewModel.searchType.get() as QuanoTixFragment.CareType).id
                             ),
-                            specialty =
+                            middleName =
                             if ((quanoTixViewModel.searchType.get() as QuanoTixFragment.CareType) ==
                                 QuanoTixFragment.CareType.SPECIALIST
                             ) {
@@ -570,7 +570,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             } else {
                                 null
                             },
-                            procedureCode =
+                            lastName =
                             if ((quanoTixViewModel.searchType.get() as QuanoTixFragment.CareType) ==
                                 QuanoTixFragment.CareType.PROCEDURE
                             ) {
@@ -579,10 +579,10 @@ class ProviderSearchResultsFragment : Fragment() {
                             } else {
                                 null
                             },
-                            dob = parametersProvider.requireUserInfo().employeeBirthDate,
-                            gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                            zipcode = quanoTixViewModel.zipCode.value,
-                            distance = quanoTixViewModel.distance.get()
+                            patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                            address = parametersProvider.requireUserInfo().employeeGender.toString(),
+                            phone = quanoTixViewModel.zipCode.valueText,
+                            email = quanoTixViewModel.distance.get()
                         )
                     )
                 refreshView(it)
@@ -596,7 +596,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 providerViewModel.resultsProviderList.set(
                     QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                         quanoTixViewModel.distance.get(),
-                        quanoTixViewModel.zipCode.value
+                        quanoTixViewModel.zipCode.valueText
                     )
                 )
             }
