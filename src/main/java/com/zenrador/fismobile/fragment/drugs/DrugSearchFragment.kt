@@ -55,13 +55,13 @@ class DrugSearchFragment : Fragment() {
                     binding?.executePendingBindings()
                 }
 
-        drugViewModel.loadParticipant()
+        drugViewModel.getParticipant()
 
         drugViewModel.drugTypeSearchTitle.set(getString(R.string.drug_type_search_title))
         drugViewModel.drugTypeSearchPrompt.set(getString(R.string.drug_type_search_prompt))
         // The action is kept by the graph-scoped view model and may run after this fragment is
         // hidden or detached; the check avoids navigating from it then.
-        drugViewModel.setSearchDrugDetailsAction {
+        drugViewModel.searchDrugDetailsAction = {
             if (isAdded && isVisible) {
                 navigateIfNotCurrent(R.id.drugNameSearchFragment)
             }

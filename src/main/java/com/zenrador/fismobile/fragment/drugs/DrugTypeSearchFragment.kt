@@ -36,7 +36,7 @@ open class DrugTypeSearchFragment : Fragment() {
         })
     }
 
-    val drugViewModel
+    open val drugViewModel: DrugsViewModel
         get() = drugViewModelDelegate.value
 
     private var binding: FragmentDrugTypeSearchBinding? = null

@@ -90,7 +90,7 @@ class GoodBuySavingCardFragment : Fragment() {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL)
-            requireBaseActivityFromView(view).apply {
+            view.requireBaseActivityFromView().apply {
                 analyticsService.sendGenericEvent(
                     AnalyticsEvents.administratorCallInitiated,
                     ScreenEvent(number.toString())
@@ -107,7 +107,7 @@ class GoodBuySavingCardFragment : Fragment() {
             if (number.isNullOrBlank()) return@setOnClickListener
 
             val intent = Intent(Intent.ACTION_DIAL)
-            requireBaseActivityFromView(view).apply {
+            view.requireBaseActivityFromView().apply {
                 analyticsService.sendGenericEvent(
                     AnalyticsEvents.administratorCallInitiated,
                     ScreenEvent(number.toString())
@@ -124,7 +124,7 @@ class GoodBuySavingCardFragment : Fragment() {
             context?.let { ctx ->
                 requireMainActivity().showBrowserDialog(
                     "https://" + ctx.getString(ResourceIdsPrimary.goodbuy_site),
-                    arrayOf(
+                    *arrayOf(
                         ctx.getString(ResourceIdsPrimary.txt_allow),
                         ctx.getString(ResourceIdsPrimary.txt_chiudi)
                     )

@@ -164,7 +164,7 @@ class ProductsFragment : Fragment() {
             // a list, numeric or not.
             val searchArray = searchString.split(",").map { it.trim() }
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.products, ScreenEvent(searchArray.toString()))
-            if (searchArray.size == 1 && !searchArray[0].isNumeric()) {
+            if (searchArray.size == 1 && !isNumeric(searchArray[0])) {
                 productsViewModel.getProducts(emptyList(), searchArray[0])
             } else {
                 productsViewModel.getProducts(searchArray, "")

@@ -85,7 +85,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                 it.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionDetailsOpened)
                 // The selection is stored before navigating so the detail sheet can read it from
                 // the shared ViewModel.
-                medicineCabinetViewModel.setSelectedPrescription(prescriptionItem)
+                medicineCabinetViewModel.selectedPrescription = prescriptionItem
                 it.requireBaseActivityFromView()
                     .navigate(R.id.action_medicineCabinetFragment_to_prescriptionDetailBottomSheetDialogFragment)
             }
@@ -293,7 +293,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
             drugViewModel.drugName.set("")
             // Both callbacks are registered before navigating, so the search screen runs this
             // flow's actions. Each tap replaces the previous ones.
-            drugViewModel.setSelectDrugAction { _ ->
+            drugViewModel.selectDrugAction = View.OnClickListener { _ ->
                 medicineCabinetViewModel.prescription.apply {
                     actionMode = ActionType.ADD
                     prescriptionDrug.set(drugViewModel.selectedDrug.get())
@@ -314,7 +314,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                 navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_prescriptionFrequencyDaysFragment)
             }
 
-            drugViewModel.setSearchDrugDetailsAction {
+            drugViewModel.searchDrugDetailsAction = {
                 navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
             }
 

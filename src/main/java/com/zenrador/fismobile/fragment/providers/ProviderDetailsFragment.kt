@@ -64,7 +64,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             onPhoneClicked = { phone -> this@ProviderDetailsFragment.onPhoneClicked(phone) }
             seeAllLocationsClicked = {
                 // Scroll to just below the locations list
-                binding?.run {
+                this@ProviderDetailsFragment.binding?.run {
                     // Scroll target is the bottom edge of the locations list plus the
                     // scroll_offset dimension, rounded to whole pixels.
                     scrollView.smoothScrollTo(

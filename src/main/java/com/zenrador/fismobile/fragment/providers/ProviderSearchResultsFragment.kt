@@ -463,9 +463,9 @@ class ProviderSearchResultsFragment : Fragment() {
                                     // is running.
                                     if (adapter.itemCount == 0 && !quanoTixViewModel.isLoading
                                     ) {
-                                        binding?.noDataView?.setVisible()
+                                        this@ProviderSearchResultsFragment.binding?.noDataView?.setVisible()
                                     } else {
-                                        binding?.noDataView?.setGone()
+                                        this@ProviderSearchResultsFragment.binding?.noDataView?.setGone()
                                     }
                                 }
                                 requireBaseActivity().showDialog(it, false)
@@ -487,9 +487,9 @@ class ProviderSearchResultsFragment : Fragment() {
                                     )
                                     if (adapter.itemCount == 0 && !quanoTixViewModel.isLoading
                                     ) {
-                                        binding?.noDataView?.setVisible()
+                                        this@ProviderSearchResultsFragment.binding?.noDataView?.setVisible()
                                     } else {
-                                        binding?.noDataView?.setGone()
+                                        this@ProviderSearchResultsFragment.binding?.noDataView?.setGone()
                                     }
                                 }
                                 requireBaseActivity().showDialog(it, false)

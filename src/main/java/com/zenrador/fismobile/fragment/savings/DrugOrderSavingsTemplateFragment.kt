@@ -68,7 +68,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
         val annualSavingsValueFormatted = CurrencyFormatters.currencyFormat.format(annualSavings)
         val annualSavingsValueTemplate = LocaleHelper.findStringByKey("annual_savings_value")
         val templateValue = getString(ResourceIdsPrimary.templatePlaceholder)
-        val annualSavingsValueWithPlaceholders = replaceText(annualSavingsValueTemplate, templateValue, annualSavingsValueFormatted)
+        val annualSavingsValueWithPlaceholders = annualSavingsValueTemplate.replaceText(templateValue, annualSavingsValueFormatted)
 
         val annualSavingsText = SpannableString(annualSavingsValueWithPlaceholders)
 
@@ -92,7 +92,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
         // The subvalue goes on its own line, after the placeholder replacement target.
         currentSavingsValueTemplate += "\n" + LocaleHelper.findStringByKey("current_saving_subvalue")
         val templateValue = getString(ResourceIdsPrimary.templatePlaceholder)
-        val currentSavingsValueWithPlaceholders = replaceText(currentSavingsValueTemplate, templateValue, currentSavingsValueFormatted)
+        val currentSavingsValueWithPlaceholders = currentSavingsValueTemplate.replaceText(templateValue, currentSavingsValueFormatted)
 
         val currentSavingsText = SpannableString(currentSavingsValueWithPlaceholders)
 
@@ -106,7 +106,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
         futureSavingsValueTemplate += "\n" + LocaleHelper.findStringByKey("future_saving_subvalue")
         val futureTemplateValue = getString(ResourceIdsPrimary.templatePlaceholder)
         val futureSavingsValueWithPlaceholders =
-                replaceText(futureSavingsValueTemplate, futureTemplateValue, futureSavingsValueFormatted)
+                futureSavingsValueTemplate.replaceText(futureTemplateValue, futureSavingsValueFormatted)
 
         val futureSavingsText = SpannableString(futureSavingsValueWithPlaceholders)
 

@@ -72,7 +72,7 @@ class GoodbuyRxCardItem : DrugOrderSavingsTemplateFragment() {
         val addressDescriptionTemplate = addressTemplate+"\n"+addressDescription
 
         val templateValue = getString(ResourceIdsPrimary.templatePlaceholder)
-        val addressWithPlaceholders = replaceText(addressDescriptionTemplate,
+        val addressWithPlaceholders = addressDescriptionTemplate.replaceText(
                 templateValue, address)
 
         binding?.pharmacy?.distanceView?.text = addressWithPlaceholders

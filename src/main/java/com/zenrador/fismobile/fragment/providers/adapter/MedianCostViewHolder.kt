@@ -17,9 +17,9 @@ class MedianCostViewHolder(private val binding: MedianCostChartItemBinding) : Re
         binding.queryText.text = label
 
         estimates?.let {
-            binding.costChart.costLow = it.minimum
-            binding.costChart.costMedian = it.median
-            binding.costChart.costHigh = it.maximum
+            binding.costChart.setCostLow(it.minimum)
+            binding.costChart.setCostMedian(it.median)
+            binding.costChart.setCostHigh(it.maximum)
         }
     }
 }
