@@ -46,7 +46,7 @@ class FundingCalculatorAddDependentAccountsFragment : BaseAddDependentAccountsFr
                 getString(ResourceIdsPrimary.dependentSavedMessage),
                 null,
                 arrayOf(getString(ResourceIdsPrimary.dialogButtonText)),
-                dismissListener = {
+                listener = {
                     fcViewModel.reloadAll()
                     navigateBack()
                 }

@@ -51,7 +51,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
     // Shared with the navigation graph that hosts the calculator (regular or onboarding flow)
     private val fcViewModel by sharedViewModel<FundingCalculatorViewModel>(from = {
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             findNavController().getViewModelStoreOwner(R.id.funding_calculator_graph)
         } else {
             findNavController().getViewModelStoreOwner(R.id.onboarding_graph)
@@ -80,7 +80,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
     private fun onSubmit() {
         val checkedItems =
-            (binding?.conditionsList?.adapter as FundingCalculatorEditConditionsViewAdapter?)?.checkedItems
+            (binding?.conditionsList?.adapter as FundingCalculatorEditConditionsViewAdapter?)?.getCheckedItems()
         // If data has not loaded yet, there is no adapter, so a submit tap does nothing.
         if (checkedItems != null) {
             // A null selection becomes an empty list, which is still logged and submitted.
@@ -109,7 +109,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         viewModel.conditionsRequest.observe(
             viewLifecycleOwner,
             {
-                getOnBoardingViewModel().moveToNextStep(requireOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
@@ -121,7 +121,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
     }
 
     override fun adaptView() {
-        getOnBoardingViewModel().setCurrentStep(OnBoardingStep.AddCondition, requireOnboardingActivity())
+        onBoardingViewModel.setCurrentStep(OnBoardingStep.AddCondition, requireOnboardingActivity())
         binding?.title?.let {
             it.setTitle(getString(R.string.funding_calculator_conditions_title))
         }
@@ -131,7 +131,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         binding?.skipButton?.let {
             it.setVisible(true)
             it.setOnClickListener {
-                getOnBoardingViewModel().moveToNextStep(requireOnboardingActivity())
+                onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
             }
         }
     }
@@ -184,7 +184,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         )
 
         // Outside onboarding, a successful submit reloads the calculator data and returns to it.
-        if (!isOnboarding()) {
+        if (!isOnboarding) {
             viewModel.conditionsRequest.observe(
                 viewLifecycleOwner,
                 {

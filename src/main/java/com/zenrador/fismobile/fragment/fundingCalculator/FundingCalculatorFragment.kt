@@ -24,7 +24,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFundingCalculatorBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.profile.Dependent
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.view.fundingCalculator.DependentItemView
@@ -52,7 +52,7 @@ class FundingCalculatorFragment : Fragment() {
 
     private fun initChart() {
         binding?.let {
-            val c = fcViewModel.getCalculatorData()
+            val c = fcViewModel.calculatorData
             // Sums every balance estimate, whatever the selection, in the order one year, five
             // years, ten years, lifetime. With no calculator data the list is empty.
             val eligible = c?.hsaBalanceEstimates?.let { estimates ->
@@ -133,7 +133,7 @@ class FundingCalculatorFragment : Fragment() {
         item.setExpanded(
             expandedDependents.contains(depId)
         )
-        item.setOnExpandListener(object : DependentItemView.OnExpandListener {
+        item.onExpandListener = (object : DependentItemView.OnExpandListener {
             override fun onStateChanged(expanded: Boolean) {
                 if (expanded) {
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.fundingUserExpanded)
@@ -179,7 +179,7 @@ class FundingCalculatorFragment : Fragment() {
     }
 
     private fun showEditCondition(dependent: Dependent?) {
-        navigate(
+        navigateTo(
             R.id.editDependentCondition,
             bundleOf(
                 "dependent" to dependent
@@ -249,50 +249,50 @@ class FundingCalculatorFragment : Fragment() {
         // ready.
         fcViewModel.allDataRequest.observe(
             viewLifecycleOwner,
-            observableData = {
+            onSuccess = {
                 initDependentList(it)
                 initChart()
                 fcViewModel.markFundingCalcUsed()
                 binding?.fundingCalculatorContent?.visibility = View.VISIBLE
             },
-            observableProgress = requireBaseActivity()::showSpinner,
-            observableComplete = requireBaseActivity()::hideSpinner,
-            observableError = {
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = {
                 requireBaseActivity().showError(it)
                 logE("Error while loading dependents: $it")
             }
         )
 
-        fcViewModel.getAddDependentAction().observe(viewLifecycleOwner) {
+        fcViewModel.addDependentAction.observe(viewLifecycleOwner) {
             profileViewModel.loadEmployee()
             val userRequest = profileViewModel.userRequest
             // A new observer is attached on every add-dependent action. It removes itself on
             // completion, so a later action does not navigate twice.
             userRequest.observe(
                 viewLifecycleOwner,
-                observableData = {
+                onSuccess = {
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentAddOpened)
-                    navigate(R.id.addDependentScreen)
+                    navigateTo(R.id.addDependentScreen)
                 },
-                observableProgress = requireBaseActivity()::showSpinner,
-                observableComplete = {
+                onLoadingStart = requireBaseActivity()::showSpinner,
+                onLoadingEnd = {
                     requireBaseActivity().hideSpinner()
                     userRequest.removeObservers(viewLifecycleOwner)
                 }
             )
         }
 
-        fcViewModel.getContributeAction().observe(viewLifecycleOwner) {
+        fcViewModel.contributeAction.observe(viewLifecycleOwner) {
             // Contributing needs at least one eligible account with an active external bank
             // account. Missing data counts as none.
-            val hasEligibleBank = fcViewModel.getCalculatorData()?.contributionEligibleAccounts?.any { contributionEligibleAccount ->
+            val hasEligibleBank = fcViewModel.calculatorData?.contributionEligibleAccounts?.any { contributionEligibleAccount ->
                 contributionEligibleAccount.activeExternalBankAccounts.isNotEmpty()
             } ?: false
             if (!hasEligibleBank) {
                 showBlurredOkDialog(R.string.contributeNoBankAccount)
             } else {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.hsaContributionInitiated)
-                navigate(R.id.contributeScreen)
+                navigateTo(R.id.contributeScreen)
             }
         }
     }

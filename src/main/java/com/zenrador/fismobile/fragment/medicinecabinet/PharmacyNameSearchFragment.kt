@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.common.util.logE
@@ -198,7 +198,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                 requireBaseActivity().analyticsService.sendUserEvent(
                     AnalyticsEvents.pharmacyChanged,
                     CoordinateEvent(
-                        provider.longitude.value, provider.latitude.value,
+                        provider.longitude.get(), provider.latitude.get(),
                         screen = requireBaseActivity().analyticsService.currentScreen
                     )
                 )
@@ -231,7 +231,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                         // distance and zip code.
                         resultsProviderList.set(items ?: QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                             pharmacyViewModel.distance.get(),
-                            pharmacyViewModel.zipCode.rawValue
+                            pharmacyViewModel.zipCode.valueText
                         ))
                         screenSubtitle.set(getString(ResourceIdsPrimary.pharmacySearchSubtitle))
                     }

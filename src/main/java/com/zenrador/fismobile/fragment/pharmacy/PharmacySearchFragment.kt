@@ -95,11 +95,11 @@ class PharmacySearchFragment : Fragment() {
                 providerViewModel.resultsProviderList.set(result
                     ?: QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                         pharmacyViewModel.distance.get(),
-                        pharmacyViewModel.zipCode.rawValue
+                        pharmacyViewModel.zipCode.valueText
                     )
                 )
 
-                providerViewModel.setProviderType(ResultsViewType.PROVIDER_ITEM)
+                providerViewModel.providerType = ResultsViewType.PROVIDER_ITEM
                 providerViewModel.screenSubtitle.set(getString(ResourceIdsPrimary.pharmacyResultsSubtitle))
                 providerViewModel.showFilter.set(false)
                 navigateIfNotCurrent(ResourceIds.providerListDestination)

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentPrescriptionSavingsBinding
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy
