@@ -77,7 +77,7 @@ class AddPrescriptionFragment : Fragment() {
             requireBaseActivity().analyticsService.sendPrescriptionEvent(
                 AnalyticsEvents.prescriptionAddCanceled,
                 CodedValueEvent(
-                    amount = medicineCabinetViewModel.prescription.prescriptionPrice.value,
+                    amount = medicineCabinetViewModel.prescription.prescriptionPrice.get(),
                     label = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
                     code = medicineCabinetViewModel.prescription.prescriptionDays.get()
                 )
@@ -106,7 +106,7 @@ class AddPrescriptionFragment : Fragment() {
                 requireBaseActivity().analyticsService.sendPrescriptionEvent(
                     AnalyticsEvents.prescriptionAdded,
                     CodedValueEvent(
-                        amount = medicineCabinetViewModel.prescription.prescriptionPrice.value,
+                        amount = medicineCabinetViewModel.prescription.prescriptionPrice.get(),
                         label = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
                         code = medicineCabinetViewModel.prescription.prescriptionDays.get()
                     )
