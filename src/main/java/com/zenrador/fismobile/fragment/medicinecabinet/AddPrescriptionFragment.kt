@@ -114,7 +114,7 @@ class AddPrescriptionFragment : Fragment() {
                 notificationCenterViewModel.loadNotifications()
                 navigateIfNotCurrent(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
             },
-            onQueue = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onError = { error ->
                 requireBaseActivity()::hideSpinner
                 requireBaseActivity().showError(error)

@@ -91,7 +91,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                     // Runs when the delete succeeds. It returns to the medicine cabinet list.
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.deletePrescriptionSubmitted)
                     navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
-                }, requireBaseActivity()::showSpinner, error = { it ->
+                }, requireBaseActivity()::showSpinner, onError = { it ->
                     // Only a reference; hideSpinner is not invoked here
                     requireBaseActivity()::hideSpinner
                     requireBaseActivity().showError(it)
