@@ -67,13 +67,13 @@ class CareTypeSearchFragment : Fragment(){
                 when (quanoTixViewModel.searchType.get()) {
                     QuanoTixFragment.CareType.SPECIALIST -> {
                         val event: ScreenEvent = ScreenEvent(quanoTixViewModel.searchText.get())
-                        requireBaseActivity().analyticsService.trackEvent(
-                            AnalyticsEvents.getSpecialtySearched(), event)
+                        requireBaseActivity().analyticsService.sendUserEvent(
+                            AnalyticsEvents.specialtySearched, event)
                     }
                     QuanoTixFragment.CareType.PROCEDURE -> {
                         val event = ScreenEvent(quanoTixViewModel.searchText.get())
-                        requireBaseActivity().analyticsService.trackEvent(
-                            AnalyticsEvents.getProcedureSearched(), event)
+                        requireBaseActivity().analyticsService.sendUserEvent(
+                            AnalyticsEvents.procedureSearched, event)
                     }
                     else -> data.setValues(emptyMap())
 
@@ -83,7 +83,7 @@ class CareTypeSearchFragment : Fragment(){
             else
                 data.setValues(emptyMap())
 
-        }, onFailure = {
+        }, onError = {
             logE("Error during loading of specialities/procedures: $it")
 
         })

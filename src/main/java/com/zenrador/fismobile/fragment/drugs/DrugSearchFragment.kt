@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDrugSearchBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -55,34 +55,34 @@ class DrugSearchFragment : Fragment() {
                     binding?.executePendingBindings()
                 }
 
-        drugViewModel.loadParticipant()
+        drugViewModel.getParticipant()
 
         drugViewModel.drugTypeSearchTitle.set(getString(R.string.drug_type_search_title))
         drugViewModel.drugTypeSearchPrompt.set(getString(R.string.drug_type_search_prompt))
         // The action is kept by the graph-scoped view model and may run after this fragment is
         // hidden or detached; the check avoids navigating from it then.
-        drugViewModel.setSearchDrugDetailsAction {
+        drugViewModel.searchDrugDetailsAction = {
             if (isAdded && isVisible) {
-                navigateIfNotCurrentDefaults(R.id.drugNameSearchFragment)
+                navigateIfNotCurrent(R.id.drugNameSearchFragment)
             }
         }
 
         binding?.zipCode?.let { zipCodeEdit ->
             zipCodeEdit.keyListener = DigitsKeyListener.getInstance("1234567890-")
-            drugViewModel.zipCode.bindToEditText(zipCodeEdit)
+            drugViewModel.zipCode.bindField(zipCodeEdit)
         }
 
-        binding?.drugName?.setOnClickListener { navigateIfNotCurrentDefaults(R.id.drugNameSearchFragment) }
+        binding?.drugName?.setOnClickListener { navigateIfNotCurrent(R.id.drugNameSearchFragment) }
 
         val activity = requireBaseActivity()
         drugViewModel.searchDrugPricingRequest.observe(viewLifecycleOwner,
                 { drugPricingList ->
                     drugViewModel.drugPricingListResults.set(drugPricingList ?: emptyList())
-                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.prescriptionSearchSubmitted)
-                    navigateIfNotCurrentDefaults(R.id.drugPricingResultsFragment)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSearchSubmitted)
+                    navigateIfNotCurrent(R.id.drugPricingResultsFragment)
                 },
-                onExecuting = { activity.showSpinner() },
-                onExecuted = { activity.hideSpinner() },
+                onLoadingStart = { activity.showSpinner() },
+                onLoadingEnd = { activity.hideSpinner() },
                 onError = {
                     requireBaseActivity().showError(it)
                     logE("Error during looking for drug prices: $it")
@@ -94,8 +94,8 @@ class DrugSearchFragment : Fragment() {
                     drugViewModel.participant.set(participant)
                     binding?.executePendingBindings()
                 },
-                onExecuting = { activity1.showSpinner() },
-                onExecuted = { activity1.hideSpinner() },
+                onLoadingStart = { activity1.showSpinner() },
+                onLoadingEnd = { activity1.hideSpinner() },
                 onError = {
                     requireBaseActivity().showError(it)
                     logE("Error during loading participant: $it")

@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentDrugSearchResultsBinding
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.drug.DrugsViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -58,7 +58,7 @@ class DrugSearchResultsFragment : Fragment() {
     binding?.rxcardButton?.setOnClickListener {
       // With no network an error is shown and navigation is skipped.
       if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
-      navigateIfNotCurrentDefaults(this, ResourceIds.rxcardDestination)
+      navigateIfNotCurrent(ResourceIds.rxcardDestination)
     }
     binding?.resultsList?.layoutManager = LinearLayoutManager(context)
     binding?.resultsList?.adapter = DrugClaimAdapter(providerViewModel)

@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.core.os.c_2
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import app.analytics.AmountsEvent
 import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.R
-import app.util.ClipboardUtils
+import app.util.copyToClipboard
 import app.util.LocaleHelper
 
 import com.zenrador.fismobile.api.model.ApiPharmacy
@@ -25,8 +25,8 @@ import com.zenrador.fismobile.fragment.dialog.SimpleBottomSheetDialog
 import com.zenrador.fismobile.repository.model.provider.Location
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.dpToPxDouble
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.openApplicationWithLinkDialog
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.openGoogleMapsByAddressStringWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -60,11 +60,11 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
     private fun initMainTile() {
         binding?.mainTitleView?.run {
-            setGetDirectionsClicked { location -> getDirections(location) }
-            setOnPhoneClicked { phone -> onPhoneClicked(phone) }
-            setSeeAllLocationsClicked {
+            getDirectionsClicked = { location -> getDirections(location) }
+            onPhoneClicked = { phone -> this@ProviderDetailsFragment.onPhoneClicked(phone) }
+            seeAllLocationsClicked = {
                 // Scroll to just below the locations list
-                binding?.run {
+                this@ProviderDetailsFragment.binding?.run {
                     // Scroll target is the bottom edge of the locations list plus the
                     // scroll_offset dimension, rounded to whole pixels.
                     scrollView.smoothScrollTo(
@@ -74,15 +74,15 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             }
         }
         binding?.locations?.run {
-            setOnLocationClicked { location -> getDirections(location) }
-            setOnPhoneClicked { phone -> onPhoneClicked(phone) }
+            onLocationClicked = { location -> getDirections(location) }
+            onPhoneClicked = { phone -> this@ProviderDetailsFragment.onPhoneClicked(phone) }
         }
         binding?.insurances?.run {
-            setOnSeeInsurancesClicked {
-                this@ProviderDetailsFragment.navigateIfNotCurrentDefaults(R.id.action_provider_details_to_insurances)
+            onSeeInsurancesClicked = {
+                this@ProviderDetailsFragment.navigateIfNotCurrent(R.id.action_provider_details_to_insurances)
             }
-            setOnAddInsuranceClicked {
-                this@ProviderDetailsFragment.navigateIfNotCurrentDefaults(R.id.action_global_provider_settings_graph)
+            onAddInsuranceClicked = {
+                this@ProviderDetailsFragment.navigateIfNotCurrent(R.id.action_global_provider_settings_graph)
             }
         }
     }
@@ -101,29 +101,29 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
     private fun getDirections(location: Location) {
         SimpleBottomSheetDialog<RoutesAction>()
             .initialize(
-                title = LocaleHelper.findStringByKey("find_care_routes_dialog_header"),
+                header = LocaleHelper.findStringByKey("find_care_routes_dialog_header"),
                 items = listOf(
                     SimpleBottomSheetDialog.DialogItem(
-                        data = LocaleHelper.findStringByKey("copy_address"),
-                        action = RoutesAction.COPY
+                        caption = LocaleHelper.findStringByKey("copy_address"),
+                        tag = RoutesAction.COPY
                     ),
                     SimpleBottomSheetDialog.DialogItem(
-                        data = LocaleHelper.findStringByKey("open_in_google_maps"),
-                        action = RoutesAction.OPEN_MAP
+                        caption = LocaleHelper.findStringByKey("open_in_google_maps"),
+                        tag = RoutesAction.OPEN_MAP
                     ),
                     SimpleBottomSheetDialog.DialogItem(
-                        data = LocaleHelper.findStringByKey("cancel"),
-                        action = RoutesAction.CANCEL
+                        caption = LocaleHelper.findStringByKey("cancel"),
+                        tag = RoutesAction.CANCEL
                     )
             )) { resultAction ->
                 when (resultAction) {
                     RoutesAction.COPY -> {
                         // A null address copies an empty string.
-                        ClipboardUtils.copyToClipboard(requireContext(), location.address ?: "")
+                        requireContext().copyToClipboard(location.address ?: "")
                         binding?.root?.let { Snackbar.make(it, getString(R.string.address_copied), Snackbar.LENGTH_SHORT).show() }
                     }
-                    RoutesAction.OPEN_MAP -> requireBaseActivity()
-                        .openApplicationWithLinkDialog(location.address)
+                    RoutesAction.OPEN_MAP -> openGoogleMapsByAddressStringWithDialog(requireBaseActivity(),
+                        location.address)
                     else -> {}
                 }
             }.show(parentFragmentManager)
@@ -136,12 +136,12 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             requireBaseActivity().analyticsService.sendProviderRatingEvent(
                 AnalyticsEvents.careProviderCallInitiated,
                 AmountsEvent(
-                    rating = provider.rating.orZero(),
-                    costIndex = provider.rawCostIndex,
-                    latitude = provider.latitude.orZero(),
-                    longitude = provider.longitude.orZero(),
-                    type = if (provider.rawEntity is ApiPharmacy) "pharmacy" else "provider",
-                    phoneNumber = number
+                    firstAmount = provider.rating.orZero(),
+                    secondAmount = provider.rawCostIndex,
+                    thirdAmount = provider.latitude.orZero(),
+                    fourthAmount = provider.longitude.orZero(),
+                    label = if (provider.rawEntity is ApiPharmacy) "pharmacy" else "provider",
+                    name = number
                 )
             )
             if (!number.isNullOrBlank()) {
@@ -217,7 +217,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
         // fragment resumes.
         binding?.mapView?.run {
             onPause()
-            setGone(this)
+            setGone()
         }
         super.onPause()
     }
@@ -230,18 +230,18 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             // When the network check fails, navigation home is skipped.
             if (!context.checkNetworkOrShowError())
                 return@setOnClickListener
-            navigateIfNotCurrentDefaults(R.id.action_global_home)
+            navigateIfNotCurrent(R.id.action_global_home)
         }
         // The MapView must receive onCreate before getMapAsync; onMapReady is called later,
         // asynchronously.
-        binding?.mapView?.onCreate(c_2.a())
+        binding?.mapView?.onCreate(bundleOf())
         binding?.mapView?.getMapAsync(this)
     }
 
     override fun onResume() {
         super.onResume()
         binding?.mapView?.run {
-            setVisible(this)
+            setVisible()
             onResume()
         }
     }
