@@ -691,6 +691,7 @@ public abstract class StyleIds {
   public static int U3 = com.zenrador.fismobile.R.layout.u3;
   public static int account_list_tab = com.zenrador.fismobile.R.layout.account_list_tab;
   public static int accountsFragment = com.zenrador.fismobile.R.layout.fragment_accounts;
+  public static int acknowledgeActionButton = com.zenrador.fismobile.R.layout.acknowledge_action_button;
   public static int activityLogin = com.zenrador.fismobile.R.layout.activity_login;
   public static int activityOnboarding = com.zenrador.fismobile.R.layout.activity_onboarding;
   public static int alertActionButton = com.zenrador.fismobile.R.layout.alert_action_button;
@@ -710,16 +711,20 @@ public abstract class StyleIds {
   public static int fragment_clear_biometric = com.zenrador.fismobile.R.layout.fragment_clear_biometric;
   public static int fragment_clear_username = com.zenrador.fismobile.R.layout.fragment_clear_username;
   public static int genericListDialog = com.zenrador.fismobile.R.layout.generic_list_dialog;
+  public static int iconMenuItem = com.zenrador.fismobile.R.layout.icon_menu_item;
   public static int item_disclosure = com.zenrador.fismobile.R.layout.item_disclosure;
   public static int item_selectable_drug = com.zenrador.fismobile.R.layout.item_selectable_drug;
   public static int layoutDependentDetailsItem = com.zenrador.fismobile.R.layout.layout_dependent_details_item;
   public static int layoutUserAlertsCount = com.zenrador.fismobile.R.layout.layout_user_alerts_count;
   public static int layoutUserLanguage = com.zenrador.fismobile.R.layout.layout_user_language;
   public static int loadingItem = com.zenrador.fismobile.R.layout.loading_item;
+  public static int menuSection = com.zenrador.fismobile.R.layout.menu_section;
   public static int monthCalendarView = com.zenrador.fismobile.R.layout.month_calendar_view;
+  public static int nestedMenuItem = com.zenrador.fismobile.R.layout.nested_menu_item;
   public static int pair_drop_down_item = com.zenrador.fismobile.R.layout.pair_drop_down_item;
   public static int pair_spinner_item = com.zenrador.fismobile.R.layout.pair_spinner_item;
   public static int pharmacyItem = com.zenrador.fismobile.R.layout.pharmacy_item;
+  public static int providerItem = com.zenrador.fismobile.R.layout.provider_item_fragment;
   public static int sideMenuView = com.zenrador.fismobile.R.layout.side_menu_view;
   public static int signUpQuestionDropDownItem = com.zenrador.fismobile.R.layout.sign_up_question_drop_down_item;
   public static int signUpQuestionSelectedItemLayout = com.zenrador.fismobile.R.layout.sign_up_question_selected_item_layout;
@@ -739,7 +744,10 @@ public abstract class StyleIds {
   public static int view_contribution_summary = com.zenrador.fismobile.R.layout.view_contribution_summary;
   public static int view_details_row = com.zenrador.fismobile.R.layout.view_details_row;
   public static int view_filter_picker = com.zenrador.fismobile.R.layout.view_filter_picker;
+  public static int view_horizontal_labeled_container = com.zenrador.fismobile.R.layout.view_horizontal_labeled_container;
   public static int view_pending_contributions = com.zenrador.fismobile.R.layout.view_pending_contributions;
   public static int view_small_rating_bar = com.zenrador.fismobile.R.layout.view_small_rating_bar;
+  public static int view_vertical_labeled_container = com.zenrador.fismobile.R.layout.view_vertical_labeled_container;
+  public static int w_icon_label = com.zenrador.fismobile.R.layout.w_icon_label;
   public static int webView = com.zenrador.fismobile.R.layout.activity_web_view;
 }
