@@ -15,7 +15,7 @@ import app.util.maskPhoneWithSpaces
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsEditMobileNumberBinding
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -33,7 +33,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
     })
 
     //Builds the info text shown for the status of a registered mobile number
-    private fun editInfoStatus(status: MobilePhoneStatus, smaInfoPhoneNumber: String?): String? {
+    private fun editInfoStatus(status: MobilePhoneStatus, smaInfoPhoneNumber: String): String? {
         // Opted-out and unregistered share one message, as do registered and opt-in. Any other
         // status has no message.
         return when(status){
@@ -67,10 +67,10 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                 // stays unprefixed.
                 firstPhone?.number?.let { it1 -> messageViewModel.getConsent("+1$it1") }
                 firstPhone?.let { mobilePhone ->
-                    binding?.editMobileNumber?.setText(mobilePhone.number.maskPhoneWithSpaces())
+                    binding?.editMobileNumber?.setText(maskPhoneWithSpaces(mobilePhone.number))
                     binding?.editMobileDelete?.setOnClickListener {
                         // With no network, an error is shown and nothing is deleted.
-                        if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                        if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                         messageViewModel.deleteNumber(mobilePhone.number)
                     }
                     //Qwasi campaigns show a fixed sender number instead of the user's number
@@ -83,7 +83,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
             }
         )
         // On success, go back to messaging settings.
-        messageViewModel.deleteMobileNumberRequest.observe(
+        messageViewModel.getDeleteMobileNumberRequest().observe(
             viewLifecycleOwner,
             {
                 // Runs only on a successful delete. Failures stay on this screen and show an

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FormViewWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.profile.AccountValidationFragmentArgs
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -39,9 +39,9 @@ class OpportunityViewAccountFragment : Fragment() {
     internal val profileViewModel by sharedViewModel<ProfileViewModel>()
 
     private fun initValidation(form: WithdrawalAccountForm) {
-        binding?.directDepositBankName?.text = form.bankName.displayValue()
-        binding?.directDepositAccountNumber?.text = form.bankAccountNumber.displayValue()
-        binding?.directDepositRoutingNumber?.text = form.bankRoutingNumber.displayValue()
+        binding?.directDepositBankName?.text = form.bankName.valueText
+        binding?.directDepositAccountNumber?.text = form.bankAccountNumber.valueText
+        binding?.directDepositRoutingNumber?.text = form.bankRoutingNumber.valueText
         binding?.directDepositAccountType?.let { view ->
             val accountType = form.bankAccountTypeCode.get()?.name.toString().lowercase()
             view.text = accountType.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
@@ -135,16 +135,16 @@ class OpportunityViewAccountFragment : Fragment() {
         binding?.saveButton?.setOnClickListener {
             // With no network an error is shown and nothing navigates; the add-new and delete
             // handlers make the same check.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
         }
         binding?.addNewAccountLayout?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             navigateIfNotCurrent(ResourceIds.addWithdrawalAccountFragment)
 
         }
         binding?.deleteButton?.setOnClickListener {
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             requireBaseActivity().showDialog(
                 AlertBlurredDialog.newInstance(
                     LocaleHelper.findStringByKey("delete_direct_deposit_account_desc"),
@@ -154,7 +154,7 @@ class OpportunityViewAccountFragment : Fragment() {
                         LocaleHelper.findStringByKey("Yes"),
                     ),
                     true,
-                    dialogOrientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
+                    orientation = AlertBlurredDialog.DialogOrientation.HORIZONTAL
                 ) { result ->
                     if (result == 1) {
                         profileViewModel.deleteDirectDeposit()
@@ -199,7 +199,7 @@ class OpportunityViewAccountFragment : Fragment() {
             user?.apply {
                 // The validation prompt needs both the update right and a required validation;
                 // otherwise the user is returned to the updated-account destination.
-                if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired(this))
+                if (profileViewModel.participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo) && isDirectDepositValidationRequired())
                     requireBaseActivity().showDialog(
                         requireContext().createValidateAccountDialog {
                             // Dialog result 1 opens account validation with its argument set to

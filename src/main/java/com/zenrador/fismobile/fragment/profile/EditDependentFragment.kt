@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsEvents
 import app.resources2.LayoutIds
 import app.util.LocaleHelper
@@ -14,7 +14,7 @@ import app.util.PartialMaskTransformation
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditDependentBinding
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialogByText
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -63,7 +63,7 @@ internal class EditDependentFragment : Fragment() {
 
             state.setOnClickListener {
 
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
 
                     // Each entry must have the form "code|label" with a "|", or split[1] throws.
                     // The code is stored in the form, the label is shown, and entries with an
@@ -75,17 +75,16 @@ internal class EditDependentFragment : Fragment() {
                         }.filter { it.first.isNotEmpty() }
 
                     val listBlurredDialog = showListBlurredDialogByText(
-                        fragment = this@EditDependentFragment,
-                        title = LocaleHelper.findStringByKey("profile_state"),
-                        options = statesArray,
-                        selectedOption = statesArray.find { it.first == editDependentModel.form.state }
+                        titleResId = LocaleHelper.findStringByKey("profile_state"),
+                        values = statesArray,
+                        selectedValue = statesArray.find { it.first == editDependentModel.form.state }
                     )
 
                     // A new observer is added on every click, tied to the view lifecycle. A null
                     // selection leaves the state unchanged, and only the code part is saved.
                     listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
                         selectedState?.apply {
-                            editDependentModel.form.state = first
+                            editDependentModel.form.state = first!!
                         }
                     }
                 }
@@ -93,7 +92,7 @@ internal class EditDependentFragment : Fragment() {
 
             shippingState.setOnClickListener {
 
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
                     val statesArray: List<Pair<String, String>> =
                         resources.getStringArray(LayoutIds.statesArray).map {
                             val split = it.split("|")
@@ -101,17 +100,16 @@ internal class EditDependentFragment : Fragment() {
                         }.filter { it.first.isNotEmpty() }
 
                     val listBlurredDialog = showListBlurredDialogByText(
-                        fragment = this@EditDependentFragment,
-                        title = LocaleHelper.findStringByKey("profile_state"),
-                        options = statesArray,
-                        selectedOption = statesArray.find { it.first == editDependentModel.form.shippingState }
+                        titleResId = LocaleHelper.findStringByKey("profile_state"),
+                        values = statesArray,
+                        selectedValue = statesArray.find { it.first == editDependentModel.form.shippingState }
                     )
 
                     // Same rules as the primary state picker, but this one writes the shipping
                     // state.
                     listBlurredDialog.selectedValue.observe(viewLifecycleOwner) { selectedState ->
                         selectedState?.apply {
-                            editDependentModel.form.shippingState = first
+                            editDependentModel.form.shippingState = first!!
                         }
                     }
                 }
@@ -122,7 +120,7 @@ internal class EditDependentFragment : Fragment() {
 
 
             buttonSave.setOnClickListener {
-                if (checkNetworkAvailable(requireContext())) {
+                if (requireContext().checkNetworkOrShowError()) {
                     editDependentModel.validateAndSave()
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.dependentEdited)
                 }
@@ -153,9 +151,9 @@ internal class EditDependentFragment : Fragment() {
 
         // Insert programmatic text
         getMainHandler().post {
-            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue)
-            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue)
-            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue)
+            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue?.toString())
+            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue?.toString())
+            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue?.toString())
         }
 
 
