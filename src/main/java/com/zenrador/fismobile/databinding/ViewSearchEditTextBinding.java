@@ -3,6 +3,7 @@ package com.zenrador.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import resources.LayoutIds;
 
 public abstract class ViewSearchEditTextBinding extends ViewDataBinding {
-  protected ViewSearchEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText searchEditTextField;
+
+  protected ViewSearchEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText searchEditTextField) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchEditTextField = searchEditTextField;
   }
 
   @NonNull
