@@ -233,6 +233,7 @@ abstract class AnalyticsEvents {
         val fundingUserExpanded = SwitchToggleEvent("Funding_User_Expanded", ControlType.BUTTON)
         val userConditionsEditOpened = SwitchToggleEvent("User_Conditions_Edit_Opened", ControlType.BUTTON, AnalyticsScreen.FUNDING_CALC_EDIT_CONDITIONS)
         val userConditionsEdited = ButtonTapEvent("User_Conditions_Edited", ControlType.BUTTON, AnalyticsScreen.FUNDING_CALCULATOR)
+        val conditionsNoneSelected = ButtonTapEvent("Conditions_None_Selected", ControlType.BUTTON, AnalyticsScreen.ONBOARDING)
         val ratingInitiated = SwitchToggleEvent("Rating_Initiated", ControlType.BUTTON)
         val ratingDenied = SwitchToggleEvent("Rating_Denied", ControlType.BUTTON)
         val faqExpanded = SwitchToggleEvent("FAQ_Expanded", ControlType.NAMED_LINK)
@@ -252,6 +253,7 @@ abstract class AnalyticsEvents {
          */
         val productOpened = SwitchToggleEvent("Product_Opened", ControlType.BUTTON, AnalyticsScreen.PRODUCTS)
         val merchantOpened = SwitchToggleEvent("Merchant_Opened", ControlType.BUTTON, AnalyticsScreen.MERCHANTS)
+        val locateClicked = SwitchToggleEvent("Locate_Clicked", ControlType.BUTTON, AnalyticsScreen.MERCHANTS)
         val merchantListsOpened = SwitchToggleEvent("Merchant_Lists_Opened", ControlType.BUTTON, AnalyticsScreen.MERCHANTS_LISTS)
         val products = SwitchToggleEvent("Products", ControlType.BUTTON)
         val merchants = SwitchToggleEvent("Merchants", ControlType.BUTTON)

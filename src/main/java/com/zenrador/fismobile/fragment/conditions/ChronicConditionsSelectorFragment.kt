@@ -58,8 +58,8 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
             } else {
                 // Choosing "no" records an empty condition list before submitting; the step only
                 // advances once the request succeeds.
-                requireBaseActivity().analyticsService.trackEvent(
-                    AnalyticsEvents.conditionsNoneSelected(),
+                requireBaseActivity().analyticsService.sendConditionEvent(
+                    AnalyticsEvents.conditionsNoneSelected,
                     ConditionListEvent(listOf())
                 )
                 viewModel.submitNoConditions()

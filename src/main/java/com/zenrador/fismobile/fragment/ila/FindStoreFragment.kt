@@ -118,7 +118,7 @@ class FindStoreFragment: Fragment() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.merchantOpened)
         binding?.locateTxT?.setOnClickListener {
-            requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.locateClicked)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.locateClicked)
             if (locationProvider.hasLocationPermission()) {
                 getCurrentLocationAndZipCode()
             } else {

@@ -58,6 +58,8 @@ class AnalyticsService(parametersProvider: ParametersProvider, locationProvider:
         return screenTracker.getPreviousScreen()
     }
 
+    val currentScreen: AnalyticsScreen? get() = screenTracker.getCurrentScreen()
+
     /**
      * Until a NavController is bound, only trackScreen adds screens, so the previous and current
      * screen properties may be absent.
