@@ -136,10 +136,10 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             requireBaseActivity().analyticsService.sendProviderRatingEvent(
                 AnalyticsEvents.careProviderCallInitiated,
                 AmountsEvent(
-                    firstAmount = provider.rating.orZero(),
+                    firstAmount = provider.rating.get(),
                     secondAmount = provider.rawCostIndex,
-                    thirdAmount = provider.latitude.orZero(),
-                    fourthAmount = provider.longitude.orZero(),
+                    thirdAmount = provider.latitude.get(),
+                    fourthAmount = provider.longitude.get(),
                     label = if (provider.rawEntity is ApiPharmacy) "pharmacy" else "provider",
                     name = number
                 )
@@ -204,8 +204,8 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLng(
                     LatLng(
-                        provider.latitude.orZero(),
-                        provider.longitude.orZero()
+                        provider.latitude.get(),
+                        provider.longitude.get()
                     )
                 )
             )
