@@ -116,7 +116,7 @@ class AddPrescriptionFragment : Fragment() {
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
             onError = { error ->
-                requireBaseActivity()::hideSpinner
+                requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(error)
                 logE("Error during adding a prescription: $error")
             }

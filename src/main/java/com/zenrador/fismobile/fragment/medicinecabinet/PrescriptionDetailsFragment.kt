@@ -92,8 +92,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                     requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.deletePrescriptionSubmitted)
                     navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
                 }, requireBaseActivity()::showSpinner, onError = { it ->
-                    // Only a reference; hideSpinner is not invoked here
-                    requireBaseActivity()::hideSpinner
+                    requireBaseActivity().hideSpinner()
                     requireBaseActivity().showError(it)
                     logE("Error during removing prescription: $it")
                 })
