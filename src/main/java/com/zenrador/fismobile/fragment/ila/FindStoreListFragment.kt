@@ -73,7 +73,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
         } else {
             requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,
-                MerchantListEvent(emptyList())
+                MerchantListEvent(emptyList<String>())
             )
             // The subtitle lives in the shared view model, so it is cleared to drop an earlier
             // value.

@@ -140,7 +140,7 @@ class ProductsFragment : Fragment() {
                 productsViewModel.productSearchList.set(products)
                 setupUI(products)
             } ?: run {
-                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.products, ProductListEvent(emptyList()))
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.products, ProductListEvent(emptyList<String>()))
                 // showing empty message
                 showEmptyMessage()
                 loadProductSearchResult()
