@@ -44,50 +44,50 @@ private fun serviceModule(application: SmartHsaApplication) = module {
 
 /**
  * Providers and repositories come from the application's repoModule, which builds them on the
- * services of initApi; they are made on first use, after the application has called initApi.
+ * services of initApi; they are made on first use, so the application may set repoModule and call
+ * initApi after building these modules.
  */
 private fun repositoryModule(application: SmartHsaApplication) = module {
-    val repoModule = application.repoModule
-    single { repoModule.initAccountsRepository() }
+    single { application.repoModule.initAccountsRepository() }
     single { AccountActivityRepositoryFactory(application)(this, it) }
     single { OpportunityRepositoryFactory(application)(this, it) }
     single { PaymentsRepositoryFactory(application)(this, it) }
     single { FaqProviderFactory(application)(this, it) }
-    single { repoModule.initCardsProvider() }
-    single { repoModule.initDrugsProvider() }
-    single { repoModule.createClaimsProvider() }
-    single { repoModule.createCommunicationsProvider() }
-    single { repoModule.createConditionsProvider() }
-    single { repoModule.createContributionsProvider() }
-    single { repoModule.createDependentProvider() }
-    single { repoModule.createDevenirSSOProvider() }
-    single { repoModule.createEmployeeProvider() }
-    single { repoModule.createExpenseProvider() }
-    single { repoModule.createQuanoTixProvider() }
-    single { repoModule.createFormsDocumentsProvider() }
-    single { repoModule.createFundingCalculatorProvider() }
-    single { repoModule.createHSAStatementsProvider() }
-    single { repoModule.createHSATaxFormsProvider() }
-    single { repoModule.createHandshakeProvider() }
-    single { repoModule.createHighYieldProvider() }
-    single { repoModule.createInsuranceProvider() }
-    single { repoModule.createIpifyProvider() }
-    single { repoModule.createLanguageProvider() }
-    single { repoModule.createLoginProvider() }
-    single { repoModule.createNotificationsProvider() }
-    single { repoModule.createParticipantHsaProvider() }
-    single { repoModule.createParticipantProvider() }
-    single { repoModule.createPharmacyProvider() }
-    single { repoModule.createProductProvider() }
-    single { repoModule.createProductsSearchProvider() }
-    single { repoModule.createReceiptProvider() }
-    single { repoModule.createRegistrationProvider() }
-    single { repoModule.createRepaymentProvider() }
-    single { repoModule.createSendGridProvider() }
-    single { repoModule.createTransactionsProvider() }
-    single { repoModule.createTwoFaAuthApiProvider() }
-    single { repoModule.createViewBeneficiariesProvider() }
-    single { repoModule.createApiSmsCampaignProvider() }
+    single { application.repoModule.initCardsProvider() }
+    single { application.repoModule.initDrugsProvider() }
+    single { application.repoModule.createClaimsProvider() }
+    single { application.repoModule.createCommunicationsProvider() }
+    single { application.repoModule.createConditionsProvider() }
+    single { application.repoModule.createContributionsProvider() }
+    single { application.repoModule.createDependentProvider() }
+    single { application.repoModule.createDevenirSSOProvider() }
+    single { application.repoModule.createEmployeeProvider() }
+    single { application.repoModule.createExpenseProvider() }
+    single { application.repoModule.createQuanoTixProvider() }
+    single { application.repoModule.createFormsDocumentsProvider() }
+    single { application.repoModule.createFundingCalculatorProvider() }
+    single { application.repoModule.createHSAStatementsProvider() }
+    single { application.repoModule.createHSATaxFormsProvider() }
+    single { application.repoModule.createHandshakeProvider() }
+    single { application.repoModule.createHighYieldProvider() }
+    single { application.repoModule.createInsuranceProvider() }
+    single { application.repoModule.createIpifyProvider() }
+    single { application.repoModule.createLanguageProvider() }
+    single { application.repoModule.createLoginProvider() }
+    single { application.repoModule.createNotificationsProvider() }
+    single { application.repoModule.createParticipantHsaProvider() }
+    single { application.repoModule.createParticipantProvider() }
+    single { application.repoModule.createPharmacyProvider() }
+    single { application.repoModule.createProductProvider() }
+    single { application.repoModule.createProductsSearchProvider() }
+    single { application.repoModule.createReceiptProvider() }
+    single { application.repoModule.createRegistrationProvider() }
+    single { application.repoModule.createRepaymentProvider() }
+    single { application.repoModule.createSendGridProvider() }
+    single { application.repoModule.createTransactionsProvider() }
+    single { application.repoModule.createTwoFaAuthApiProvider() }
+    single { application.repoModule.createViewBeneficiariesProvider() }
+    single { application.repoModule.createApiSmsCampaignProvider() }
 }
 
 private fun viewModelModule(application: SmartHsaApplication) = module {
