@@ -12,7 +12,7 @@ enum class ProviderGender(val nameRes: Int)
     companion object {
         fun getGenderByChar(gender: Char?): ProviderGender {
             // The match ignores case. Null or any other character gives UNSPECIFIED.
-            return when(gender?.toLowerCase()) {
+            return when(gender?.lowercaseChar()) {
                 'm' -> MALE
                 'f' -> FEMALE
                 else -> UNSPECIFIED
@@ -22,7 +22,7 @@ enum class ProviderGender(val nameRes: Int)
         fun getGenderByString(gender: String?): ProviderGender {
             // Locale.ROOT keeps lowercasing independent of the device locale. Only exact "m" or
             // "f" match, so "male" gives UNSPECIFIED.
-            return when(gender?.toLowerCase(Locale.ROOT)) {
+            return when(gender?.lowercase(Locale.ROOT)) {
                 "m" -> MALE
                 "f" -> FEMALE
                 else -> UNSPECIFIED

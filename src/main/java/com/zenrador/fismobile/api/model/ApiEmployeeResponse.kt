@@ -25,7 +25,7 @@ data class ApiEmployeeResponse (@Json(name = "AddressLine1") val addressLine1: S
                                 @Json(name = "EligibilityDate") val eligibilityDate: String?,
                                 @Json(name = "Email") val email: String?,
                                 @Json(name = "EmployeeSSN") val employeeSSN: String?,
-                                val EmployeeStatus: Int?,
+                                 @Json(name = "EmployeeStatus") val employeeStatus: Int?,
                                 @Json(name = "EmployerName") val employerName: String?,
                                 @Json(name = "EndStageRenalDisease") val endStageRenalDisease: Boolean?,
                                 @Json(name = "FirstName") val firstName: String?,

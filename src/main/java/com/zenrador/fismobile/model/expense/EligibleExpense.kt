@@ -7,7 +7,7 @@ import com.zenrador.fismobile.common.util.HasId
 import com.zenrador.fismobile.repository.model.expense.EligibleExpenseStatus
 
 data class EligibleExpense(val expenseId: Long, val expenseName: String?, val expenseDescription: String?, val status: EligibleExpenseStatus) : HasId<Long>, Parcelable {
-    override fun getId() = expenseId
+    override val id get() = expenseId
 
     /**
      * Gives the name, plus the description in parentheses when it isn't blank. For example,

@@ -14,7 +14,7 @@ enum class DeliveryMethodType(val typeId: Int) {
         fun fromApiString(value: String?): DeliveryMethodType {
             // Trimmed, then uppercased with Locale.US so the device locale cannot alter the match.
             // For example, " email " gives EMAIL, and null or unknown text gives NONE.
-            return values().firstOrNull { it.name == value?.trim()?.toUpperCase(Locale.US) } ?: NONE
+            return values().firstOrNull { it.name == value?.trim()?.uppercase(Locale.US) } ?: NONE
         }
     }
 }

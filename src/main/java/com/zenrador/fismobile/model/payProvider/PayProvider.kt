@@ -58,7 +58,7 @@ data class PayProvider(
      * Empty parts are skipped, so addr1="A", addr2="", city="C", state="S", zip="" gives "A\nC,
      * S". If every field is empty the result is "".
      */
-    override fun getDetails() : String {
+    override val details: String get() {
         val s = joinFields(arrayOf(city, state, zip))
         return joinFields(arrayOf(addr1, addr2, s), "\n")
     }

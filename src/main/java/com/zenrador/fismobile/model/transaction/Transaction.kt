@@ -109,7 +109,7 @@ data class Transaction(val transactionId: String,
             stripHtml(statusText)
     }
 
-    override fun getId() = transactionId
+    override val id get() = transactionId
 
     fun isFX(): Boolean {
         // A null fxClaimStatus is never FX, whatever fromInt maps null to.

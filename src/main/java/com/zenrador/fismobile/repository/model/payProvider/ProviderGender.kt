@@ -11,7 +11,7 @@ enum class ProviderGender {
          * gives UNSPECIFIED.
          */
         fun getGenderByString(gender: String?) =
-            when (gender?.toLowerCase(Locale.ROOT)) {
+            when (gender?.lowercase(Locale.ROOT)) {
                 "f" -> FEMALE
                 "m" -> MALE
                 else -> UNSPECIFIED
