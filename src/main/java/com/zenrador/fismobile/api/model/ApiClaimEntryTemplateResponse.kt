@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.api.model
 
 import com.squareup.moshi.Json
+import com.zenrador.fismobile.common.util.hasFlag
 
 /**
  * Claim entry template response. Only the e-signature texts, default certification text,
@@ -17,9 +18,9 @@ data class ApiClaimEntryTemplateResponse(
     val ConfirmationText: String,
     val CopayAmount: Int,
     @Json(name = "DeductibleAmount") val deductibleAmount: Int,
-    val DefaultCertificationText: String?,
+    @Json(name = "DefaultCertificationText") val defaultCertificationText: String?,
     @Json(name = "DisplayableFields") val displayableFields: List<ApiDisplayableField>?,
-    val ESignatureAgreement: String?,
+    @Json(name = "ESignatureAgreement") val eSignatureAgreement: String?,
     @Json(name = "ESignatureDescription") val eSignatureDescription: String?,
     val ESignatureOptionLabel: String?,
     val FormInstructions: String,
@@ -31,4 +32,14 @@ data class ApiClaimEntryTemplateResponse(
     val ReceiptsFileType: Int,
     @Json(name = "ReimbursementMethod") val reimbursementMethod: String,
     @Json(name = "ServiceCategoryCode") val serviceCategoryCode: String
-)
+) {
+    /** Bit 1 of a field's displaySpecifications shows the field on the claim form. */
+    fun isFieldVisible(field: String): Boolean =
+        displayableFields?.firstOrNull { it.originalFieldName.equals(field, true) }
+            ?.let { (it.displaySpecifications ?: 0).hasFlag(1) } ?: false
+
+    /** Bit 2 of a field's displaySpecifications makes the field required. */
+    fun isFieldRequired(field: String): Boolean =
+        displayableFields?.firstOrNull { it.originalFieldName.equals(field, true) }
+            ?.let { (it.displaySpecifications ?: 0).hasFlag(2) } ?: false
+}

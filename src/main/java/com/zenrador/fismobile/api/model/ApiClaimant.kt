@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 data class ApiClaimant(
     val CardholderKey: Int = -1,
     val CardholderTypeCde: Int = -1,
-    val FxDisplayName: String? = null,
+    @Json(name = "FxDisplayName") val displayName: String = "",
     @Json(name = "FirstName") val firstName: String? = null,
     @Json(name = "LastName") val lastName: String? = null,
     @Json(name = "TpaId") val tpaId: String,
