@@ -834,18 +834,20 @@ object BackendStub {
         "Key" to 1, "Notes" to "", "ReceiptInstructionText" to "Attach an itemized receipt.", "ReceiptsFileType" to 0,
         "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED",
         "ParticipantClaimEntryTemplateData" to mapOf(
-            "AccountsInfo" to u.accounts.map { mapOf("FlexAcctKey" to it["FlexAccountKey"], "AccountType" to it["AccountType"],
-                "AcctTypeCde" to it["AccountType"], "PlanStartDate" to it["PlanStartDate"], "PlanEndDate" to it["PlanEndDate"]) },
-            "Claimants" to listOf(mapOf("DisplayName" to "${u.first} ${u.last}", "DependentId" to "")) +
-                u.dependents.map { mapOf("DisplayName" to "${it["FirstName"]} ${it["LastName"]}", "DependentId" to it["DepId"]) },
+            "AccountsInfo" to u.accounts.map { mapOf("FlexAccountKey" to it["FlexAccountKey"], "AccountType" to it["AccountType"],
+                "AccountTypeOptions" to it["AccountTypeOptions"], "PlanStartDate" to it["PlanStartDate"], "PlanEndDate" to it["PlanEndDate"]) },
+            "Claimants" to listOf(mapOf("FxDisplayName" to "${u.first} ${u.last}", "FirstName" to u.first, "LastName" to u.last, "TpaId" to u.tpa)) +
+                u.dependents.map { mapOf("FxDisplayName" to "${it["FirstName"]} ${it["LastName"]}", "FirstName" to it["FirstName"],
+                    "LastName" to it["LastName"], "TpaId" to u.tpa) },
             "ReimbursementMethod" to listOf("Direct deposit", "Check"),
             "SCCDirectSubmit" to emptyList<Any>(),
-            "ServiceCategoryCodes" to listOf(mapOf("Code" to "MED", "Description" to "Medical"), mapOf("Code" to "DEN", "Description" to "Dental")))
+            "ServiceCategoryCodes" to listOf(mapOf("ScCde" to "MED", "ScCdeDesc" to "Medical"), mapOf("ScCde" to "DEN", "ScCdeDesc" to "Dental")))
     )
 
     private fun claim(u: User, claimKey: Long): Map<String, Any?> {
         val a = u.activity.firstOrNull { num(it["ClaimKey"]).toLong() == claimKey }
-        return mapOf("ClaimKey" to claimKey, "ExpenseKey" to a?.get("ExpenseKey"), "Claimant" to (a?.get("Claimant") ?: "${u.first} ${u.last}"),
+        return mapOf("ClaimKey" to claimKey, "ExpenseKey" to (a?.get("ExpenseKey") ?: claimKey), "Notes" to (a?.get("Notes") ?: ""),
+            "Claimant" to mapOf("FxDisplayName" to (a?.get("Claimant") ?: "${u.first} ${u.last}"), "TpaId" to u.tpa),
             "TxnAmt" to a?.get("Amount"), "TxnAmtOrig" to a?.get("Amount"), "ProviderName" to a?.get("Provider"), "ClaimDesc" to a?.get("Description"),
             "ServiceStartDate" to a?.get("ServiceStartDate"), "ServiceEndDate" to a?.get("ServiceEndDate"), "FlexAcctKey" to a?.get("FlexAcctKey"),
             "AcctTypeCde" to a?.get("AcctTypeCode"), "Status" to a?.get("Status"), "TrackingNum" to "TRK$claimKey", "TpaId" to u.tpa,
@@ -863,7 +865,7 @@ object BackendStub {
             val k = key()
             r.u().activity += mutableMapOf("ClaimKey" to k, "ClaimId" to "C$k", "ExpenseKey" to k, "Date" to day(0), "Amount" to amount,
                 "BilledAmount" to amount, "BalanceDue" to 0.0, "Description" to (c["ClaimDesc"] ?: c["Notes"] ?: "Claim"),
-                "Provider" to c["ProviderName"], "Claimant" to (c["Claimant"] ?: "${r.u().first} ${r.u().last}"), "Status" to 1,
+                "Provider" to c["ProviderName"], "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"), "Status" to 1,
                 "DisplayStatus" to "Pending", "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
                 "ServiceStartDate" to c["ServiceStartDate"], "ServiceEndDate" to c["ServiceEndDate"], "HasReceipts" to false)
             claim(r.u(), k)
