@@ -65,7 +65,7 @@ class AnalyticsPropertiesFactory(
      */
     fun addConditionProperties(event: ControlEvent, params: ConditionListEvent, callback: (Properties) -> Unit) {
         addToGeneric(event, params, callback, mapOf(
-            "List of conditions" to params.conditions.joinToString()
+            "List of conditions" to params.editedConditions.joinToString()
         ))
     }
 
@@ -82,7 +82,7 @@ class AnalyticsPropertiesFactory(
      * collision the filter value wins, as described on addToGeneric.
      */
     fun addMapProperties(event: ControlEvent, params: FilterMapEvent, callback: (Properties) -> Unit) {
-        val properties = params.filters.mapValues { it.value.toString() }
+        val properties = params.filterMap.mapValues { it.value.toString() }
         addToGeneric(event, params, callback, properties)
     }
 
@@ -100,7 +100,7 @@ class AnalyticsPropertiesFactory(
 
     fun addOpportunityProperties(event: ControlEvent, params: ContributionEvent, callback: (Properties) -> Unit) {
         addToGeneric(event, params, callback, mapOf(
-            "Opportunity initiated" to params.isEnrolled.toString(),
+            "Opportunity initiated" to params.enrolled.toString(),
             "Contribution year" to params.contributionYear,
             "Account ID" to params.planName,
             "Account Balance" to params.employeeAmount.toString(),
@@ -119,7 +119,7 @@ class AnalyticsPropertiesFactory(
 
     fun addItemProperties(event: ControlEvent, params: ToggleEvent, callback: (Properties) -> Unit) {
         addToGeneric(event, params, callback, mapOf(
-            "Item eligible" to params.isSelected.toString(),
+            "Item eligible" to params.selected.toString(),
             "Item category" to params.label
         ).filterNotNullValues())
     }
