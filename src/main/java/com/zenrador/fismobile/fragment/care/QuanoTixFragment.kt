@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.QuanoTixFragmentBinding
 import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
@@ -72,8 +72,8 @@ class QuanoTixFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.gridView?.let { grid ->
-            grid.setSpanCount(2)
-            grid.setElements(
+            grid.spanCount = 2
+            grid.elements = (
                 listOf(
                     CareType.PRIMARY_CARE_PROVIDER,
                     CareType.SPECIALIST,
@@ -86,13 +86,13 @@ class QuanoTixFragment : Fragment() {
                     // grid has four to six items.
                     when (it) {
                         CareType.PHARMACY ->
-                            parametersProvider.requireUserInfo().isFindPharmacyVisible
+                            parametersProvider.requireUserInfo().isFindPharmacyVisible()
                         CareType.DRUG_PRICES ->
-                            parametersProvider.requireUserInfo().isDrugSearchVisible
+                            parametersProvider.requireUserInfo().isDrugSearchVisible()
                         else -> true
                     }
                 }.map {
-                    GridSelectableView.SelectableItem(
+                    GridSelectableView.SelectableValue(
                         getString(it.id).uppercase(Locale.US),
                         it,
                         GridSelectableView.SelectableViewType.TEXT_ICONED_VIEW
@@ -105,7 +105,7 @@ class QuanoTixFragment : Fragment() {
         }
 
         binding?.setInsurance?.setOnClickListener {
-            navigateIfNotCurrentDefaults(ResourceIds.insuranceSelection, bundleOf(
+            navigateIfNotCurrent(ResourceIds.insuranceSelection, bundleOf(
                 "buttonTitle" to ResourceIdsPrimary.quanoTixButtonTitle,
                 "returnDirection" to ResourceIds.quanoTixNavGraph
             ))
@@ -137,9 +137,9 @@ class QuanoTixFragment : Fragment() {
         quanoTixViewModel.getParticipant()
     }
 
-    private fun itemSelectedAction(it: GridSelectableView.SelectableItem) {
+    private fun itemSelectedAction(it: GridSelectableView.SelectableValue) {
         // A null tag means the item is ignored; a tag of any other type would throw here.
-        val type = (it.tag ?: return) as CareType
+        val type = (it.additionalInfo ?: return) as CareType
 
         // Runs before navigation so the shared view model already holds the type when the target
         // screen opens.
@@ -156,12 +156,12 @@ class QuanoTixFragment : Fragment() {
             }
         )
         when (type) {
-            CareType.PHARMACY -> navigateIfNotCurrentDefaults(ResourceIds.pharmacySearch)
-            CareType.DRUG_PRICES -> navigateIfNotCurrentDefaults(ResourceIds.drugSearch)
+            CareType.PHARMACY -> navigateIfNotCurrent(ResourceIds.pharmacySearch)
+            CareType.DRUG_PRICES -> navigateIfNotCurrent(ResourceIds.drugSearch)
             // Two care types share each search destination; the target screen tells them apart
             // through the shared view model.
-            CareType.PRIMARY_CARE_PROVIDER, CareType.URGENT_CARE_FACILITY -> navigateIfNotCurrentDefaults(ResourceIds.providerSearch)
-            CareType.PROCEDURE, CareType.SPECIALIST -> navigateIfNotCurrentDefaults(ResourceIds.careCategorySearch)
+            CareType.PRIMARY_CARE_PROVIDER, CareType.URGENT_CARE_FACILITY -> navigateIfNotCurrent(ResourceIds.providerSearch)
+            CareType.PROCEDURE, CareType.SPECIALIST -> navigateIfNotCurrent(ResourceIds.careCategorySearch)
         }
     }
 

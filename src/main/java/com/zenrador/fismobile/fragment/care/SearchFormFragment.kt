@@ -20,7 +20,7 @@ import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType.PROCEDU
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType.PROVIDER_ITEM
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
@@ -72,8 +72,8 @@ class SearchFormFragment : Fragment() {
 			// With no network, neither the analytics event nor the navigation happens.
 			val isNetworkAvailable = checkNetworkOrShowError(requireContext())
 			if (!isNetworkAvailable) return@setOnClickListener
-			requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.getTypeOfCareSelectorOpened())
-			navigateIfNotCurrentDefaults(Ids.careTypeDestination)
+			requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.typeOfCareSelectorOpened)
+			navigateIfNotCurrent(Ids.careTypeDestination)
 		}
 
 		binding?.distance?.setOnClickListener {
@@ -86,7 +86,7 @@ class SearchFormFragment : Fragment() {
 		binding?.zipCode?.apply {
 			// Allows only digits and a hyphen, as in 12345-6789.
 			keyListener = DigitsKeyListener.getInstance("1234567890-")
-			quanoTixViewModel.zipCode.bindEditText(this) {
+			quanoTixViewModel.zipCode.bindField(this) {
 				if (!text.isNullOrBlank()) setText(text)
 			}
 		}
@@ -94,7 +94,7 @@ class SearchFormFragment : Fragment() {
 		binding?.providerType?.setOnClickListener {
 			// Only SPECIALIST and PROCEDURE searches have a provider type picker; taps are ignored
 			// for other types.
-			if (quanoTixViewModel.searchType.get() in listOf(SPECIALIST, PROCEDURE)) navigateIfNotCurrentDefaults(Ids.providerTypeDestination)
+			if (quanoTixViewModel.searchType.get() in listOf(SPECIALIST, PROCEDURE)) navigateIfNotCurrent(Ids.providerTypeDestination)
 		}
 
 		quanoTixViewModel.locationRequest.observe(viewLifecycleOwner,
@@ -102,34 +102,34 @@ class SearchFormFragment : Fragment() {
 				// Assumes a search type is set before results arrive; the non-null assertion
 				// throws otherwise.
 				requireBaseActivity().analyticsService.sendCareEvent(
-					AnalyticsEvents.getQuanoTixSearchSubmitted(),
+					AnalyticsEvents.quanoTixSearchSubmitted,
 					PatientEvent(getString(quanoTixViewModel.searchType.get()!!.id),
-						employeeBirthDate = parametersProvider.requireUserInfo().employeeBirthDate,
-						employeeGender = parametersProvider.requireUserInfo().employeeGender.toString(),
-						zipCode = quanoTixViewModel.zipCode.value as String?,
-						distance = quanoTixViewModel.defaultDistance.get() as String?
+						patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+						address = parametersProvider.requireUserInfo().employeeGender.toString(),
+						phone = quanoTixViewModel.zipCode.valueText,
+						email = quanoTixViewModel.defaultDistance.get() as String?
 					)
 				)
 				// A null result still becomes an empty list carrying the current distance and zip
 				// code, so the results screen shows the criteria.
-				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.valueText))
+				navigateIfNotCurrent(Ids.resultsDestination)
 			},
-			onLoading = {
+			onLoadingStart = {
 				requireBaseActivity().showSpinner()
 				providerViewModel.providerType = PROVIDER_ITEM
 				providerViewModel.screenSubtitle.set(getString(StringIds.providerResultsSubtitle))
 			},
-			onProcessingOver = requireBaseActivity()::hideSpinner,
+			onLoadingEnd = requireBaseActivity()::hideSpinner,
 			onError = {
 				logE("Error during search of locations: $it")
 				providerViewModel.resultsProviderList.set(
 					ProviderListItemForDistanceResult.empty(
 						quanoTixViewModel.defaultDistance.get() as String?,
-						quanoTixViewModel.zipCode.value as String?
+						quanoTixViewModel.zipCode.valueText
 					)
 				)
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				navigateIfNotCurrent(Ids.resultsDestination)
 			}
 		)
 
@@ -140,23 +140,23 @@ class SearchFormFragment : Fragment() {
 				// PROCEDURE and the specialist slot for SPECIALIST. Both slots are null for other
 				// types.
 				requireBaseActivity().analyticsService.sendCareEvent(
-					AnalyticsEvents.getQuanoTixSearchSubmitted(),
+					AnalyticsEvents.quanoTixSearchSubmitted,
 					PatientEvent(
 						getString(quanoTixViewModel.searchType.get()!!.id),
 						if (quanoTixViewModel.searchType.get()!! == PROCEDURE) (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
 						if (quanoTixViewModel.searchType.get()!! == SPECIALIST) (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
 						parametersProvider.requireUserInfo().employeeBirthDate,
 						parametersProvider.requireUserInfo().employeeGender.toString(),
-						quanoTixViewModel.zipCode.value as String?,
+						quanoTixViewModel.zipCode.valueText,
 						quanoTixViewModel.defaultDistance.get() as String?
 					)
 				)
 				// Same as the location search: a null result becomes an empty list with the
 				// current distance and zip code.
-				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.value as String?))
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.valueText))
+				navigateIfNotCurrent(Ids.resultsDestination)
 			},
-			onLoading = {
+			onLoadingStart = {
 				requireBaseActivity().showSpinner()
 
 				if (quanoTixViewModel.searchType.get() == PROCEDURE) {
@@ -170,17 +170,17 @@ class SearchFormFragment : Fragment() {
 					providerViewModel.screenSubtitle.set(getString(StringIds.providerResultsSubtitle))
 				}
 			},
-			onProcessingOver = requireBaseActivity()::hideSpinner,
+			onLoadingEnd = requireBaseActivity()::hideSpinner,
 			onError = {
 				logE("Error during search of providers: $it")
 				providerViewModel.resultsProviderList.set(
 					ProviderListItemForDistanceResult.empty(
 						quanoTixViewModel.defaultDistance.get() as String?,
-						quanoTixViewModel.zipCode.value as String?
+						quanoTixViewModel.zipCode.valueText
 					)
 				)
 				quanoTixViewModel.costEstimateResult.set(null)
-				navigateIfNotCurrentDefaults(Ids.resultsDestination)
+				navigateIfNotCurrent(Ids.resultsDestination)
 			}
 		)
 

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentAddRenroRex
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
 import com.zenrador.fismobile.viewmodel.medicinecabinet.MedicineCabinetViewModel
@@ -34,7 +34,7 @@ class AddPrescriptionFragment : Fragment() {
     }
 
     private val notificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel<NotificationCenterViewModel>(requireActivity())
+        getFragmentScope().getViewModel<NotificationCenterViewModel>(requireActivity())
     }
 
 
@@ -77,13 +77,13 @@ class AddPrescriptionFragment : Fragment() {
             requireBaseActivity().analyticsService.sendPrescriptionEvent(
                 AnalyticsEvents.prescriptionAddCanceled,
                 CodedValueEvent(
-                    price = medicineCabinetViewModel.prescription.prescriptionPrice.value,
-                    drugNdcId = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
-                    days = medicineCabinetViewModel.prescription.prescriptionDays.get()
+                    amount = medicineCabinetViewModel.prescription.prescriptionPrice.get(),
+                    label = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
+                    code = medicineCabinetViewModel.prescription.prescriptionDays.get()
                 )
             )
             // Skips navigation if already there, so repeated taps don't stack destinations.
-            navigateIfNotCurrentDefaults(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
+            navigateIfNotCurrent(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
         }
         binding?.submitButton?.setOnClickListener {
             if (!requireContext().checkNetworkOrShowError()) {
@@ -106,17 +106,17 @@ class AddPrescriptionFragment : Fragment() {
                 requireBaseActivity().analyticsService.sendPrescriptionEvent(
                     AnalyticsEvents.prescriptionAdded,
                     CodedValueEvent(
-                        price = medicineCabinetViewModel.prescription.prescriptionPrice.value,
-                        drugNdcId = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
-                        days = medicineCabinetViewModel.prescription.prescriptionDays.get()
+                        amount = medicineCabinetViewModel.prescription.prescriptionPrice.get(),
+                        label = medicineCabinetViewModel.prescription.prescriptionDrug.get()?.ndc,
+                        code = medicineCabinetViewModel.prescription.prescriptionDays.get()
                     )
                 )
                 notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
+                navigateIfNotCurrent(R.id.action_addPrescriptionFragment_to_medicineCabinetFragment)
             },
-            onQueue = requireBaseActivity()::showSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
             onError = { error ->
-                requireBaseActivity()::hideSpinner
+                requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(error)
                 logE("Error during adding a prescription: $error")
             }

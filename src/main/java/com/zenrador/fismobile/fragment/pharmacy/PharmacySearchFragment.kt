@@ -13,7 +13,7 @@ import com.zenrador.fismobile.databinding.PharmacySearchFragmentBinding
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel
@@ -59,7 +59,7 @@ class PharmacySearchFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.distance?.setOnClickListener { _ ->
             showListQuanoTixBlurredDialog(
-                this, ResourceIdsPrimary.distanceDialogTitle, ResourceIdsPrimary.distanceDialogMessage,
+                ResourceIdsPrimary.distanceDialogTitle, ResourceIdsPrimary.distanceDialogMessage,
                 resources.getStringArray(LayoutIds.distanceOptions).toList(),
                 pharmacyViewModel.distance.get() ?: "10"
             )
@@ -69,7 +69,7 @@ class PharmacySearchFragment : Fragment() {
         binding?.zipCode?.apply {
             // Allows only digits and a hyphen, e.g. "12345-6789".
             keyListener = DigitsKeyListener.getInstance("1234567890-")
-            pharmacyViewModel.zipCode.bindDependentField(this)
+            pharmacyViewModel.zipCode.bindField(this)
         }
 
         providerViewModel.screenTitle.set(getString(ResourceIdsPrimary.findPharmacyTitle))
@@ -79,14 +79,14 @@ class PharmacySearchFragment : Fragment() {
             // activity up again each time they run.
             val activity = requireBaseActivity()
             observe(viewLifecycleOwner, { result ->
-                requireBaseActivity().analyticsService.trackEvent(
+                requireBaseActivity().analyticsService.sendCareEvent(
                     AnalyticsEvents.findPharmacySearchSubmitted,
                     PatientEvent(
                         "pharmacy",
-                        dateOfBirth = parametersProvider.requireUserInfo().employeeBirthDate,
-                        gender = parametersProvider.requireUserInfo().employeeGender.toString(),
-                        zipCode = pharmacyViewModel.zipCode.rawValue,
-                        distance = pharmacyViewModel.distance.get()
+                        patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
+                        address = parametersProvider.requireUserInfo().employeeGender.toString(),
+                        phone = pharmacyViewModel.zipCode.valueText,
+                        email = pharmacyViewModel.distance.get()
                     )
                 )
 
@@ -95,15 +95,15 @@ class PharmacySearchFragment : Fragment() {
                 providerViewModel.resultsProviderList.set(result
                     ?: QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                         pharmacyViewModel.distance.get(),
-                        pharmacyViewModel.zipCode.rawValue
+                        pharmacyViewModel.zipCode.valueText
                     )
                 )
 
-                providerViewModel.setProviderType(ResultsViewType.PROVIDER_ITEM)
+                providerViewModel.providerType = ResultsViewType.PROVIDER_ITEM
                 providerViewModel.screenSubtitle.set(getString(ResourceIdsPrimary.pharmacyResultsSubtitle))
                 providerViewModel.showFilter.set(false)
-                navigateIfNotCurrentDefaults(ResourceIds.providerListDestination)
-            }, onLoading = { activity.showSpinner() }, onDone = { activity.hideSpinner() },
+                navigateIfNotCurrent(ResourceIds.providerListDestination)
+            }, onLoadingStart = { activity.showSpinner() }, onLoadingEnd = { activity.hideSpinner() },
                 onError = { error ->
                     requireBaseActivity().showError(error)
                     logE("Error during search of pharmacies: $error")

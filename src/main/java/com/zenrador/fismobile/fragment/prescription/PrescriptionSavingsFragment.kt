@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentPrescriptionSavingsBinding
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy
@@ -74,7 +74,7 @@ class PrescriptionSavingsFragment : Fragment() {
 
         val helpfulHint = findStringByKey("helpful_hint")
         val savingsHint = findStringByKey("prescription_savings_hint")
-        val yellowTextColor = getFragmentColor(this, DrawableIds.hintHighlight)
+        val yellowTextColor = getFragmentColor(DrawableIds.hintHighlight)
         // The span colours only the helpfulHint prefix, so a "Tip:" prefix colours characters 0 to
         // 3; the joining space and savingsHint keep the default colour.
         val spannableString = SpannableString("$helpfulHint $savingsHint")
@@ -91,7 +91,7 @@ class PrescriptionSavingsFragment : Fragment() {
             // Without a network, no analytics event is sent and navigation does not happen.
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             requireBaseActivity().analyticsService.sendPharmacyEvent(
-                AnalyticsEvents.cardLostOrStolen,
+                AnalyticsEvents.prescriptionSavingsCardOpenedAlt,
                 MeasurementEvent(
                     prescriptionSavingsViewModel.participantRequest.value?.genericDrug?.id,
                     prescriptionSavingsViewModel.participantRequest.value?.annualSavings,
@@ -99,7 +99,7 @@ class PrescriptionSavingsFragment : Fragment() {
                     prescriptionSavingsViewModel.participantRequest.value?.currentPharmacy?.latitude
                 )
             )
-            navigateIfNotCurrent(this, ResourceIds.goodbuyrxDestination)
+            navigateIfNotCurrent(ResourceIds.goodbuyrxDestination)
         }
 
         prescriptionSavingsViewModel.participantRequest
