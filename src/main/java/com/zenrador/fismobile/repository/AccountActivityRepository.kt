@@ -26,7 +26,6 @@ import com.zenrador.fismobile.util.orFalse
 import com.zenrador.fismobile.util.orMinusOne
 import com.zenrador.fismobile.util.orZero
 import com.zenrador.fismobile.viewmodel.claim.ReceiptItem
-import com.zenrador.fismobile.util.reimbursementMethod
 import app.account.util.responsibilityAmount
 
 /**

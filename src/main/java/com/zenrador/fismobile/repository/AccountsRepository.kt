@@ -42,7 +42,6 @@ import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
 import retrofit2.awaitResponse
 import java.util.Date
-import com.zenrador.fismobile.util.get
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 
 /**

@@ -11,7 +11,6 @@ import com.zenrador.fismobile.repository.AccountsRepository
 import com.zenrador.fismobile.util.buildDependent
 import com.zenrador.fismobile.util.formatYyyyMmDdDate
 import com.zenrador.fismobile.util.logD
-import com.zenrador.fismobile.util.gender
 
 /**
  * Thin layer over the dependent APIs: reads go through apiService, while add and update go through

@@ -19,7 +19,6 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 import com.zenrador.fismobile.util.decrypt
 import com.zenrador.fismobile.util.logD
 import retrofit2.await
-import com.zenrador.fismobile.util.employeeStatus
 
 /**
  * Every request takes tpaId from parametersProvider, except the analyze params in createUser.

@@ -15,7 +15,6 @@ import com.zenrador.fismobile.api.ApiOnlineProfile
 import com.zenrador.fismobile.api.model.ApiParticipantInsurance
 import com.zenrador.fismobile.api.model.ApiProvider
 import com.zenrador.fismobile.api.model.ApiSpeciality
-import com.zenrador.fismobile.util.gender
 import com.zenrador.fismobile.repository.model.provider.Insurance
 import com.zenrador.fismobile.repository.model.provider.EducationDetails
 import com.zenrador.fismobile.repository.model.provider.Education

@@ -29,7 +29,6 @@ import com.zenrador.fismobile.repository.model.transaction.HsaTransactionOriginC
 import com.zenrador.fismobile.repository.model.transaction.RepaymentStatus
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import java.util.Date
-import com.zenrador.fismobile.util.reimbursementMethod
 import app.account.util.responsibilityAmount
 
 /**

@@ -13,7 +13,6 @@ import com.zenrador.fismobile.repository.model.provider.toInsurance
 import com.zenrador.fismobile.repository.model.provider.toLocation
 import com.zenrador.fismobile.repository.model.provider.toLocationProcedure
 import com.zenrador.fismobile.repository.model.provider.toProviderPerformance
-import com.zenrador.fismobile.util.gender
 
 // API DTO to Domain models mapper extensions
 fun ApiCostEstimateResponse.toCostEstimateResponse(): CareServiceCostEstimate {

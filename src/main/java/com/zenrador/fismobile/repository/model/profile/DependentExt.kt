@@ -6,7 +6,6 @@ import com.zenrador.fismobile.common.util.parseYyyyMmDdDate
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.cards.Card
 import com.zenrador.fismobile.repository.model.cards.CardStatus
-import com.zenrador.fismobile.util.gender
 
 /**
  * Null strings become empty strings, and relationship codes outside 1 to 5 become OTHER.

@@ -3,10 +3,6 @@ package com.zenrador.fismobile.repository.model.profile
 import com.zenrador.fismobile.api.model.ApiEmployeeResponse
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.repository.model.reimbursement.reimbursementMethodFromInt
-import com.zenrador.fismobile.util.reimbursementMethod
-import com.zenrador.fismobile.util.languagePreference
-import com.zenrador.fismobile.util.gender
-import com.zenrador.fismobile.util.employeeStatus
 
 /**
  * Maps the API employee to ProfileUser, turning null text fields into "" while dob and the status

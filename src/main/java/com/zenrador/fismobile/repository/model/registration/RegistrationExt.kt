@@ -14,7 +14,6 @@ import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeRespon
 import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse
 import com.zenrador.fismobile.repository.model.signup.ValidationCodeStatus
-import com.zenrador.fismobile.util.employeeStatus
 
 /**
  * Source is always set to WCM here. AnalyzeParams has no way to choose another source.

@@ -3,7 +3,6 @@ package com.zenrador.fismobile.repository.model.user
 import com.zenrador.fismobile.api.model.ApiInnoPartnerResponseItem
 import com.zenrador.fismobile.api.model.ApiUserInfoResponse
 import java.net.URLDecoder
-import com.zenrador.fismobile.util.languagePreference
 
 fun ApiInnoPartnerResponseItem.toInnoPartnerList(): InnoPartnerResponseItem {
     return InnoPartnerResponseItem(innoPartnerId, innoPartnerKey, innoPartnerName)
