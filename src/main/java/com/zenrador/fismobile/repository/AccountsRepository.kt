@@ -736,7 +736,7 @@ class AccountsRepository(
         marketValue = it.marketValue ?: 0.0
       )
     }
-      .sortedWith(InvestmentComparator())
+      .sortedWith(MarketValueComparator())
 
     return InvestmentDetails(
       totalBalance = response.totalBalance ?: 0.0,

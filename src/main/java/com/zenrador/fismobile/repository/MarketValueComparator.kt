@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository
 import com.zenrador.fismobile.model.account.Investment
 
 // Orders investments by market value, highest first.
-class MarketValueComparator<in T> : Comparator<T> {
+class MarketValueComparator<T> : Comparator<T> {
     /**
      * Arguments are swapped to sort in descending order; null market values sort last.
      */
