@@ -84,13 +84,13 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         // If data has not loaded yet, there is no adapter, so a submit tap does nothing.
         if (checkedItems != null) {
             // A null selection becomes an empty list, which is still logged and submitted.
-            val conditions = checkedItems.get()?.toList() ?: listOf()
+            val conditions = checkedItems.get()?.toMutableList() ?: mutableListOf()
             requireBaseActivity().analyticsService.sendConditionEvent(
                 AnalyticsEvents.userConditionsEdited,
                 ConditionListEvent(conditions.map { it.displayName })
             )
             viewModel.submit(
-                conditions, fcViewModel.calculatorData?.dependentConditions ?: listOf()
+                conditions, fcViewModel.calculatorData?.dependentConditions.orEmpty().toMutableList()
             )
 
         }

@@ -23,7 +23,7 @@ class FundingCalculatorEditConditionsViewHolder(
                     (checkedItems.get() ?: emptySet()).let {
                         // Builds a new set instead of mutating the current one. A null value
                         // counts as empty.
-                        if (isChecked) it.plus(condition) else it.minus(condition)
+                        (if (isChecked) it.plus(condition) else it.minus(condition)).toMutableSet()
                     }
                 )
             }

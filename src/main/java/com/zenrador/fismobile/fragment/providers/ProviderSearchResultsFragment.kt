@@ -656,6 +656,8 @@ private fun QuanoTixViewModel.loadNextPage(
         // Each loaded page updates the loading footer from isLoading and isLastPage, then its
         // items are appended.
         adapter.hideLoading(isLoading, isLastPage)
-        adapter.addItems(it)
+        adapter.addItems(it.orEmpty().map { provider ->
+            ProviderListItem.fromProvider(provider, selectedProviderType.get()?.second, null)
+        })
     }
 }
