@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.util
 
-import com.zenrador.fismobile.api.ApiParticipantCondition
+import com.zenrador.fismobile.api.model.ApiParticipantCondition
 import com.zenrador.fismobile.api.ApiVendorCondition
 import com.zenrador.fismobile.model.condition.Condition
 import com.zenrador.fismobile.model.condition.ConditionCode
@@ -12,13 +12,13 @@ import com.zenrador.fismobile.model.condition.DependentCondition
 fun buildConditions(apiConditions: List<ApiVendorCondition>): List<Condition> =
     apiConditions.map { apiCondition ->
         Condition(
-            vendorId = apiCondition.uuid.orEmpty(),
-            conditionDescription = apiCondition.display.orEmpty(),
+            uuid = apiCondition.uuid.orEmpty(),
+            displayName = apiCondition.display.orEmpty(),
             conditionCodes = apiCondition.conditionCodes?.map {
                 ConditionCode(
                     code = it.code.orEmpty(),
                     type = it.type.orEmpty(),
-                    shortDescription = it.description.orEmpty()
+                    description = it.description.orEmpty()
                 )
             }.orEmpty()
         )
@@ -33,7 +33,7 @@ fun buildConditions(
 ): List<DependentCondition> =
     apiConditions?.map { apiParticipantCondition ->
         DependentCondition(
-            conditionId = apiParticipantCondition.id,
+            id = apiParticipantCondition.id,
             dependentId = apiParticipantCondition.dependentId,
             participantId = participantId
         )

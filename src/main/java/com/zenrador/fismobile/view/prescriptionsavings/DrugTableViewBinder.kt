@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.view.prescriptionsavings
 
 import androidx.databinding.BindingAdapter
-import com.zenrador.fismobile.model.opportunity.PrescriptionDrug
+import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug
 
 object DrugTableViewBinder {
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.view.prescriptionsavings
 
 import androidx.databinding.BindingAdapter
-import com.zenrador.fismobile.model.opportunity.PrescriptionPharmacy
+import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy
 
 object PharmacyTableViewBinder {
 

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.databinding.ViewQuanoTixLocationsAdapterBinding
 import com.zenrador.fismobile.repository.model.provider.Location
 
 class QuanoTixLocationsAdapter(
-    private val onLocationClicked: (location: Location) -> Unit, private val onPhoneClicked: (String) -> Unit,
+    private val onLocationClicked: (location: Location) -> Unit, private val onPhoneClicked: (String?) -> Unit,
 ) : RecyclerView.Adapter<QuanoTixLocationsAdapter.QuanoTixLocationsAdapterVH>() {
 
     class QuanoTixLocationsAdapterVH(private val binding: ViewQuanoTixLocationsAdapterBinding) :
@@ -17,7 +17,7 @@ class QuanoTixLocationsAdapter(
         fun bind(
             location: Location?,
             onDirectionClicked: (location: Location) -> Unit,
-            onPhoneClicked: (String) -> Unit,
+            onPhoneClicked: (String?) -> Unit,
         ) {
             binding.addressText.text = location?.address
             // This replaces the listener left by a recycled holder. A null location makes the tap

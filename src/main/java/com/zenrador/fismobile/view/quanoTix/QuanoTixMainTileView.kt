@@ -14,7 +14,7 @@ class QuanoTixMainTileView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     val binding = ViewQuanoTixMainTileBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var onPhoneClicked: ((String) -> Unit)? = null
+    var onPhoneClicked: ((String?) -> Unit)? = null
     var getDirectionsClicked: ((Location) -> Unit)? = null
 
     var seeAllLocationsClicked: (() -> Unit)? = null
