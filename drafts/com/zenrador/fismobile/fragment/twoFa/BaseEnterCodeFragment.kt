@@ -27,7 +27,7 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getActiveTimer
 import com.zenrador.fismobile.util.isIAMEnabled
 import com.zenrador.fismobile.util.navigateIfNotCurrent
@@ -138,13 +138,13 @@ abstract class BaseEnterCodeFragment : Fragment() {
             }
 
             resendCodeButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                 form.verificationCode.set("")
                 twoFaViewModel().resendCode()
             }
 
             verifyCodeButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                 // In the two password-reset login modes the code is sent along with the new
                 // password, so the flow moves on at once.
                 val loginMode = if (requireBaseActivity() is ActivityLogin) getSharedViewModel<LoginViewModel>().loginMode else null

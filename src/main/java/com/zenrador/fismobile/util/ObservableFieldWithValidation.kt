@@ -15,7 +15,7 @@ import com.zenrador.fismobile.viewmodel.profile.EditProfileForm
  */
 class ObservableFieldWithValidation private constructor(
     validators: List<Validator>,
-    defaultValue: Any?
+    defaultValue: String?
 ) {
 
     /**
@@ -117,13 +117,13 @@ class ObservableFieldWithValidation private constructor(
     class Builder {
 
         private val validators = ArrayList<Validator>()
-        private var value: Any? = null
+        private var value: String? = null
 
         fun build(): ObservableFieldWithValidation {
             return ObservableFieldWithValidation(validators, value)
         }
 
-        fun withValue(newValue: Any?): Builder {
+        fun withValue(newValue: String?): Builder {
             value = newValue
             return this
         }
