@@ -483,8 +483,8 @@ fun decodeBase64(base64String: String): ByteArray {
     return Base64.getDecoder().decode(base64String)
 }
 
-fun decodeBase64Bytes(encodedString: String): ByteArray {
-    return Base64.getDecoder().decode(encodedString)
+fun decodeBase64Bytes(encodedString: String?): ByteArray {
+    return Base64.getDecoder().decode(encodedString.orEmpty())
 }
 
 fun isSupportedFileType(context: Context, value: String?): Boolean{

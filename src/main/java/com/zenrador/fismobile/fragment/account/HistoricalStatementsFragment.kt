@@ -143,7 +143,7 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
                     for (i in t.indices) {
                         //getting array of start and end date to set in spinner
 
-                        dateNames += "${formatDateShort(parseYyyyMmDdDate(t[i].planYrStartDte))} - ${formatDateShort(parseYyyyMmDdDate(t[i].planYrEndDte))}"
+                        dateNames += "${formatDateShort(parseYyyyMmDdDate(t[i].PlanYrStartDte))} - ${formatDateShort(parseYyyyMmDdDate(t[i].PlanYrEndDte))}"
                         val aa = context?.let { it ->
                             ArrayAdapter(
                                 it,
@@ -193,8 +193,8 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
                     }
                 }
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner
         ) { ex ->
             //ex is ApiException
             requireBaseActivity().showError(ex)
@@ -217,21 +217,21 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
                     documentList?.setGone()
                 }
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner
         ) { ex ->
             //ex is ApiException
             requireBaseActivity().showError(ex)
         }
 
-        val reAssociatedViewDocument = taxFormsModel.reAssociatedViewDocument
+        val reAssociatedViewDocument = taxFormsModel.getReAssociatedViewDocument()
 
 
         reAssociatedViewDocument.observe(
             viewLifecycleOwner,
             onViewCreate,
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner
         ) { ex ->
             //ex is ApiException
             requireBaseActivity().showError(ex)
@@ -256,7 +256,7 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
      */
     override fun taxFormDocumentClick(documentKey: Int, statementOption: Int) {
         taxFormsModel.reAssociatedViewDocument(
-            key = documentKey,
+            documentKey,
             flexAccountId!!,
             reassocTpaId!!,
             reassocEmployerId!!,

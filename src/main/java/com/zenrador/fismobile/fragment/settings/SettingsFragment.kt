@@ -158,7 +158,7 @@ class SettingsFragment : Fragment(LayoutIds.fragment_settings) {
         }
         // A token held by the login view model is written to preferences each time the view is
         // created.
-        loginViewModel.accessToken?.let { accessToken ->
+        loginViewModel.getAccessToken()?.let { accessToken ->
             saveAccessTokenToPreferences(accessToken)
         }
         // The version placeholder in the localized text is replaced with the fixed literal below.

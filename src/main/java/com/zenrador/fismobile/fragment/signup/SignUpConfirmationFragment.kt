@@ -209,7 +209,7 @@ class SignUpConfirmationFragment : Fragment() {
         loginViewModel.analyzeStatusRequest.observe(viewLifecycleOwner, { analyzeResult ->
             analyzeResult?.run {
                 if (analyzeResult.isSuccess) {
-                    if (analyzeResult.analyzeResponse.isChallengeNeeded) {
+                    if (analyzeResult.analyzeResponse.isChallengeNeeded()) {
                         this@SignUpConfirmationFragment.navigateTo(R.id.action_to_challenge_questions
                         )
                     } else {

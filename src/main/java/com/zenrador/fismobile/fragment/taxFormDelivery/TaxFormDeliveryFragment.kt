@@ -67,7 +67,7 @@ class TaxFormDeliveryFragment : Fragment() {
             taxFormGrid.setOnItemSelectedListener {
                 // The cast holds because every element built below carries its TaxFormType as
                 // additionalInfo.
-                taxFormsModel.setSelectedItem(it.additionalInfo as TaxFormType)
+                taxFormsModel.selectedItem = it.additionalInfo as TaxFormType
                 requireBaseActivity().analyticsService.sendUserEvent(
                     AnalyticsEvents.taxFormDeliveryMethodSelected,
                     ScreenEvent(it.additionalInfo.toString())
@@ -98,7 +98,7 @@ class TaxFormDeliveryFragment : Fragment() {
                     }
                 }
                 // The model gets the stored method even when no grid element matches it.
-                taxFormsModel.setSelectedItem(list.first())
+                taxFormsModel.selectedItem = list.first()
             }
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner) {
             logE("Error while loading tax forms data: $it")
@@ -107,7 +107,7 @@ class TaxFormDeliveryFragment : Fragment() {
 
         // Runs after every observer is registered, on each view creation, so load results always
         // reach the grid.
-        taxFormsModel.reload()
+        taxFormsModel.reloadTaxForm()
     }
 
     override fun onDestroyView() {
