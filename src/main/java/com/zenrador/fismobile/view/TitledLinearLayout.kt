@@ -3,6 +3,7 @@ package com.zenrador.fismobile.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -62,6 +63,9 @@ class TitledLinearLayout @JvmOverloads constructor(
 
     override val titledLayoutTitle: TextView?
         get() = binding?.titledLayoutTitle
+
+    val titledLayoutTitleContainer: View?
+        get() = binding?.titledLayoutTitleContainer
 
     /**
      * Precedence: subtitle layout, then non-blank subtitle string, then subtitle string resource.

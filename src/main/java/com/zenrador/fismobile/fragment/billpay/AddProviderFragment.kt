@@ -54,7 +54,7 @@ class AddProviderFragment : Fragment() {
 
         addProviderViewModel.saveProvider.observe(
             viewLifecycleOwner,
-            { result: PayProvider ->
+            { result: PayProvider? ->
                 paymentViewModel.payment.payProvider.set(result)
                 requireBaseActivity().analyticsService.sendEvent(Events.PAYEE_ADDED)
                 requireBaseActivity().onBackPressed()

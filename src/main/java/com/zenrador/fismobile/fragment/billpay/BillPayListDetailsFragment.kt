@@ -114,8 +114,8 @@ class BillPayListDetailsFragment : Fragment() {
                 // has been destroyed.
                 binding?.detailsContainer?.let { view ->
                     DetailsRow(requireBaseActivity()).apply {
-                        label = key
-                        this.value = value
+                        setLabel(key)
+                        setValue(value)
                         setPadding(0, it, 0, it)
                         view.addView(this, detailsParams)
                     }
