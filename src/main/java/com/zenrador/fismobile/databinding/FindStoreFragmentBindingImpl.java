@@ -19,7 +19,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Tracks what needs redrawing in the mDirtyFlags bitmask, one bit per observed source; the flag
@@ -331,7 +331,7 @@ public class FindStoreFragmentBindingImpl extends FindStoreFragmentBinding {
             }
             // The background and the enabled state both come from the same combined flag, so they
             // cannot disagree.
-            searchBackground = ContextDrawables.getDrawable(search.getContext(), viewModelZipCodeValueJavaLangObjectEmpty ? DrawableIds.searchIconDisabled : DrawableIds.searchIconEnabled);
+            searchBackground = AppCompatResources.getDrawable(search.getContext(), viewModelZipCodeValueJavaLangObjectEmpty ? DrawableIds.searchIconDisabled : DrawableIds.searchIconEnabled);
             viewModelZipCodeValueJavaLangObjectMboundView0EnabledViewModelZipCodeValueJavaLangObjectEmpty = !viewModelZipCodeValueJavaLangObjectEmpty;
         }
 

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import checkable.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.resources2.ResourceIdsPrimary;
 import app.util.ObservableFieldLiveData;
@@ -408,7 +408,7 @@ public class FragmentAccountHsaAdvanceBindingImpl extends FragmentAccountHsaAdva
                 this.mboundView10.setVisibility(viewModelStateGetValueCurrentFutureSelectedGetViewVISIBLEViewGONE);
                 this.mboundView11.setVisibility(viewModelStateGetValueCurrentFutureSelectedGetViewVISIBLEViewGONE);
                 this.mboundView12.setVisibility(viewModelStateGetValueCurrentFutureSelectedGetViewVISIBLEViewGONE);
-                CheckBoxBindingAdapter.setChecked(this.mboundView7, viewModelStateGetValueCurrentFutureSelected);
+                CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelStateGetValueCurrentFutureSelected);
                 this.mboundView8.setVisibility(viewModelStateGetValueCurrentFutureSelectedViewGONEGetViewVISIBLE);
                 this.mboundView9.setVisibility(viewModelStateGetValueCurrentFutureSelectedViewGONEGetViewVISIBLE);
         }
@@ -420,7 +420,7 @@ public class FragmentAccountHsaAdvanceBindingImpl extends FragmentAccountHsaAdva
                 this.mboundView11.setTitle(this.mboundView11.getResources().getString(ResourceIdsPrimary.outstandingTitle));
                 // Runs after setChecked in the block above, so on the first pass the initial check
                 // state is applied before this inverse listener is attached.
-                CheckBoxBindingAdapter.setListeners(this.mboundView7, null, mboundView7androidCheckedAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.mboundView7, null, mboundView7androidCheckedAttrChanged);
                 this.mboundView8.setTitle(this.mboundView8.getResources().getString(ResourceIdsPrimary.priorAdvanceTitle));
                 this.mboundView9.setTitle(this.mboundView9.getResources().getString(ResourceIdsPrimary.outstandingTitle));
         }

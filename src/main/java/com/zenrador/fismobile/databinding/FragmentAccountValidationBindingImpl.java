@@ -14,7 +14,7 @@ import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel;
 
 import app.binding.CurrencyEditTextBindings;
 import app.resources2.ResourceIds;
-import util.StringResources;
+import app.util.LocaleHelper;
 import app.util.VisibilityBindings;
 
 /**
@@ -730,17 +730,17 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
             CurrencyEditTextBindings.setValueAttrChanged(this.amountField1, this.amountField1valueAttrChanged);
             CurrencyEditTextBindings.setValueAttrChanged(this.amountField2, this.amountField2valueAttrChanged);
             CurrencyEditTextBindings.setValueAttrChanged(this.amountField3, this.amountField3valueAttrChanged);
-            this.mboundView0.setTitle(StringResources.findStringByKey("profile_validate_account"));
-            this.mboundView1.setLabel(StringResources.findStringByKey("hsa_contribution_account_account_nickname"));
+            this.mboundView0.setTitle(LocaleHelper.findStringByKey("profile_validate_account"));
+            this.mboundView1.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_account_nickname"));
             this.mboundView11.setOnClickListener(mCallback16);
-            TextViewBindingAdapter.setText(this.mboundView11, StringResources.findStringByKey("submit"));
-            this.mboundView3.setLabel(StringResources.findStringByKey("hsa_contribution_account_bank_name"));
-            this.mboundView5.setError(StringResources.findStringByKey("profile_account_validation_please_enter_amount"));
-            this.mboundView5.setLabel(StringResources.findStringByKey("profile_account_validation_amount_one"));
-            this.mboundView7.setError(StringResources.findStringByKey("profile_account_validation_please_enter_amount"));
-            this.mboundView7.setLabel(StringResources.findStringByKey("profile_account_validation_amount_two"));
-            this.mboundView9.setError(StringResources.findStringByKey("profile_account_validation_please_enter_amount"));
-            this.mboundView9.setLabel(StringResources.findStringByKey("profile_account_validation_amount_three"));
+            TextViewBindingAdapter.setText(this.mboundView11, LocaleHelper.findStringByKey("submit"));
+            this.mboundView3.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_bank_name"));
+            this.mboundView5.setError(LocaleHelper.findStringByKey("profile_account_validation_please_enter_amount"));
+            this.mboundView5.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_one"));
+            this.mboundView7.setError(LocaleHelper.findStringByKey("profile_account_validation_please_enter_amount"));
+            this.mboundView7.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_two"));
+            this.mboundView9.setError(LocaleHelper.findStringByKey("profile_account_validation_please_enter_amount"));
+            this.mboundView9.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_three"));
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             CurrencyEditTextBindings.setValue(this.amountField2, modelFormAmount2ValueGet);

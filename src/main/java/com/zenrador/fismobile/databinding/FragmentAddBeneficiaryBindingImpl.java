@@ -23,7 +23,7 @@ import resources.StringIds;
 import app.util.LocaleHelper;
 import app.util.ObservableFieldLiveData;
 
-import adapters.ErrorLabelAdapter;
+import com.zenrador.fismobile.view.profile.EditProfileBinder;
 
 /**
  * Binds the add-beneficiary form. Labels and fixed error texts come from LocaleHelper keys. Seven
@@ -1675,7 +1675,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         if ((dirtyFlags & 0x80000000L) != 0L) {
             this.addDependentBirthDate.setError(LocaleHelper.findStringByKey("dependent_editor_error_birth_required"));
             this.addDependentBirthDate.setLabel(LocaleHelper.findStringByKey("add_dependents_date_of_birth"));
-            ErrorLabelAdapter.setLabel(this.addDependentSsnRow, LocaleHelper.findStringByKey("add_dependents_ssn"));
+            this.addDependentSsnRow.applyLabel(LocaleHelper.findStringByKey("add_dependents_ssn"));
             // The watcher reports each edit through the matching inverse listener above, which
             // writes it into the form.
             TextViewBindingAdapter.setTextWatcher(this.addressLine1Editor, null, null, null, addressLine1EditorandroidTextAttrChanged);
@@ -1684,23 +1684,23 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             this.beneficiaryDependents.setError(LocaleHelper.findStringByKey("dependent_editor_error_relationship_required"));
             TextViewBindingAdapter.setText(this.cancelButton, LocaleHelper.findStringByKey("cancel"));
             TextViewBindingAdapter.setTextWatcher(this.cityEditor, null, null, null, cityEditorandroidTextAttrChanged);
-            ErrorLabelAdapter.setLabel(this.cityWrapper, LocaleHelper.findStringByKey("profile_city"));
+            this.cityWrapper.applyLabel(LocaleHelper.findStringByKey("profile_city"));
             this.dependentContainerView.setLabel(LocaleHelper.findStringByKey("add_dependents_state"));
             this.dependentContainerView.setError(LocaleHelper.findStringByKey("dependent_editor_error_state"));
             TextViewBindingAdapter.setTextWatcher(this.firstNameEditor, null, null, null, firstNameEditorandroidTextAttrChanged);
-            ErrorLabelAdapter.setLabel(this.firstNameWrapper, LocaleHelper.findStringByKey("add_beneficiary_first_name"));
+            this.firstNameWrapper.applyLabel(LocaleHelper.findStringByKey("add_beneficiary_first_name"));
             TextViewBindingAdapter.setTextWatcher(this.lastNameEditor, null, null, null, lastNameEditorandroidTextAttrChanged);
-            ErrorLabelAdapter.setLabel(this.lastNameWrapper, LocaleHelper.findStringByKey("add_beneficiary_last_name"));
+            this.lastNameWrapper.applyLabel(LocaleHelper.findStringByKey("add_beneficiary_last_name"));
             this.mboundView13.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setText(this.mboundView13, LocaleHelper.findStringByKey("add_dependents_copy_primary_address"));
-            ErrorLabelAdapter.setLabel(this.mboundView14, LocaleHelper.findStringByKey("add_dependents_address_1"));
-            ErrorLabelAdapter.setLabel(this.mboundView16, LocaleHelper.findStringByKey("add_dependents_address_2"));
+            this.mboundView14.applyLabel(LocaleHelper.findStringByKey("add_dependents_address_1"));
+            this.mboundView16.applyLabel(LocaleHelper.findStringByKey("add_dependents_address_2"));
             this.mboundView7.setLabel(LocaleHelper.findStringByKey("add_dependents_relationship"));
             this.mboundView7.setError(LocaleHelper.findStringByKey("dependent_editor_error_relationship_required"));
             TextViewBindingAdapter.setTextWatcher(this.ssnEditor, null, null, null, ssnEditorandroidTextAttrChanged);
             this.title.setTitle(LocaleHelper.findStringByKey("primary"));
             TextViewBindingAdapter.setTextWatcher(this.zipEditor, null, null, null, zipEditorandroidTextAttrChanged);
-            ErrorLabelAdapter.setLabel(this.zipWrapper, LocaleHelper.findStringByKey("add_dependents_zip"));
+            this.zipWrapper.applyLabel(LocaleHelper.findStringByKey("add_dependents_zip"));
         }
         // Each view update uses the same mask that produced its value, so a view is touched only
         // when one of its inputs changed.
@@ -1711,7 +1711,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.addDependentButtonNext, buttonText);
         }
         if ((dirtyFlags & 0x81040168L) != 0L) {
-            ErrorLabelAdapter.setError(this.addDependentSsnRow, ssnError);
+            EditProfileBinder.setErrorMessage(this.addDependentSsnRow, ssnError);
         }
         if ((0x80040900L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.addressLine1Editor, addressLine1Value);
@@ -1729,7 +1729,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.cityEditor, cityValue);
         }
         if ((dirtyFlags & 0x84050128L) != 0L) {
-            ErrorLabelAdapter.setError(this.cityWrapper, cityError);
+            EditProfileBinder.setErrorMessage(this.cityWrapper, cityError);
         }
         // The state and relationship error labels follow the validation list alone, with no status
         // gate.
@@ -1741,13 +1741,13 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.firstNameEditor, firstNameValue);
         }
         if ((dirtyFlags & 0x80140129L) != 0L) {
-            ErrorLabelAdapter.setError(this.firstNameWrapper, firstNameError);
+            EditProfileBinder.setErrorMessage(this.firstNameWrapper, firstNameError);
         }
         if ((0x80048100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.lastNameEditor, lastNameValue);
         }
         if ((dirtyFlags & 0x80244128L) != 0L) {
-            ErrorLabelAdapter.setError(this.lastNameWrapper, lastNameError);
+            EditProfileBinder.setErrorMessage(this.lastNameWrapper, lastNameError);
         }
         // This reuses the mask captured when the message was chosen, so the text and its resource
         // id are always decided together.
@@ -1773,7 +1773,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.zipEditor, zipValue);
         }
         if ((dirtyFlags & 0x88040528L) != 0L) {
-            ErrorLabelAdapter.setError(this.zipWrapper, zipError);
+            EditProfileBinder.setErrorMessage(this.zipWrapper, zipError);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.CurrencyEditTextBindings;
 import app.resources2.ResourceIdsPrimary;
 import resources.ViewIds;
@@ -569,13 +569,13 @@ public class FragmentAddRenroRexImpl extends FragmentAddRenroRex  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.drugType, viewModelPrescriptionIsGenericDrug);
+            CompoundButtonBindingAdapter.setChecked(this.drugType, viewModelPrescriptionIsGenericDrug);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached only on a full rebind (0x40). The listeners read mViewModel when they fire,
             // so a later setViewModel needs no re-attach.
-            CheckBoxBindingAdapter.setCheckedListener(this.drugType, null, drugTypeandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.drugType, null, drugTypeandroidCheckedAttrChanged);
             CurrencyEditTextBindings.setCurrencyValueListener(this.mboundView2, mboundView2valueAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the drug search views to a DrugsViewModel. The search button's click comes back through
@@ -300,7 +300,7 @@ public class FragmentDrugSearchBindingImpl extends FragmentDrugSearchBinding imp
                 // the search button is enabled only for a non-empty zip code without errors
                 viewModelZipCodeValueBooleanFalseViewModelZ = !viewModelZipCodeValueBooleanTrueViewModelZ;
                 // disabled button gets the gray background
-                androidxAppcompatResAppCompatButtonBackgroundResourceValue = ContextDrawables.getDrawable(this.mboundView4.getContext(), viewModelZipCodeValueBooleanTrueViewModelZ ? com.zenrador.fismobile.R.drawable.button_gray_background : com.zenrador.fismobile.R.drawable.button_background);
+                androidxAppcompatResAppCompatButtonBackgroundResourceValue = AppCompatResources.getDrawable(this.mboundView4.getContext(), viewModelZipCodeValueBooleanTrueViewModelZ ? com.zenrador.fismobile.R.drawable.button_gray_background : com.zenrador.fismobile.R.drawable.button_background);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

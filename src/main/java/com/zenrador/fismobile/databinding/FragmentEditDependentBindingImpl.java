@@ -34,9 +34,9 @@ import com.zenrador.fismobile.R;
 
 import app.util.LocaleHelper;
 
-import bindingadapters.ErrorLabelAdapter;
+import com.zenrador.fismobile.view.profile.EditProfileBinder;
 
-import checkboxbinding.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class FragmentEditDependentBindingImpl extends FragmentEditDependentBinding implements OnClickListener.Listener {
 
@@ -1706,7 +1706,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 			TextViewBindingAdapter.setTextWatcher(this.addressLine2Editor, null, null, null, addressLine2EditorandroidTextAttrChanged);
 			TextViewBindingAdapter.setText(this.buttonSave, LocaleHelper.findStringByKey("save"));
 			TextViewBindingAdapter.setTextWatcher(this.cityEditor, null, null, null, cityEditorandroidTextAttrChanged);
-			ErrorLabelAdapter.setLabelText(this.cityWrapper, LocaleHelper.findStringByKey("profile_city"));
+			this.cityWrapper.applyLabel(LocaleHelper.findStringByKey("profile_city"));
 			this.editDependentPhoneWrapper.setError(LocaleHelper.findStringByKey("dependent_editor_error_phone_length"));
 			this.editDependentPhoneWrapper.setLabel(LocaleHelper.findStringByKey("profile_phone"));
 			this.mboundView1.setTitle(LocaleHelper.findStringByKey("edit_dependent_title"));
@@ -1714,24 +1714,24 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 			this.mboundView11.setError(LocaleHelper.findStringByKey("dependent_editor_error_state"));
 			// Checkbox toggles go to mboundView15androidCheckedAttrChanged, which writes the
 			// form's shipping-address-different flag.
-			CheckedBindingAdapter.setListeners(this.mboundView15, null, mboundView15androidCheckedAttrChanged);
+			CompoundButtonBindingAdapter.setListeners(this.mboundView15, null, mboundView15androidCheckedAttrChanged);
 			TextViewBindingAdapter.setText(this.mboundView16, LocaleHelper.findStringByKey("add_dependents_is_shipping_address_different"));
 			this.mboundView18.setOnClickListener(mCallback9);
 			TextViewBindingAdapter.setText(this.mboundView18, LocaleHelper.findStringByKey("add_dependents_copy_shipping_address"));
-			ErrorLabelAdapter.setLabelText(this.mboundView19, LocaleHelper.findStringByKey("add_dependents_shipping_address"));
+			this.mboundView19.applyLabel(LocaleHelper.findStringByKey("add_dependents_shipping_address"));
 			this.mboundView25.setLabel(LocaleHelper.findStringByKey("profile_state"));
 			this.mboundView25.setError(LocaleHelper.findStringByKey("dependent_editor_error_state_shipping"));
 			this.mboundView4.setOnClickListener(mCallback8);
 			TextViewBindingAdapter.setText(this.mboundView4, LocaleHelper.findStringByKey("add_dependents_copy_primary_address"));
-			ErrorLabelAdapter.setLabelText(this.mboundView5, LocaleHelper.findStringByKey("add_dependents_address"));
+			this.mboundView5.applyLabel(LocaleHelper.findStringByKey("add_dependents_address"));
 			TextViewBindingAdapter.setTextWatcher(this.shippingAddressLine1Editor, null, null, null, shippingAddressLine1EditorandroidTextAttrChanged);
 			TextViewBindingAdapter.setTextWatcher(this.shippingAddressLine2Editor, null, null, null, shippingAddressLine2EditorandroidTextAttrChanged);
 			TextViewBindingAdapter.setTextWatcher(this.shippingCityEditor, null, null, null, shippingCityEditorandroidTextAttrChanged);
-			ErrorLabelAdapter.setLabelText(this.shippingCityWrapper, LocaleHelper.findStringByKey("add_dependents_city"));
+			this.shippingCityWrapper.applyLabel(LocaleHelper.findStringByKey("add_dependents_city"));
 			TextViewBindingAdapter.setTextWatcher(this.shippingZipEditor, null, null, null, shippingZipEditorandroidTextAttrChanged);
-			ErrorLabelAdapter.setLabelText(this.shippingZipWrapper, LocaleHelper.findStringByKey("add_dependents_zip"));
+			this.shippingZipWrapper.applyLabel(LocaleHelper.findStringByKey("add_dependents_zip"));
 			TextViewBindingAdapter.setTextWatcher(this.zipCodeEditor, null, null, null, zipCodeEditorandroidTextAttrChanged);
-			ErrorLabelAdapter.setLabelText(this.zipWrapper, LocaleHelper.findStringByKey("add_dependents_zip"));
+			this.zipWrapper.applyLabel(LocaleHelper.findStringByKey("add_dependents_zip"));
 		}
 		if ((dirtyFlags & 0x1108200L) != 0) {
 			TextViewBindingAdapter.setText(this.addressLine2Editor, modelFormAddressLine2ValueGet);
@@ -1741,7 +1741,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 		}
 		if ((dirtyFlags & 0x1140200L) != 0) {
 			// The city wrapper receives 0 unless the city field has errors.
-			ErrorLabelAdapter.setErrorResource(this.cityWrapper, modelFormCityError);
+			EditProfileBinder.setErrorMessageId(this.cityWrapper, modelFormCityError);
 		}
 		if ((dirtyFlags & 0x1100a00L) != 0) {
 			TextViewBindingAdapter.setText(this.editDependentPhoneEditor, modelFormPhoneValueGet);
@@ -1761,7 +1761,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 		if ((dirtyFlags & 0x1500200L) != 0) {
 			// The checkbox state and the shipping block's visibility (0 shown, 8 gone) come from
 			// the same flag.
-			CheckedBindingAdapter.setChecked(this.mboundView15, modelFormShippingAddressDifferent);
+			CompoundButtonBindingAdapter.setChecked(this.mboundView15, modelFormShippingAddressDifferent);
 			this.mboundView17.setVisibility(modelFormShippingAddressDifferentVisibility);
 		}
 		if (shippingAddressErrorFlags != 0) {
@@ -1787,19 +1787,19 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 			TextViewBindingAdapter.setText(this.shippingCityEditor, modelFormShippingAddressCityValueGet);
 		}
 		if ((dirtyFlags & 0x1100240L) != 0) {
-			ErrorLabelAdapter.setErrorResource(this.shippingCityWrapper, modelFormShippingCityError);
+			EditProfileBinder.setErrorMessageId(this.shippingCityWrapper, modelFormShippingCityError);
 		}
 		if ((dirtyFlags & 0x1100280L) != 0) {
 			TextViewBindingAdapter.setText(this.shippingZipEditor, modelFormShippingAddressZipValueGet);
 		}
 		if ((dirtyFlags & 0x1100220L) != 0) {
-			ErrorLabelAdapter.setErrorResource(this.shippingZipWrapper, modelFormShippingZipError);
+			EditProfileBinder.setErrorMessageId(this.shippingZipWrapper, modelFormShippingZipError);
 		}
 		if ((dirtyFlags & 0x1104200L) != 0) {
 			TextViewBindingAdapter.setText(this.zipCodeEditor, modelFormZipValueGet);
 		}
 		if ((dirtyFlags & 0x1101200L) != 0) {
-			ErrorLabelAdapter.setErrorResource(this.zipWrapper, modelFormZipError);
+			EditProfileBinder.setErrorMessageId(this.zipWrapper, modelFormZipError);
 		}
 	}
 

@@ -24,9 +24,9 @@ import resources.StringResources;
 import app.util.LocaleHelper;
 import app.util.ReimbursementLabels;
 
-import compound.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import inputrow.InputRowBindingAdapter;
+import com.zenrador.fismobile.view.profile.EditProfileBinder;
 
 /**
  * Binds the edit-profile layout to an EditProfileViewModel. It pushes form values, validation
@@ -2127,7 +2127,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // language needs invalidateAll. The text watchers and the checkbox and spinner
             // listeners are also attached only here.
             TextViewBindingAdapter.setText(this.buttonSave, LocaleHelper.getString("save"));
-            InputRowBindingAdapter.setLabel(this.cityWrapper, LocaleHelper.getString("profile_city"));
+            this.cityWrapper.applyLabel(LocaleHelper.getString("profile_city"));
             // Each watcher calls the matching inverse listener on every text change, which writes
             // the text into the form.
             TextViewBindingAdapter.setTextWatcher(this.editProfileAddressLine1Editor, null, null, null, editProfileAddressLine1EditorandroidTextAttrChanged);
@@ -2143,12 +2143,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             TextViewBindingAdapter.setTextWatcher(this.editProfileZipCode, null, null, null, editProfileZipCodeandroidTextAttrChanged);
             this.emailWrapper.setLabel(LocaleHelper.getString("profile_email"));
             this.mboundView1.setTitle(LocaleHelper.getString("profile_edit_profile"));
-            InputRowBindingAdapter.setLabel(this.mboundView13, LocaleHelper.getString("profile_home_address"));
+            this.mboundView13.applyLabel(LocaleHelper.getString("profile_home_address"));
             // Ties the checkbox to mboundView23androidCheckedAttrChanged, which writes the checked
             // state into form.shippingAddressDifferent.
-            CheckedBindingAdapter.setListeners(this.mboundView23, null, mboundView23androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView23, null, mboundView23androidCheckedAttrChanged);
             TextViewBindingAdapter.setText(this.mboundView24, LocaleHelper.getString("add_dependents_is_shipping_address_different"));
-            InputRowBindingAdapter.setLabel(this.mboundView26, LocaleHelper.getString("add_dependents_shipping_address"));
+            this.mboundView26.applyLabel(LocaleHelper.getString("add_dependents_shipping_address"));
             // The error texts for the phone and mobile rows are fixed here. Later passes only
             // switch their visibility.
             this.mobPhoneWrapper.setError(LocaleHelper.getString("dependent_editor_error_mobile_length"));
@@ -2157,15 +2157,15 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             this.phoneWrapper.setLabel(LocaleHelper.getString("profile_phone"));
             this.profileReimbursementMethodContainer.setLabel(LocaleHelper.getString("profile_reimbursement_method"));
             this.routingNumber.setLabel(LocaleHelper.getString("hsa_contribution_account_routing_number"));
-            InputRowBindingAdapter.setLabel(this.shippingCityWrapper, LocaleHelper.getString("profile_city"));
+            this.shippingCityWrapper.applyLabel(LocaleHelper.getString("profile_city"));
             // Only the selection callback is bound. Each new selection writes its position into
             // form.shippingStateSpinner.
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.shippingStateSpinner, null, null, shippingStateSpinnerandroidSelectedItemPositionAttrChanged);
-            InputRowBindingAdapter.setLabel(this.shippingStateWrapper, LocaleHelper.getString("profile_state"));
-            InputRowBindingAdapter.setLabel(this.shippingZipWrapper, LocaleHelper.getString("profile_zip"));
+            this.shippingStateWrapper.applyLabel(LocaleHelper.getString("profile_state"));
+            this.shippingZipWrapper.applyLabel(LocaleHelper.getString("profile_zip"));
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.stateSpinner, null, null, stateSpinnerandroidSelectedItemPositionAttrChanged);
-            InputRowBindingAdapter.setLabel(this.stateWrapper, LocaleHelper.getString("profile_state"));
-            InputRowBindingAdapter.setLabel(this.zipWrapper, LocaleHelper.getString("profile_zip"));
+            this.stateWrapper.applyLabel(LocaleHelper.getString("profile_state"));
+            this.zipWrapper.applyLabel(LocaleHelper.getString("profile_zip"));
         }
         // Save is enabled only while no field in the chain reports errors. When the model or form
         // is null, every flag reads false and Save is enabled.
@@ -2175,15 +2175,15 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         // These messages come from the validationErrors list, not from per-field flags. A null
         // message is passed on for any error that is not in the list.
         if ((dirtyFlags & 0x42000002L) != 0) {
-            InputRowBindingAdapter.setErrorMessage(this.cityWrapper, cityErrorMessage);
-            InputRowBindingAdapter.setErrorMessage(this.shippingStateWrapper, shippingStateErrorMessage);
-            InputRowBindingAdapter.setErrorMessage(this.stateWrapper, stateErrorMessage);
+            EditProfileBinder.setErrorMessage(this.cityWrapper, cityErrorMessage);
+            EditProfileBinder.setErrorMessage(this.shippingStateWrapper, shippingStateErrorMessage);
+            EditProfileBinder.setErrorMessage(this.stateWrapper, stateErrorMessage);
         }
         if ((dirtyFlags & 0x43040000L) != 0) {
             // cityWrapper gets both a message string (above, from validationErrors) and a message
             // resource (here) in the same pass when both masks are dirty, the string call running
             // first.
-            InputRowBindingAdapter.setErrorMessageRes(this.cityWrapper, cityWrapperError);
+            EditProfileBinder.setErrorMessageId(this.cityWrapper, cityWrapperError);
         }
         if ((dirtyFlags & 0x420c0000L) != 0) {
             // The mobile number is model-to-view only here. There is no inverse watcher for it in
@@ -2241,7 +2241,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         if ((dirtyFlags & 0x52040000L) != 0) {
             // The checkbox state and the shipping block visibility both follow
             // form.shippingAddressDifferent and are always written together.
-            CheckedBindingAdapter.setChecked(this.mboundView23, modelFormShippingAddressDifferent);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView23, modelFormShippingAddressDifferent);
             this.mboundView25.setVisibility(mboundView25Visibility);
         }
         if ((dirtyFlags & 0x42040801L) != 0) {
@@ -2265,7 +2265,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             this.phoneWrapper.setErrorVisible(modelFormPhoneNumberHasErrorsGet);
         }
         if ((dirtyFlags & 0x42060000L) != 0) {
-            InputRowBindingAdapter.setErrorMessageRes(this.shippingCityWrapper, shippingCityWrapperError);
+            EditProfileBinder.setErrorMessageId(this.shippingCityWrapper, shippingCityWrapperError);
         }
         if ((dirtyFlags & 0x62040000L) != 0) {
             // The position comes from the form, or 0 without one. Setting it may trigger the
@@ -2273,7 +2273,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             AdapterViewBindingAdapter.setSelectedItemPosition(this.shippingStateSpinner, modelFormShippingStateSpinner);
         }
         if ((dirtyFlags & 0x42050000L) != 0) {
-            InputRowBindingAdapter.setErrorMessageRes(this.shippingZipWrapper, shippingZipWrapperError);
+            EditProfileBinder.setErrorMessageId(this.shippingZipWrapper, shippingZipWrapperError);
         }
         if ((dirtyFlags & 0x4a040000L) != 0) {
             // As with the shipping spinner, the position comes from the form, or 0 without one.
@@ -2281,7 +2281,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         }
         if ((dirtyFlags & 0x42040080L) != 0) {
             // This is 0 whenever zip has no errors, as worked out above.
-            InputRowBindingAdapter.setErrorMessageRes(this.zipWrapper, zipWrapperError);
+            EditProfileBinder.setErrorMessageId(this.zipWrapper, zipWrapperError);
         }
     }
 

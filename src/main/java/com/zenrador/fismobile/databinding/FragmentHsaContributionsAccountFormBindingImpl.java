@@ -37,7 +37,7 @@ import app.account.util.ProfileExtensionsKt;
 import app.util.LocaleHelper;
 import app.util.VisibilityBindings;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaContributionsAccountFormBinding implements OnClickListener.Listener {
 
@@ -1140,7 +1140,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
                 saveButtonContext = savingHsaContribution.getContext();
                 saveButtonBackgroundResId = DrawableIds.buttonBackgroundEnabled;
             }
-            saveButtonBackground = ContextDrawables.getDrawable(saveButtonContext, saveButtonBackgroundResId);
+            saveButtonBackground = AppCompatResources.getDrawable(saveButtonContext, saveButtonBackgroundResId);
         } else {
             // Keeps the later setEnabled call unreached with a stale value; that call runs only
             // under the same 0x1c4040 mask.

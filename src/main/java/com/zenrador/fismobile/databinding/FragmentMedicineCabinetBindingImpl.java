@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.resources2.ResourceIds;
 import app.resources2.StringIds;
@@ -452,14 +452,14 @@ public class FragmentMedicineCabinetBindingImpl extends FragmentMedicineCabinetB
     if ((dirtyFlags & 0x32L) != 0) {
         // api target 1
 
-        CheckBoxBindingAdapter.setChecked(this.mboundView6, viewModelOnboardingSkipCheckGet);
+        CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelOnboardingSkipCheckGet);
     }
     // Installed only on full invalidation; the listener reads mViewModel when fired, so a new view
     // model needs no reinstall.
     if ((dirtyFlags & 0x20L) != 0) {
         // api target 1
 
-        CheckBoxBindingAdapter.setListeners(this.mboundView6, null, skipCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.mboundView6, null, skipCheckedAttrChanged);
     }
     // A null view model or field leaves nextTaskButton disabled, because the read value stays
     // false.

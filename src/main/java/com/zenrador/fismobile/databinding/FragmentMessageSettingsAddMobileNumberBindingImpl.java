@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.PhoneNumberBindingAdapter;
 import app.resources2.ResourceIds;
 import app.util.LocaleHelper;
@@ -316,11 +316,11 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
         // the initial value is not written back to the model.
         if ((dirtyFlags & 0x37L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.acceptTermsConditions, viewModelStateGetValueAcceptCheckbox);
+            CompoundButtonBindingAdapter.setChecked(this.acceptTermsConditions, viewModelStateGetValueAcceptCheckbox);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            CheckedBindingAdapter.setListeners(this.acceptTermsConditions, null, acceptTermsConditionsandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.acceptTermsConditions, null, acceptTermsConditionsandroidCheckedAttrChanged);
             this.mboundView0.setTitle(LocaleHelper.findStringByKey("add_number_title"));
             this.mboundView1.setLabel(LocaleHelper.findStringByKey("add_number_label"));
             PhoneNumberBindingAdapter.setValueAttrChanged(this.phoneNumberInput    , phoneNumberInputvalueAttrChanged);

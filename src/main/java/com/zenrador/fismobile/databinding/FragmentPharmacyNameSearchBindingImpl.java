@@ -18,7 +18,7 @@ import com.zenrador.fismobile.viewmodel.pharmacy.PharmacyViewModel;
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIdsPrimary;
 import app.resources2.StringIds;
-import drawable.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Implements the generated click callback, so the search button routes to
@@ -469,7 +469,7 @@ public class FragmentPharmacyNameSearchBindingImpl extends FragmentPharmacyNameS
         dirtyFlags = withButtonFlag | withDrawableFlag;
       }
       searchEnabled = !searchDisabled;
-      btnSearchBackground = ContextDrawables.getDrawable(btnSearch.getContext(),
+      btnSearchBackground = AppCompatResources.getDrawable(btnSearch.getContext(),
           searchDisabled ? StringIds.button_inactive : StringIds.button_active);
     } else {
       btnSearchBackground = null;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.R;
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel;
 
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
 
@@ -551,12 +551,12 @@ static {
         if ((dirtyFlags & 0x200L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginEditText, null, null, null, loginEditTextandroidTextAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.saveUserIdSwitch, null, saveUserIdSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.saveUserIdSwitch, null, saveUserIdSwitchandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signInPassword, null, null, null, signInPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.saveUserIdSwitch, viewModelIsUsernameSaved);
+            CompoundButtonBindingAdapter.setChecked(this.saveUserIdSwitch, viewModelIsUsernameSaved);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

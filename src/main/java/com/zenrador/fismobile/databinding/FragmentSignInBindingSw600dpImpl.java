@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.resources2.ResourceIds;
 
 /**
@@ -386,13 +386,13 @@ public class FragmentSignInBindingSw600dpImpl extends FragmentSignInBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginEditText, null, null, null, loginEditTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.saveUsernameSwitcher, null,saveUsernameSwitcherandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.saveUsernameSwitcher, null,saveUsernameSwitcherandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.saveUsernameSwitcher, viewModelIsUsernameSavedGet);
+            CompoundButtonBindingAdapter.setChecked(this.saveUsernameSwitcher, viewModelIsUsernameSavedGet);
         }
         // The arrow shows only when stored user names exist; otherwise it is GONE and takes no
         // space.

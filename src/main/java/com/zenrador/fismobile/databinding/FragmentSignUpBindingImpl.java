@@ -19,7 +19,7 @@ import app.resources2.ResourceIds;
 import com.zenrador.fismobile.util.ObservableFieldWithValidation;
 import com.zenrador.fismobile.viewmodel.signup.SignUpForm;
 
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Every change is recorded as a bit in mDirtyFlags and applied later in executeBindings. Bits 0x1
@@ -686,11 +686,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
     if ((dirtyFlags & 0xa10L) != 0) {
           // 0xa10 writes the checkbox on a cardEnabled change, a new form or a full rebind, but
           // not when only card text or validity changed.
-          CheckBoxBindingAdapter.setChecked(this.signUpCardCheckbox, formCardEnabledGet);
+          CompoundButtonBindingAdapter.setChecked(this.signUpCardCheckbox, formCardEnabledGet);
     }
     if ((dirtyFlags & 0xc00L) != 0) {
           // 0xc00 reinstalls the listeners only for a new listener or a full rebind.
-          CheckBoxBindingAdapter.setCheckedListener(this.signUpCardCheckbox, onCardEnabledChange, signUpCardCheckboxandroidCheckedAttrChanged);
+          CompoundButtonBindingAdapter.setListeners(this.signUpCardCheckbox, onCardEnabledChange, signUpCardCheckboxandroidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0xa01L) != 0) {
           // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged. This

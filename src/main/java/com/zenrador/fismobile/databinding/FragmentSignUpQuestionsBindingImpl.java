@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.databinding;
 
-import adapters.SignUpAnswerBinder;
+import com.zenrador.fismobile.view.signup.SignUpAnswerBinder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -674,13 +674,13 @@ public class FragmentSignUpQuestionsBindingImpl extends FragmentSignUpQuestionsB
         // setViewModel alone does not re-attach them, since they read mViewModel when fired.
         if ((dirtyFlags & 0x20L) != 0) {
             // Inverse Binding Event Handlers
-            SignUpAnswerBinder.setAnswerChanged(this.signUpQuestionsFirst, signUpQuestionsFirstanswerAttrChanged);
+            SignUpAnswerBinder.setListener(this.signUpQuestionsFirst, signUpQuestionsFirstanswerAttrChanged);
             SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsFirst, signUpQuestionsFirstquestionAttrChanged);
-            SignUpAnswerBinder.setAnswerChanged(this.signUpQuestionsFourth, signUpQuestionsFourthanswerAttrChanged);
+            SignUpAnswerBinder.setListener(this.signUpQuestionsFourth, signUpQuestionsFourthanswerAttrChanged);
             SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsFourth, signUpQuestionsFourthquestionAttrChanged);
-            SignUpAnswerBinder.setAnswerChanged(this.signUpQuestionsSecond, signUpQuestionsSecondanswerAttrChanged);
+            SignUpAnswerBinder.setListener(this.signUpQuestionsSecond, signUpQuestionsSecondanswerAttrChanged);
             SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsSecond, signUpQuestionsSecondquestionAttrChanged);
-            SignUpAnswerBinder.setAnswerChanged(this.signUpQuestionsThird, signUpQuestionsThirdanswerAttrChanged);
+            SignUpAnswerBinder.setListener(this.signUpQuestionsThird, signUpQuestionsThirdanswerAttrChanged);
             SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsThird, signUpQuestionsThirdquestionAttrChanged);
         }
         // Mask matches slot 3's read block.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.zenrador.fismobile.viewmodel.account.BeneficiariesState;
 import com.zenrador.fismobile.viewmodel.account.ViewBeneficiariesViewModel;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIds;
@@ -372,11 +372,11 @@ public class FragmentViewBeneficiariesBindingImpl extends FragmentViewBeneficiar
                 savechangesButtonTextColor = ViewDataBinding.getColorFromResource(savechangesButton, DrawableIds.disabledButtonText);
             }
             if (viewModelStatePercentErrorStatus) {
-                savechangesButtonBackground = ContextDrawables.getDrawable(savechangesButton.getContext(),
+                savechangesButtonBackground = AppCompatResources.getDrawable(savechangesButton.getContext(),
                         StringIds.enabledButtonBackground);
             }
             else {
-                savechangesButtonBackground = ContextDrawables.getDrawable(savechangesButton.getContext(),
+                savechangesButtonBackground = AppCompatResources.getDrawable(savechangesButton.getContext(),
                         StringIds.disabledButtonBackground);
             }
         }

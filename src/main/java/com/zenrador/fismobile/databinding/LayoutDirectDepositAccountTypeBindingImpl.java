@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.profile.AccountType;
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm;
 
 import app.binding.LabeledRadioBindings;
-import util.StringResources;
+import app.util.LocaleHelper;
 
 /**
  * Two-way binding between the radio group's selected value and form.bankAccountTypeCode.
@@ -160,7 +160,7 @@ public class LayoutDirectDepositAccountTypeBindingImpl extends LayoutDirectDepos
         if ((dirtyFlags & 0x4L) != 0) {
 
             LabeledRadioBindings.setSelectedValueListener(this.directDepositAccountType, directDepositAccountTypecheckedValueAttrChanged);
-            this.directDepositAccountType.setLabel(StringResources.findStringByKey("direct_deposit_account_type"));
+            this.directDepositAccountType.setLabel(LocaleHelper.findStringByKey("direct_deposit_account_type"));
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.zenrador.fismobile.util.ObservableFieldWithValidation;
 import com.zenrador.fismobile.viewmodel.pharmacy.PharmacyViewModel;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import resources.DrawableIds;
 import app.resources2.ResourceIds;
 import app.resources2.StringIds;
@@ -278,7 +278,7 @@ public class PharmacySearchFragmentBindingImpl extends PharmacySearchFragmentBin
                 }
                 searchButtonEnabled = !searchButtonDisabled;
                 // Background follows the enabled state, so a disabled button also looks disabled.
-                viewModelZipCodeEmptyButton = ContextDrawables.getDrawable(mboundView4.getContext(), searchButtonDisabled ? DrawableIds.button_background_disabled : DrawableIds.button_background);
+                viewModelZipCodeEmptyButton = AppCompatResources.getDrawable(mboundView4.getContext(), searchButtonDisabled ? DrawableIds.button_background_disabled : DrawableIds.button_background);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView1.setErrorVisible(viewModelZipCodeHasErrors);

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.viewmodel.quanotix.QuanoTixViewModel;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.resources2.ResourceIds;
 import app.resources2.ResourceIdsPrimary;
@@ -449,7 +449,7 @@ public class QuanoTixSearchFragmentBindingImpl extends QuanoTixSearchFragmentBin
         }
     }
         // search button background reflects whether the zip code can be searched
-        mboundView7Background = viewModelZipCodeValueIsEmptyViewModelZipCodeHasErrorsGetJavaLangStringEmptyViewModelZipCodeValueIsEmpty ? ContextDrawables.getDrawable(mboundView7.getContext(), StringIds.button_disabled_background) : ContextDrawables.getDrawable(mboundView7.getContext(), StringIds.button_background);
+        mboundView7Background = viewModelZipCodeValueIsEmptyViewModelZipCodeHasErrorsGetJavaLangStringEmptyViewModelZipCodeValueIsEmpty ? AppCompatResources.getDrawable(mboundView7.getContext(), StringIds.button_disabled_background) : AppCompatResources.getDrawable(mboundView7.getContext(), StringIds.button_background);
         }
         // read searchType == SPECIALIST || searchType == PROCEDURE ? View.VISIBLE : View.GONE
         if ((dirtyFlags & 0x64L) != 0) {
