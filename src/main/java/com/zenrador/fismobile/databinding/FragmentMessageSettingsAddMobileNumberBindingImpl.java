@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.binding.PhoneNumberBindingAdapter;
+import com.zenrador.fismobile.view.PhoneNumberEditTextBinder;
 import app.resources2.ResourceIds;
 import app.util.LocaleHelper;
 import app.util.ObservableFieldLiveData;
@@ -323,13 +323,13 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
             CompoundButtonBindingAdapter.setListeners(this.acceptTermsConditions, null, acceptTermsConditionsandroidCheckedAttrChanged);
             this.mboundView0.setTitle(LocaleHelper.findStringByKey("add_number_title"));
             this.mboundView1.setLabel(LocaleHelper.findStringByKey("add_number_label"));
-            PhoneNumberBindingAdapter.setValueAttrChanged(this.phoneNumberInput    , phoneNumberInputvalueAttrChanged);
+            PhoneNumberEditTextBinder.setListener(this.phoneNumberInput    , phoneNumberInputvalueAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.register, LocaleHelper.findStringByKey("add_number_button_label"));
         }
         if ((dirtyFlags & 0x2fL) != 0) {
 
             // A broken chain passes a null phone to the adapter.
-            PhoneNumberBindingAdapter.setPhone(this.phoneNumberInput, viewModelStateGetValuePhone);
+            PhoneNumberEditTextBinder.setText(this.phoneNumberInput, viewModelStateGetValuePhone);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 

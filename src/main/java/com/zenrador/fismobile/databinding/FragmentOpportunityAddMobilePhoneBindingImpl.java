@@ -15,7 +15,7 @@ import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel;
 
 import app.resources2.ResourceIds;
 
-import app.binding.PhoneNumberBindingAdapter;
+import com.zenrador.fismobile.view.PhoneNumberEditTextBinder;
 
 /**
  * Binds AddMobilePhoneViewModel: phoneNumber is two-way with phoneNumberInput, and isSubmitEnabled
@@ -241,13 +241,13 @@ public class FragmentOpportunityAddMobilePhoneBindingImpl extends FragmentOpport
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no view model or no phoneNumber field, null is passed.
-            PhoneNumberBindingAdapter.setValue(this.phoneNumberInput, viewModelPhoneNumberGet);
+            PhoneNumberEditTextBinder.setText(this.phoneNumberInput, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is installed only on a full invalidation. It reads mViewModel on each
             // change, so a swapped view model needs no new listener.
-            PhoneNumberBindingAdapter.setValueAttrChanged(this.phoneNumberInput,
+            PhoneNumberEditTextBinder.setListener(this.phoneNumberInput,
                     phoneNumberInputvalueAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {

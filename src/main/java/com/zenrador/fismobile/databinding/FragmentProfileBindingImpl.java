@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import account.ProfileUserExtensions;
-import localization.ProfileBindingAdapters;
+import app.account.util.ProfileExtensionsKt;
+import app.util.DisplayFormatterKt;
+import app.util.PhoneFormatter;
 import localization.TextFormats;
 import app.resources2.ResourceIds;
 
@@ -279,18 +280,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                     birthDate = user.getBirthDate();
                     mobileNumber = user.getMobileNumber();
                 }
-                fullName = ProfileUserExtensions.getFullName(user);
-                phoneText = TextFormats.formatPhoneNumber(phone);
+                fullName = ProfileExtensionsKt.formatUserFullName(user);
+                phoneText = PhoneFormatter.INSTANCE.formatPhoneNumber(phone, null);
                 emailText = TextFormats.formatEmail(email);
                 birthDateMissing = birthDate == null;
-                mobileNumberText = TextFormats.formatPhoneNumber(mobileNumber);
+                mobileNumberText = PhoneFormatter.INSTANCE.formatPhoneNumber(mobileNumber, null);
                 // the birth date is only formatted when the user has one
                 dirtyFlags |= birthDateMissing ? 0x20L : 0x10L;
             }
             // Runs even when the user or resources is null, and passes those nulls straight to the
             // formatter.
-            billingAddress = ProfileBindingAdapters.formatBillingAddress(resources, user);
-            shippingAddress = ProfileBindingAdapters.formatShippingAddress(resources, user);
+            billingAddress = DisplayFormatterKt.formatProfileAddress(resources, user);
+            shippingAddress = DisplayFormatterKt.formatProfileShippingAddress(resources, user);
         }
         // Only formats when this pass found a birth date, so the formatter is never handed a null
         // date from here.
@@ -328,13 +329,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             TextViewBindingAdapter.setText(this.fullNameText, fullName);
             this.employerRow.setValue(employerName);
             this.employerIdRow.setValue(employerId);
-            ProfileBindingAdapters.setEmployeeStatus(this.employeeStatusRow, employeeStatus);
+            DisplayFormatterKt.setCardholderStatusValue(this.employeeStatusRow, employeeStatus);
             this.dateOfBirthRow.setValue(birthDateText);
-            ProfileBindingAdapters.setGender(this.genderRow, gender);
+            DisplayFormatterKt.setGenderValue(this.genderRow, gender);
             this.phoneNumberRow.setValue(phoneText);
             this.mobileNumberRow.setValue(mobileNumberText);
             this.emailRow.setValue(emailText);
-            ProfileBindingAdapters.setReimbursementMethod(this.profileReimbursementMethod, reimbursementMethod);
+            DisplayFormatterKt.setReimbursementMethodValue(this.profileReimbursementMethod, reimbursementMethod);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.reimbursementMethodContainer.setVisibility(reimbursementMethodVisibility);
