@@ -15,7 +15,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.GoodbuySavingCardFragmentBinding
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireMainActivity
@@ -54,7 +54,7 @@ class GoodBuySavingCardFragment : Fragment() {
             .setTheme(WalletConstants.THEME_LIGHT)
 
         walletClient =
-            Wallet.getWalletObjectsClient(requireMainActivity(Fragment@this), walletOptionsBuilder.build())
+            Wallet.getWalletObjectsClient(requireMainActivity(), walletOptionsBuilder.build())
 
         return GoodbuySavingCardFragmentBinding.inflate(
             inflater,
@@ -79,7 +79,7 @@ class GoodBuySavingCardFragment : Fragment() {
             // Without a network the check shows an error and navigation does not happen.
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
-            navigateIfNotCurrentDefaults(ResourceIds.action_global_medicineCabinetFragment)
+            navigateIfNotCurrent(ResourceIds.action_global_medicineCabinetFragment)
         }
 
         binding?.customerCareView?.setOnClickListener {
@@ -90,7 +90,7 @@ class GoodBuySavingCardFragment : Fragment() {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL)
-            requireBaseActivityFromView(view).apply {
+            view.requireBaseActivityFromView().apply {
                 analyticsService.sendGenericEvent(
                     AnalyticsEvents.administratorCallInitiated,
                     ScreenEvent(number.toString())
@@ -107,7 +107,7 @@ class GoodBuySavingCardFragment : Fragment() {
             if (number.isNullOrBlank()) return@setOnClickListener
 
             val intent = Intent(Intent.ACTION_DIAL)
-            requireBaseActivityFromView(view).apply {
+            view.requireBaseActivityFromView().apply {
                 analyticsService.sendGenericEvent(
                     AnalyticsEvents.administratorCallInitiated,
                     ScreenEvent(number.toString())
@@ -122,9 +122,9 @@ class GoodBuySavingCardFragment : Fragment() {
 
             // Skipped when the fragment is no longer attached to a context.
             context?.let { ctx ->
-                requireMainActivity(Fragment@this).showBrowserDialog(
+                requireMainActivity().showBrowserDialog(
                     "https://" + ctx.getString(ResourceIdsPrimary.goodbuy_site),
-                    arrayOf(
+                    *arrayOf(
                         ctx.getString(ResourceIdsPrimary.txt_allow),
                         ctx.getString(ResourceIdsPrimary.txt_chiudi)
                     )
@@ -174,22 +174,22 @@ class GoodBuySavingCardFragment : Fragment() {
                             // under GOOGLE_PAY_WALLET_RC.
                             AutoResolveHelper.resolveTask(
                                 task,
-                                requireMainActivity(Fragment@this),
+                                requireMainActivity(),
                                 GOOGLE_PAY_WALLET_RC
                             )
 
                             // Sent as soon as the request starts, before the wallet result is
                             // known.
-                            requireBaseActivity(Fragment@this).analyticsService.sendUserEvent(
+                            requireBaseActivity().analyticsService.sendUserEvent(
                                 AnalyticsEvents.prescriptSavingsCardAddedToWallet
                             )
                         }
                     }
                 },
-                requireBaseActivity(Fragment@this)::showSpinner,
-                requireBaseActivity(Fragment@this)::hideSpinner,
+                requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 {
-                    requireBaseActivity(Fragment@this).showError(it)
+                    requireBaseActivity().showError(it)
                     logE("Error during loading participant data: $it")
                 }
             )

@@ -16,13 +16,13 @@ import com.zenrador.fismobile.databinding.FindStoreFragmentBinding
 import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import app.analytics.AnalyticsEvents
-import analytics.ListEvent
+import app.analytics.MerchantListEvent
 import com.zenrador.fismobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -101,7 +101,7 @@ class FindStoreFragment: Fragment() {
 
         if (locationProvider.hasLocationPermission()) {
             getCurrentLocationAndZipCode()
-        } else if (!requireArguments().getBoolean(isLocationPermissionRequestedKey, false) && findStoreViewModel.isLocationTrackingEnabled()) {
+        } else if (!requireArguments().getBoolean(isLocationPermissionRequestedKey, false) && findStoreViewModel.isLocationTrackingEnabled) {
             requireBaseActivity().requestOnlyLocationPermission()
 
             requireArguments().putBoolean(isLocationPermissionRequestedKey, true)
@@ -116,7 +116,7 @@ class FindStoreFragment: Fragment() {
         // Must be set here because onResume, which runs after onViewCreated, may call
         // getCurrentLocationAndZipCode.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.naviagtionOpened)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.merchantOpened)
         binding?.locateTxT?.setOnClickListener {
             requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.locateClicked)
             if (locationProvider.hasLocationPermission()) {
@@ -141,7 +141,7 @@ class FindStoreFragment: Fragment() {
         binding?.zipCode?.run {
             // Digits and hyphen allow ZIP+4 input such as 12345-6789.
             keyListener = DigitsKeyListener.getInstance("1234567890-")
-            findStoreViewModel.zipCode.bindEditText(this)
+            findStoreViewModel.zipCode.bindField(this)
         }
         binding?.search?.setOnClickListener {
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
@@ -149,14 +149,14 @@ class FindStoreFragment: Fragment() {
         }
         findStoreViewModel.findStoreRequest.observe(
             viewLifecycleOwner,
-            onLoad = {stores ->
+            onSuccess = {stores ->
                 findStoreViewModel.resultsStoresList.set(stores)
-                navigateIfNotCurrentDefaults(R.id.find_store_to_store)
-                requireBaseActivity().analyticsService.sendProviderRatingEvent(AnalyticsEvents.merchants,
-                    ListEvent(listOf(stores.toString())))
+                navigateIfNotCurrent(R.id.find_store_to_store)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.merchants,
+                    MerchantListEvent(listOf(stores.toString())))
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onLoadingFinish = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {ex->requireBaseActivity().showError(ex)
                 logE(this, "Error during search of pharmacies: $ex")}
         )

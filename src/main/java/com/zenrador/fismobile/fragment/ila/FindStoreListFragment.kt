@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.api.model.ApiMerchantLocations
 import com.zenrador.fismobile.databinding.FindStoreListFragmentBinding
-import com.zenrador.fismobile.util.openApplicationWithLinkDialog
+import com.zenrador.fismobile.util.openGoogleMapsByAddressStringWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.ila.FindStoreViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -26,7 +26,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
     private var binding: FindStoreListFragmentBinding? = null
 
     override fun mapsDetailsClick(address: String) {
-        requireBaseActivity().openApplicationWithLinkDialog(address)
+        openGoogleMapsByAddressStringWithDialog(requireBaseActivity(), address)
     }
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
         binding?.recyclerview?.layoutManager = linearLayoutManager
 
         val adapter = FindStoreAdapter()
-        adapter.mapsClickListener = this
+        adapter.setMapsClickListener(this)
         binding?.recyclerview?.adapter = adapter
 
         // Read once per view creation; later result changes do not refresh the list.
@@ -61,7 +61,7 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
 
         // Expects results to be loaded already; an empty list shows the no-data view.
         if (merchantLocations!!.size > 0) {
-            requireBaseActivity().analyticsService.sendEventWithParams(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,
                 MerchantListEvent(listOf(merchantLocations.toString())),
             )
@@ -69,9 +69,9 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
             binding?.noDataView?.visibility = View.GONE
             findStoreViewModel.screenSubtitle.set(getString(ResourceIdsPrimary.storeListSubtitle))
             binding?.recyclerview?.adapter = adapter
-            adapter.data = merchantLocations
+            adapter.setData(merchantLocations)
         } else {
-            requireBaseActivity().analyticsService.sendEventWithParams(
+            requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,
                 MerchantListEvent(emptyList())
             )

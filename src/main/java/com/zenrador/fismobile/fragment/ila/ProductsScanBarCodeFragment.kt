@@ -23,8 +23,8 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentProductsScanBarCodeBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.popBackStack2
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateBack
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.setGone
@@ -124,7 +124,7 @@ class ProductsScanBarCodeFragment : Fragment() {
         }
 
         productsViewModel.productsSearchRequest.observe(viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 val productsList = it?.products
                 if (productsList.isNullOrEmpty()) {
                     // On an empty result only the empty message stays visible. The camera remains
@@ -139,19 +139,18 @@ class ProductsScanBarCodeFragment : Fragment() {
                     setupUI(productsList)
                 }
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            showError = {
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = {
                 if (it != null && ApiErrors.isServerUnreachable(it)) {
                     // An unreachable server gets a blocking dialog whose OK leaves the screen.
                     // Other errors only show the generic error.
                     showBlurredOkDialog(
-                        this,
                         LocaleHelper.findStringByKey("server_incorrect_response"),
                         LocaleHelper.findStringByKey("encountered_error"),
                         false
                     ) {
-                        popBackStack2()
+                        navigateBack()
                     }
                 } else {
                     requireBaseActivity().showError(it)
@@ -183,7 +182,7 @@ class ProductsScanBarCodeFragment : Fragment() {
 
     private fun loadFindStore() {
         findStoreBarCodeStatus = true
-        navigateIfNotCurrentDefaults(ResourceIds.findStoreFragment)
+        navigateIfNotCurrent(ResourceIds.findStoreFragment)
     }
 
     private fun init() {
@@ -194,7 +193,7 @@ class ProductsScanBarCodeFragment : Fragment() {
             }
 
             // Analytics
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.eligibilityScanInitiated)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.eligibilityScanInitiated)
         }
     }
 
@@ -302,11 +301,11 @@ class ProductsScanBarCodeFragment : Fragment() {
     private fun setTitle(isResultAvailable: Boolean) {
         binding?.titledLinearLayout?.let {
             if (isResultAvailable) {
-                it.title = getString(ResourceIdsPrimary.scanResultsTitle)
-                it.subtitle = null
+                it.setTitle(getString(ResourceIdsPrimary.scanResultsTitle))
+                it.setSubtitle(null)
             } else {
-                it.title = getString(ResourceIdsPrimary.scanBarcodeTitle)
-                it.subtitle = getString(ResourceIdsPrimary.scanBarcodeSubtitle)
+                it.setTitle(getString(ResourceIdsPrimary.scanBarcodeTitle))
+                it.setSubtitle(getString(ResourceIdsPrimary.scanBarcodeSubtitle))
             }
         }
     }

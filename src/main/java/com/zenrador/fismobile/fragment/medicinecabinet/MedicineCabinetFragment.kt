@@ -22,8 +22,8 @@ import com.zenrador.fismobile.fragment.dialog.showListQuanoTixBlurredDialog
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.repository.model.drugs.Prescription
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
-import com.zenrador.fismobile.util.navigateWithDirectionsDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
+import com.zenrador.fismobile.util.navigateWithDirections
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -82,10 +82,10 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
             // The listener is set again on each bind so it captures the item now at this position,
             // not a recycled one.
             holder.itemView.setOnClickListener {
-                it.requireBaseActivityFromView().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionDetailsOpened())
+                it.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionDetailsOpened)
                 // The selection is stored before navigating so the detail sheet can read it from
                 // the shared ViewModel.
-                medicineCabinetViewModel.setSelectedPrescription(prescriptionItem)
+                medicineCabinetViewModel.selectedPrescription = prescriptionItem
                 it.requireBaseActivityFromView()
                     .navigate(R.id.action_medicineCabinetFragment_to_prescriptionDetailBottomSheetDialogFragment)
             }
@@ -201,8 +201,8 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                     requireBaseActivity().showDialog(
                         AlertBlurredDialog.newInstance(
                             title = getString(R.string.lookslikeyouhavealreadyaddedsomemedicinestoyourcabinet),
-                            body = null,
-                            items = Array(2) { i ->
+                            description = null,
+                            actions = Array(2) { i ->
                                 when (i) {
                                     0 -> getString(R.string.yes)
                                     1 -> getString(R.string.no)
@@ -249,13 +249,13 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
 
         binding?.radius?.setOnClickListener { view ->
             val radiusArray = resources.getStringArray(R.array.radius_array)
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getSearchRadiusOpened())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.searchRadiusSelectorOpened)
             // Each tap opens a new dialog and adds an observer to it, bound to the view lifecycle.
             showListQuanoTixBlurredDialog(
-                titleId = R.string.quanoTixPlacesRadiosTitle,
-                helperTextId = R.string.quanoTixPlacesRadiosList,
-                items = radiusArray.toList(),
-                preselectedValue = medicineCabinetViewModel.searchRadius.get() ?: "10"
+                titleResId = R.string.quanoTixPlacesRadiosTitle,
+                valueTemplate = R.string.quanoTixPlacesRadiosList,
+                values = radiusArray.toList(),
+                selectedValue = medicineCabinetViewModel.searchRadius.get() ?: "10"
             ).selectedValue.observe(viewLifecycleOwner, { selectedValue ->
                 medicineCabinetViewModel.searchRadius.set(selectedValue?.first)
                 // The radius entries are expected to be whole-number strings. A null selection
@@ -281,8 +281,8 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                 MedicineCabinetFragmentDirections.actionMedicineCabinetFragmentToPharmacyNameSearchFragment(
                     mode
                 )
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getEditPharmacyOpened())
-            navigateWithDirectionsDefaults(action)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.editPharmacyOpened)
+            navigateWithDirections(action)
         }
 
         binding?.addPrescription?.setOnClickListener { view ->
@@ -293,7 +293,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
             drugViewModel.drugName.set("")
             // Both callbacks are registered before navigating, so the search screen runs this
             // flow's actions. Each tap replaces the previous ones.
-            drugViewModel.setSelectDrugAction { _ ->
+            drugViewModel.selectDrugAction = View.OnClickListener { _ ->
                 medicineCabinetViewModel.prescription.apply {
                     actionMode = ActionType.ADD
                     prescriptionDrug.set(drugViewModel.selectedDrug.get())
@@ -309,17 +309,17 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
                     )
                     prescriptionDays.set("")
                 }
-                requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSelected())
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSelected)
 
-                navigateIfNotCurrentDefaults(R.id.action_medicineCabinetFragment_to_prescriptionFrequencyDaysFragment)
+                navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_prescriptionFrequencyDaysFragment)
             }
 
-            drugViewModel.setSearchDrugDetailsAction {
-                navigateIfNotCurrentDefaults(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
+            drugViewModel.searchDrugDetailsAction = {
+                navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
             }
 
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getAddPrescriptionOpened())
-            navigateIfNotCurrentDefaults(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addPrescriptionOpened)
+            navigateIfNotCurrent(R.id.action_medicineCabinetFragment_to_drugDetailFragment)
 
         }
 
@@ -327,9 +327,9 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
 
             if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.getPrescriptionSavingsCardOpened())
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.prescriptionSavingsCardOpened)
 
-            navigateIfNotCurrentDefaults(R.id.action_MedicineCabinetFragment_to_rxcardFragment)
+            navigateIfNotCurrent(R.id.action_MedicineCabinetFragment_to_rxcardFragment)
         }
 
         medicineCabinetViewModel.participantRequest.observe(

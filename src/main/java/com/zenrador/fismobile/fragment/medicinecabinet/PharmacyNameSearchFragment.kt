@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.common.util.logE
@@ -19,7 +19,7 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import com.zenrador.fismobile.service.LocationProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -55,7 +55,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
      */
     internal val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(ResourceIds.medicineCabinetGraph) })
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getFragmentScope(this).getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
+        getFragmentScope().getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
     }
 
     /**
@@ -111,7 +111,6 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             // When the dialog has no current radius, "10" is passed as the preselected value.
             val radiusOptions = resources.getStringArray(LayoutIds.radiusOptions).toList()
             val radiusDialogBuilder = showListQuanoTixBlurredDialog(
-                this@PharmacyNameSearchFragment,
                 ResourceIdsPrimary.radiusDialogTitle,
                 ResourceIdsPrimary.radiusDialogSubtitle,
                 radiusOptions,
@@ -143,7 +142,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
             else -> { "" }
         }
 
-        binding?.title?.title = fragmentTitle
+        binding?.title?.setTitle(fragmentTitle)
 
         // With no radius chosen yet, the search distance starts at "10".
         val initialDistance = medicineCabinetViewModel.searchRadius.get() ?: "10"
@@ -151,7 +150,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
         binding?.zipCode?.apply {
             // Accepts digits and a hyphen, allowing a form such as 12345-6789.
             keyListener = DigitsKeyListener.getInstance("1234567890-")
-            pharmacyViewModel.zipCode.bindTo(this)
+            pharmacyViewModel.zipCode.bindField(this)
         }
 
         pharmacyViewModel.distance.set(initialDistance)
@@ -199,7 +198,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                 requireBaseActivity().analyticsService.sendUserEvent(
                     AnalyticsEvents.pharmacyChanged,
                     CoordinateEvent(
-                        provider.longitude.value, provider.latitude.value,
+                        provider.longitude.get(), provider.latitude.get(),
                         screen = requireBaseActivity().analyticsService.currentScreen
                     )
                 )
@@ -232,14 +231,14 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
                         // distance and zip code.
                         resultsProviderList.set(items ?: QuanoTixViewModel.ProviderListItemForDistanceResult.empty(
                             pharmacyViewModel.distance.get(),
-                            pharmacyViewModel.zipCode.rawValue
+                            pharmacyViewModel.zipCode.valueText
                         ))
                         screenSubtitle.set(getString(ResourceIdsPrimary.pharmacySearchSubtitle))
                     }
-                    requireBaseActivity().analyticsService.logEvent(
+                    requireBaseActivity().analyticsService.sendUserEvent(
                         AnalyticsEvents.pharmacySearchSubmitted
                     )
-                    this@PharmacyNameSearchFragment.navigateIfNotCurrentDefaults(ResourceIds.pharmacyListDestination)
+                    this@PharmacyNameSearchFragment.navigateIfNotCurrent(ResourceIds.pharmacyListDestination)
                 },
                 requireBaseActivity()::showSpinner,
                 requireBaseActivity()::hideSpinner,

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.databinding.FragmentPrescriptionDetailsBinding
 import com.zenrador.fismobile.fragment.drugs.DrugSearchFragmentArgs
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.viewmodel.medicinecabinet.ActionType
@@ -76,12 +76,12 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
 
                     }
                 }
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.EditPrescriptionOpened)
-                navigateIfNotCurrentDefaults(R.id.action_prescriptionDetailsFragment_to_editPrescriptionFragment)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.editPrescriptionOpened)
+                navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_editPrescriptionFragment)
             }
             binding?.drugSearchButton?.setOnClickListener {
-                requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.CheckPrescriptionSavingsOpened)
-                navigateIfNotCurrentDefaults(
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.checkPrescriptionSavingsOpened)
+                navigateIfNotCurrent(
                     R.id.action_prescriptionDetailsFragment_to_drugSearchFragment,
                     DrugSearchFragmentArgs(medicineCabinetViewModel.selectedPrescription).toBundle()
                 )
@@ -89,9 +89,9 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
             medicineCabinetViewModel.deletePrescriptionRequest.observe(
                 viewLifecycleOwner, {
                     // Runs when the delete succeeds. It returns to the medicine cabinet list.
-                    requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.DeletePrescriptionSubmitted)
-                    navigateIfNotCurrentDefaults(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
-                }, requireBaseActivity()::showSpinner, error = { it ->
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.deletePrescriptionSubmitted)
+                    navigateIfNotCurrent(R.id.action_prescriptionDetailsFragment_to_medicineCabinetFragment)
+                }, requireBaseActivity()::showSpinner, onError = { it ->
                     // Only a reference; hideSpinner is not invoked here
                     requireBaseActivity()::hideSpinner
                     requireBaseActivity().showError(it)
