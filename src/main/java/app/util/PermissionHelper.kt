@@ -47,7 +47,7 @@ object PermissionHelper {
     fun handleLoginPermissionResult(
         loginActivity: ActivityLogin,
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ): Boolean {
         // Only request code 801 is handled here. launchMain runs whether the permission was
@@ -70,7 +70,7 @@ object PermissionHelper {
     fun handleBasePermissionResult(
         baseActivity: ActivityBase<*>,
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ): Boolean {
         // Codes other than 802 and 803 return false so the caller can handle them elsewhere.
