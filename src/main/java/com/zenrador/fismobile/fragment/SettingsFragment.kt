@@ -9,7 +9,7 @@ import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.BiometricHelper
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.isUserSaved
 import com.zenrador.fismobile.util.removeUser
@@ -50,7 +50,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             // Register handler to update the stored value when user
             // toggles checkbox.
             binding!!.useBiometricCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                getBaseActivity().analyticsService.sendEvent(
+                requireBaseActivity().analyticsService.sendEvent(
                     Events.BIOMETRIC_LOGIN_SELECTED,
                     GenericPropertiesParams(if (isChecked) "fingerprint" else "false")
                 )
@@ -62,11 +62,11 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
         // Wired whether or not biometrics are available.
         binding!!.removeUserButton.setOnClickListener {
-            getBaseActivity().analyticsService.sendEvent(Events.USERNAME_CLEAR_INITIATED)
+            requireBaseActivity().analyticsService.sendEvent(Events.USERNAME_CLEAR_INITIATED)
             removeUser(currentUser)
             // Reset checkbox
             binding!!.useBiometricCheckbox.isChecked = false
-            getBaseActivity().showToast(getString(R.string.settings_user_successfully_removed))
+            requireBaseActivity().showToast(getString(R.string.settings_user_successfully_removed))
         }
     }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.databinding.BindingAdapter
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.api.employee.ApiEmployeeResponse
-import com.zenrador.fismobile.api.profile.dependent.ApiDependentProfileResponse
-import com.zenrador.fismobile.api.profile.dependent.ApiDependentResponse
+import com.zenrador.fismobile.api.model.ApiEmployeeResponse
+import com.zenrador.fismobile.api.model.ApiDependentProfileResponse
+import com.zenrador.fismobile.api.model.ApiDependentResponse
 import com.zenrador.fismobile.api.user.AccessRight
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.model.ReimbursementMethod
@@ -18,7 +18,7 @@ import com.zenrador.fismobile.model.profile.AccountType
 import com.zenrador.fismobile.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.model.profile.CardholderStatusEnum
 import com.zenrador.fismobile.model.profile.Dependent
-import com.zenrador.fismobile.model.profile.DependentDetails
+import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.model.profile.EmployeeRelationEnum
 import com.zenrador.fismobile.model.profile.GenderEnum
 import com.zenrador.fismobile.model.profile.ProfileUser

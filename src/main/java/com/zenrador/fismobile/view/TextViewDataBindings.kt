@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import com.zenrador.fismobile.model.account.BalanceInfo
-import com.zenrador.fismobile.util.asCurrency
-import com.zenrador.fismobile.util.asCurrencyUpperCents
+import com.zenrador.fismobile.common.util.asCurrency
+import com.zenrador.fismobile.common.util.asCurrencyUpperCents
 import com.zenrador.fismobile.util.setBalanceInfoKVs
 
 import java.math.BigDecimal

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.formatDateShort
 import com.zenrador.fismobile.common.util.parseYyyyMmDdDate
 import com.zenrador.fismobile.databinding.FragmentHistoricalStatementsBinding
 import com.zenrador.fismobile.modelExtensions.FileFormatStatus
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -242,7 +242,7 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
      * The returned bytes are opened as a temporary PDF document.
      */
     private val onViewCreate: (ByteArray?) -> Unit = {
-        openTempDocument(
+        openDocument(
             "Historical Statements ",
             it,
             context,

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.common.util.formatDateShort
 import com.zenrador.fismobile.common.util.parseYyyyMmDdDate
 import com.zenrador.fismobile.databinding.FragmentHistoricalTaxFormsBinding
 import com.zenrador.fismobile.modelExtensions.FileFormatStatus
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -214,7 +214,7 @@ class HistoricalTaxFormsFragment : Fragment(),HistoricalTaxFormAdapter.DocumentC
 
         val viewResp = taxFormsModel.reAssociatedViewDocument
         viewResp.observe(viewLifecycleOwner,{ res ->
-            openTempDocument("Historical Tax Form ",res,context,FileFormatStatus.PDF.code)
+            openDocument("Historical Tax Form ",res,context,FileFormatStatus.PDF.code)
         }, requireBaseActivity()::showSpinner,requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)

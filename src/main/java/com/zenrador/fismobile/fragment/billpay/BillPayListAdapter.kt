@@ -14,7 +14,7 @@ import com.zenrador.fismobile.view.dialog.Filter
 
 class BillPayListAdapter(
     private val itemClickListener: (FutureRecurringPayment) -> Unit
-) : GenericFilterableAdapter<FutureRecurringPayment>() {
+) : GenericFilterableAdapter<FutureRecurringPayment, BillPayItemViewHolder>() {
     /**
      * When true, only SCHEDULED payments are shown, and a click goes to cancelPaymentListener
      * instead of itemClickListener.

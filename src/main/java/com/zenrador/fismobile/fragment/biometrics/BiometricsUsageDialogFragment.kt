@@ -14,7 +14,7 @@ import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.databinding.FragmentBiometricsConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
 import com.zenrador.fismobile.repository.model.InternalCredentials
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.storeUserSettings
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
@@ -74,7 +74,7 @@ class BiometricsUsageDialogFragment : BlurredDialog() {
 
         binding?.yesView?.setOnClickListener {
             // When offline, nothing is stored and the dialog stays open.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
 
             storeUserSettings(
                     context = requireContext(),

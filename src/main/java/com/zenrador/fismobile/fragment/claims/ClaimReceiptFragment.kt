@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.receipt.ReceiptImage
 import com.zenrador.fismobile.util.decodeBase64
 import com.zenrador.fismobile.util.decodeBase64Bytes
 import com.zenrador.fismobile.util.loadPdf
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -53,12 +53,12 @@ class ClaimReceiptFragment : Fragment() {
             val mimeType = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(file.extension)
 
-            // A known format is shown through openTempDocument from the decoded base64. Any other
+            // A known format is shown through openDocument from the decoded base64. Any other
             // extension goes to the system app chooser with the MIME type looked up from the
             // extension, which can be null.
             val format = file.extension.fileFormatFromExtension()
             if (format != null) {
-                openTempDocument(
+                openDocument(
                     file.name,
                     image.base64.decodeBase64(),
                     context,

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.view.EligibleExpenseView
 
 internal class EligibleExpensesAdapter(
     private val context: Context
-) : GenericFilterableAdapter() {
+) : GenericFilterableAdapter<EligibleExpense, EligibleExpenseViewHolder>() {
 
     /**
      * Starts with every status selected, so no item is hidden by status until setFilters narrows

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse
 import com.zenrador.fismobile.databinding.EmployeeListItemBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 
 class ImpersonationListAdapter : RecyclerView.Adapter<EmployeeListItemViewHolder>() {
     private var callback: ItemClick? = null
@@ -23,7 +23,7 @@ class ImpersonationListAdapter : RecyclerView.Adapter<EmployeeListItemViewHolder
         // The list is read when the click happens, at the position captured when the row was
         // bound.
         holder.binding.impersonateButton.setOnClickListener { view ->
-            if (!checkNetworkAvailable(holder.itemView.context)) return@setOnClickListener
+            if (!checkNetworkOrShowError(holder.itemView.context)) return@setOnClickListener
 
             // toString turns a null field into the text "null", so only empeId can reach the
             // callback as null.

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentForgotUsernameBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
@@ -84,7 +84,7 @@ class ForgotUsernameFragment : Fragment(){
             submitButton.setOnClickListener {
                 // When offline, this returns before the keyboard is hidden or any request or
                 // analytics event is sent.
-                if (!checkNetworkAvailable(requireContext())) {
+                if (!checkNetworkOrShowError(requireContext())) {
                     return@setOnClickListener
                 }
                 requireBaseActivity().hideSoftwareKeyboard()

@@ -25,7 +25,7 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.BiometricHelper
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.clearCache
 import com.zenrador.fismobile.util.getLastUsedUsername
 import com.zenrador.fismobile.util.getStoredUsernames
@@ -197,7 +197,7 @@ class SignInFragment : Fragment() {
                 // The first-login flag is cleared before the network check, so it is cleared even
                 // when there is no network.
                 setFirstLogin(false)
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                 login()
             }
             binding.signUpButton.setOnClickListener {
@@ -209,7 +209,7 @@ class SignInFragment : Fragment() {
             }
             binding.forgotUsernameView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotUseridButton)
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                 requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                 loginViewModel.clearAuthenticationProvider()
                 navigateIfNotCurrent(destinationId = R.id.forgotUsernameFragment)
@@ -217,7 +217,7 @@ class SignInFragment : Fragment() {
 
             binding.forgotPasswordView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotPasswordButton)
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
                     showForgotPassword()
                 } else {
@@ -241,7 +241,7 @@ class SignInFragment : Fragment() {
                 navigateIfNotCurrent(destinationId = R.id.termsAndConditionsFragment)
             }
             binding.biometricsButton.setOnClickListener {
-                if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
                 // Availability is checked again at click time because biometrics may have been
                 // turned off since the view was created.
                 if (!BiometricHelper.isBiometricAvailable(requireLoginActivity())) return@setOnClickListener

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnboardingAlmostDoneBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -65,7 +65,7 @@ class AlmostDoneDialogFragment : BlurredDialog() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingAlmostDoneContinue)
             // The step advances and the dialog closes only when a network is available. Otherwise
             // the dialog stays open.
-            if (checkNetworkAvailable(requireContext())) {
+            if (checkNetworkOrShowError(requireContext())) {
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 dismiss()
             }

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnboardingGreetingBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireOnboardingActivity
@@ -70,7 +70,7 @@ class GreetingDialogFragment : BlurredDialog() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingStart)
             // Advances and dismisses only when a network is available. Otherwise the greeting
             // stays visible.
-            if (checkNetworkAvailable(requireContext())) {
+            if (checkNetworkOrShowError(requireContext())) {
                 onBoardingViewModel.moveToNextStep(requireOnboardingActivity())
                 dismiss()
             }

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.databinding.FragmentOnboardingReimbursementSelecto
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
@@ -95,7 +95,7 @@ class OnboardingReimbursementFragment : Fragment() {
             // offline.
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingReimbursementProceed)
             // Stop here if there is no network connection.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
 
             // A method that cannot be edited never reaches 2FA. The user sees a closable
             // unable-to-proceed screen instead.

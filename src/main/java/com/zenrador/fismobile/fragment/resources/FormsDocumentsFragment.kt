@@ -17,7 +17,7 @@ import com.zenrador.fismobile.modelExtensions.FileFormatStatus
 import com.zenrador.fismobile.repository.model.resources.FormsCatagory
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments
 import com.zenrador.fismobile.util.decodeBase64Bytes
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -100,7 +100,7 @@ class FormsDocumentsFragment : Fragment() {
             { event ->
                 event?.fileDetails?.let { fileDetails ->
                     fileDetails.fileFormat?.toInt()?.let { fileFormat ->
-                        openTempDocument(LocaleHelper.findStringByKey("forms_documents"),
+                        openDocument(LocaleHelper.findStringByKey("forms_documents"),
                             decodeBase64Bytes(fileDetails.base64), context, fileFormat)
                     }
                 }

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isIAMEnabled
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateTo
@@ -115,7 +115,7 @@ class SignUpConfirmationFragment : Fragment() {
             // send analytics event
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpConfirmationContinue)
             // launch enrollment
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             // With no login mode, signUp runs the full enroll-and-login flow. Otherwise only
             // enroll runs, and its observer continues with analyze.
             if (loginViewModel.loginMode == null) {

@@ -20,7 +20,7 @@ import app.util.maskPhoneNumber
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpCredentialsBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isMobileNumberIncomplete
 import com.zenrador.fismobile.util.isSignUpFormValid
 import com.zenrador.fismobile.util.getMainHandler
@@ -95,7 +95,7 @@ class SignUpCredentialsFragment : Fragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsContinue)
             // The tap is counted in analytics even when offline; createUser only runs when the
             // network check passes.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             requireBaseActivity().hideSoftwareKeyboard()
             signUpSharedViewModel.createUser()
         }

@@ -22,7 +22,7 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentDebitOrCreditCardBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setWhiteStatusBar
@@ -118,7 +118,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         binding?.signUpContinue?.setOnClickListener {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
 
-            if (checkNetworkAvailable(requireContext())) {
+            if (checkNetworkOrShowError(requireContext())) {
                 signupContinue()
             }
         }

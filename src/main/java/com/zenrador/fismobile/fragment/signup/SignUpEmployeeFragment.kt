@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpEmployeeBinding
 import com.zenrador.fismobile.repository.model.signup.Employer
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
@@ -85,7 +85,7 @@ class SignUpEmployeeFragment : Fragment() {
 
             // The continue analytics event is sent before this check, so it is recorded even when
             // the device is offline.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
 
             signupContinue()
         }

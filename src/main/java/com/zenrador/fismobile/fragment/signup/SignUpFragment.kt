@@ -24,7 +24,7 @@ import app.resources2.ResourceIds
 import app.resources2.StringIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpBinding
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setWhiteStatusBar
@@ -195,7 +195,7 @@ class SignUpFragment : Fragment() {
         binding?.signUpContinue?.setOnClickListener {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpContinue)
             // Continue runs the search only when a network is available.
-            if (checkNetworkAvailable(requireContext())) {
+            if (checkNetworkOrShowError(requireContext())) {
                 signupContinue()
             }
         }

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.signup.adapter.SignUpQuestionsAdapter
 import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireLoginActivity
@@ -135,7 +135,7 @@ class SignUpQuestionsFragment : Fragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpQuestionsContinue)
 
             // With no network the helper shows an error and nothing navigates.
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!checkNetworkOrShowError(requireContext())) {
                 return@setOnClickListener
             }
 

@@ -31,7 +31,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.signup.ValidationCodeStatus
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getActiveTimer
 import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.util.isInBackStack
@@ -237,7 +237,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationResendCode)
             // The analytics event is sent even when offline. Returning here leaves any typed code
             // in place.
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!checkNetworkOrShowError(requireContext())) {
                 return@setOnClickListener
             }
 
@@ -250,7 +250,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
         binding?.verifyCodeButton?.setOnClickListener {
             //analytics tracking
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpVerificationCodeVerify)
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!checkNetworkOrShowError(requireContext())) {
                 return@setOnClickListener
             }
             signUpSharedViewModel.validateVerificationCode()

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
@@ -74,7 +74,7 @@ class SignUpVerificationFragment : Fragment() {
         binding?.sendCodeButton?.setOnClickListener {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpOtpSendCode)
 
-            if (!checkNetworkAvailable(requireContext())) {
+            if (!checkNetworkOrShowError(requireContext())) {
                 return@setOnClickListener
             }
 

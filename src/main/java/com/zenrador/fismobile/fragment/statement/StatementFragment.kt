@@ -36,7 +36,7 @@ import com.zenrador.fismobile.util.isStatementsPdfViewStatus
 import com.zenrador.fismobile.util.setStatementsPdfStatus
 import com.zenrador.fismobile.util.setStatementsPdfViewStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -168,7 +168,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
         statementsViewModel.getStatementsViewDocument().observe(
             viewLifecycleOwner,
             onSuccess = {
-                openTempDocument(
+                openDocument(
                     "HSA Statement ",
                     it,
                     context,

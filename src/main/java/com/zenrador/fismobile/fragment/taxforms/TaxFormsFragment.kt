@@ -25,7 +25,7 @@ import com.zenrador.fismobile.util.getFragmentColor
 import com.zenrador.fismobile.util.isTaxFormsPdfStatus
 import com.zenrador.fismobile.util.isTaxFormsPdfViewStatus
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setTaxFormsPdfStatus
@@ -192,7 +192,7 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
         taxFormsModel.viewDocument.observe(
             viewLifecycleOwner,
             {
-                openTempDocument(
+                openDocument(
                     "Tax Form ",
                     it, context, FileFormatStatus.PDF.code
                 )

@@ -17,7 +17,7 @@ import app.resources2.StyleIds
  * Adapter that lists transactions, matched to their accounts and filtered by search text and filter groups.
  */
 class TransactionsAdapter(private val itemClickListener: (Transaction, Account?) -> Unit)
-    : GenericFilterableAdapter<Transaction>() {
+    : GenericFilterableAdapter<Transaction, TransactionViewHolder>() {
 
     /**
      * Until setAccounts is called, every row binds with a null account.

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.repository.model.user.AnalyzeActionName
 import com.zenrador.fismobile.repository.model.user.ChallengeTypeId
 import com.zenrador.fismobile.service.ParametersProvider
-import com.zenrador.fismobile.util.checkNetworkAvailable
+import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isIAMEnabled
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.navigateBack
@@ -207,7 +207,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
             requireBaseActivity()
                 .analyticsService.sendUserEvent(AnalyticsEvents.signInSelectCodeSendCode)
             // No request is made, and no state changes, while offline.
-            if (!checkNetworkAvailable(requireContext())) return@setOnClickListener
+            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
 
             // The IAM challenge is used only when no user info is held; otherwise the email/SMS
             // requests below apply.

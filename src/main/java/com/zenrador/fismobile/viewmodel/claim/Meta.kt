@@ -7,7 +7,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.ClaimEntryTemplateResponse
 import com.zenrador.fismobile.model.claim.SubmitClaimReimbursement
-import com.zenrador.fismobile.util.stripHtml
+import com.zenrador.fismobile.common.util.stripHtml
 
 class Meta(reimbursement: SubmitClaimReimbursement?) {
     val template = ObservableField<ClaimEntryTemplateResponse>()
