@@ -3,6 +3,8 @@ package app.util
 import android.view.Gravity
 import android.widget.FrameLayout
 
+object GravityUtils {
+
 fun setTopStartGravity(layout: FrameLayout?) {
     if (layout != null) {
         val params = layout.layoutParams as FrameLayout.LayoutParams
@@ -21,4 +23,5 @@ fun setViewGravities(vararg views: Pair<FrameLayout?, Int>) {
             }
         }
     }
+}
 }

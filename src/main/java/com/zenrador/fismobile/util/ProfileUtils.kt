@@ -11,7 +11,7 @@ import com.zenrador.fismobile.api.user.AccessRight
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.reimbursementMethodFromInt
-import com.zenrador.fismobile.model.account.Account
+import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.model.cards.Card
 import com.zenrador.fismobile.model.cards.CardStatus
 import com.zenrador.fismobile.model.profile.AccountType
@@ -27,7 +27,7 @@ import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.view.common.DetailsRow
 
 /**
- * Missing text fields become "", but dateOfBirth, statusDescription and mobileNumber keep their
+ * Missing text fields become "", but birthDate, bankAcctValStatusDesc and mobileNumber keep their
  * nulls.
  */
 fun buildProfileUser(
@@ -39,15 +39,15 @@ fun buildProfileUser(
         firstName = response.firstName ?: "",
         middleInitial = response.middleInitial ?: "",
         lastName = response.lastName ?: "",
-        dateOfBirth = response.birthDate,
+        birthDate = response.birthDate,
         gender = GenderEnum.fromInt(response.gender),
         email = response.email ?: "",
         reimbursementMethod =
             reimbursementMethodFromInt(response.reimbursementMethod),
         employerName = response.employerName ?: "",
         employerId = employerId,
-        participantId = employeeId,
-        employeeStatus = CardholderStatusEnum.fromInt(response.employeeStatus),
+        employeeId = employeeId,
+        employeeStatus = CardholderStatusEnum.fromInt(response.EmployeeStatus),
         phone = response.phone ?: "",
         country = response.country ?: "",
         state = response.state ?: "",
@@ -62,10 +62,10 @@ fun buildProfileUser(
         shippingAddressLine2 = response.shippingAddressLine2 ?: "",
         shippingAddressZip = response.shippingAddressZip ?: "",
         bankAcctValStatus = BankAccountValidationStatus.fromInt(response.bankAcctValStatus),
-        statusDescription = response.bankAcctValStatusDesc,
+        bankAcctValStatusDesc = response.bankAcctValStatusDesc,
         bankName = response.bankName ?: "",
-        accountNumber = response.bankAccountNumber ?: "",
-        routingNumber = response.bankRoutingNumber ?: "",
+        bankAccountNumber = response.bankAccountNumber ?: "",
+        bankRoutingNumber = response.bankRoutingNumber ?: "",
         bankAccountType = AccountType.fromInt(response.bankAccountTypeCode),
         reimbursementMethodList = response.reimbursementMethodList?.map { reimbursementMethodFromInt(it.reimbursementMethod) }?.filter { it != ReimbursementMethod.PAYROLL } ?: listOf(),
         mobileNumber = response.mobileNumber
@@ -74,11 +74,11 @@ fun buildProfileUser(
 
 fun buildDependent(response: ApiDependentResponse) =
     Dependent(
-        depId = response.depId ?: "",
+        dependentId = response.depId ?: "",
         dependentStatus = response.dependentStatus,
-        empeFullName = response.empeFullName ?: "",
-        empeId = response.empeId ?: "",
-        emprId = response.emprId ?: "",
+        employeeFullName = response.empeFullName ?: "",
+        employeeId = response.empeId ?: "",
+        employerId = response.emprId ?: "",
         firstName = response.firstName ?: "",
         lastName = response.lastName ?: "",
         middleInitial = response.middleInitial ?: "",
@@ -181,9 +181,9 @@ fun buildDependent(
         zip = dependentsResponse.zip,
         employerName = profile.employerName,
         employerId = EmployerId,
-        flexAccounts = flexAccounts,
-        hasPlasticCard = hasCard,
-        canIssueCard = canCreate && !hasCard
+        linkedAccounts = flexAccounts,
+        cardIssued = hasCard,
+        allowIssueNewCard = canCreate && !hasCard
     )
 }
 
@@ -317,7 +317,8 @@ fun formatProfileAddress(res: Resources, addressLine1: String?, addressLine2: St
 fun getProfileValidationDialog(context: Context, listener: ((Int) -> Unit)? = null) =
     AlertBlurredDialog.newInstance(
         context.getString(R.string.profile_account_validation_dialog_message),
-        buttons = arrayOf(context.getString(R.string.skip), context.getString(R.string.validate)),
+        title = null,
+        actions = arrayOf(context.getString(R.string.skip), context.getString(R.string.validate)),
         listener = listener
     )
 

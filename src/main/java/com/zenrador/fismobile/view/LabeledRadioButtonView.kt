@@ -175,7 +175,7 @@ class LabeledRadioButtonView(
         } else {
             if (required) {
                 binding.labeledTextHint.setText(
-                    highlightAsterisk(context, label),
+                    context.highlightAsterisk(label),
                     TextView.BufferType.SPANNABLE
                 )
             } else {

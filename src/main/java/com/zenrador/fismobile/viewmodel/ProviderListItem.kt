@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
-import app.util.DisplayFormatter
+import app.util.formatMailingAddress
 import app.util.PhoneFormatter
 import com.zenrador.fismobile.repository.model.careService.Provider
 import com.zenrador.fismobile.repository.model.quanotix.ParticipantInsurance
@@ -122,7 +122,7 @@ class ProviderListItem {
             return ProviderListItem().apply {
                 name.set(pharmacy.name)
 
-                val street = DisplayFormatter.formatMailingAddress(
+                val street = formatMailingAddress(
                     context.resources,
                     pharmacy.address1, pharmacy.address2,
                     pharmacy.city, pharmacy.state,

@@ -58,7 +58,8 @@ import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityDetailsViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
-import app.account.util.AccountActivityFormatter
+import app.account.util.getDetailSections
+import app.account.util.getStatusSummaryFor
 import app.account.util.FileFormatExtensions
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
@@ -225,7 +226,7 @@ class AccountActivityDetailsFragment : Fragment() {
     private fun buildFields() {
         val accountActivityItem = args.accountActivityItem
         accountActivityItem?.let { activityItem ->
-            AccountActivityFormatter.getDetailSections(activityItem, requireContext())?.forEach { section ->
+            activityItem.getDetailSections(requireContext())?.forEach { section ->
                 if ((section is SingleDetails && section.rows.isEmpty()) ||
                     (section is ListDetails && section.rows.isEmpty())
                 ) {
@@ -690,7 +691,7 @@ class AccountActivityDetailsFragment : Fragment() {
         buildActions()
         buildFields()
         binding?.statusDetails?.text = args.accountActivityItem?.let { currentItem ->
-            AccountActivityFormatter.getStatusSummaryForItem(currentItem, args.accountActivityItem!!)
+            currentItem.getStatusSummaryFor(args.accountActivityItem!!)
         }
 
         // Reload the activity list when returning to this screen and refresh the status text
@@ -707,10 +708,7 @@ class AccountActivityDetailsFragment : Fragment() {
                             args.accountActivityItem?.let {
                                 // The item passed in as an argument and the freshly loaded one are
                                 // both handed in, so the summary can reflect the new status.
-                                AccountActivityFormatter.getStatusSummaryForItem(
-                                    it,
-                                    currentItem
-                                )
+                                it.getStatusSummaryFor(currentItem)
                             }
                         }
                 },

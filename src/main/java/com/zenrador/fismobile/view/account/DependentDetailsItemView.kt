@@ -123,11 +123,11 @@ class DependentDetailsItemView @JvmOverloads constructor(
     fun bind(data: AccountInfo) {
         fullNameText.text = data.fullname
         statusText.text = data.depStatusValue
-        individualAmountRow.value = FormatUtils.formatCurrency(data.individualAmount)
-        paymentsRow.value = FormatUtils.formatCurrency(data.payments)
-        additionalDepositsRow.value = FormatUtils.formatCurrency(data.additionalDeposits)
-        balanceRow.value = FormatUtils.formatCurrency(data.balance)
-        balanceTotalRow.value = FormatUtils.formatCurrency(data.balance)
+        individualAmountRow.setValue(FormatUtils.formatCurrency(data.individualAmount))
+        paymentsRow.setValue(FormatUtils.formatCurrency(data.payments))
+        additionalDepositsRow.setValue(FormatUtils.formatCurrency(data.additionalDeposits))
+        balanceRow.setValue(FormatUtils.formatCurrency(data.balance))
+        balanceTotalRow.setValue(FormatUtils.formatCurrency(data.balance))
     }
 
 }

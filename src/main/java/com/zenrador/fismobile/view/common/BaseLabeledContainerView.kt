@@ -18,11 +18,11 @@ import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.util.colorRequiredMark
+import com.zenrador.fismobile.util.highlightAsterisk
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setTextAppearanceStyle
 import com.zenrador.fismobile.util.setVisible
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.setVisibleOrGone
 
 abstract class BaseLabeledContainerView @JvmOverloads constructor(
     @LayoutRes layoutRes: Int,
@@ -202,7 +202,7 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
 
         if (required) {
             labeledContainerLabel.setText(
-                context.colorRequiredMark(labelString),
+                context.highlightAsterisk(labelString),
                 TextView.BufferType.SPANNABLE
             )
         } else {
@@ -232,7 +232,7 @@ abstract class BaseLabeledContainerView @JvmOverloads constructor(
      * Visibility and text are independent, so the error can be visible with null text.
      */
     private fun updateError() {
-        labeledContainerError.setVisible(errorVisible)
+        labeledContainerError.setVisibleOrGone(errorVisible)
         labeledContainerError.text = errorText
     }
 

@@ -7,7 +7,7 @@ import app.access.AccessChecker
 import app.account.util.isShippingAddressDifferent
 import app.resources2.LayoutIds
 import app.util.ConsumableLiveData
-import app.util.DisplayFormatter
+import app.util.findStateIndex
 import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
@@ -113,12 +113,12 @@ class EditProfileViewModel(
         // The index is later used against the LayoutIds.states resource in updateProfile, so
         // statesArray must list states in that same order. Uppercasing with Locale.ROOT keeps the
         // match independent of the device locale.
-        form.stateSpinner = DisplayFormatter.findStateIndex(statesArray, profileUser?.state?.uppercase(Locale.ROOT) ?: "")
+        form.stateSpinner = findStateIndex(statesArray, profileUser?.state?.uppercase(Locale.ROOT) ?: "")
         form.zip.value.set(profileUser?.zip ?: "")
         form.shippingAddressLine1.value.set(profileUser?.shippingAddressLine1 ?: "")
         form.shippingAddressLine2.value.set(profileUser?.shippingAddressLine2 ?: "")
         form.shippingAddressCity.value.set(profileUser?.shippingAddressCity ?: "")
-        form.shippingStateSpinner = DisplayFormatter.findStateIndex(statesArray, profileUser?.shippingAddressState?.uppercase(Locale.ROOT) ?: "")
+        form.shippingStateSpinner = findStateIndex(statesArray, profileUser?.shippingAddressState?.uppercase(Locale.ROOT) ?: "")
         form.shippingAddressZip.value.set(profileUser?.shippingAddressZip ?: "")
 
     }
