@@ -68,9 +68,9 @@ object QuanoTixMainTileBinder {
                 View.GONE
         // roundToInt rounds half up, e.g. 3.5 gives 4, and throws IllegalArgumentException for
         // NaN.
-        view.binding.rating.rating = item.rating.value.roundToInt()
+        view.binding.rating.setRating(item.rating.get().roundToInt())
 
-        view.binding.distance.text = view.context.getString(ResourceIdsPrimary.distanceFormat, item.distance.value)
+        view.binding.distance.text = view.context.getString(ResourceIdsPrimary.distanceFormat, item.distance.get())
 
         view.binding.getDirections.setOnClickListener { onGetDirectionsClicked(item, view, it) }
 

@@ -95,7 +95,7 @@ object KeyStoreCipher {
                 IvParameterSpec::class.java
             )
 
-            val uIv = KeyStoreCrypto.instance.encrypt(Base64.encodeToString(ips.iv, Base64.NO_WRAP))
+            val uIv = KeyStoreCrypto.encrypt(Base64.encodeToString(ips.iv, Base64.NO_WRAP))
 
             return UserSettings(
                 uIv,

@@ -8,6 +8,7 @@ import java.security.cert.CertificateNotYetValidException
 import java.security.cert.X509Certificate
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import com.zenrador.fismobile.api.util.SmartHSAHostVerifier
 
 class BaseX509TrustManager(private val hostNameVerifier: SmartHSAHostVerifier) : X509TrustManager {
     private val standardTrustManager: X509TrustManager?

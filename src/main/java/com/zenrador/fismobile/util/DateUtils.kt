@@ -65,3 +65,16 @@ fun Date.toZonedDateTime(): ZonedDateTime =
 fun LocalDate.toJavaDate(): Date {
     return DateTimeUtils.toDate(this.atStartOfDay(ZoneId.systemDefault()).toInstant())
 }
+
+/** Null defaults of the repositories' mappings from the API models. */
+fun Date?.orEpochDate(): Date = this ?: Date(0)
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Int?.orMinusOne(): Int = this ?: -1
+
+fun Long?.orMinusOne(): Long = this ?: -1
+
+fun Boolean?.orFalse(): Boolean = this ?: false

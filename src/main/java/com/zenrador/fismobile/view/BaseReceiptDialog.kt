@@ -7,10 +7,11 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.dialog.list.FilterDialogView
 import app.dialog.list.GenericDialogItem
-import app.util.ClipboardUtils
+import app.util.canCaptureImage
 import app.util.PermissionHelper
-import util.StringResources
+import app.util.LocaleHelper
 import com.zenrador.fismobile.util.requireMainActivity
+import com.zenrador.fismobile.view.accountactivity.ReceiptDialogAction
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -20,21 +21,21 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 abstract class BaseReceiptDialog : DialogFragment() {
 
-    open val takePhotoLabel: String = StringResources.findStringByKey("receipt_dialog_take_photo")
-    open val chooseFromGalleryLabel: String = StringResources.findStringByKey("receipt_dialog_choose_from_gallery")
-    open val titleLabel: String = StringResources.findStringByKey("receipt_dialog_title")
+    open val takePhotoLabel: String = LocaleHelper.findStringByKey("receipt_dialog_take_photo")
+    open val chooseFromGalleryLabel: String = LocaleHelper.findStringByKey("receipt_dialog_choose_from_gallery")
+    open val titleLabel: String = LocaleHelper.findStringByKey("receipt_dialog_title")
 
     val viewModel: ReceiptDialogViewModel by sharedViewModel()
 
     fun buildActionItems(): List<GenericDialogItem> {
         val packageManager = requireContext().packageManager
-        val canCapture = ClipboardUtils.canCaptureImage(packageManager)
+        val canCapture = canCaptureImage(packageManager)
 
         return mutableListOf<GenericDialogItem>().apply {
             val context = requireContext()
             // "Take photo" is listed only when camera permission is granted and an image can be
             // captured. The gallery and add-receipt items are always listed.
-            if (PermissionHelper.instance.hasCameraPermission(context) && canCapture) {
+            if (PermissionHelper.hasCameraPermission(context) && canCapture) {
                 add(GenericDialogItem(takePhotoLabel, ReceiptDialogAction.TAKE_PHOTO))
             }
 
@@ -80,7 +81,7 @@ abstract class BaseReceiptDialog : DialogFragment() {
         super.onResume()
         // Without camera permission the dialog asks the main activity for it and closes. Closing
         // allows state loss so that it does not throw if state has already been saved.
-        if (!PermissionHelper.instance.hasCameraPermission(requireContext())) {
+        if (!PermissionHelper.hasCameraPermission(requireContext())) {
             requireMainActivity().requestCameraPermission()
             dismissAllowingStateLoss()
         }

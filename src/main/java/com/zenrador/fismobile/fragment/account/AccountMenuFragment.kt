@@ -19,11 +19,11 @@ import com.zenrador.fismobile.databinding.FragmentAccountMenuBinding
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.util.getStatusLabel
-import com.zenrador.fismobile.util.hasBackStackEntry
+import com.zenrador.fismobile.util.isInBackStack
 import com.zenrador.fismobile.util.isNetworkAvailable
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -68,8 +68,8 @@ class AccountMenuFragment : Fragment() {
             if (position == pagerActions.indexOf(AccountAction.BACK)) {
                 // Pops to the existing destination when it is on the stack. Otherwise it navigates
                 // to the fallback and clears the stack up to backPopUpDestination.
-                if (hasBackStackEntry(ResourceIds.backDestination)) {
-                    popBackStackTo(ResourceIds.backDestination, false)
+                if (isInBackStack(ResourceIds.backDestination)) {
+                    navigateBackTo(ResourceIds.backDestination, false)
                 } else {
                     navigateWithSpecs(ResourceIds.backFallbackDestination) {
                         it.setPopUpTo(ResourceIds.backPopUpDestination, false)

@@ -36,7 +36,7 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.user.InnoPartnerResponseItem
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.containsInnoPartnerName
+import com.zenrador.fismobile.util.hasInnoPartner
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 import com.zenrador.fismobile.util.requireMainActivity
@@ -152,9 +152,9 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 HomeFragment.isOneWidgets = 4
                 HomeFragment.isTwoWidgets = 4
                 HomeFragment.isHSAFSASelected = 3
-                val isFsaAvailable = innopartnersAssociation.containsInnoPartnerName("FSA Store") && accountViewModel.hasFsa
-                val isHsaAvailable = innopartnersAssociation.containsInnoPartnerName("HSA Store") && accountViewModel.hasHsa
-                val isShopWealthcareAvailable = innopartnersAssociation.containsInnoPartnerName("ShopWealthcare")
+                val isFsaAvailable = hasInnoPartner(innopartnersAssociation, "FSA Store") && accountViewModel.hasFsa
+                val isHsaAvailable = hasInnoPartner(innopartnersAssociation, "HSA Store") && accountViewModel.hasHsa
+                val isShopWealthcareAvailable = hasInnoPartner(innopartnersAssociation, "ShopWealthcare")
                 when {
                     isFsaAvailable && isHsaAvailable && isShopWealthcareAvailable -> {
                         HomeFragment.isAllWidgets = 0   //allWidgets = 0, fsa,hsa,wealthcare

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.pair
 import com.zenrador.fismobile.databinding.ViewCardItemBinding
 import com.zenrador.fismobile.repository.model.cards.CardStatus
-import com.zenrador.fismobile.util.bindLiveEventOnClick
+import com.zenrador.fismobile.util.setOnClickEvent
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getColorOrDefault
 import com.zenrador.fismobile.util.requireBaseActivityFromView
@@ -50,21 +50,21 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
         }
 
         // Bind buttons to Live Events
-        binding.cardItemIssueNew.bindLiveEventOnClick(cardsViewModel.issueNewCardEvent) {
+        binding.cardItemIssueNew.setOnClickEvent(cardsViewModel.issueNewCardEvent) {
             binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardActivateSubmitted)
             // The lambda's last value is what the event carries, read at click time, so a recycled
             // holder emits the card it currently shows.
             binding.itemViewModel
         }
-        binding.cardItemActivate.bindLiveEventOnClick(cardsViewModel.activateCardEvent) {
+        binding.cardItemActivate.setOnClickEvent(cardsViewModel.activateCardEvent) {
             binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardRequestInitiated)
             binding.itemViewModel
         }
-        binding.cardItemViewPin.bindLiveEventOnClick(cardsViewModel.viewCardPinEvent) {
+        binding.cardItemViewPin.setOnClickEvent(cardsViewModel.viewCardPinEvent) {
             binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardViewPin)
             binding.itemViewModel
         }
-        binding.cardItemLostStolen.bindLiveEventOnClick(cardsViewModel.reportLostStolenCardEvent) {
+        binding.cardItemLostStolen.setOnClickEvent(cardsViewModel.reportLostStolenCardEvent) {
             binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardLostOrStolen)
             binding.itemViewModel
         }

@@ -55,9 +55,9 @@ class ReceiptDialog : BaseReceiptDialog() {
     }
 
     // Resolved once when the dialog is created
-    private val chooseFromGalleryLabel = LocaleHelper.findStringByKey("receipt_dialog_choose_from_gallery")
+    override val chooseFromGalleryLabel: String = LocaleHelper.findStringByKey("receipt_dialog_choose_from_gallery")
 
-    override fun getChooseFileLabel(): String {
+    fun getChooseFileLabel(): String {
         return chooseFromGalleryLabel
     }
 

@@ -60,7 +60,7 @@ class HorizontalMenuAdapter(private val context: Context, private val maxVisible
     override fun onBindViewHolder(holder: HorizontalMenuItemViewHolder, position: Int) {
         val item = visibleItems[position]
         holder.bind(item, selectedTag, selectable)
-        holder.menuItemView.setOnClickListener { view -> onItemClick(item, view) }
+        holder.view.setOnClickListener { view -> onItemClick(item, view) }
     }
 
     private fun onItemClick(item: HorizontalMenuItem, view: View) {

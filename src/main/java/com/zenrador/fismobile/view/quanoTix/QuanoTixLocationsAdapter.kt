@@ -39,7 +39,7 @@ class QuanoTixLocationsAdapter(
                 if (binding.phonesRw.adapter == null) {
                     binding.phonesRw.adapter = QuanoTixPhonesAdapter(
                         onPhoneClicked = {
-                            onPhoneClicked(it)
+                            onPhoneClicked(it.orEmpty())
                         }
                     ).apply {
                         setData(phonesList)

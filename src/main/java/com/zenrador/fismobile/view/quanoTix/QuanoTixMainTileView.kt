@@ -24,7 +24,7 @@ class QuanoTixMainTileView @JvmOverloads constructor(
         // The callback is read when the tap happens, so onPhoneClicked assigned after init still
         // applies. While it is null, taps are ignored.
         binding.phonesList.adapter = QuanoTixPhonesAdapter {
-            this@QuanoTixMainTileView.onPhoneClicked?.invoke(it)
+            this@QuanoTixMainTileView.onPhoneClicked?.invoke(it.orEmpty())
         }
     }
 }

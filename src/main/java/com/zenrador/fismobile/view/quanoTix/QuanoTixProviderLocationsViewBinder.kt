@@ -14,7 +14,7 @@ object QuanoTixProviderLocationsViewBinder {
                 { view.onLocationClicked?.invoke(it) },
                 { view.onPhoneClicked?.invoke(it) },
             )
-            adapter.setLocations(item.locations)
+            adapter.locations = item.locations
             view.binding.recyclerView.adapter = adapter
         } else {
             view.visibility = View.GONE

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments
 import com.zenrador.fismobile.repository.provider.FormsDocumentsProvider
-import com.zenrador.fismobile.util.getLanguagePreference_2
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 
 class FormsDocumentsViewModel(private val formsdocsRepo: FormsDocumentsProvider) : ParametrizedViewModel() {
@@ -19,7 +19,7 @@ class FormsDocumentsViewModel(private val formsdocsRepo: FormsDocumentsProvider)
     fun loadFormsDocs(){
         formDocRequest.loadInScopeWithUser(viewModelScope){
             formsdocsRepo.documents(
-                getLanguagePreference_2(),
+                getLanguagePreference(),
                 it
             )
         }
@@ -32,7 +32,7 @@ class FormsDocumentsViewModel(private val formsdocsRepo: FormsDocumentsProvider)
     fun downloadFiles(documentID: String) {
         downloadFilesRequest.loadInScopeWithUser(viewModelScope) {
             formsdocsRepo.downloadForms(
-                getLanguagePreference_2(),
+                getLanguagePreference(),
                 it,  documentID
             )
         }

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.repository.provider.RegistrationProvider
 import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.UserService
-import com.zenrador.fismobile.util.formatMobileNumber
+import com.zenrador.fismobile.util.getFormattedMobileNumber
 import com.zenrador.fismobile.util.isIAMEnabled
 import java.util.Locale
 
@@ -145,7 +145,7 @@ class SignUpSharedViewModel(
             val employerId = form.employerId.value
             val firstName = form.firstName.value
             val lastName = form.lastName.value
-            val phoneNumber = formatMobileNumber(form)
+            val phoneNumber = getFormattedMobileNumber(form)
             val password = form.password.value
             val userId = form.userId.value
 
