@@ -42,11 +42,11 @@ enum class AccountAction(@StringRes val resId: Int) {
 
             accountActions.add(DETAILS)
 
-            if (account.isHSA) {
+            if (account.isHSA()) {
                 accountActions.add(CONTRIBUTIONS)
             }
 
-            if ((account.isHSA || account.isVEBA) && account.isInvestmentAvailable) {
+            if ((account.isHSA() || account.isVEBA()) && account.isInvestmentAvailable()) {
                 // Only the DEVENIR and DRIVE states give an investments entry. Any other state
                 // gets none, even when investment is available.
                 when (account.investmentSolutionState) {
@@ -80,16 +80,16 @@ enum class AccountAction(@StringRes val resId: Int) {
 
             // Needs both plan dates set, and is hidden when baseActivity reports a chronic
             // condition.
-            if ((account.isHSA || account.isVEBA) && account.planStartDate != null &&
+            if ((account.isHSA() || account.isVEBA()) && account.planStartDate != null &&
                 account.planEndDate != null && !baseActivity.chronicCondition()
             ) {
                 accountActions.add(VIEW_BENEFICIARIES)
             }
-            if (account.isHSA) {
+            if (account.isHSA()) {
                 accountActions.add(TAX_FORM)
             }
 
-            if (account.isHSA || account.isVEBA) {
+            if (account.isHSA() || account.isVEBA()) {
                 accountActions.add(HSA_STATEMENTS)
             }
 

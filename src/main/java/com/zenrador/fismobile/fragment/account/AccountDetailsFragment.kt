@@ -169,7 +169,7 @@ class AccountDetailsFragment : Fragment(),
         items.apply {
             // Rollover rows apply only to accounts that are neither HSA nor VEBA, and only when
             // both carryover details and plan dates exist.
-            if (!account.isHSA && !account.isVEBA && account.carryoverDetails != null &&
+            if (!account.isHSA() && !account.isVEBA() && account.carryoverDetails != null &&
                 account.fsaSummary?.planDates != null
             ) {
                 account.carryoverDetails?.run {
@@ -607,7 +607,7 @@ class AccountDetailsFragment : Fragment(),
             && (title == LocaleHelper.findStringByKey("accounts_account_info") ||
                     title == LocaleHelper.findStringByKey("accounts_account_detail"))
         )
-            section.setSubTitle(highYieldOptValue(account.isHighYeildOptInAccountDetails))
+            section.setSubTitle(highYieldOptValue(account.isHighYeildOptInAccountDetails()))
     }
 
     private fun createDivider(topMargin: Int = 0): View {
@@ -655,7 +655,7 @@ class AccountDetailsFragment : Fragment(),
         planEndDate =
             Formats.formatYearOrNull(account.planEndDate).toString()
 
-        if (account.isIntervalTypeMonth || account.isIntervalTypeQuarter) {
+        if (account.isIntervalTypeMonth() || account.isIntervalTypeQuarter()) {
 
             binding?.accountSpendingLimitTitleYear?.setVisible()
 
@@ -697,7 +697,7 @@ class AccountDetailsFragment : Fragment(),
             binding?.accountTotal?.setTextColor(getFragmentColor(this.dormancyStatusId))
 
             getFragmentDrawable(
-                if (isDormant) R.drawable.dormantProgressDrawable
+                if (isDormant()) R.drawable.dormantProgressDrawable
                 else R.drawable.activeProgressDrawable
             )?.let { drawable ->
                 binding?.balanceProgress?.progressDrawable = drawable
@@ -746,7 +746,7 @@ class AccountDetailsFragment : Fragment(),
                 }
             }
 
-            if (isHSA || isVEBA) {
+            if (isHSA() || isVEBA()) {
 
                 // Uses the equity value when an investor summary exists and portfolioBalance
                 // otherwise.
@@ -781,7 +781,7 @@ class AccountDetailsFragment : Fragment(),
                     ) }
             }
 
-            if (isVEBA) {
+            if (isVEBA()) {
 
                 hsaSummary
                     ?.apply {
@@ -793,9 +793,9 @@ class AccountDetailsFragment : Fragment(),
                     }
 
 
-            } else if (!isHSA) {
+            } else if (!isHSA()) {
 
-                if (isFSA) {
+                if (isFSA()) {
                     fsaSummary?.apply {
                         val accountDisplayableFields = addCarryOverInfo(this@run.displayableFields)
                         if(!intervalTracker)
@@ -806,7 +806,7 @@ class AccountDetailsFragment : Fragment(),
                             )
 
                         // Payroll info is skipped for monthly and quarterly interval accounts.
-                        if (!this@run.hidePayrollInfoAndCharts && !this@run.isIntervalTypeMonth && !this@run.isIntervalTypeQuarter) {
+                        if (!this@run.hidePayrollInfoAndCharts && !this@run.isIntervalTypeMonth() && !this@run.isIntervalTypeQuarter()) {
                             payRollInfo?.let { payRollInfo ->
 
                                 val payrollCycleOptions = resources.getStringArray(
@@ -927,8 +927,8 @@ class AccountDetailsFragment : Fragment(),
                         // The eligibility date is only shown when it falls after the plan start
                         eligibilityDate = eligibilityDate?.let {
                             if (this@run.accountType == AccountTypeEnum.FSA ||
-                                this@run.isDCA ||
-                                this@run.isLPFSA
+                                this@run.isDCA() ||
+                                this@run.isLPFSA()
                             ) {
                                 it.toLocalStartDay()
                                     .takeIf { eligibilityDateStartDay ->
@@ -965,9 +965,9 @@ class AccountDetailsFragment : Fragment(),
                 })
 
             binding?.interestDetails?.visibility =
-                if (isInterestDetails) View.VISIBLE else View.GONE
+                if (isInterestDetails()) View.VISIBLE else View.GONE
 
-            if (isInterestDetails)
+            if (isInterestDetails())
                 with(binding?.interestDetails) {
                     this?.setDivider(false)
                     // Without a vesting percentage, only the eligibility row is shown. The
@@ -996,8 +996,8 @@ class AccountDetailsFragment : Fragment(),
                     )
                 }
 
-            binding?.dependentDetails?.visibility = if (isHRX) View.VISIBLE else View.GONE
-            if (isHRX) {
+            binding?.dependentDetails?.visibility = if (isHRX()) View.VISIBLE else View.GONE
+            if (isHRX()) {
                 with(binding?.dependentDetails) {
                     this?.setDivider(false)
                     // Only entries marked as dependents are listed.
@@ -1055,7 +1055,7 @@ class AccountDetailsFragment : Fragment(),
 
         // Only monthly and quarterly interval accounts request tracker details; the others hide
         // the tracker views.
-        if (account.isIntervalTypeMonth || account.isIntervalTypeQuarter) {
+        if (account.isIntervalTypeMonth() || account.isIntervalTypeQuarter()) {
             binding?.accountSpendingLimitTitleYear?.setVisible()
             loadIntervalTrackerDetails(currentYear, selectedYear, planEndDate.toString(), account)
         } else {
@@ -1140,7 +1140,7 @@ class AccountDetailsFragment : Fragment(),
         account: Account
     ) {
         var currentYearToLoad = currentYear
-        if (account.isPrior && accountFilterType == AccountsFilterType.PREVIOUS) {
+        if (account.isPrior() && accountFilterType == AccountsFilterType.PREVIOUS) {
             if (currentYear != selectedYear) {
                 // A null selected year is compared as the text "null", which sorts after any
                 // digit. So a plan end year before the current year is loaded.
@@ -1418,12 +1418,12 @@ class AccountDetailsFragment : Fragment(),
      * types or interval types.
      */
     private fun hasTimelineChart(): Boolean =
-        !account.isVEBA
-                && !account.isHSA
-                && !account.isDeductible
+        !account.isVEBA()
+                && !account.isHSA()
+                && !account.isDeductible()
                 && !account.hideDeadlinesChartAndData
-                && !account.isIntervalTypeMonth
-                && !account.isIntervalTypeQuarter
+                && !account.isIntervalTypeMonth()
+                && !account.isIntervalTypeQuarter()
                 && account.hasDisplayableField("PlanStartDate")
                 && account.hasDisplayableField("PlanEndDate")
                 && account.hasDisplayableField("SubmitClaimsLastDate")

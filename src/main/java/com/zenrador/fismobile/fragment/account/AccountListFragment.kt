@@ -17,7 +17,7 @@ import com.zenrador.fismobile.databinding.FragmentAccountListBinding
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -51,14 +51,14 @@ class AccountListFragment : Fragment() {
 
         // HSA Accounts With Active Status
         val hsaAcctsWithActiveStatus: List<Account> = list
-            .filter { it.isHSA }
+            .filter { it.isHSA() }
             .filter {
                 ProductPartnerAcctStatus.fromCode(it.productPartnerAcctStatus) == ProductPartnerAcctStatus.Active
             }
 
         // HSA Accounts with Non-Active Status
         val hsaAcctsWithNonActiveStatus: List<Account> = list
-            .filter { it.isHSA }
+            .filter { it.isHSA() }
             .filter {
                 // sortedBy is stable, so the later sort by the raw status code keeps priority
                 // order among accounts with the same status. Swapping the two calls would make
@@ -121,18 +121,18 @@ class AccountListFragment : Fragment() {
                     when (action) {
                         // This action passes the Account itself under "account" instead of the
                         // account menu arguments.
-                        AccountAction.INVESTMENTS_WEB_PORTAL -> navigateIfNotCurrentDefaults(
+                        AccountAction.INVESTMENTS_WEB_PORTAL -> navigateIfNotCurrent(
                             this@AccountListFragment,
                             ResourceIds.nav_investments_webportal,
                             bundleOf("account" to account)
                         )
 
-                        AccountAction.CONNECTED_CASH -> navigateIfNotCurrentDefaults(
+                        AccountAction.CONNECTED_CASH -> navigateIfNotCurrent(
                             this@AccountListFragment,
                             ResourceIds.nav_account_referral
                         )
 
-                        else -> navigateIfNotCurrentDefaults(
+                        else -> navigateIfNotCurrent(
                             this@AccountListFragment,
                             ResourceIds.nav_accountMenu,
                             accountMenuArgs

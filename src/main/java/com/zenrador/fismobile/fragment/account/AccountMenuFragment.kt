@@ -211,7 +211,7 @@ class AccountMenuFragment : Fragment() {
         binding?.title?.setText(args.account.displayHeader)
         // A status label is shown only for HSA accounts without deadlines. All other accounts hide
         // the subtitle.
-        if (!args.account.shouldShowDeadlines && args.account.isHSA) {
+        if (!args.account.shouldShowDeadlines() && args.account.isHSA()) {
             binding?.subtitle?.setText(getStatusLabel(ProductPartnerAcctStatus.fromCode(args.account.productPartnerAcctStatus)))
        } else {
            binding?.subtitle?.setGone()

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.databinding.FragmentSimpleAccountListBinding
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.account.InvestSolutionState
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
@@ -75,16 +75,16 @@ class InvestmentsAccountsFragment : Fragment() {
             adapter = SimpleAccountListAdapter { account ->
                 account ?: return@SimpleAccountListAdapter
                 // These are the same two states as navigateToWebPortal, but with no pop-up.
-                // navigateIfNotCurrentDefaults skips navigation when already at the destination,
+                // navigateIfNotCurrent skips navigation when already at the destination,
                 // which absorbs repeated taps.
                 when (account.investmentSolutionState) {
                     // navigate to the account menu screen
                     InvestSolutionState.DEVENIR -> {
-                        this@InvestmentsAccountsFragment.navigateIfNotCurrentDefaults(ResourceIds.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.INVESTMENTS).toBundle())
+                        this@InvestmentsAccountsFragment.navigateIfNotCurrent(ResourceIds.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.INVESTMENTS).toBundle())
                     }
                     // navigate to associated web portal
                     InvestSolutionState.DRIVE -> {
-                        this@InvestmentsAccountsFragment.navigateIfNotCurrentDefaults(ResourceIds.web_portal_fragment, bundleOf("account" to account))
+                        this@InvestmentsAccountsFragment.navigateIfNotCurrent(ResourceIds.web_portal_fragment, bundleOf("account" to account))
                     }
                     else -> Unit
                 }

@@ -65,7 +65,7 @@ class PlanYearsAdapter(
         // Prior accounts in the "previous" filter select the last year before the current one;
         // otherwise the given year (or the current year) is selected.
         val startPosition =
-            if (account.isPrior && accountFilterType == AccountsFilterType.PREVIOUS) {
+            if (account.isPrior() && accountFilterType == AccountsFilterType.PREVIOUS) {
                 // Counting earlier years gives the last earlier year's index only when planYears
                 // is ascending: [2022, 2023, 2024] in 2024 gives 2 - 1 = 1, i.e. 2023. With no
                 // earlier year this yields -1.

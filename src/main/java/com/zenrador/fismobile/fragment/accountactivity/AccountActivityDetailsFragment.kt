@@ -41,13 +41,13 @@ import com.zenrador.fismobile.repository.model.accountactivity.SingleDetails
 import com.zenrador.fismobile.util.getParentDestinationId
 import com.zenrador.fismobile.util.isVisible
 import com.zenrador.fismobile.util.loadPdf
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.registerLauncher
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isSupportedFileType
-import com.zenrador.fismobile.util.rotateBitmap90
+import com.zenrador.fismobile.util.rotateBitmap
 import com.zenrador.fismobile.util.runIfOnline
 import com.zenrador.fismobile.util.saveBitmapAsJpeg
 import com.zenrador.fismobile.util.setGone
@@ -200,7 +200,7 @@ class AccountActivityDetailsFragment : Fragment() {
             menu.setVisibleOrGone(actions.isNotEmpty())
             // Items and the listener are set only when at least one action exists; otherwise the
             // menu stays gone.
-            if (menu.isVisible) {
+            if (menu.isVisible()) {
                 menu.setItems(actions, false)
                 menu.setOnItemSelectedListener { item ->
                     when (item.tag) {
@@ -209,7 +209,7 @@ class AccountActivityDetailsFragment : Fragment() {
                         AccountActivityAction.UNMARK_AS_PAID -> requireContext().runIfOnline(MarkAsPaidSecondAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.ADD_EXPENSE, AccountActivityAction.PAY_CLAIM -> requireContext().runIfOnline(ClaimsPortalNavigationAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.MARK_AS_INELIGIBLE -> requireContext().runIfOnline { showMarkAsIneligible() }
-                        AccountActivityAction.PAY_NOW -> navigateIfNotCurrentDefaults(
+                        AccountActivityAction.PAY_NOW -> navigateIfNotCurrent(
                             R.id.onlineRepaymentPayDestinationId,
                             OnlineRepaymentPayFragmentArgs
                                 (args.accountActivityItem, args.balanceDuePaymentStatus).toBundle()
@@ -251,7 +251,7 @@ class AccountActivityDetailsFragment : Fragment() {
                 return@setOnClickListener
             }
             requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.accountActivitySummaryOpened)
-            navigateIfNotCurrentDefaults(
+            navigateIfNotCurrent(
                 R.id.accountActivitySummaryDestinationId,
                 accountActivityItem?.let { AccountActivitySummaryFragmentArgs(it).toBundle() }
             )
@@ -272,7 +272,7 @@ class AccountActivityDetailsFragment : Fragment() {
             SubmitClaimReceiptAdapter(receipts) { receipt ->
                 receipt.fileKey?.let {
                     // A receipt without a fileKey does nothing on tap.
-                    navigateIfNotCurrentDefaults(
+                    navigateIfNotCurrent(
                         R.id.claimReceiptDestinationId,
                         ClaimReceiptFragmentArgs(it.toLong()).toBundle()
                     )
@@ -367,11 +367,11 @@ class AccountActivityDetailsFragment : Fragment() {
     private fun rotateImageFile(uri: Uri,fileExtension: String?) {
         val currentBitmap = rotateImageBitmapInfo
         val imageBitmap = if (currentBitmap != null) {
-            rotateBitmap90(currentBitmap)
+            rotateBitmap(currentBitmap)
         } else {
             val sourceImageBitmap =
                 MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, uri)
-            rotateBitmap90(sourceImageBitmap)
+            rotateBitmap(sourceImageBitmap)
         }
         rotateImageBitmapInfo = imageBitmap
         imagePreview(imageBitmap, fileExtension)
@@ -394,7 +394,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // Only camera captures are turned 90 degrees before preview; gallery and picked files are
         // shown as stored.
         if (capturePhoto) {
-            val imageBitmap = rotateBitmap90(sourceImageBitmap)
+            val imageBitmap = rotateBitmap(sourceImageBitmap)
             imagePreview(imageBitmap, fileExtension)
         } else
             imagePreview(sourceImageBitmap, fileExtension)
@@ -657,7 +657,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // A successful upload reloads notifications and then moves to the notification center.
         receiptDialogViewModel.uploadRequest.observe(viewLifecycleOwner, {
             notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(R.id.notificationCenterDestinationId)
+                navigateIfNotCurrent(R.id.notificationCenterDestinationId)
             },
             requireBaseActivity()::showLoading,
             requireBaseActivity()::hideLoading,

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentAttachReceiptConfirmationBinding
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 
 class AttachReceiptConfirmationFragment : Fragment() {
@@ -43,7 +43,7 @@ class AttachReceiptConfirmationFragment : Fragment() {
         if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
         // The event is sent before navigation is attempted.
         requireBaseActivityFromView(view).analyticsService.sendEvent(AnalyticsEvents.homeOpened)
-        this@AttachReceiptConfirmationFragment.navigateIfNotCurrentDefaults(ResourceIds.homeFragment)
+        this@AttachReceiptConfirmationFragment.navigateIfNotCurrent(ResourceIds.homeFragment)
       }
     }
   }

@@ -32,7 +32,7 @@ import com.zenrador.fismobile.util.loadPdf
 import com.zenrador.fismobile.util.navigateTo
 import com.zenrador.fismobile.util.requireMainActivity
 import com.zenrador.fismobile.util.registerLauncher
-import com.zenrador.fismobile.util.rotateBitmap90
+import com.zenrador.fismobile.util.rotateBitmap
 import com.zenrador.fismobile.util.runIfOnline
 import com.zenrador.fismobile.util.saveBitmapAsJpeg
 import com.zenrador.fismobile.util.isSupportedFileType
@@ -209,7 +209,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
      * the cached bitmap is turned again, so each tap adds another 90 degrees.
      */
     private fun rotateImageFile(data: Uri, fileExtension: String?) {
-        val bitmap = rotateImageBitmapInfo?.let(::rotateBitmap90) ?: rotateBitmap90(
+        val bitmap = rotateImageBitmapInfo?.let(::rotateBitmap) ?: rotateBitmap(
             MediaStore.Images.Media.getBitmap(
                 requireBaseActivity().contentResolver,
                 data
@@ -227,7 +227,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         )
         // Captured photos are turned 90 degrees before they are previewed.
         if (capturePhoto) {
-            val capturedBitMap = rotateBitmap90(bitMap)
+            val capturedBitMap = rotateBitmap(bitMap)
             imagePreview(capturedBitMap, fileExtension)
         } else imagePreview(bitMap, fileExtension)
     }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.accountactivity
 
 import app.resources2.ResourceIds
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 
 class DialogDismissedHandler(private val fragment: AccountActivityDetailsFragment) : (Int) -> Unit {
     /**
@@ -9,6 +9,6 @@ class DialogDismissedHandler(private val fragment: AccountActivityDetailsFragmen
      */
     override fun invoke(result: Int) {
         AccountActivityDetailsFragment.dialogdismissFlag = false
-        fragment.navigateIfNotCurrentDefaults(ResourceIds.dialogDismissDestination)
+        fragment.navigateIfNotCurrent(ResourceIds.dialogDismissDestination)
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.accountactivity
 
 import app.analytics.AnalyticsEvents
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -12,8 +12,8 @@ private class OpenScheduledPaymentsScreen(private val fragment: BaseAccountActiv
     Function0<Unit> {
     override fun invoke() {
         fragment.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.scheduledPaymentsOpened)
-        // The event is sent before the call, so it is logged even if navigateIfNotCurrentDefaults
+        // The event is sent before the call, so it is logged even if navigateIfNotCurrent
         // does not navigate.
-        fragment.navigateIfNotCurrentDefaults(ResourceIds.scheduledPaymentsScreen)
+        fragment.navigateIfNotCurrent(ResourceIds.scheduledPaymentsScreen)
     }
 }

@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import resources.StringIds
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.FragmentRequestCardConfirmBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.cards.RequestCardSharedViewModel
@@ -79,7 +79,7 @@ class RequestCardConfirmFragment : Fragment() {
                         if (item.value as Boolean) {
                             // Yes to confirmation
                             println("Creating card for:${account.flexKey}")
-                            navigateIfNotCurrentDefaults(ResourceIds.requestCardCompleteFragment)
+                            navigateIfNotCurrent(ResourceIds.requestCardCompleteFragment)
                         } else {
                             // No to confirmation
                             requireBaseActivity().onBackPressed()

@@ -10,7 +10,7 @@ import app.resources2.ResourceIds
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentRequestCardBinding
 import com.zenrador.fismobile.repository.model.account.Account
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
@@ -56,7 +56,7 @@ class RequestCardFragment : Fragment() {
                         // The cast holds because every grid item is built with an Account value at
                         // the mapping below.
                         requestCardSharedViewModel.account = item.value as Account
-                        navigateIfNotCurrentDefaults(ResourceIds.requestCardConfirmFragment)
+                        navigateIfNotCurrent(ResourceIds.requestCardConfirmFragment)
                     }
                 }
             }

@@ -61,9 +61,9 @@ class EligibleExpensesPlansAdapter(
     fun getPlanDisplayName(account: Account): String {
         // Only the first matching flag is used, in the order current, future, prior.
         val type = when {
-            account.isCurrent -> " (" + LocaleHelper.findStringByKey("accounts_tab_current") + ")"
-            account.isFuture -> " (" + LocaleHelper.findStringByKey("accounts_tab_future") + ")"
-            account.isPrior -> " (" + LocaleHelper.findStringByKey("accounts_tab_previous") + ")"
+            account.isCurrent() -> " (" + LocaleHelper.findStringByKey("accounts_tab_current") + ")"
+            account.isFuture() -> " (" + LocaleHelper.findStringByKey("accounts_tab_future") + ")"
+            account.isPrior() -> " (" + LocaleHelper.findStringByKey("accounts_tab_previous") + ")"
             else -> ""
         }
 

@@ -36,10 +36,10 @@ import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.isVisible
 import com.zenrador.fismobile.util.loadPdf
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.registerLauncher
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.rotateBitmap90
+import com.zenrador.fismobile.util.rotateBitmap
 import com.zenrador.fismobile.util.runIfOnline
 import com.zenrador.fismobile.util.saveBitmapAsJpeg
 import com.zenrador.fismobile.util.isSupportedFileType
@@ -129,7 +129,7 @@ class TransactionDetailsFragment : Fragment() {
             val adapter = SubmitClaimReceiptAdapter(receiptList.toMutableList()) { receiptItem ->
                 receiptItem.fileKey?.let { fileKey ->
                     val action = ClaimReceiptFragmentArgs(fileKey).toBundle()
-                    navigateIfNotCurrentDefaults(ResourceIds.claimReceiptFragment, action)
+                    navigateIfNotCurrent(ResourceIds.claimReceiptFragment, action)
                 }
             }
             binding?.receiptsRecycler?.adapter = adapter
@@ -166,7 +166,7 @@ class TransactionDetailsFragment : Fragment() {
         binding?.transactionDetailsMenu?.let {
             // With no actions the menu is hidden and no listener is set.
             it.setVisibleOrGone(!actions.isEmpty())
-            if (it.isVisible) {
+            if (it.isVisible()) {
                 it.setItems(actions, false)
                 it.setOnItemSelectedListener { item ->
                     when (item.tag) {
@@ -230,7 +230,7 @@ class TransactionDetailsFragment : Fragment() {
         // Display the selected image in the ImageView
         val imageBitmap = MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, data)
         // Camera output is turned 90 degrees once before it is shown and saved.
-        if (capturePhoto) imagePreview(imageBitmap.rotateBitmap90(), fileExtension)
+        if (capturePhoto) imagePreview(rotateBitmap(imageBitmap), fileExtension)
         else imagePreview(imageBitmap, fileExtension)
     }
 
@@ -275,7 +275,7 @@ class TransactionDetailsFragment : Fragment() {
         // The cache is cleared only when the preview closes or the view is recreated.
         val capturedImageBitmapInfo = rotateImageBitmapInfo
                 ?: MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, data)
-        val rotatedBitmap = capturedImageBitmapInfo.rotateBitmap90()
+        val rotatedBitmap = rotateBitmap(capturedImageBitmapInfo)
         rotateImageBitmapInfo = rotatedBitmap
         // Set the rotated bitmap in the ImageView
         imagePreview(rotatedBitmap, fileExtension)
@@ -504,7 +504,7 @@ class TransactionDetailsFragment : Fragment() {
                         // The flag is reset before navigating so a later success does not show the
                         // dialog again.
                         AccountActivityDetailsFragment.dialogdismissFlag = false
-                        navigateIfNotCurrentDefaults(ResourceIds.markedIneligibleNextDestination)
+                        navigateIfNotCurrent(ResourceIds.markedIneligibleNextDestination)
                     })
 
                 }

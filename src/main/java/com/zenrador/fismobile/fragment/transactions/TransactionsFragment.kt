@@ -14,7 +14,7 @@ import com.zenrador.fismobile.common.util.unsafeLazy
 import com.zenrador.fismobile.databinding.FragmentTransactionsBinding
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -91,7 +91,7 @@ class TransactionsFragment : Fragment() {
             transactionDetailsViewModel.transaction = transaction
             transactionDetailsViewModel.account = account
             transactionDetailsViewModel.isLoadedFirst = true
-            navigateIfNotCurrentDefaults(
+            navigateIfNotCurrent(
                 R.id.action_transactionsFragment_to_transactionDetailsFragment)
         }
         binding?.transactionsList?.layoutManager = LinearLayoutManager(context)
@@ -148,7 +148,7 @@ class TransactionsFragment : Fragment() {
             // Each state update sends all filters to the dialog, but the adapter gets only those
             // with an active child.
             filterDialog?.items = it.filters
-            adapter?.setFilters(it.filters.filter { it.hasActiveChild })
+            adapter?.setFilters(it.filters.filter { it.hasActiveChild() })
             binding?.transactionsList?.scrollToPosition(0)
         })
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentClaimReceiptBinding
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -53,7 +53,7 @@ class ClaimReceiptLocalUriFragment : Fragment() {
                     // Remove the receipt before navigating so the submit screen reads the updated
                     // shared state.
                     submitClaimViewModel.removeCurrentReceipt()
-                    this@ClaimReceiptLocalUriFragment.navigate(R.id.submit_claim_fragment)
+                    this@ClaimReceiptLocalUriFragment.navigateIfNotCurrent(R.id.submit_claim_fragment)
                 }
             }
         }

@@ -13,9 +13,9 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.Claimant
 import com.zenrador.fismobile.api.user.AccessRight
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimClaimantBinding
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -63,9 +63,9 @@ class SubmitClaimClaimantFragment : Fragment() {
                     // then the screen closes.
                     tag.additionalInfo?.let {
                         submitClaimViewModel.form.claimant = it as Claimant
-                        baseActivity.onBackPressed()
+                        requireBaseActivity().onBackPressed()
                     } ?: run {
-                        navigate(R.id.add_dependent_graph)
+                        navigateIfNotCurrent(R.id.add_dependent_graph)
                     }
                 }
             }
@@ -93,10 +93,10 @@ class SubmitClaimClaimantFragment : Fragment() {
                     }
                 )
             },
-            showSpinner = baseActivity::showSpinner,
-            hideSpinner = baseActivity::hideSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
+            hideSpinner = requireBaseActivity()::hideSpinner,
             showException = {
-                baseActivity.showError(it)
+                requireBaseActivity().showError(it)
                 logE("Error during loading claim template: $it")
             }
         )
@@ -106,10 +106,10 @@ class SubmitClaimClaimantFragment : Fragment() {
                 // Load claim template only after getting ProfileUser.
                 submitClaimViewModel.loadClaimTemplate()
             },
-            showSpinner = baseActivity::showSpinner,
+            showSpinner = requireBaseActivity()::showSpinner,
             showException = {
-                baseActivity.hideSpinner()
-                baseActivity.showError(it)
+                requireBaseActivity().hideSpinner()
+                requireBaseActivity().showError(it)
                 logE("Error during loading claim template: $it")
             }
         )

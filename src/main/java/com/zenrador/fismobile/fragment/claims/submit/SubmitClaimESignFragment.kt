@@ -14,8 +14,8 @@ import com.zenrador.fismobile.databinding.FragmentESignBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.CurrencyFormatters
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.requireBaseActivity
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.stripHtml
 import com.zenrador.fismobile.viewmodel.claim.ESign
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
@@ -120,7 +120,7 @@ class SubmitClaimESignFragment : Fragment() {
                     message = getString(R.string.success_e_signature_message),
                     title = getString(R.string.success_e_signature_title),
                     confirmClickListener = { _ ->
-                        getBaseActivity(this).analyticsService.sendEvent(Events.CLAIM_E_SIGNATURE_SUBMITTED)
+                        requireBaseActivity().analyticsService.sendEvent(Events.CLAIM_E_SIGNATURE_SUBMITTED)
 
                         binding?.fingerPaint?.also {
                             // Relies on the drawable being the BitmapDrawable set by
@@ -130,12 +130,12 @@ class SubmitClaimESignFragment : Fragment() {
                                 (it.drawable as BitmapDrawable).bitmap
                             )
 
-                            navigate(this, R.id.submit_claim_fragment)
+                            navigateIfNotCurrent(R.id.submit_claim_fragment)
                         }
                     }
                 )
             } else {
-                getBaseActivity(this).showError(getString(R.string.empty_e_signature))
+                requireBaseActivity().showError(getString(R.string.empty_e_signature))
             }
         }
     }

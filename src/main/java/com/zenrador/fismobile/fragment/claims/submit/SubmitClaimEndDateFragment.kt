@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.claims.submit
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseDateSelectableFragment
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -28,7 +28,7 @@ class SubmitClaimEndDateFragment : BaseDateSelectableFragment() {
         dateView.onDateSelection = {
             submitClaimViewModel.form.endDate = it
             // The date is stored before going back, so the previous screen reads the new value.
-            getBaseActivity(this).onBackPressed()
+            requireBaseActivity().onBackPressed()
         }
     }
 }

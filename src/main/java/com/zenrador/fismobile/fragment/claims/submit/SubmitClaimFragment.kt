@@ -21,11 +21,11 @@ import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.HANDLER
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.handleReceiptResultCallback
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
@@ -110,7 +110,7 @@ class SubmitClaimFragment : Fragment() {
             submitClaimViewModel.currentReceipt = it
             // Receipts opened from this list may be removed on the viewer screen.
             submitClaimViewModel.canRemoveReceipt = true
-            navigate(R.id.receipt_local_fragment)
+            navigateIfNotCurrent(R.id.receipt_local_fragment)
         }
         binding?.receipts?.adapter = adapter
         binding?.receipts?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -123,12 +123,12 @@ class SubmitClaimFragment : Fragment() {
             }.show(childFragmentManager, "ReceiptDialog")
         }
         binding?.addESign?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.ADD_E_SIGNATURE_OPENED)
-            navigate(R.id.e_sign_fragment)
+            requireBaseActivity().analyticsService.sendEvent(Events.ADD_E_SIGNATURE_OPENED)
+            navigateIfNotCurrent(R.id.e_sign_fragment)
         }
         binding?.eSign?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.ADD_E_SIGNATURE_OPENED)
-            navigate(R.id.e_sign_fragment)
+            requireBaseActivity().analyticsService.sendEvent(Events.ADD_E_SIGNATURE_OPENED)
+            navigateIfNotCurrent(R.id.e_sign_fragment)
         }
 
         val drawable =
@@ -151,12 +151,12 @@ class SubmitClaimFragment : Fragment() {
                     }
                 },
                 {
-                    (baseActivity).showSpinner()
+                    requireBaseActivity().showSpinner()
                     binding?.submitClaimContent?.setGone()
                 },
-                baseActivity::hideSpinner,
+                requireBaseActivity()::hideSpinner,
                 { error ->
-                    (baseActivity).showError(error)
+                    requireBaseActivity().showError(error)
                     logE("Error initializing submit claim: $error")
                 }
             )
@@ -238,11 +238,11 @@ class SubmitClaimFragment : Fragment() {
         binding?.claimReceiptValidation?.select(claimValidation)
         submitClaimViewModel.form.claimValidation = claimValidation
         binding?.claimReceiptValidation?.setOnCheckedChangeListener { _, _ ->
-            var method = (baseActivity).getString(submitClaimViewModel.form.claimValidation.nameRes)
+            var method = requireBaseActivity().getString(submitClaimViewModel.form.claimValidation.nameRes)
             // Labels may contain line breaks; they are flattened so the analytics value is one
             // line.
             method = method.replace("\n", " ")
-            (baseActivity).analyticsService.sendEvent(
+            requireBaseActivity().analyticsService.sendEvent(
                 Events.CLAIM_VALIDATION_METHOD_SELECTED, GenericPropertiesParams(method)
             )
             binding?.submitClaimValidationError?.visibility = View.GONE
@@ -308,9 +308,9 @@ class SubmitClaimFragment : Fragment() {
 
         binding?.payeeType?.setOnSelectedListener { _, _ ->
             val payee = submitClaimViewModel.form.payee
-            (baseActivity).analyticsService.sendEvent(
+            requireBaseActivity().analyticsService.sendEvent(
                 Events.CLAIM_PAYEE_SELECTED,
-                GenericPropertiesParams((baseActivity).getString(payee.nameRes))
+                GenericPropertiesParams(requireBaseActivity().getString(payee.nameRes))
             )
             updatePayProviderFields(payee)
         }
@@ -342,34 +342,34 @@ class SubmitClaimFragment : Fragment() {
 
     private fun addNavigationListeners() {
         binding?.submitClaimProviderName?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.PROVIDER_SELECTOR_OPENED)
-            navigate(R.id.bill_pay_payee_name)
+            requireBaseActivity().analyticsService.sendEvent(Events.PROVIDER_SELECTOR_OPENED)
+            navigateIfNotCurrent(R.id.bill_pay_payee_name)
         }
         binding?.submitClaimServiceStartDate?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.CLAIM_START_DATE_SELECTOR_OPENED)
-            navigate(R.id.submit_claim_start_date_fragment)
+            requireBaseActivity().analyticsService.sendEvent(Events.CLAIM_START_DATE_SELECTOR_OPENED)
+            navigateIfNotCurrent(R.id.submit_claim_start_date_fragment)
         }
         binding?.submitClaimServiceEndDate?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.CLAIM_END_DATE_SELECTOR_OPENED)
-            navigate(R.id.submit_claim_end_date_fragment)
+            requireBaseActivity().analyticsService.sendEvent(Events.CLAIM_END_DATE_SELECTOR_OPENED)
+            navigateIfNotCurrent(R.id.submit_claim_end_date_fragment)
         }
         binding?.submitClaimClaimant?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.CLAIMANT_SELECTOR_OPENED)
-            navigate(R.id.submit_claim_claimant_fragment)
+            requireBaseActivity().analyticsService.sendEvent(Events.CLAIMANT_SELECTOR_OPENED)
+            navigateIfNotCurrent(R.id.submit_claim_claimant_fragment)
         }
         binding?.submitClaimReimbursementMethod?.setOnClickListener {
             // Other payees keep CHECK, so the method selector is not offered to them.
             if (submitClaimViewModel.form.payee == PayeeType.REIMBURSE_SELF) {
-                (baseActivity).analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
-                navigate(R.id.submit_claim_reimbursement_method_fragment)
+                requireBaseActivity().analyticsService.sendEvent(Events.REIMBURSEMENT_METHOD_SELECTOR_OPENED)
+                navigateIfNotCurrent(R.id.submit_claim_reimbursement_method_fragment)
             }
         }
         binding?.submitClaimAccountType?.setOnClickListener {
-            navigate(R.id.submit_claim_account_type_fragment)
+            navigateIfNotCurrent(R.id.submit_claim_account_type_fragment)
         }
         binding?.submitClaimScc?.setOnClickListener {
-            (baseActivity).analyticsService.sendEvent(Events.SERVICE_CATEGORY_CODE_SELECTOR_OPENED)
-            navigate(R.id.submit_claim_scc_fragment)
+            requireBaseActivity().analyticsService.sendEvent(Events.SERVICE_CATEGORY_CODE_SELECTOR_OPENED)
+            navigateIfNotCurrent(R.id.submit_claim_scc_fragment)
         }
         binding?.submitClaimButton?.setOnClickListener {
             validateAndShowPreview()
@@ -447,8 +447,8 @@ class SubmitClaimFragment : Fragment() {
 
             if (invalidViews.isEmpty()) {
                 submitClaimViewModel.form.inValidation = false
-                (baseActivity).analyticsService.sendEvent(Events.FSA_CLAIM_NEXT_OPENED)
-                navigate(R.id.submit_claim_preview_fragment)
+                requireBaseActivity().analyticsService.sendEvent(Events.FSA_CLAIM_NEXT_OPENED)
+                navigateIfNotCurrent(R.id.submit_claim_preview_fragment)
             } else {
                 // Kept true so the check repeats when this view is recreated, keeping the error
                 // markers visible.

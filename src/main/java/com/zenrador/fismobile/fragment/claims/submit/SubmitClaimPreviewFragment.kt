@@ -20,9 +20,9 @@ import com.zenrador.fismobile.model.claim.ClaimValidation
 import com.zenrador.fismobile.service.analytics.ClaimSubmissionPropertiesParams
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.blankToNull
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
@@ -79,7 +79,7 @@ class SubmitClaimPreviewFragment : Fragment() {
                 if (!submitClaimViewModel.fxClaimLines.isNullOrEmpty()) {
                     submitClaimViewModel.submitFxClaim()
                 } else {
-                    getBaseActivity().showError(R.string.claim_submit_error)
+                    requireBaseActivity().showError(R.string.claim_submit_error)
                 }
                 return@setOnClickListener
             }
@@ -95,11 +95,11 @@ class SubmitClaimPreviewFragment : Fragment() {
             submitClaimViewModel.submit(receiptPdf)
         }
 
-        val baseActivity = getBaseActivity()
+        val baseActivity = requireBaseActivity()
         // Success sends the analytics event and then navigates; the spinner callbacks bracket the
         // request, and failures show the error and log it.
         submitClaimViewModel.submitRequest.observe(viewLifecycleOwner, { response ->
-            getBaseActivity().analyticsService.sendEvent(
+            requireBaseActivity().analyticsService.sendEvent(
                 Events.CLAIM_SUBMITTED,
                 ClaimSubmissionPropertiesParams(
                     submitClaimViewModel.form.accountType?.typeDescription,
@@ -108,9 +108,9 @@ class SubmitClaimPreviewFragment : Fragment() {
                     getString(submitClaimViewModel.form.reimbursementMethod.resId)
                 )
             )
-            navigate(R.id.submit_claim_success_fragment)
+            navigateIfNotCurrent(R.id.submit_claim_success_fragment)
         }, baseActivity::showSpinner, baseActivity::hideSpinner, {
-            getBaseActivity().showError(it)
+            requireBaseActivity().showError(it)
             logE("Error submitting claim: $it")
         })
     }
@@ -152,7 +152,7 @@ class SubmitClaimPreviewFragment : Fragment() {
             submitClaimViewModel.currentReceipt = it
             // Receipts opened from the preview are view-only.
             submitClaimViewModel.canRemoveReceipt = false
-            navigate(R.id.receipt_local_fragment)
+            navigateIfNotCurrent(R.id.receipt_local_fragment)
         }
         binding?.claimReceiptsRecycler?.layoutManager = LinearLayoutManager(
             context, RecyclerView.HORIZONTAL, false)
@@ -175,7 +175,7 @@ class SubmitClaimPreviewFragment : Fragment() {
             dayText?.text = dateTime.format(DateTimeFormatter.ofPattern("MMM dd,", Locale.US))
             yearText?.text = dateTime.format(DateTimeFormatter.ofPattern("yyyy", Locale.US))
             setOnClickListener {
-                navigate(
+                navigateIfNotCurrent(
                     R.id.e_sign_preview_fragment,
                     ESignPreviewFragmentArgs(currentESign.bitmap).toBundle()
                 )
@@ -206,7 +206,7 @@ class SubmitClaimPreviewFragment : Fragment() {
             agreeInfo.setOnClickListener {
                 // Qualified so getBaseActivity is called on the fragment, not on the binding
                 // receiver of apply.
-                this@SubmitClaimPreviewFragment.getBaseActivity().showDialog(
+                this@SubmitClaimPreviewFragment.requireBaseActivity().showDialog(
                     AlertBlurredDialog.newInstance(
                         certificationText.orEmpty(),
                         null,

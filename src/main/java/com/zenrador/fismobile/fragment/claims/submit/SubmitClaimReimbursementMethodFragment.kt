@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseGridSelectableFragment
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.util.getBaseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -27,7 +27,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
                     it.additionalInfo as ReimbursementMethod
                 submitClaimViewModel.prevReimbursementMethod =
                     submitClaimViewModel.form.reimbursementMethod
-                getBaseActivity(this).onBackPressed()
+                requireBaseActivity().onBackPressed()
             }
         }
     }

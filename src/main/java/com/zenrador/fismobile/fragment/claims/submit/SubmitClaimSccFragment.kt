@@ -7,7 +7,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseGridSelectableFragment
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.ClaimScc
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
@@ -36,9 +36,9 @@ class SubmitClaimSccFragment : BaseGridSelectableFragment() {
                 // The cast holds because onViewCreated builds every element with a ClaimScc as its
                 // payload.
                 submitClaimViewModel.form.scc = it.additionalInfo as ClaimScc
-                baseActivity.analyticsService.sendEvent(Events.SERVICE_CATEGORY_CODE_SELECTED,
+                requireBaseActivity().analyticsService.sendEvent(Events.SERVICE_CATEGORY_CODE_SELECTED,
                     GenericPropertiesParams(submitClaimViewModel.form.scc.toString()))
-                baseActivity.onBackPressed()
+                requireBaseActivity().onBackPressed()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.fragment.claims.submit
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseDateSelectableFragment
-import com.zenrador.fismobile.util.baseActivity
+import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -34,7 +34,7 @@ class SubmitClaimStartDateFragment : BaseDateSelectableFragment() {
                     submitClaimViewModel.form.endDate = date
                 }
             }
-            baseActivity.onBackPressed()
+            requireBaseActivity().onBackPressed()
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimSuccessBinding
-import com.zenrador.fismobile.util.navigate
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 
 class SubmitClaimSuccessFragment : Fragment() {
 
@@ -33,6 +33,6 @@ class SubmitClaimSuccessFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.homeButton?.setOnClickListener { navigate(R.id.home_fragment) }
+        binding?.homeButton?.setOnClickListener { navigateIfNotCurrent(R.id.home_fragment) }
     }
 }
