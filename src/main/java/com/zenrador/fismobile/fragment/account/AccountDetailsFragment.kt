@@ -959,7 +959,7 @@ class AccountDetailsFragment : Fragment(),
                     // Fires the analytics event once per fragment instance, when the view is
                     // scrolled to the bottom: scrollY reaches child height minus viewport height.
                     if (scrollY >= (view.height - v.height) * 1.0 && !accountViewScrolled) {
-                        requireBaseActivity().analyticsService.sendScreenEvent(AnalyticsEvents.accountViewScrolled)
+                        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountViewScrolled)
                         accountViewScrolled = true
                     }
                 })

@@ -18,7 +18,7 @@ class AccountItemViewHolder(
         // The event is chosen before toggling: tapping a collapsed item sends "expanded". The
         // position is read at click time, not bind time, so it follows later list shifts.
         view.onAccountClicked = {
-            view.requireBaseActivityFromView().analyticsService.sendEvent(
+            view.requireBaseActivityFromView().analyticsService.sendUserEvent(
                 if (account.collapsed) AnalyticsEvents.accountSummaryExpanded else AnalyticsEvents.accountSummaryCollapsed
             )
             account.collapsed = !account.collapsed

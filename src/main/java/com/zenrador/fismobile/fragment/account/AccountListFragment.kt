@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.util.getLabelId
 import app.resources2.DimenIds
 import app.resources2.ResourceIds
-import app.util.SpaceItemDecoration
+import app.util.ItemSpacingDecoration
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.databinding.FragmentAccountListBinding
 import com.zenrador.fismobile.repository.model.account.Account
@@ -145,7 +145,7 @@ class AccountListFragment : Fragment() {
             )
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                SpaceItemDecoration(resources.getDimension(DimenIds.account_list_item_spacing).toInt())
+                ItemSpacingDecoration(0, 0, 0, resources.getDimension(DimenIds.account_list_item_spacing).toInt())
             )
         }
 

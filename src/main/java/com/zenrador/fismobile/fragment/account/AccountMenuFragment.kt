@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -19,11 +20,9 @@ import com.zenrador.fismobile.databinding.FragmentAccountMenuBinding
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.util.getStatusLabel
-import com.zenrador.fismobile.util.hasBackStackEntry
 import com.zenrador.fismobile.util.isNetworkAvailable
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.popBackStackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
@@ -31,7 +30,7 @@ import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import app.resources2.ResourceIds
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.util.BlurUtils
+import app.util.blurViewToBitmap
 import app.util.LocaleHelper
 
 class AccountMenuFragment : Fragment() {
@@ -68,8 +67,8 @@ class AccountMenuFragment : Fragment() {
             if (position == pagerActions.indexOf(AccountAction.BACK)) {
                 // Pops to the existing destination when it is on the stack. Otherwise it navigates
                 // to the fallback and clears the stack up to backPopUpDestination.
-                if (hasBackStackEntry(ResourceIds.backDestination)) {
-                    popBackStackTo(ResourceIds.backDestination, false)
+                if (requireBaseActivity().isInBackStack(ResourceIds.backDestination)) {
+                    findNavController().popBackStack(ResourceIds.backDestination, false)
                 } else {
                     navigateWithSpecs(ResourceIds.backFallbackDestination) {
                         it.setPopUpTo(ResourceIds.backPopUpDestination, false)
@@ -255,7 +254,7 @@ class AccountMenuFragment : Fragment() {
                 // becomes visible. Hiding the overlay keeps the old background.
                 binding.expandedMenuContanier.background = BitmapDrawable(
                     resources,
-                    BlurUtils.blurViewToBitmap(requireContext(), binding.accountMenuPager, rect)
+                    blurViewToBitmap(requireContext(), binding.accountMenuPager, rect)
                 )
             }
             binding.expandedMenuContanier.isVisible = isVisible

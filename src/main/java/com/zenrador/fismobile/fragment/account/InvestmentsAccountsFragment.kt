@@ -18,7 +18,7 @@ import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.navigateWithSpecs
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
-import decoration.SpacingItemDecoration
+import app.util.ItemSpacingDecoration
 import app.account.util.getLabelId
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -93,7 +93,7 @@ class InvestmentsAccountsFragment : Fragment() {
             // define layout behavior
             layoutManager = LinearLayoutManager(this@InvestmentsAccountsFragment.context)
             // define separation behavior
-            addItemDecoration(SpacingItemDecoration(this@InvestmentsAccountsFragment.resources.getDimension(DimenIds.account_list_spacing).toInt()))
+            addItemDecoration(ItemSpacingDecoration(0, 0, 0, this@InvestmentsAccountsFragment.resources.getDimension(DimenIds.account_list_spacing).toInt()))
         }
 
         // observe the accounts to determine when it's fetched

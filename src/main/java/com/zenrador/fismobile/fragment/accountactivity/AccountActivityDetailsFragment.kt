@@ -58,8 +58,9 @@ import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityDetailsViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
-import app.account.util.AccountActivityFormatter
-import app.account.util.FileFormatExtensions
+import app.account.util.fileFormatFromName
+import app.account.util.getDetailSections
+import app.account.util.getStatusSummaryFor
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -225,7 +226,7 @@ class AccountActivityDetailsFragment : Fragment() {
     private fun buildFields() {
         val accountActivityItem = args.accountActivityItem
         accountActivityItem?.let { activityItem ->
-            AccountActivityFormatter.getDetailSections(activityItem, requireContext())?.forEach { section ->
+            activityItem.getDetailSections(requireContext())?.forEach { section ->
                 if ((section is SingleDetails && section.rows.isEmpty()) ||
                     (section is ListDetails && section.rows.isEmpty())
                 ) {
@@ -339,7 +340,7 @@ class AccountActivityDetailsFragment : Fragment() {
     }
 
     fun openMarkAsPaid() {
-        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.markAsPaidScreenOpened)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.markAsPaidScreenOpened)
         navigateWithSpecs(
             R.id.markAsPaidDestinationId, MarkAsPaidFragmentArgs(AccountActivityItems().apply {
                 args.accountActivityItem?.let {
@@ -407,7 +408,7 @@ class AccountActivityDetailsFragment : Fragment() {
         capturePhoto: Boolean,
     ) {
         val fileType = context?.contentResolver?.getType(uri)
-        val fileFormatStatus = FileFormatExtensions.fileFormatFromName(requireContext(),fileType)
+        val fileFormatStatus = fileFormatFromName(requireContext(),fileType)
         if (addReceiptStatus) {
             handleAddReceiptStatus(
                 fileFormatStatus,
@@ -690,7 +691,7 @@ class AccountActivityDetailsFragment : Fragment() {
         buildActions()
         buildFields()
         binding?.statusDetails?.text = args.accountActivityItem?.let { currentItem ->
-            AccountActivityFormatter.getStatusSummaryForItem(currentItem, args.accountActivityItem!!)
+            currentItem.getStatusSummaryFor(args.accountActivityItem!!)
         }
 
         // Reload the activity list when returning to this screen and refresh the status text
@@ -707,10 +708,7 @@ class AccountActivityDetailsFragment : Fragment() {
                             args.accountActivityItem?.let {
                                 // The item passed in as an argument and the freshly loaded one are
                                 // both handed in, so the summary can reflect the new status.
-                                AccountActivityFormatter.getStatusSummaryForItem(
-                                    it,
-                                    currentItem
-                                )
+                                it.getStatusSummaryFor(currentItem)
                             }
                         }
                 },

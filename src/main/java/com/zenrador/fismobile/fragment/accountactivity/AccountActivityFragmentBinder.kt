@@ -5,7 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import app.account.util.AccountActivityFormatter
+import app.account.util.getStatusColor
+import app.account.util.getStatusLabel
+import app.account.util.getStatusTextColor
+import app.account.util.getViewStatus
 import app.util.ColorBackgroundFactory
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityViewStatus
@@ -17,17 +20,17 @@ object AccountActivityFragmentBinder {
     fun aaiStatus(view: TextView, aai: AccountActivityItem?) {
         // A null item is shown as UNKNOWN, with that status's label and colour, rather than blank.
         val status = aai?.let {
-            AccountActivityFormatter.getViewStatus(it)
+            it.getViewStatus()
         } ?: AccountActivityViewStatus.UNKNOWN
 
         view.setTextColor(
             ContextCompat.getColor(
                 view.context,
-                AccountActivityFormatter.getStatusColor(status)
+                status.getStatusColor()
             )
         )
 
-        view.setText(AccountActivityFormatter.getStatusLabel(status))
+        view.setText(status.getStatusLabel())
     }
 
     @BindingAdapter("aaiStatusBg")
@@ -38,9 +41,7 @@ object AccountActivityFragmentBinder {
             view.background = null
         } else {
             view.background = ColorBackgroundFactory.createBackground(
-                AccountActivityFormatter.getStatusColor(
-                    AccountActivityFormatter.getViewStatus(aai)
-                )
+                aai.getViewStatus().getStatusColor()
             )
         }
     }
@@ -53,9 +54,7 @@ object AccountActivityFragmentBinder {
             view.setImageDrawable(null)
         }else{
             view.setImageResource(
-                AccountActivityFormatter.getStatusTextColor(
-                    AccountActivityFormatter.getViewStatus(aai)
-                )
+                aai.getViewStatus().getStatusTextColor()
             )
         }
     }

@@ -9,7 +9,7 @@ private class AddReceiptFilter(private val fragment: BaseAccountActivityFragment
     Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        fragment.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.addReceiptOpened)
+        fragment.requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addReceiptOpened)
         // The event is sent before the ADD_RECEIPT filter is applied, on every invocation.
         fragment.filterByAction(AccountActivityAction.ADD_RECEIPT)
     }

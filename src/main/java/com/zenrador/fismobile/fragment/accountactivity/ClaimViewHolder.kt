@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.accountactivity
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.account.util.AccountActivityFormatter
+import app.account.util.getResponsibilityAmount
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.databinding.ViewAccountActivityItemBinding
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -22,7 +22,7 @@ class ClaimViewHolder(val binding: ViewAccountActivityItemBinding) : RecyclerVie
             // responsibility amount.
             activityAmountView?.text = Formats.formatCurrencyOrNull(
                 if (balDueItems.contains(activity)) activity.amounts.balanceDue
-                else AccountActivityFormatter.getResponsibilityAmount(activity)
+                else activity.getResponsibilityAmount()
             )
             // Applies aai immediately, so a recycled row never briefly shows the previous item.
             executePendingBindings()

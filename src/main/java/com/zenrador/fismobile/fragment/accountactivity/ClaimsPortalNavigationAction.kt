@@ -9,7 +9,7 @@ import com.zenrador.fismobile.util.requireBaseActivity
 class ClaimsPortalNavigationAction(private val fragment: AccountActivityDetailsFragment) : () -> Unit {
     override fun invoke() {
         val baseActivity = fragment.requireBaseActivity()
-        baseActivity.analyticsService.sendEvent(AnalyticsEvents.expensePortalOpened)
+        baseActivity.analyticsService.sendUserEvent(AnalyticsEvents.expensePortalOpened)
         // The !! throws if accountActivityItem is null. The item is passed only when it can be
         // reimbursed by claim and the user may submit a claim or pay a bill.
         if (fragment.args.accountActivityItem!!.canBeReimbursedWithClaim && (fragment.accountViewModel.canSubmitClaim || fragment.accountViewModel.canPayBill)) {

@@ -10,7 +10,7 @@ private class FilterDialogOpener(private val view: View, private val fragment: B
     Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.accountActivityFilterOpened)
+        view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.accountActivityFilterOpened)
         // The analytics event is sent even when filterDialog is null and no dialog is shown.
         fragment.filterDialog?.show(fragment.parentFragmentManager)
     }

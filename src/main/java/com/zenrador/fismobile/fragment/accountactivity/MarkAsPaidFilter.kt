@@ -9,7 +9,7 @@ private class MarkAsPaidFilter(private val fragment: BaseAccountActivityFragment
     Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        fragment.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.markAsPaidOpened)
+        fragment.requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.markAsPaidOpened)
         // The event is sent before the MARK_AS_PAID filter is applied, on every invocation.
         fragment.filterByAction(AccountActivityAction.MARK_AS_PAID)
     }

@@ -11,7 +11,7 @@ private class OpenExpensePortalScreen(private val fragment: BaseAccountActivityF
     Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        fragment.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.expensePortalOpened)
+        fragment.requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.expensePortalOpened)
         // The event is sent before the call, so it is logged even if navigateIfNotCurrent
         // does not navigate.
         fragment.navigateIfNotCurrent(ResourceIds.expensePortalScreen)

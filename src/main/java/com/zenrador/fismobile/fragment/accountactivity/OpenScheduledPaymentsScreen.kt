@@ -11,7 +11,7 @@ private class OpenScheduledPaymentsScreen(private val fragment: BaseAccountActiv
     Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        fragment.requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.scheduledPaymentsOpened)
+        fragment.requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.scheduledPaymentsOpened)
         // The event is sent before the call, so it is logged even if navigateIfNotCurrent
         // does not navigate.
         fragment.navigateIfNotCurrent(ResourceIds.scheduledPaymentsScreen)

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.util.requireBaseActivity
 class ShowReceiptDialogAction(private val fragment: AccountActivityDetailsFragment) : () -> Unit {
     override fun invoke() {
         val baseActivity = fragment.requireBaseActivity()
-        baseActivity.analyticsService.sendEvent(AnalyticsEvents.addReceiptOpened)
+        baseActivity.analyticsService.sendUserEvent(AnalyticsEvents.addReceiptOpened)
         // The event is sent before the dialog is built; the dialog gets ClearMenuSelectionAction
         // and goes on the child manager, tag ReceiptDialog.
         fragment.receiptDialogViewModel.create(

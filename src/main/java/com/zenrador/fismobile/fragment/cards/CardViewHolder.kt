@@ -10,7 +10,7 @@ import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.common.util.pair
 import com.zenrador.fismobile.databinding.ViewCardItemBinding
 import com.zenrador.fismobile.repository.model.cards.CardStatus
-import com.zenrador.fismobile.util.bindLiveEventOnClick
+import com.zenrador.fismobile.util.setOnClickEvent
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getColorOrDefault
 import com.zenrador.fismobile.util.requireBaseActivityFromView
@@ -33,7 +33,7 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
             // Ignore clicks if no network connection is detected
             if (!checkNetworkOrShowError(context)) return@setOnClickListener
             // Sent on every flip in either direction, but only after the network check has passed.
-            view.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardFlipped)
+            view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.cardFlipped)
 
             // With no item view model bound, a click only sends the analytics event.
             binding.itemViewModel?.let {
@@ -50,22 +50,22 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
         }
 
         // Bind buttons to Live Events
-        binding.cardItemIssueNew.bindLiveEventOnClick(cardsViewModel.issueNewCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardActivateSubmitted)
+        binding.cardItemIssueNew.setOnClickEvent(cardsViewModel.issueNewCardEvent) {
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.cardActivateSubmitted)
             // The lambda's last value is what the event carries, read at click time, so a recycled
             // holder emits the card it currently shows.
             binding.itemViewModel
         }
-        binding.cardItemActivate.bindLiveEventOnClick(cardsViewModel.activateCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardRequestInitiated)
+        binding.cardItemActivate.setOnClickEvent(cardsViewModel.activateCardEvent) {
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.cardRequestInitiated)
             binding.itemViewModel
         }
-        binding.cardItemViewPin.bindLiveEventOnClick(cardsViewModel.viewCardPinEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardViewPin)
+        binding.cardItemViewPin.setOnClickEvent(cardsViewModel.viewCardPinEvent) {
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.cardViewPin)
             binding.itemViewModel
         }
-        binding.cardItemLostStolen.bindLiveEventOnClick(cardsViewModel.reportLostStolenCardEvent) {
-            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendEvent(AnalyticsEvents.cardLostOrStolen)
+        binding.cardItemLostStolen.setOnClickEvent(cardsViewModel.reportLostStolenCardEvent) {
+            binding.cartItemContainer.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.cardLostOrStolen)
             binding.itemViewModel
         }
     }
@@ -116,7 +116,7 @@ class CardViewHolder(private val binding: ViewCardItemBinding, private val cards
         binding.cardArrow.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(itemView.context, status.getTextColorRes()))
 
         // Update expanded/collapsed state
-        val (visibleView, invisibleView) = vm.isExpanded.pair(binding.cardItemCover, binding.cardItemDetails)
+        val (visibleView, invisibleView) = pair(vm.isExpanded, binding.cardItemCover, binding.cardItemDetails)
         visibleView.setVisible()
         invisibleView.setInvisible()
     }

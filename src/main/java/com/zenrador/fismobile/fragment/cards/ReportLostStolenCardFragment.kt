@@ -90,7 +90,7 @@ class ReportLostStolenCardFragment : Fragment() {
 
         binding?.cardReportLostStolenProceed?.setOnClickListener {
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
-            requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.cardLostOrStolenReissueRequested)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.cardLostOrStolenReissueRequested)
             viewModel.reportLostStolen(cardItemViewModel, userOptions.first().id)
         }
 

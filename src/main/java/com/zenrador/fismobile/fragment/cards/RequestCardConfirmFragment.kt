@@ -70,7 +70,7 @@ class RequestCardConfirmFragment : Fragment() {
                     val item = it.tag
                     val account = requestCardSharedViewModel.account
                     // Sent on every tap, for yes or no, and even when the account is already null.
-                    requireBaseActivity().analyticsService.sendItemEvent(AnalyticsEvents.cardRequestSubmitted)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.cardRequestSubmitted)
 
                     // The account is cleared after the first handled tap, so later taps do nothing
                     // but send analytics.

@@ -21,7 +21,7 @@ import com.zenrador.fismobile.util.openTempDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
-import com.zenrador.fismobile.util.writeToCacheUri
+import com.zenrador.fismobile.util.writeToCacheFile
 import com.zenrador.fismobile.viewmodel.claim.ClaimReceiptViewModel
 import app.resources2.ResourceIdsPrimary
 import app.account.util.fileFormatFromExtension
@@ -121,7 +121,8 @@ class ClaimReceiptFragment : Fragment() {
                     showClaimReceiptPdf()
                     // The PDF is written to a cache file with a ".pdf" extension so the viewer can
                     // load it by URI.
-                    val fileUri = requireContext().writeToCacheUri(
+                    val fileUri = writeToCacheFile(
+                        requireContext(),
                         image.base64.decodeBase64Bytes(),
                         ".${"PDF".lowercase()}"
                     )

@@ -52,9 +52,9 @@ import com.zenrador.fismobile.viewmodel.transaction.TransactionDetailsViewModel
 import app.horizontalmenu.HorizontalMenuItem
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import app.account.util.FileFormatExtensions
-import extensions.getDisplayAmount
-import extensions.getPayableAmount
+import app.account.util.fileFormatFromName
+import app.account.util.displayAmount
+import app.account.util.payableAmount
 import app.account.util.isReceiptUploadable
 import app.account.util.requiresReceipt
 import app.util.FileUtils
@@ -238,7 +238,7 @@ class TransactionDetailsFragment : Fragment() {
     private fun loadImagePreview(transaction: Transaction, data: Uri, addReceiptStatus: Boolean, capturePhoto: Boolean) {
         val fileType = context?.contentResolver?.getType(data)
         // The format comes from the content resolver's MIME type and can be null.
-        val fileFormatStatus = FileFormatExtensions.fileFormatFromName(requireContext(), fileType)
+        val fileFormatStatus = fileFormatFromName(requireContext(), fileType)
         if (addReceiptStatus) handleAddReceiptStatus(fileFormatStatus, data, transaction, capturePhoto)
         else setFileFormatAndLoadFile(fileFormatStatus, data, capturePhoto)
 
@@ -455,9 +455,9 @@ class TransactionDetailsFragment : Fragment() {
 
         // Claims senders see the display amount and every other sender sees the payable amount.
         val amount = if (transactionDetailsViewModel.sender == "CLAIMS")
-            transaction.getDisplayAmount()
+            transaction.displayAmount
         else
-            transaction.getPayableAmount()
+            transaction.payableAmount
 
         binding?.detailsAmount?.text = amount.asCurrency()
         binding?.rowAmount?.setValue(amount.asCurrency().toString())

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.fragment.BaseGridSelectableFragment
-import com.zenrador.fismobile.util.popBackStack
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.ClaimAccountInfo
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
@@ -54,7 +53,7 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
             // after the pop.
             form.accountType = selectableValue.additionalInfo as ClaimAccountInfo
 
-            popBackStack(this)
+            findNavController().popBackStack()
         }
     }
 }

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.CurrencyFormatters
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.navigateIfNotCurrent
-import com.zenrador.fismobile.util.stripHtml
+import com.zenrador.fismobile.common.util.stripHtml
 import com.zenrador.fismobile.viewmodel.claim.ESign
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel

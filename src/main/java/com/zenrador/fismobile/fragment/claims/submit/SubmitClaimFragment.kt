@@ -20,7 +20,7 @@ import com.zenrador.fismobile.model.claim.ClaimValidation
 import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.HANDLER
+import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.handleReceiptResultCallback
@@ -137,7 +137,7 @@ class SubmitClaimFragment : Fragment() {
         // inValidation lives in the graph-scoped view model, so a failed submit is re-checked when
         // the view is rebuilt. Posting defers the check until this setup has finished.
         if (submitClaimViewModel.form.inValidation) {
-            HANDLER.post { validateAndShowPreview() }
+            getMainHandler().post { validateAndShowPreview() }
         }
 
         submitClaimViewModel.initializeRequest
