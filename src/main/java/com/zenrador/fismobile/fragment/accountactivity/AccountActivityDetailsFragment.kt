@@ -58,9 +58,9 @@ import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityDetailsViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
+import app.account.util.fileFormatFromName
 import app.account.util.getDetailSections
 import app.account.util.getStatusSummaryFor
-import app.account.util.FileFormatExtensions
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -201,7 +201,7 @@ class AccountActivityDetailsFragment : Fragment() {
             menu.setVisibleOrGone(actions.isNotEmpty())
             // Items and the listener are set only when at least one action exists; otherwise the
             // menu stays gone.
-            if (menu.isVisible) {
+            if (menu.isVisible()) {
                 menu.setItems(actions, false)
                 menu.setOnItemSelectedListener { item ->
                     when (item.tag) {
@@ -340,7 +340,7 @@ class AccountActivityDetailsFragment : Fragment() {
     }
 
     fun openMarkAsPaid() {
-        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.markAsPaidScreenOpened)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.markAsPaidScreenOpened)
         navigateWithSpecs(
             R.id.markAsPaidDestinationId, MarkAsPaidFragmentArgs(AccountActivityItems().apply {
                 args.accountActivityItem?.let {
@@ -408,7 +408,7 @@ class AccountActivityDetailsFragment : Fragment() {
         capturePhoto: Boolean,
     ) {
         val fileType = context?.contentResolver?.getType(uri)
-        val fileFormatStatus = FileFormatExtensions.fileFormatFromName(requireContext(),fileType)
+        val fileFormatStatus = fileFormatFromName(requireContext(),fileType)
         if (addReceiptStatus) {
             handleAddReceiptStatus(
                 fileFormatStatus,

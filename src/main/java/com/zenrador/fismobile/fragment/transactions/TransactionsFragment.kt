@@ -148,7 +148,7 @@ class TransactionsFragment : Fragment() {
             // Each state update sends all filters to the dialog, but the adapter gets only those
             // with an active child.
             filterDialog?.items = it.filters
-            adapter?.setFilters(it.filters.filter { it.hasActiveChild })
+            adapter?.setFilters(it.filters.filter { it.hasActiveChild() })
             binding?.transactionsList?.scrollToPosition(0)
         })
 

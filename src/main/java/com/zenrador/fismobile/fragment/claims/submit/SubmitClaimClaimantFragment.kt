@@ -15,7 +15,7 @@ import com.zenrador.fismobile.api.user.AccessRight
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimClaimantBinding
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
@@ -65,7 +65,7 @@ class SubmitClaimClaimantFragment : Fragment() {
                         submitClaimViewModel.form.claimant = it as Claimant
                         requireBaseActivity().onBackPressed()
                     } ?: run {
-                        navigateTo(R.id.add_dependent_graph)
+                        navigateIfNotCurrent(R.id.add_dependent_graph)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.CurrencyFormatters
 import com.zenrador.fismobile.util.requireBaseActivity
-import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.common.util.stripHtml
 import com.zenrador.fismobile.viewmodel.claim.ESign
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
@@ -130,7 +130,7 @@ class SubmitClaimESignFragment : Fragment() {
                                 (it.drawable as BitmapDrawable).bitmap
                             )
 
-                            navigateTo(R.id.submit_claim_fragment)
+                            navigateIfNotCurrent(R.id.submit_claim_fragment)
                         }
                     }
                 )
