@@ -122,7 +122,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
             checkbox.setOnClickListener {v->
                 clearSelection()
                 (v as CheckBox).isChecked = true
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.geolocationPermissionSelected,
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.geolocationPermissionSelected,
                     ScreenEvent(checkbox.text.toString()))
             }
         }
