@@ -17,11 +17,11 @@ import com.zenrador.fismobile.repository.model.receipt.ReceiptImage
 import com.zenrador.fismobile.util.decodeBase64
 import com.zenrador.fismobile.util.decodeBase64Bytes
 import com.zenrador.fismobile.util.loadPdf
-import com.zenrador.fismobile.util.openTempDocument
+import com.zenrador.fismobile.util.openDocument
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setVisible
-import com.zenrador.fismobile.util.writeToCacheUri
+import com.zenrador.fismobile.util.writeToCacheFile
 import com.zenrador.fismobile.viewmodel.claim.ClaimReceiptViewModel
 import app.resources2.ResourceIdsPrimary
 import app.account.util.fileFormatFromExtension
@@ -53,12 +53,12 @@ class ClaimReceiptFragment : Fragment() {
             val mimeType = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(file.extension)
 
-            // A known format is shown through openTempDocument from the decoded base64. Any other
+            // A known format is shown through openDocument from the decoded base64. Any other
             // extension goes to the system app chooser with the MIME type looked up from the
             // extension, which can be null.
             val format = file.extension.fileFormatFromExtension()
             if (format != null) {
-                openTempDocument(
+                openDocument(
                     file.name,
                     image.base64.decodeBase64(),
                     context,
@@ -121,7 +121,8 @@ class ClaimReceiptFragment : Fragment() {
                     showClaimReceiptPdf()
                     // The PDF is written to a cache file with a ".pdf" extension so the viewer can
                     // load it by URI.
-                    val fileUri = requireContext().writeToCacheUri(
+                    val fileUri = writeToCacheFile(
+                        requireContext(),
                         image.base64.decodeBase64Bytes(),
                         ".${"PDF".lowercase()}"
                     )
