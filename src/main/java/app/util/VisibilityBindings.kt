@@ -19,4 +19,15 @@ object VisibilityBindings {
         view.visibility = if (visible == true) View.VISIBLE else View.GONE
     }
 
+    /**
+     * If null or false: INVISIBLE
+     * If true: VISIBLE
+     */
+    @BindingAdapter("visibleOrInvisible")
+    @JvmStatic
+    fun setVisibleOrInvisible(view: View, visible: Boolean?) {
+        // INVISIBLE rather than GONE, so a hidden view keeps its layout space.
+        view.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
+    }
+
 }

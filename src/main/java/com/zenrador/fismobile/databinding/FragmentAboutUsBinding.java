@@ -68,6 +68,6 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAboutUsBinding bind(@NonNull View rootView, @Nullable Object component) {
         // The view must come from the fragment_about_us layout.
-        return bind(component, rootView, LayoutIds.fragment_about_us);
+        return (FragmentAboutUsBinding) bind(component, rootView, LayoutIds.fragment_about_us);
     }
 }

@@ -134,7 +134,7 @@ public abstract class FragmentAccountActivityBinding extends ViewDataBinding {
     public static FragmentAccountActivityBinding bind(@NonNull View rootView,
             @Nullable Object component) {
         // The view must come from the fragment_account_activity layout.
-        return bind(component, rootView, LayoutIds.fragment_account_activity);
+        return (FragmentAccountActivityBinding) bind(component, rootView, LayoutIds.fragment_account_activity);
     }
 
     @Nullable

@@ -193,6 +193,6 @@ public abstract class FragmentAccountInvestmentsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAccountInvestmentsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, LayoutIds.fragment_account_investments);
+    return (FragmentAccountInvestmentsBinding) bind(component, view, LayoutIds.fragment_account_investments);
   }
 }

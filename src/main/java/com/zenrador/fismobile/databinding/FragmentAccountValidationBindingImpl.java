@@ -721,15 +721,15 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
         // 0x1a1 is 0x100|0x80|0x20|0x1. The amount1 value is pushed into the view only when that
         // value, the form, the model or everything changed.
         if ((dirtyFlags & 0x1a1L) != 0) {
-            CurrencyEditTextBindings.setValue(this.amountField1, modelFormAmount1ValueGet);
+            CurrencyEditTextBindings.setCurrencyValue(this.amountField1, modelFormAmount1ValueGet);
         }
         // One-time setup, run only on a full rebind: the write-back listeners, the click handler
         // and the localized labels. Text is looked up by key, so changing the locale needs
         // invalidateAll to refresh it.
         if ((dirtyFlags & 0x100L) != 0) {
-            CurrencyEditTextBindings.setValueAttrChanged(this.amountField1, this.amountField1valueAttrChanged);
-            CurrencyEditTextBindings.setValueAttrChanged(this.amountField2, this.amountField2valueAttrChanged);
-            CurrencyEditTextBindings.setValueAttrChanged(this.amountField3, this.amountField3valueAttrChanged);
+            CurrencyEditTextBindings.setCurrencyValueListener(this.amountField1, this.amountField1valueAttrChanged);
+            CurrencyEditTextBindings.setCurrencyValueListener(this.amountField2, this.amountField2valueAttrChanged);
+            CurrencyEditTextBindings.setCurrencyValueListener(this.amountField3, this.amountField3valueAttrChanged);
             this.mboundView0.setTitle(LocaleHelper.findStringByKey("profile_validate_account"));
             this.mboundView1.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_account_nickname"));
             this.mboundView11.setOnClickListener(mCallback16);
@@ -743,10 +743,10 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
             this.mboundView9.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_three"));
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
-            CurrencyEditTextBindings.setValue(this.amountField2, modelFormAmount2ValueGet);
+            CurrencyEditTextBindings.setCurrencyValue(this.amountField2, modelFormAmount2ValueGet);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            CurrencyEditTextBindings.setValue(this.amountField3, modelFormAmount3ValueGet);
+            CurrencyEditTextBindings.setCurrencyValue(this.amountField3, modelFormAmount3ValueGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The nickname and bank name rows are shown exactly when model.account is non-null.

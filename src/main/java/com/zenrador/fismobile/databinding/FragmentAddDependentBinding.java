@@ -255,6 +255,6 @@ public abstract class FragmentAddDependentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddDependentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, LayoutIds.fragment_add_dependent);
+    return (FragmentAddDependentBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_add_dependent);
   }
 }

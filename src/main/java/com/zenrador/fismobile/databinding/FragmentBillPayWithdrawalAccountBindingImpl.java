@@ -234,8 +234,8 @@ public class FragmentBillPayWithdrawalAccountBindingImpl extends FragmentBillPay
             // or getString throws.
             int descriptionResId = ProfileExtensionsKt.toAccountTypeDescriptionResId(bankAccountType);
             // Applied to the stored last-digits values, which are null when there is no profile.
-            maskedAccountNumber = FormatUtils.maskAllButLastFour(accountNumberLastDigits);
-            maskedRoutingNumber = FormatUtils.maskAllButLastFour(routingNumberLastDigits);
+            maskedAccountNumber = FormatUtils.maskPrefixKeepLastFour(accountNumberLastDigits);
+            maskedRoutingNumber = FormatUtils.maskPrefixKeepLastFour(routingNumberLastDigits);
             accountTypeDescription = this.getRoot().getContext().getString(descriptionResId);
         } else {
             buttonViewVisibility = 0;

@@ -2251,7 +2251,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         if ((dirtyFlags & 0x46040000L) != 0) {
             // The reimbursement method may be null when there is no form. It is passed to
             // ReimbursementLabels as it is.
-            ReimbursementLabels.setReimbursementMethod(this.mboundView3, modelFormReimbursementMethod);
+            ReimbursementLabels.setMethodLabel(this.mboundView3, modelFormReimbursementMethod);
         }
         if ((dirtyFlags & 0x42000000L) != 0) {
             // Written only on a new model or a full refresh, because the value it shows is not

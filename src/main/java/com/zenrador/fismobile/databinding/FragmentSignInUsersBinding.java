@@ -80,6 +80,6 @@ public abstract class FragmentSignInUsersBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSignInUsersBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view already inflated from the fragment_sign_in_users layout.
-        return androidx.databinding.ViewDataBinding.<FragmentSignInUsersBinding>bind(bindingComponent, view, LayoutIds.fragment_sign_in_users);
+        return (FragmentSignInUsersBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_sign_in_users);
     }
 }

@@ -273,7 +273,7 @@ public class FragmentTransferInvestmentBindingImpl extends FragmentTransferInves
         double transferAmountsAbove = 0;
 
         // 0xa0 means Account or all. A null account or null hsaSummary leaves every amount at 0,
-        // so the rows show formatAmount(0) rather than keeping old values.
+        // so the rows show formatCurrency(0) rather than keeping old values.
         if ((dirtyFlags & 0xa0L) != 0) {
 
 
@@ -295,10 +295,10 @@ public class FragmentTransferInvestmentBindingImpl extends FragmentTransferInves
                     transferAmountsAbove = AccountHsaSummary.getTransferAmountsAbove();
                 }
 
-                totalAvailabletoInvestString = FormatUtils.formatAmount(totalAvailabletoInvest);
-                totalAvailableToSpendString = FormatUtils.formatAmount(totalAvailableToSpend);
-                minAutoTransferAmountString = FormatUtils.formatAmount(minAutoTransferAmount);
-                transferAmountsAboveString = FormatUtils.formatAmount(transferAmountsAbove);
+                totalAvailabletoInvestString = FormatUtils.formatCurrency(totalAvailabletoInvest);
+                totalAvailableToSpendString = FormatUtils.formatCurrency(totalAvailableToSpend);
+                minAutoTransferAmountString = FormatUtils.formatCurrency(minAutoTransferAmount);
+                transferAmountsAboveString = FormatUtils.formatCurrency(transferAmountsAbove);
         }
         if ((dirtyFlags & 0xdfL) != 0) {
 
