@@ -12,6 +12,7 @@ object LocaleHelper {
      * Returns the value of the last entry whose stringKey equals id. Returns "" when nothing is saved,
      * when no entry matches, or when the match has a null value.
      */
+    @JvmStatic
     fun findStringByKey(id: String): String {
         val savedLanguageplaintexts = getAllSavedLanguageStrings()
         if (savedLanguageplaintexts.isNullOrEmpty()) {

@@ -110,12 +110,12 @@ public class FragmentAccountPreferencesAutoReimbursementBindingImpl extends Frag
         // Texts are read only after invalidateAll. Nothing else sets this bit, so call
         // invalidateAll whenever the LocaleHelper strings change.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextViewBindingAdapter.setText(this.cancelButton, LocaleHelper.getString("cancel"));
-            TextViewBindingAdapter.setText(this.confirmButton, LocaleHelper.getString("confirm"));
-            this.mboundView0.setSubtitle(LocaleHelper.getString("auto_reimbursement_preference_description"));
-            this.mboundView0.setTitle(LocaleHelper.getString("auto_reimbursement_preference"));
-            TextViewBindingAdapter.setText(this.radioPayMyself, LocaleHelper.getString("pay_myself"));
-            TextViewBindingAdapter.setText(this.radioPayProvider, LocaleHelper.getString("pay_provider"));
+            TextViewBindingAdapter.setText(this.cancelButton, LocaleHelper.findStringByKey("cancel"));
+            TextViewBindingAdapter.setText(this.confirmButton, LocaleHelper.findStringByKey("confirm"));
+            this.mboundView0.setSubtitle(LocaleHelper.findStringByKey("auto_reimbursement_preference_description"));
+            this.mboundView0.setTitle(LocaleHelper.findStringByKey("auto_reimbursement_preference"));
+            TextViewBindingAdapter.setText(this.radioPayMyself, LocaleHelper.findStringByKey("pay_myself"));
+            TextViewBindingAdapter.setText(this.radioPayProvider, LocaleHelper.findStringByKey("pay_provider"));
         }
     }
 }

@@ -318,7 +318,7 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
                 phoneText = DisplayUtilsKt.formatPhone(phone);
                 terminationDateNull = terminationDate == null;
                 eligibilityDateNull = eligibilityDate == null;
-                cardIssuedText = LocaleHelper.localize(cardIssued ? "Yes" : "No");
+                cardIssuedText = LocaleHelper.findStringByKey(cardIssued ? "Yes" : "No");
                 birthDateNull = birthDate == null;
                 if (terminationDateNull) {
                         dirtyFlags |= 0x1000L;
@@ -424,22 +424,22 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
             // api target 1
 
             this.issueCardButton.setOnClickListener(mCallback15);
-            TextViewBindingAdapter.setText(this.issueCardButton, LocaleHelper.localize("dependent_issue_card"));
-            this.mboundView0.setTitle(LocaleHelper.localize("dependent_profile"));
-            this.mboundView10.setLabel(LocaleHelper.localize("dependent_employer"));
-            this.mboundView11.setLabel(LocaleHelper.localize("dependent_employer_id"));
-            this.mboundView12.setLabel(LocaleHelper.localize("dependent_eligibility_date"));
-            this.mboundView13.setLabel(LocaleHelper.localize("dependent_termination_date"));
-            TextViewBindingAdapter.setText(this.mboundView14, LocaleHelper.localize("dependent_account_linking"));
-            this.mboundView15.setLabel(LocaleHelper.localize("dependent_card_issued"));
-            this.mboundView2.setLabel(LocaleHelper.localize("dependent_label_status"));
-            this.mboundView3.setLabel(LocaleHelper.localize("dependent_label_relationship"));
-            this.mboundView4.setLabel(LocaleHelper.localize("profile_date_of_birth"));
-            this.mboundView5.setLabel(LocaleHelper.localize("profile_gender"));
-            this.mboundView6.setLabel(LocaleHelper.localize("profile_phone"));
-            this.mboundView7.setLabel(LocaleHelper.localize("dependent_address"));
-            this.mboundView8.setLabel(LocaleHelper.localize("dependent_shipping_address"));
-            TextViewBindingAdapter.setText(this.mboundView9, LocaleHelper.localize("dependent_employment_information"));
+            TextViewBindingAdapter.setText(this.issueCardButton, LocaleHelper.findStringByKey("dependent_issue_card"));
+            this.mboundView0.setTitle(LocaleHelper.findStringByKey("dependent_profile"));
+            this.mboundView10.setLabel(LocaleHelper.findStringByKey("dependent_employer"));
+            this.mboundView11.setLabel(LocaleHelper.findStringByKey("dependent_employer_id"));
+            this.mboundView12.setLabel(LocaleHelper.findStringByKey("dependent_eligibility_date"));
+            this.mboundView13.setLabel(LocaleHelper.findStringByKey("dependent_termination_date"));
+            TextViewBindingAdapter.setText(this.mboundView14, LocaleHelper.findStringByKey("dependent_account_linking"));
+            this.mboundView15.setLabel(LocaleHelper.findStringByKey("dependent_card_issued"));
+            this.mboundView2.setLabel(LocaleHelper.findStringByKey("dependent_label_status"));
+            this.mboundView3.setLabel(LocaleHelper.findStringByKey("dependent_label_relationship"));
+            this.mboundView4.setLabel(LocaleHelper.findStringByKey("profile_date_of_birth"));
+            this.mboundView5.setLabel(LocaleHelper.findStringByKey("profile_gender"));
+            this.mboundView6.setLabel(LocaleHelper.findStringByKey("profile_phone"));
+            this.mboundView7.setLabel(LocaleHelper.findStringByKey("dependent_address"));
+            this.mboundView8.setLabel(LocaleHelper.findStringByKey("dependent_shipping_address"));
+            TextViewBindingAdapter.setText(this.mboundView9, LocaleHelper.findStringByKey("dependent_employment_information"));
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // api target 1

@@ -1246,9 +1246,9 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                 // Each message is looked up by key only while its error is in the list, and is
                 // null otherwise. Adding or removing an error therefore changes the list, sets bit
                 // 1 and refreshes the messages.
-                shippingStateErrorMessage = modelValidationErrorsContainsShippingStateError ? LocaleHelper.getString("edit_profile_validation_invalid_shipping_state") : null;
-                cityErrorMessage = modelValidationErrorsContainsCityError ? LocaleHelper.getString("edit_profile_validation_invalid_city") : null;
-                stateErrorMessage = modelValidationErrorsContainsStateError ? LocaleHelper.getString("edit_profile_validation_invalid_state") : null;
+                shippingStateErrorMessage = modelValidationErrorsContainsShippingStateError ? LocaleHelper.findStringByKey("edit_profile_validation_invalid_shipping_state") : null;
+                cityErrorMessage = modelValidationErrorsContainsCityError ? LocaleHelper.findStringByKey("edit_profile_validation_invalid_city") : null;
+                stateErrorMessage = modelValidationErrorsContainsStateError ? LocaleHelper.findStringByKey("edit_profile_validation_invalid_state") : null;
             }
             // editDemographicInformationAllowed is not observed. It is read again only on a new
             // model or a full refresh, so a later change inside the same model is not shown until
@@ -2121,13 +2121,13 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         if ((dirtyFlags & 0x40000000L) != 0) {
             // api target 1
 
-            this.accountNumber.setLabel(LocaleHelper.getString("hsa_contribution_account_account_number"));
+            this.accountNumber.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_account_number"));
             // This block runs only on bit 30. Only invalidateAll sets that bit, so the labels and
             // texts here are read from LocaleHelper once per full refresh, and showing a new
             // language needs invalidateAll. The text watchers and the checkbox and spinner
             // listeners are also attached only here.
-            TextViewBindingAdapter.setText(this.buttonSave, LocaleHelper.getString("save"));
-            this.cityWrapper.applyLabel(LocaleHelper.getString("profile_city"));
+            TextViewBindingAdapter.setText(this.buttonSave, LocaleHelper.findStringByKey("save"));
+            this.cityWrapper.applyLabel(LocaleHelper.findStringByKey("profile_city"));
             // Each watcher calls the matching inverse listener on every text change, which writes
             // the text into the form.
             TextViewBindingAdapter.setTextWatcher(this.editProfileAddressLine1Editor, null, null, null, editProfileAddressLine1EditorandroidTextAttrChanged);
@@ -2135,37 +2135,37 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             TextViewBindingAdapter.setTextWatcher(this.editProfileCityEditor, null, null, null, editProfileCityEditorandroidTextAttrChanged);
             // The email editor's tag comes from LocaleHelper, while the phone and mobile tags were
             // set from resources in the constructor.
-            this.editProfileEmailEditor.setTag(LocaleHelper.getString("profile_email_tag"));
+            this.editProfileEmailEditor.setTag(LocaleHelper.findStringByKey("profile_email_tag"));
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingAddressLine1Editor, null, null, null, editProfileShippingAddressLine1EditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingAddressLine2Editor, null, null, null, editProfileShippingAddressLine2EditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingCityEditor, null, null, null, editProfileShippingCityEditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingZipCode, null, null, null, editProfileShippingZipCodeandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileZipCode, null, null, null, editProfileZipCodeandroidTextAttrChanged);
-            this.emailWrapper.setLabel(LocaleHelper.getString("profile_email"));
-            this.mboundView1.setTitle(LocaleHelper.getString("profile_edit_profile"));
-            this.mboundView13.applyLabel(LocaleHelper.getString("profile_home_address"));
+            this.emailWrapper.setLabel(LocaleHelper.findStringByKey("profile_email"));
+            this.mboundView1.setTitle(LocaleHelper.findStringByKey("profile_edit_profile"));
+            this.mboundView13.applyLabel(LocaleHelper.findStringByKey("profile_home_address"));
             // Ties the checkbox to mboundView23androidCheckedAttrChanged, which writes the checked
             // state into form.shippingAddressDifferent.
             CompoundButtonBindingAdapter.setListeners(this.mboundView23, null, mboundView23androidCheckedAttrChanged);
-            TextViewBindingAdapter.setText(this.mboundView24, LocaleHelper.getString("add_dependents_is_shipping_address_different"));
-            this.mboundView26.applyLabel(LocaleHelper.getString("add_dependents_shipping_address"));
+            TextViewBindingAdapter.setText(this.mboundView24, LocaleHelper.findStringByKey("add_dependents_is_shipping_address_different"));
+            this.mboundView26.applyLabel(LocaleHelper.findStringByKey("add_dependents_shipping_address"));
             // The error texts for the phone and mobile rows are fixed here. Later passes only
             // switch their visibility.
-            this.mobPhoneWrapper.setError(LocaleHelper.getString("dependent_editor_error_mobile_length"));
-            this.mobPhoneWrapper.setLabel(LocaleHelper.getString("profile_mobile_number"));
-            this.phoneWrapper.setError(LocaleHelper.getString("dependent_editor_error_phone_length"));
-            this.phoneWrapper.setLabel(LocaleHelper.getString("profile_phone"));
-            this.profileReimbursementMethodContainer.setLabel(LocaleHelper.getString("profile_reimbursement_method"));
-            this.routingNumber.setLabel(LocaleHelper.getString("hsa_contribution_account_routing_number"));
-            this.shippingCityWrapper.applyLabel(LocaleHelper.getString("profile_city"));
+            this.mobPhoneWrapper.setError(LocaleHelper.findStringByKey("dependent_editor_error_mobile_length"));
+            this.mobPhoneWrapper.setLabel(LocaleHelper.findStringByKey("profile_mobile_number"));
+            this.phoneWrapper.setError(LocaleHelper.findStringByKey("dependent_editor_error_phone_length"));
+            this.phoneWrapper.setLabel(LocaleHelper.findStringByKey("profile_phone"));
+            this.profileReimbursementMethodContainer.setLabel(LocaleHelper.findStringByKey("profile_reimbursement_method"));
+            this.routingNumber.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_routing_number"));
+            this.shippingCityWrapper.applyLabel(LocaleHelper.findStringByKey("profile_city"));
             // Only the selection callback is bound. Each new selection writes its position into
             // form.shippingStateSpinner.
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.shippingStateSpinner, null, null, shippingStateSpinnerandroidSelectedItemPositionAttrChanged);
-            this.shippingStateWrapper.applyLabel(LocaleHelper.getString("profile_state"));
-            this.shippingZipWrapper.applyLabel(LocaleHelper.getString("profile_zip"));
+            this.shippingStateWrapper.applyLabel(LocaleHelper.findStringByKey("profile_state"));
+            this.shippingZipWrapper.applyLabel(LocaleHelper.findStringByKey("profile_zip"));
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.stateSpinner, null, null, stateSpinnerandroidSelectedItemPositionAttrChanged);
-            this.stateWrapper.applyLabel(LocaleHelper.getString("profile_state"));
-            this.zipWrapper.applyLabel(LocaleHelper.getString("profile_zip"));
+            this.stateWrapper.applyLabel(LocaleHelper.findStringByKey("profile_state"));
+            this.zipWrapper.applyLabel(LocaleHelper.findStringByKey("profile_zip"));
         }
         // Save is enabled only while no field in the chain reports errors. When the model or form
         // is null, every flag reads false and Save is enabled.

@@ -1159,28 +1159,28 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
         // after invalidateAll.
         if ((0x100000L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.directDepositAccountNumber, null, null, null, directDepositAccountNumberandroidTextAttrChanged);
-            this.directDepositAccountNumberContainer.setError(LocaleHelper.getLocalizedString("withdrawal_account_validation_error_account_number"));
-            this.directDepositAccountNumberContainer.setLabel(LocaleHelper.getLocalizedString("direct_deposit_acc_num"));
+            this.directDepositAccountNumberContainer.setError(LocaleHelper.findStringByKey("withdrawal_account_validation_error_account_number"));
+            this.directDepositAccountNumberContainer.setLabel(LocaleHelper.findStringByKey("direct_deposit_acc_num"));
             TextViewBindingAdapter.setTextWatcher(this.directDepositBankName, null, null, null, directDepositBankNameandroidTextAttrChanged);
-            this.directDepositBankNameContainer.setLabel(LocaleHelper.getLocalizedString("direct_deposit_bank_name"));
-            this.directDepositBankNameContainer.setError(LocaleHelper.getLocalizedString("withdrawal_account_validation_error_bank_name_empty"));
+            this.directDepositBankNameContainer.setLabel(LocaleHelper.findStringByKey("direct_deposit_bank_name"));
+            this.directDepositBankNameContainer.setError(LocaleHelper.findStringByKey("withdrawal_account_validation_error_bank_name_empty"));
             TextViewBindingAdapter.setTextWatcher(this.directDepositRoutingNumber, null, null, null, directDepositRoutingNumberandroidTextAttrChanged);
-            this.directDepositRoutingNumberContainer.setLabel(LocaleHelper.getLocalizedString("direct_deposit_routing_num"));
-            this.hsaContributionsAccountHsaCustodianContainer.setError(LocaleHelper.getLocalizedString("hsa_contribution_account_hsa_custodian_error"));
-            this.hsaContributionsAccountHsaCustodianContainer.setLabel(LocaleHelper.getLocalizedString("hsa_contribution_account_hsa_custodian"));
+            this.directDepositRoutingNumberContainer.setLabel(LocaleHelper.findStringByKey("direct_deposit_routing_num"));
+            this.hsaContributionsAccountHsaCustodianContainer.setError(LocaleHelper.findStringByKey("hsa_contribution_account_hsa_custodian_error"));
+            this.hsaContributionsAccountHsaCustodianContainer.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_hsa_custodian"));
             TextViewBindingAdapter.setTextWatcher(this.hsaContributionsAccountNickname, null, null, null, hsaContributionsAccountNicknameandroidTextAttrChanged);
-            this.hsaContributionsAccountNicknameContainer.setLabel(LocaleHelper.getLocalizedString("hsa_contribution_account_account_nickname"));
-            this.hsaContributionsAccountNicknameContainer.setError(LocaleHelper.getLocalizedString("hsa_contribution_account_form_nickname_error"));
-            this.mboundView0.setSubtitle(LocaleHelper.getLocalizedString("hsa_contribution_account_form_subtitle"));
-            this.mboundView0.setTitle(LocaleHelper.getLocalizedString("hsa_contribution_account_title"));
-            TextViewBindingAdapter.setText(this.mboundView2, LocaleHelper.getLocalizedString("hsa_contribution_account_form_copy_prompt"));
+            this.hsaContributionsAccountNicknameContainer.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_account_nickname"));
+            this.hsaContributionsAccountNicknameContainer.setError(LocaleHelper.findStringByKey("hsa_contribution_account_form_nickname_error"));
+            this.mboundView0.setSubtitle(LocaleHelper.findStringByKey("hsa_contribution_account_form_subtitle"));
+            this.mboundView0.setTitle(LocaleHelper.findStringByKey("hsa_contribution_account_title"));
+            TextViewBindingAdapter.setText(this.mboundView2, LocaleHelper.findStringByKey("hsa_contribution_account_form_copy_prompt"));
             this.mboundView3.setOnClickListener(mCallback34);
-            TextViewBindingAdapter.setText(this.mboundView3, LocaleHelper.getLocalizedString("No"));
+            TextViewBindingAdapter.setText(this.mboundView3, LocaleHelper.findStringByKey("No"));
             this.mboundView4.setOnClickListener(mCallback35);
-            TextViewBindingAdapter.setText(this.mboundView4, LocaleHelper.getLocalizedString("Yes"));
+            TextViewBindingAdapter.setText(this.mboundView4, LocaleHelper.findStringByKey("Yes"));
             this.mboundView6.setOnClickListener(mCallback36);
-            this.mboundView8.setLabel(LocaleHelper.getLocalizedString("direct_deposit_account_type"));
-            TextViewBindingAdapter.setText(this.savingHsaContribution, LocaleHelper.getLocalizedString("save"));
+            this.mboundView8.setLabel(LocaleHelper.findStringByKey("direct_deposit_account_type"));
+            TextViewBindingAdapter.setText(this.savingHsaContribution, LocaleHelper.findStringByKey("save"));
         }
         // Each setter below runs only when a bit it depends on is set, so an unrelated field
         // change touches no other view.

@@ -360,31 +360,31 @@ public class FragmentTransactionDetailsBindingImpl extends FragmentTransactionDe
         // Labels depend on no variable, so they are written only on the first bind or after
         // invalidateAll. A locale change needs invalidateAll before the new strings show.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.accountName.setLabel(LocaleHelper.getString("transaction_details_account"));
-            this.categoryDescription.setLabel(LocaleHelper.getString("aai_details_category_description"));
-            this.checkNumber.setLabel(LocaleHelper.getString("transaction_details_check_number"));
-            this.hsaTransaction.setLabel(LocaleHelper.getString("transaction_details_hsa_transaction_type"));
-            this.claimantRow.setLabel(LocaleHelper.getString("transaction_details_claimant"));
-            this.claimRow.setLabel(LocaleHelper.getString("transaction_details_claim"));
-            this.typeRow.setLabel(LocaleHelper.getString("transaction_details_type"));
-            this.taxYearRow.setLabel(LocaleHelper.getString("tax_year"));
-            this.preTaxRow.setLabel(LocaleHelper.getString("pre_tax_amount"));
-            this.postTaxRow.setLabel(LocaleHelper.getString("post_tax_amount"));
-            TextViewBindingAdapter.setText(this.depositLabel, LocaleHelper.getString("deposit_details"));
-            this.totalRow.setLabel(LocaleHelper.getString("transaction_details_total"));
-            this.appliedRow.setLabel(LocaleHelper.getString("applied"));
-            this.forfeitedRow.setLabel(LocaleHelper.getString("forfeited"));
-            this.serviceDateRow.setLabel(LocaleHelper.getString("transaction_details_service_date"));
-            this.dateRow.setLabel(LocaleHelper.getString("transaction_details_date_of_transaction"));
-            this.descriptionRow.setLabel(LocaleHelper.getString("transaction_details_description"));
-            this.merchantName.setLabel(LocaleHelper.getString("transaction_details_merchant_name"));
-            this.paymentId.setLabel(LocaleHelper.getString("transaction_details_payment_id"));
-            this.reimburseDate.setLabel(LocaleHelper.getString("transaction_details_reimburse_date"));
-            this.reimburseMethod.setLabel(LocaleHelper.getString("transaction_details_reimburse_method"));
-            this.rowAmount.setLabel(LocaleHelper.getString("transaction_details_amount"));
-            this.serviceCode.setLabel(LocaleHelper.getString("transaction_details_scc"));
-            TextViewBindingAdapter.setText(this.transactionDetailsAction, LocaleHelper.getString("transaction_details_fx_description"));
-            this.useProvider.setLabel(LocaleHelper.getString("transaction_details_pay_to_provider"));
+            this.accountName.setLabel(LocaleHelper.findStringByKey("transaction_details_account"));
+            this.categoryDescription.setLabel(LocaleHelper.findStringByKey("aai_details_category_description"));
+            this.checkNumber.setLabel(LocaleHelper.findStringByKey("transaction_details_check_number"));
+            this.hsaTransaction.setLabel(LocaleHelper.findStringByKey("transaction_details_hsa_transaction_type"));
+            this.claimantRow.setLabel(LocaleHelper.findStringByKey("transaction_details_claimant"));
+            this.claimRow.setLabel(LocaleHelper.findStringByKey("transaction_details_claim"));
+            this.typeRow.setLabel(LocaleHelper.findStringByKey("transaction_details_type"));
+            this.taxYearRow.setLabel(LocaleHelper.findStringByKey("tax_year"));
+            this.preTaxRow.setLabel(LocaleHelper.findStringByKey("pre_tax_amount"));
+            this.postTaxRow.setLabel(LocaleHelper.findStringByKey("post_tax_amount"));
+            TextViewBindingAdapter.setText(this.depositLabel, LocaleHelper.findStringByKey("deposit_details"));
+            this.totalRow.setLabel(LocaleHelper.findStringByKey("transaction_details_total"));
+            this.appliedRow.setLabel(LocaleHelper.findStringByKey("applied"));
+            this.forfeitedRow.setLabel(LocaleHelper.findStringByKey("forfeited"));
+            this.serviceDateRow.setLabel(LocaleHelper.findStringByKey("transaction_details_service_date"));
+            this.dateRow.setLabel(LocaleHelper.findStringByKey("transaction_details_date_of_transaction"));
+            this.descriptionRow.setLabel(LocaleHelper.findStringByKey("transaction_details_description"));
+            this.merchantName.setLabel(LocaleHelper.findStringByKey("transaction_details_merchant_name"));
+            this.paymentId.setLabel(LocaleHelper.findStringByKey("transaction_details_payment_id"));
+            this.reimburseDate.setLabel(LocaleHelper.findStringByKey("transaction_details_reimburse_date"));
+            this.reimburseMethod.setLabel(LocaleHelper.findStringByKey("transaction_details_reimburse_method"));
+            this.rowAmount.setLabel(LocaleHelper.findStringByKey("transaction_details_amount"));
+            this.serviceCode.setLabel(LocaleHelper.findStringByKey("transaction_details_scc"));
+            TextViewBindingAdapter.setText(this.transactionDetailsAction, LocaleHelper.findStringByKey("transaction_details_fx_description"));
+            this.useProvider.setLabel(LocaleHelper.findStringByKey("transaction_details_pay_to_provider"));
         }
         // Uses the same mask as the computation block, so every value used here was computed in
         // this pass.

@@ -94,7 +94,7 @@ public class FragmentTransactionsBindingImpl extends FragmentTransactionsBinding
 
         // The empty-state text is rewritten only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            appFormatUtilsFormatKey = LocaleHelper.getString("none_available");
+            appFormatUtilsFormatKey = LocaleHelper.findStringByKey("none_available");
             TextViewBindingAdapter.setText(this.transactionsEmpty, appFormatUtilsFormatKey);
         }
     }
