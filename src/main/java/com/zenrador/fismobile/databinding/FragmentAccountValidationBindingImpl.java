@@ -14,7 +14,7 @@ import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel;
 
 import app.binding.CurrencyEditTextBindings;
 import app.resources2.ResourceIds;
-import util.StringResources;
+import app.util.LocaleHelper;
 import app.util.VisibilityBindings;
 
 /**
@@ -721,32 +721,32 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
         // 0x1a1 is 0x100|0x80|0x20|0x1. The amount1 value is pushed into the view only when that
         // value, the form, the model or everything changed.
         if ((dirtyFlags & 0x1a1L) != 0) {
-            CurrencyEditTextBindings.setValue(this.amountField1, modelFormAmount1ValueGet);
+            CurrencyEditTextBindings.setCurrencyValue(this.amountField1, modelFormAmount1ValueGet);
         }
         // One-time setup, run only on a full rebind: the write-back listeners, the click handler
         // and the localized labels. Text is looked up by key, so changing the locale needs
         // invalidateAll to refresh it.
         if ((dirtyFlags & 0x100L) != 0) {
-            CurrencyEditTextBindings.setValueAttrChanged(this.amountField1, this.amountField1valueAttrChanged);
-            CurrencyEditTextBindings.setValueAttrChanged(this.amountField2, this.amountField2valueAttrChanged);
-            CurrencyEditTextBindings.setValueAttrChanged(this.amountField3, this.amountField3valueAttrChanged);
-            this.mboundView0.setTitle(StringResources.findStringByKey("profile_validate_account"));
-            this.mboundView1.setLabel(StringResources.findStringByKey("hsa_contribution_account_account_nickname"));
+            CurrencyEditTextBindings.setCurrencyValueListener(this.amountField1, this.amountField1valueAttrChanged);
+            CurrencyEditTextBindings.setCurrencyValueListener(this.amountField2, this.amountField2valueAttrChanged);
+            CurrencyEditTextBindings.setCurrencyValueListener(this.amountField3, this.amountField3valueAttrChanged);
+            this.mboundView0.setTitle(LocaleHelper.findStringByKey("profile_validate_account"));
+            this.mboundView1.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_account_nickname"));
             this.mboundView11.setOnClickListener(mCallback16);
-            TextViewBindingAdapter.setText(this.mboundView11, StringResources.findStringByKey("submit"));
-            this.mboundView3.setLabel(StringResources.findStringByKey("hsa_contribution_account_bank_name"));
-            this.mboundView5.setError(StringResources.findStringByKey("profile_account_validation_please_enter_amount"));
-            this.mboundView5.setLabel(StringResources.findStringByKey("profile_account_validation_amount_one"));
-            this.mboundView7.setError(StringResources.findStringByKey("profile_account_validation_please_enter_amount"));
-            this.mboundView7.setLabel(StringResources.findStringByKey("profile_account_validation_amount_two"));
-            this.mboundView9.setError(StringResources.findStringByKey("profile_account_validation_please_enter_amount"));
-            this.mboundView9.setLabel(StringResources.findStringByKey("profile_account_validation_amount_three"));
+            TextViewBindingAdapter.setText(this.mboundView11, LocaleHelper.findStringByKey("submit"));
+            this.mboundView3.setLabel(LocaleHelper.findStringByKey("hsa_contribution_account_bank_name"));
+            this.mboundView5.setError(LocaleHelper.findStringByKey("profile_account_validation_please_enter_amount"));
+            this.mboundView5.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_one"));
+            this.mboundView7.setError(LocaleHelper.findStringByKey("profile_account_validation_please_enter_amount"));
+            this.mboundView7.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_two"));
+            this.mboundView9.setError(LocaleHelper.findStringByKey("profile_account_validation_please_enter_amount"));
+            this.mboundView9.setLabel(LocaleHelper.findStringByKey("profile_account_validation_amount_three"));
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
-            CurrencyEditTextBindings.setValue(this.amountField2, modelFormAmount2ValueGet);
+            CurrencyEditTextBindings.setCurrencyValue(this.amountField2, modelFormAmount2ValueGet);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            CurrencyEditTextBindings.setValue(this.amountField3, modelFormAmount3ValueGet);
+            CurrencyEditTextBindings.setCurrencyValue(this.amountField3, modelFormAmount3ValueGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The nickname and bank name rows are shown exactly when model.account is non-null.

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentAttachReceiptConfirmationBinding
 import com.zenrador.fismobile.util.checkNetworkOrShowError
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 
 class AttachReceiptConfirmationFragment : Fragment() {
@@ -42,8 +42,8 @@ class AttachReceiptConfirmationFragment : Fragment() {
         // With no network, the error is shown and no analytics event or navigation happens.
         if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
         // The event is sent before navigation is attempted.
-        requireBaseActivityFromView(view).analyticsService.sendEvent(AnalyticsEvents.homeOpened)
-        this@AttachReceiptConfirmationFragment.navigateIfNotCurrentDefaults(ResourceIds.homeFragment)
+        requireBaseActivityFromView(view).analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
+        this@AttachReceiptConfirmationFragment.navigateIfNotCurrent(ResourceIds.homeFragment)
       }
     }
   }

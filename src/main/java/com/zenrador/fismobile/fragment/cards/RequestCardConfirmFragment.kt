@@ -11,7 +11,7 @@ import app.resources2.ResourceIds
 import resources.StringIds
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.FragmentRequestCardConfirmBinding
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.view.GridSelectableView
 import com.zenrador.fismobile.viewmodel.cards.RequestCardSharedViewModel
@@ -70,7 +70,7 @@ class RequestCardConfirmFragment : Fragment() {
                     val item = it.tag
                     val account = requestCardSharedViewModel.account
                     // Sent on every tap, for yes or no, and even when the account is already null.
-                    requireBaseActivity().analyticsService.sendItemEvent(AnalyticsEvents.cardRequestSubmitted)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.cardRequestSubmitted)
 
                     // The account is cleared after the first handled tap, so later taps do nothing
                     // but send analytics.
@@ -79,7 +79,7 @@ class RequestCardConfirmFragment : Fragment() {
                         if (item.value as Boolean) {
                             // Yes to confirmation
                             println("Creating card for:${account.flexKey}")
-                            navigateIfNotCurrentDefaults(ResourceIds.requestCardCompleteFragment)
+                            navigateIfNotCurrent(ResourceIds.requestCardCompleteFragment)
                         } else {
                             // No to confirmation
                             requireBaseActivity().onBackPressed()
