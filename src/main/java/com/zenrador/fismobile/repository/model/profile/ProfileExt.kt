@@ -3,10 +3,6 @@ package com.zenrador.fismobile.repository.model.profile
 import com.zenrador.fismobile.api.model.ApiEmployeeResponse
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.repository.model.reimbursement.reimbursementMethodFromInt
-import com.zenrador.fismobile.util.reimbursementMethod
-import com.zenrador.fismobile.util.languagePreference
-import com.zenrador.fismobile.util.gender
-import com.zenrador.fismobile.util.employeeStatus
 
 /**
  * Maps the API employee to ProfileUser, turning null text fields into "" while dob and the status
@@ -23,14 +19,14 @@ fun ApiEmployeeResponse.toProfile(
     firstName = this.firstName ?: "",
     middleInitial = this.middleInitial ?: "",
     lastName = this.lastName ?: "",
-    dob = this.birthDate,
+    birthDate = this.birthDate,
     gender = GenderEnum.fromInt(this.gender),
     email = this.email ?: "",
     reimbursementMethod = reimbursementMethodFromInt(this.reimbursementMethod),
     employerName = this.employerName ?: "",
     employerId = employerId,
     employeeId = employeeId,
-    cardholderStatus = CardholderStatusEnum.fromInt(this.employeeStatus),
+    employeeStatus = CardholderStatusEnum.fromInt(this.employeeStatus),
     phone = this.phone ?: "",
     country = this.country ?: "",
     state = this.state ?: "",
@@ -45,14 +41,14 @@ fun ApiEmployeeResponse.toProfile(
     shippingAddressLine2 = this.shippingAddressLine2 ?: "",
     shippingAddressZip = this.shippingAddressZip ?: "",
     bankAcctValStatus = BankAccountValidationStatus.fromInt(this.bankAcctValStatus),
-    bankAccountValStatusDescription = this.bankAcctValStatusDesc,
+    bankAcctValStatusDesc = this.bankAcctValStatusDesc,
     bankName = this.bankName ?: "",
+    bankAccountNumberLastDigits = this.bankAccountNumberLastDigits ?: "",
+    bankRoutingNumberLastDigits = this.bankRoutingNumberLastDigits ?: "",
     bankAccountNumber = this.bankAccountNumberLastDigits ?: "",
     bankRoutingNumber = this.bankRoutingNumberLastDigits ?: "",
-    bankAccountNumberDecrypted = this.bankAccountNumberLastDigits ?: "",
-    bankRoutingNumberDecrypted = this.bankRoutingNumberLastDigits ?: "",
     bankAccountType = AccountType.fromInt(this.bankAccountTypeCode),
-    reimbursementMethods = this.reimbursementMethodList?.map { reimbursementMethodFromInt(it.reimbursementMethod) }?.let { methods ->
+    reimbursementMethodList = this.reimbursementMethodList?.map { reimbursementMethodFromInt(it.reimbursementMethod) }?.let { methods ->
         if (suppressPayroll) methods.filter { it != ReimbursementMethod.PAYROLL } else methods
     } ?: listOf(),
     mobileNumber = this.mobileNumber ?: "",
