@@ -179,12 +179,12 @@ abstract class BaseAccountActivityViewModel(
       val user = parametersProvider.userInfo ?: return@loadInScope listOf()
 
       val accounts = accountsRepository.loadAccountsLight(getLanguagePreference(), user)
-      val activeAccountsWithReassociationAcct = accounts.filter { it.isActive }
+      val activeAccountsWithReassociationAcct = accounts.filter { it.isActive() }
           .filter { !it.reassociationAcct.isNullOrBlank() }
       // Makes one reassocAccount call per active account with a non-blank reassociationAcct, one
       // after another.
       val oldAccountList = activeAccountsWithReassociationAcct.map {
-        Pair(it, accountsRepository.reassocAccount(getLanguagePreference(), user, it.flexAccountId))
+        Pair(it, accountsRepository.reassocAccount(getLanguagePreference(), user, it.flexAccountId).orEmpty())
       }
       // Skips the activity call when no account was reassociated and yields an empty list.
       val loadReassocAccountActivitySortedByDate = if (oldAccountList.isEmpty()) {

@@ -143,7 +143,7 @@ class NotificationCenterViewModel(
     var fsaLink: String? = ""
     var hsaLink: String? = ""
 
-    val opportunitiesSummary: StateFlow<OpportunitySummary> = opportunityRepository.summary
+    val opportunitiesSummary: StateFlow<OpportunitySummary?> = opportunityRepository.summary
 
     /**
      * Marks a message as read or unread.
@@ -216,9 +216,9 @@ class NotificationCenterViewModel(
             // is kept only if at least one account has investment available.
             val updatedOpportunities = if (opportunities.any { it.type == OpportunityType.INVESTMENTS }) {
                 val accounts = accountsRepository.loadAccountsFull(
-                    lang = getLanguagePreference(),
+                    language = getLanguagePreference(),
                     userInfo = userInfo,
-                    filter = AccountsFilterType.ALL
+                    filterType = AccountsFilterType.ALL
                 )
 
                 val investmentAvailable = accounts.any { it.isInvestmentAvailable() }
@@ -270,11 +270,11 @@ class NotificationCenterViewModel(
             when (opportunity.type) {
                 OpportunityType.ADD_RECEIPT_TO_CLAIM ->
                     args = opportunity.accountActivityItem?.let {
-                        AccountActivityDetailsFragmentArgs(item = it, fromClaimsFilteredList = false).toBundle()
+                        AccountActivityDetailsFragmentArgs(accountActivityItem = it).toBundle()
                     }
 
                 OpportunityType.PRESCRIPTION_SAVINGS ->
-                    args = opportunity.prescriptionSaving?.let { PrescriptionSavingsFragmentArgs(result = it).toBundle() }
+                    args = opportunity.prescriptionSaving?.let { PrescriptionSavingsFragmentArgs(prescriptionSaving = it).toBundle() }
 
                 OpportunityType.MAX_OUT_CONTRIBUTIONS ->
                     args = opportunity.maxOutAccountInfo?.let { MakeContributionFragmentArgs(maxOutAccountInfo = it, fromOpportunity = true).toBundle() }
@@ -287,9 +287,9 @@ class NotificationCenterViewModel(
                         hideOpportunity(OpportunityType.HIGH_YIELD_OPPORTUNITY)
                         val user = parametersProvider.requireUserInfo()
                         accounts = accountsRepository.loadAccountsFull(
-                            lang = getLanguagePreference(),
+                            language = getLanguagePreference(),
                             userInfo = user,
-                            filter = AccountsFilterType.ALL
+                            filterType = AccountsFilterType.ALL
                         ).filter { it.flexAccountId == opportunity.flexAccountId }
 
                         args = accounts.firstOrNull()?.let {
@@ -300,6 +300,8 @@ class NotificationCenterViewModel(
                         }
                     }
                 }
+
+                else -> {}
             }
 
             // After this block, args is never null for MAX_OUT_CONTRIBUTIONS. It carries
@@ -474,8 +476,8 @@ class NotificationCenterViewModel(
         stopOpportunityTimer()
 
         opportunitiesTimerJob = increaseIntervalFlow(
-            initialDelaySeconds = 30,
-            increaseIntervalSeconds = 8
+            bufferSizeSeconds = 30,
+            intervalFactor = 8
         )
             .map { LocalDateTime.now() }
             .onEach { loadNotifications(loadSummary = false) }
