@@ -7,7 +7,7 @@ import com.zenrador.fismobile.common.util.HasId
  * The id decides whether two rows are the same item, and equals decides whether a row needs
  * rebinding.
  */
-class GenericDiffCallback<T: HasId<K>, out K>(
+class GenericDiffCallback<T: HasId<out K>, out K>(
     private val old: List<T>,
     private val new: List<T>
 ) : DiffUtil.Callback() {

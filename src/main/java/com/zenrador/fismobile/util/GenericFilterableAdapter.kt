@@ -8,10 +8,10 @@ import com.zenrador.fismobile.common.util.HasId
 /**
  * innerItems holds the full list, and innerVisibleItems is the filtered subset the adapter draws.
  */
-abstract class GenericFilterableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class GenericFilterableAdapter<T : HasId<*>> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var innerItems: List<HasId<Any>> = listOf()
-    var innerVisibleItems: List<HasId<Any>> = listOf()
+    var innerItems: List<T> = listOf()
+    var innerVisibleItems: List<T> = listOf()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = innerVisibleItems[position]
@@ -20,12 +20,12 @@ abstract class GenericFilterableAdapter : RecyclerView.Adapter<RecyclerView.View
 
     override fun getItemCount(): Int = innerVisibleItems.size
 
-    abstract fun getVisibleItems(): List<HasId<Any>>
+    abstract fun getVisibleItems(): List<T>
 
     /**
      * This goes through updateData so the visible list and the diff stay in step.
      */
-    fun setItems(list: List<HasId<Any>>) {
+    fun setItems(list: List<T>) {
         updateData {
             innerItems = list
         }

@@ -14,7 +14,7 @@ class AccountItemViewHolder(
 
     fun bind(account: CollapsibleAccount) {
         view.account = account.account
-        view.collapsed = account.collapsed
+        view.setCollapsed(account.collapsed)
         // The event is chosen before toggling: tapping a collapsed item sends "expanded". The
         // position is read at click time, not bind time, so it follows later list shifts.
         view.onAccountClicked = {

@@ -61,7 +61,7 @@ class AccountMenuPagerAdapter(
   private var isShowNetworkError = false
 
   override fun createFragment(position: Int): Fragment {
-    return if (!baseActivity.isNetworkAvailable()) {
+    return if (!isNetworkAvailable(baseActivity)) {
       if (!isShowNetworkError) {
         isShowNetworkError = true
         baseActivity.showError(message = baseActivity.getString(R.string.err_no_network))

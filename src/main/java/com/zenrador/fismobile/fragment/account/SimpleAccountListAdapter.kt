@@ -24,7 +24,7 @@ class SimpleAccountListAdapter(
         RecyclerView.ViewHolder(view)
 
     override fun onBindViewHolder(holder: SimpleAccountItemViewHolder, position: Int) {
-        holder.view.setAccount(accounts[position])
+        holder.view.account = accounts[position]
         /**
          * Set on every bind because recycled holders may have shown another account.
          */

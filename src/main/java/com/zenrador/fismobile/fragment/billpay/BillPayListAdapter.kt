@@ -3,6 +3,7 @@ package com.zenrador.fismobile.fragment.billpay
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.dialog.list.FilterGroup
 import app.resources2.StyleIds
 import com.zenrador.fismobile.databinding.BillPayItemBinding
@@ -69,7 +70,8 @@ class BillPayListAdapter(
         return BillPayItemViewHolder(binding!!)
     }
 
-    override fun onBindViewHolder(holder: BillPayItemViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BillPayItemViewHolder
         val item = innerVisibleItems[position]
         holder.bind(item)
         holder.itemView.setOnClickListener {

@@ -3,10 +3,10 @@ package com.zenrador.fismobile.fragment.expense
 import app.util.BindableViewHolder
 import com.zenrador.fismobile.common.util.HasId
 import com.zenrador.fismobile.repository.model.expense.EligibleExpense
-import com.zenrador.fismobile.view.EligibleExpenseView
+import com.zenrador.fismobile.view.expense.EligibleExpenseItem
 
 class EligibleExpenseViewHolder(
-    private val view: EligibleExpenseView
+    private val view: EligibleExpenseItem
 ) : BindableViewHolder(view) {
 
     override fun bind(id: HasId<*>) {

@@ -167,18 +167,18 @@ class EligibleExpensesFragment : Fragment() {
   private fun updateFilters() {
     (binding?.eligibleExpensesList?.adapter as? EligibleExpensesAdapter)?.let { expensesAdapter ->
       val filters = mutableListOf<EligibleExpenseStatus>()
-      if (binding?.eligibleExpensesEligibleFilter?.isChecked() == true) {
+      if (binding?.eligibleExpensesEligibleFilter?.isChecked == true) {
         filters.add(EligibleExpenseStatus.ELIGIBLE)
       }
-      if (binding?.eligibleExpensesEligibleWDocFilter?.isChecked() == true) {
+      if (binding?.eligibleExpensesEligibleWDocFilter?.isChecked == true) {
         // One checkbox covers both documented statuses, LMN and RX.
         filters.add(EligibleExpenseStatus.ELIGIBLE_WITH_LMN)
         filters.add(EligibleExpenseStatus.ELIGIBLE_WITH_RX)
       }
-      if (binding?.eligibleExpensesIneligibleFilter?.isChecked() == true) {
+      if (binding?.eligibleExpensesIneligibleFilter?.isChecked == true) {
         filters.add(EligibleExpenseStatus.INELIGIBLE)
       }
-      if (binding?.eligibleExpensesPotentiallyEligibleFilter?.isChecked() == true) {
+      if (binding?.eligibleExpensesPotentiallyEligibleFilter?.isChecked == true) {
         filters.add(EligibleExpenseStatus.POTENTIALLY_ELIGIBLE)
       }
       expensesAdapter.setFilters(filters)

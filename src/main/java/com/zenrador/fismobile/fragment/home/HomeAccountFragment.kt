@@ -79,7 +79,7 @@ class HomeAccountFragment : Fragment() {
         account?.let { account ->
             binding?.homeAccountBalance?.apply {
                 text = account.balanceInfo.value.asCurrencyUpperCents()
-                visibility = if (account.hasBalanceField() && !account.hideDollarAmount) {
+                visibility = if (account.hasBalanceField && !account.hideDollarAmount) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -140,9 +140,9 @@ class HomeAccountFragment : Fragment() {
                 })
             }
 
-            binding?.homeAccountStartInfo?.let { setBalanceLabel(it, account.paidOrContributionBalance) }
+            binding?.homeAccountStartInfo?.let { it.setBalanceLabel(account.paidOrContributionBalance) }
 
-            binding?.homeAccountEndInfo?.let { setBalanceLabel(it, account.electionBalanceInfo) }
+            binding?.homeAccountEndInfo?.let { it.setBalanceLabel(account.electionBalanceInfo) }
 
             // The text comes from LocaleHelper keys unless blob storage status is set, in which
             // case it comes from Android string resources.
@@ -159,11 +159,11 @@ class HomeAccountFragment : Fragment() {
                 binding?.homeAccountEndInfo?.setVisibleOrGone(false)
             }
 
-            binding?.homeAccountInfoRowExtra?.let { setBalanceLabel(it, account.investorBalanceInfo) }
+            binding?.homeAccountInfoRowExtra?.let { it.setBalanceLabel(account.investorBalanceInfo) }
 
 
             binding?.homeAccountBalanceProgress?.visibility =
-                if (account.hasBalanceInfo()) View.VISIBLE else View.GONE
+                if (account.hasBalanceInfo) View.VISIBLE else View.GONE
 
             // Hide the breakdown when there is no balance pair
             binding?.homeAccountBreakdown?.visibility =
@@ -174,7 +174,7 @@ class HomeAccountFragment : Fragment() {
             }
 
             val drawable =
-                getFragmentDrawable(this, if (account.isDormant()) StringIds.progress_dormant else StringIds.progress_active)
+                getFragmentDrawable(if (account.isDormant()) StringIds.progress_dormant else StringIds.progress_active)
             // When no drawable resolves, the bar keeps its current drawable.
             if (drawable != null) {
                 binding?.homeAccountBalanceProgress?.progressDrawable = drawable
@@ -215,8 +215,7 @@ class HomeAccountFragment : Fragment() {
 
         // Updating header with string placeholder for remaining balance and account name
         binding?.homeAccountBreakdown?.text =
-            replaceText(
-                treasuryText.toString(),
+            treasuryText.toString().replaceText(
                 getString(StringResources.account_name_placeholder),
                 ellipsizedAccName,
             )

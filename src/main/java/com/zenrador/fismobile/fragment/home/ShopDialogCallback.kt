@@ -16,7 +16,8 @@ class ShopDialogCallback(
             fragment.notificationCenterViewModel.hideOpportunity(OpportunityType.SPEND_FSA_BALANCE)
             val opportunity =
                 fragment.notificationCenterViewModel.opportunitiesSummary.value
-            fragment.requireBaseActivity().openLink(
+            openLink(
+                fragment.requireBaseActivity(),
                 link.format(
                     opportunity?.xTpaAid,
                     opportunity?.xTpaUtmSource

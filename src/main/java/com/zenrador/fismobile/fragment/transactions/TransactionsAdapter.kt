@@ -3,6 +3,7 @@ package com.zenrador.fismobile.fragment.transactions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.common.util.toLocalDate
 import com.zenrador.fismobile.databinding.TransactionItemBinding
 import com.zenrador.fismobile.repository.model.account.Account
@@ -38,7 +39,8 @@ class TransactionsAdapter(private val itemClickListener: (Transaction, Account?)
     /**
      * Binds the transaction at the given position to a view holder.
      */
-    override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as TransactionViewHolder
         val transaction = innerVisibleItems[position]
         val account = accounts.find { it.flexKey == transaction.accountFlexKey }
         val accountDate = transaction.date?.toLocalDate()
