@@ -121,19 +121,16 @@ class AccountListFragment : Fragment() {
                     when (action) {
                         // This action passes the Account itself under "account" instead of the
                         // account menu arguments.
-                        AccountAction.INVESTMENTS_WEB_PORTAL -> navigateIfNotCurrent(
-                            this@AccountListFragment,
+                        AccountAction.INVESTMENTS_WEB_PORTAL -> this@AccountListFragment.navigateIfNotCurrent(
                             ResourceIds.nav_investments_webportal,
                             bundleOf("account" to account)
                         )
 
-                        AccountAction.CONNECTED_CASH -> navigateIfNotCurrent(
-                            this@AccountListFragment,
+                        AccountAction.CONNECTED_CASH -> this@AccountListFragment.navigateIfNotCurrent(
                             ResourceIds.nav_account_referral
                         )
 
-                        else -> navigateIfNotCurrent(
-                            this@AccountListFragment,
+                        else -> this@AccountListFragment.navigateIfNotCurrent(
                             ResourceIds.nav_accountMenu,
                             accountMenuArgs
                         )

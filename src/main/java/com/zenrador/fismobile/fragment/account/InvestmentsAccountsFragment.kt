@@ -99,7 +99,7 @@ class InvestmentsAccountsFragment : Fragment() {
         // observe the accounts to determine when it's fetched
         accountViewModel.accountsRequest.observe(
             viewLifecycleOwner,
-            onFullfillment = { accounts -> // when filtered accounts are provided,
+            onSuccess = { accounts -> // when filtered accounts are provided,
                 binding?.run {
                     val adapter = accountItemsList?.adapter ?: return@run
                     // A null result is treated as an empty list, so it falls into the list branch
@@ -129,7 +129,7 @@ class InvestmentsAccountsFragment : Fragment() {
 
                 }
             },
-            onRequestSent = { // when the request is sent
+            onLoadingStart = { // when the request is sent
                 requireBaseActivity().showSpinner()
                 // hide list and display loading
                 binding?.run {

@@ -139,7 +139,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // Only this path checks the MIME type; camera and gallery results go straight to the size
         // check.
         val fileType = context?.contentResolver?.getType(uri)
-        if (!requireContext().isSupportedFileType(fileType)) {
+        if (!isSupportedFileType(requireContext(), fileType)) {
             requireBaseActivity().showError(getString(R.string.unsupportedFileTypeErrorMessage))
             return@registerLauncher
         }
@@ -203,7 +203,7 @@ class AccountActivityDetailsFragment : Fragment() {
             // menu stays gone.
             if (menu.isVisible()) {
                 menu.setItems(actions, false)
-                menu.setOnItemSelectedListener { item ->
+                menu.onItemSelectedListener = { item ->
                     when (item.tag) {
                         AccountActivityAction.ADD_RECEIPT -> requireContext().runIfOnline(ShowReceiptDialogAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.MARK_AS_PAID -> requireContext().runIfOnline { openMarkAsPaid() }

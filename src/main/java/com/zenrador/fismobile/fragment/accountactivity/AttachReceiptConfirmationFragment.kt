@@ -42,7 +42,7 @@ class AttachReceiptConfirmationFragment : Fragment() {
         // With no network, the error is shown and no analytics event or navigation happens.
         if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
         // The event is sent before navigation is attempted.
-        requireBaseActivityFromView(view).analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
+        view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.homeOpened)
         this@AttachReceiptConfirmationFragment.navigateIfNotCurrent(ResourceIds.homeFragment)
       }
     }

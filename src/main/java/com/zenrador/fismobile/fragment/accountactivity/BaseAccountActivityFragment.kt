@@ -238,10 +238,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
      */
     private fun loadPdfFile(data: Uri, fileFormatStatus: FileFormatStatus) {
         loadPreviewLayout(true, true)
-        binding?.pdfView!!.loadPdf(data)
+        loadPdf(binding?.pdfView!!, data)
         imageUri = data
         fileExtension = fileFormatStatus.name.lowercase()
-        fileFormat = fileFormatStatus.fileFormat
+        fileFormat = fileFormatStatus.code
     }
 
     private fun handleAddReceiptStatus(
@@ -280,7 +280,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
     ) {
         // A null format leaves both the extension and the format null.
         fileExtension = fileFormatStatus?.name?.lowercase()
-        fileFormat = fileFormatStatus?.fileFormat
+        fileFormat = fileFormatStatus?.code
         loadImageFile(data, capturePhoto, fileExtension)
     }
 
@@ -305,7 +305,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         // These locals shadow the fields, so the extension and format of an earlier preview stay
         // unchanged.
         val fileExtension = fileFormatStatus.name.lowercase()
-        val fileFormat = fileFormatStatus.fileFormat
+        val fileFormat = fileFormatStatus.code
         imageUri = data
         submitImageFile(accountActivityItem, true, fileExtension, fileFormat)
     }
@@ -552,7 +552,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
             accountViewModel.canSubmitClaim || accountViewModel.canPayBill,
             accountActivityViewModel
         )
-        listAdapter.setOnItemClickListener {
+        listAdapter.onItemClickListener = {
             requireBaseActivity().analyticsService.sendTransactionEvent(
                 AnalyticsEvents.claimDetailsOpened,
                 TransactionEvent(it.claimId, it.amounts.total, it.statusDescription)
@@ -653,8 +653,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 balanceDueItems = it ?: emptyList()
                 accountActivityViewModel.loadActivity()
             },
-            onLoading = { requireBaseActivity().showSpinner() },
-            onFinished = { requireBaseActivity().hideSpinner() },
+            onLoadingStart = { requireBaseActivity().showSpinner() },
+            onLoadingEnd = { requireBaseActivity().hideSpinner() },
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error loading transactions: $it")
@@ -668,8 +668,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 getAdapter()?.setItems(it ?: emptyList(), balanceDueItems)
                 updateMenu()
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error loading claims: $it")
@@ -685,8 +685,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
 
                 navigateTo(AppIds.receiptUploadSuccessFragment)
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error uploading receipt: $it")
@@ -725,8 +725,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
                         })
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
             })

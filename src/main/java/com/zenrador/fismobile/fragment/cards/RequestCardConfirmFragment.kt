@@ -74,9 +74,9 @@ class RequestCardConfirmFragment : Fragment() {
 
                     // The account is cleared after the first handled tap, so later taps do nothing
                     // but send analytics.
-                    if (item is GridSelectableView.SelectableValue<*> && account != null) {
+                    if (item is GridSelectableView.SelectableValue && account != null) {
 
-                        if (item.value as Boolean) {
+                        if (item.additionalInfo as Boolean) {
                             // Yes to confirmation
                             println("Creating card for:${account.flexKey}")
                             navigateIfNotCurrent(ResourceIds.requestCardCompleteFragment)

@@ -52,10 +52,10 @@ class RequestCardFragment : Fragment() {
                 onSelectItemListener = View.OnClickListener {
                     val item = it.tag
 
-                    if (item is GridSelectableView.SelectableValue<*>) {
+                    if (item is GridSelectableView.SelectableValue) {
                         // The cast holds because every grid item is built with an Account value at
                         // the mapping below.
-                        requestCardSharedViewModel.account = item.value as Account
+                        requestCardSharedViewModel.account = item.additionalInfo as Account
                         navigateIfNotCurrent(ResourceIds.requestCardConfirmFragment)
                     }
                 }

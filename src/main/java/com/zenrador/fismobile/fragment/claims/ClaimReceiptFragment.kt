@@ -39,7 +39,7 @@ class ClaimReceiptFragment : Fragment() {
 
     private val activityAppChooserLauncher =
         registerForActivityResult(ActivityAppChooserContract()) { result ->
-            if (result.isOk()) {
+            if (result.isOk) {
                 requireBaseActivity().logout()
             }
         }
@@ -56,13 +56,13 @@ class ClaimReceiptFragment : Fragment() {
             // A known format is shown through openTempDocument from the decoded base64. Any other
             // extension goes to the system app chooser with the MIME type looked up from the
             // extension, which can be null.
-            val format = file.extension.fileFormatFromExtension()
+            val format = fileFormatFromExtension(file.extension)
             if (format != null) {
                 openTempDocument(
                     file.name,
-                    image.base64.decodeBase64(),
+                    decodeBase64(image.base64),
                     context,
-                    format.fileIconRes
+                    format.fileIconRes()
                 )
             } else {
                 // The authority must match a declared FileProvider, and getUriForFile throws for a
@@ -123,10 +123,10 @@ class ClaimReceiptFragment : Fragment() {
                     // load it by URI.
                     val fileUri = writeToCacheFile(
                         requireContext(),
-                        image.base64.decodeBase64Bytes(),
+                        decodeBase64Bytes(image.base64),
                         ".${"PDF".lowercase()}"
                     )
-                    binding?.claimReceiptPdf!!.loadPdf(fileUri!!)
+                    loadPdf(binding?.claimReceiptPdf!!, fileUri!!)
                 } else {
                     // For any other type, the user is asked whether to open the receipt in another
                     // app. setCancelable(false) stops back or outside taps from closing the

@@ -91,7 +91,7 @@ class EligibleExpensesPlansAdapter(
             EligibleExpensesPlansAdapterItem(
                 getPlanDisplayName(account),
                 account.flexKey,
-                account.takeIf { shouldShowDeadlines(it) }?.let { acc ->
+                account.takeIf { it.shouldShowDeadlines() }?.let { acc ->
                     listOf(
                         Formats.formatDateMMddyySlashOrNull(acc.planStartDate) ?: "",
                         Formats.formatDateMMddyySlashOrNull(acc.planEndDate) ?: ""

@@ -104,7 +104,7 @@ class TransactionDetailsFragment : Fragment() {
             registerLauncher(ActivityAddReceiptContract()) { intent: Intent? ->
                 intent?.data?.let { uri ->
                     val fileType = context?.contentResolver?.getType(uri)
-                    if (requireContext().isSupportedFileType(fileType) == true) {
+                    if (isSupportedFileType(requireContext(), fileType) == true) {
                         val transaction = transactionDetailsViewModel.transaction
                         checkImageSize(transaction, uri, true, false)
                     }
@@ -168,7 +168,7 @@ class TransactionDetailsFragment : Fragment() {
             it.setVisibleOrGone(!actions.isEmpty())
             if (it.isVisible()) {
                 it.setItems(actions, false)
-                it.setOnItemSelectedListener { item ->
+                it.onItemSelectedListener = { item ->
                     when (item.tag) {
                         AccountActivityAction.ADD_RECEIPT -> {
                             // Both actions need a network. runIfOnline skips the block otherwise.
@@ -257,7 +257,7 @@ class TransactionDetailsFragment : Fragment() {
 
     private fun loadPdfFile(data: Uri, fileFormatStatus: FileFormatStatus) {
         loadPreviewLayout(true, true)
-        binding!!.pdfView.loadPdf(data)
+        loadPdf(binding!!.pdfView, data)
         // The PDF keeps its own uri because no bitmap copy is made.
         imageUri = data
         fileExtension = fileFormatStatus.name.lowercase()
@@ -468,11 +468,11 @@ class TransactionDetailsFragment : Fragment() {
         //uploadRequest
         receiptDialogViewModel.uploadRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 loadPreviewLayout(false, false)
                 transactionDetailsViewModel.loadAdditionalInfo()
             },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error uploading receipt: $e")
             }
@@ -481,10 +481,10 @@ class TransactionDetailsFragment : Fragment() {
         //Additional Info Request
         transactionDetailsViewModel.additionalInfoRequest.observe(
             viewLifecycleOwner,
-            success = { additionalInfo ->
+            onSuccess = { additionalInfo ->
                 updateView(additionalInfo)
             },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error loading additional info: $e")
             }
@@ -495,7 +495,7 @@ class TransactionDetailsFragment : Fragment() {
 
         transactionDetailsViewModel.adjudicatecardRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 if (AccountActivityDetailsFragment.dialogdismissFlag) {
                     requireBaseActivity().showDialog(AlertBlurredDialog.newInstance(
                             LocaleHelper.findStringByKey("marked_as_ineligible"), null,
@@ -509,7 +509,7 @@ class TransactionDetailsFragment : Fragment() {
 
                 }
             },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().showError(e)
             }
         )
@@ -518,7 +518,7 @@ class TransactionDetailsFragment : Fragment() {
         // binding's transaction becomes null.
         transactionDetailsViewModel.transactionRequest.observe(
             viewLifecycleOwner,
-            success = { data ->
+            onSuccess = { data ->
                 binding?.transaction = data
                     ?.asSequence()
                     ?.filter { it.transactionId == transaction.transactionId }
@@ -529,8 +529,8 @@ class TransactionDetailsFragment : Fragment() {
                 binding?.root?.invalidate()
                 requireBaseActivity().hideSpinner()
             },
-            start = { requireBaseActivity().showSpinner() },
-            error = { e ->
+            onLoadingStart = { requireBaseActivity().showSpinner() },
+            onError = { e ->
                 requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(e)
                 logE("Error loading transactions: $e")

@@ -147,7 +147,7 @@ class TransactionsFragment : Fragment() {
         (transactionViewModel.state.observe(viewLifecycleOwner) {
             // Each state update sends all filters to the dialog, but the adapter gets only those
             // with an active child.
-            filterDialog?.items = it.filters
+            filterDialog?.setItems(it.filters)
             adapter?.setFilters(it.filters.filter { it.hasActiveChild() })
             binding?.transactionsList?.scrollToPosition(0)
         })

@@ -17,8 +17,7 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
         findNavController().getViewModelStoreOwner(R.id.submit_claim_graph)
     })
 
-    override val title: Int
-        get() = R.string.submit_claim_account
+    override fun getTitle(): Int = R.string.submit_claim_account
 
     override fun onResume() {
         super.onResume()
@@ -35,10 +34,10 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
         // A null result or a null account list shows an empty grid instead of leaving old
         // elements.
         initializeRequest.observe(viewLifecycleOwner, { res ->
-            grid?.elements = (
+            getGrid()?.elements = (
                 res?.accountsInfo?.map { item ->
                     GridSelectableView.SelectableValue(
-                        value = item.nameWithYear,
+                        textViewValue = item.nameWithYear,
                         additionalInfo = item
                     )
                 }.orEmpty()
@@ -47,7 +46,7 @@ class SubmitClaimAccountTypeFragment : BaseGridSelectableFragment() {
     }
 
     override fun setupView() {
-        grid?.setOnItemSelectedListener { selectableValue ->
+        getGrid()?.setOnItemSelectedListener { selectableValue ->
             val form = submitClaimViewModel.form
             // The chosen account is written to the graph-scoped form, so the submit screen sees it
             // after the pop.

@@ -73,7 +73,7 @@ class SubmitClaimClaimantFragment : Fragment() {
 
         submitClaimViewModel.claimTemplateRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 binding?.claimantView?.elements = (
                     (it?.participantClaimEntryTemplateData?.claimants?.map {
                         GridSelectableView.SelectableValue(it.displayName, it, GridSelectableView.SelectableViewType.HEADER_DETAILS_VIEW)
@@ -93,21 +93,21 @@ class SubmitClaimClaimantFragment : Fragment() {
                     }
                 )
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            hideSpinner = requireBaseActivity()::hideSpinner,
-            showException = {
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
+            onError = {
                 requireBaseActivity().showError(it)
                 logE("Error during loading claim template: $it")
             }
         )
         profileViewModel.userRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 // Load claim template only after getting ProfileUser.
                 submitClaimViewModel.loadClaimTemplate()
             },
-            showSpinner = requireBaseActivity()::showSpinner,
-            showException = {
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onError = {
                 requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(it)
                 logE("Error during loading claim template: $it")

@@ -20,7 +20,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
     override fun getMessage() = R.string.submit_claim_reimbursement_method_message
 
     override fun setupView() {
-        grid?.setOnItemSelectedListener {
+        getGrid()?.setOnItemSelectedListener {
             // Items with no additionalInfo are ignored and the screen stays open.
             if (it.additionalInfo != null) {
                 submitClaimViewModel.form.reimbursementMethod =
@@ -39,7 +39,7 @@ class SubmitClaimReimbursementMethodFragment : BaseGridSelectableFragment() {
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, {
             // A null request gives an empty grid and hides the note.
             val methods = it?.reimbursementMethods ?: listOf()
-            grid?.elements = (methods.map { value ->
+            getGrid()?.elements = (methods.map { value ->
                 GridSelectableView.SelectableValue(getString(value.resId), value)
             })
             // The note shows only when CARD is offered; GONE otherwise, so it takes no space.

@@ -23,15 +23,13 @@ class SubmitClaimSccFragment : BaseGridSelectableFragment() {
     private val submitClaimViewModel: SubmitClaimViewModel by sharedViewModel(
         from = { findNavController().getViewModelStoreOwner(R.id.submit_claim_graph) }
     )
-    override val title: Int
-        get() = R.string.submit_claim_scc
-    override val message: Int?
-        get() = R.string.submit_claim_scc_message
+    override fun getTitle(): Int = R.string.submit_claim_scc
+    override fun getMessage(): Int? = R.string.submit_claim_scc_message
 
     override fun setupView() {
         // Items without additionalInfo are ignored and the screen stays open; a real pick stores
         // the code, logs it and returns to the previous screen.
-        grid?.onItemSelectedListener = {
+        getGrid()?.setOnItemSelectedListener {
             if (it.additionalInfo != null) {
                 // The cast holds because onViewCreated builds every element with a ClaimScc as its
                 // payload.
@@ -49,7 +47,7 @@ class SubmitClaimSccFragment : BaseGridSelectableFragment() {
         // model or null code list yields an empty grid.
         submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, { model ->
             val serviceCategoryCodes: List<ClaimScc> = model?.serviceCategoryCodes ?: emptyList()
-            grid?.elements = serviceCategoryCodes.map {
+            getGrid()?.elements = serviceCategoryCodes.map {
                 GridSelectableView.SelectableValue(it.toString(), it)
             }
         })
