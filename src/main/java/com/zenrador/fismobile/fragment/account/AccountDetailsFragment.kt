@@ -55,10 +55,10 @@ import app.account.util.balanceInfo
 import app.account.util.balanceAmounts
 import app.account.util.dormancyStatusId
 import app.account.util.electionBalanceInfo
-import accounts.getFieldLabel
+import app.account.util.getDisplayableFieldLabel
 import app.account.util.investorBalanceInfo
 import app.account.util.paidOrContributionBalance
-import accounts.getPlanDatesText
+import app.account.util.planDatesText
 import app.account.util.hasBalanceField
 import app.account.util.hasBalanceInfo
 import app.account.util.hasDisplayableField
@@ -147,11 +147,11 @@ class AccountDetailsFragment : Fragment(),
      * Takes a literal label and formats the amount as currency through BigDecimal.
      */
     private fun dfs(resId: String, value: Double) =
-        DisplayableField(resId, asCurrency(BigDecimal(value)))
+        DisplayableField(resId, BigDecimal(value).asCurrency())
 
     private fun dfs(resId: String, value: CharSequence) = DisplayableField(resId, value)
 
-    private fun df(resId: String, amt: Double) = dfs(resId, asCurrency(BigDecimal(amt)))
+    private fun df(resId: String, amt: Double) = dfs(resId, BigDecimal(amt).asCurrency())
 
     /**
      * Uses the simple currency format instead of asCurrency.
@@ -179,7 +179,7 @@ class AccountDetailsFragment : Fragment(),
                         add(
                             DisplayableField(
                                 rolloverInLabel,
-                                asCurrency(rolloverInAmt),
+                                rolloverInAmt.asCurrency(),
                                 originalFieldName = DisplayableFields.RolloverInAmt.apiDfName
                             )
                         )
@@ -191,7 +191,7 @@ class AccountDetailsFragment : Fragment(),
                         add(
                             DisplayableField(
                                 rolloverOutLabel,
-                                asCurrency(rolloverOutAmt),
+                                rolloverOutAmt.asCurrency(),
                                 originalFieldName = DisplayableFields.RolloverOutAmt.apiDfName
                             )
                         )
@@ -216,7 +216,7 @@ class AccountDetailsFragment : Fragment(),
                     DisplayableField(
                         account.expiringAmountCustomLabel?.takeUnless { it.isBlank() }
                             ?: LocaleHelper.findStringByKey("account_expiring_amount"),
-                        asCurrency(expiringAmount),
+                        expiringAmount.asCurrency(),
                     )
                 )
             }
@@ -229,7 +229,7 @@ class AccountDetailsFragment : Fragment(),
                     add(
                         DisplayableField(
                             label = it,
-                            value = asCurrency(carryoverDetails.customCarryoverAmount ?: 0.0),
+                            value = (carryoverDetails.customCarryoverAmount ?: 0.0).asCurrency(),
                         )
                     )
                 }
@@ -239,7 +239,7 @@ class AccountDetailsFragment : Fragment(),
                 add(
                     DisplayableField(
                         LocaleHelper.findStringByKey("account_balance_due"),
-                        asCurrency(account.balanceDue)
+                        account.balanceDue.asCurrency()
                     )
                 )
             }
@@ -355,7 +355,7 @@ class AccountDetailsFragment : Fragment(),
         return orderedItems
             .filterNotNull()
             .filter {
-                (it.value.isNotEmpty() && it.value != asCurrency(0.0)) || (it.originalFieldName == DisplayableFields.CarryoverPeriodCustomMessage.apiDfName && it.label.isNotEmpty())
+                (it.value.isNotEmpty() && it.value != 0.0.asCurrency()) || (it.originalFieldName == DisplayableFields.CarryoverPeriodCustomMessage.apiDfName && it.label.isNotEmpty())
             }
     }
 
@@ -674,10 +674,10 @@ class AccountDetailsFragment : Fragment(),
 
     private fun refreshPage(account: Account?) {
         account?.run {
-            if (hasBalanceField(this) && !hideDollarAmount) {
+            if (this.hasBalanceField && !hideDollarAmount) {
                 binding?.accountTotalLabel?.text =
                     this.balanceInfo.label ?: getString(this.balanceInfo.labelResId)
-                binding?.accountTotal?.text = asCurrency(this.balanceInfo.value)
+                binding?.accountTotal?.text = this.balanceInfo.value.asCurrency()
             }
 
             binding?.accountPrimary?.setBalanceLabel(this.paidOrContributionBalance)
@@ -687,7 +687,7 @@ class AccountDetailsFragment : Fragment(),
             binding?.accountExtraInfo?.setBalanceLabel(this.investorBalanceInfo)
 
             binding?.balanceProgress?.visibility =
-                if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
+                if (this.hasBalanceInfo) View.VISIBLE else View.GONE
 
             this.balanceAmounts?.let { pair ->
                 binding?.balanceProgress?.setProgressValue(pair)
@@ -722,13 +722,13 @@ class AccountDetailsFragment : Fragment(),
                     if (activity != null) {
                         requireBaseActivity().showDialog(
                             AlertBlurredDialog.newInstance(
-                                message = LocaleHelper.findStringByKey("connected_cash_rewards_dialog_text"),
-                                null,
-                                buttonsLabels = arrayOf(
+                                description = LocaleHelper.findStringByKey("connected_cash_rewards_dialog_text"),
+                                title = null,
+                                actions = arrayOf(
                                     LocaleHelper.findStringByKey("No"),
                                     LocaleHelper.findStringByKey("Yes")
                                 ),
-                                buttonsCallback = fun(which: Int) {
+                                listener = fun(which: Int) {
                                     when (which) {
                                         0 -> {
                                             requireBaseActivity()
@@ -773,7 +773,7 @@ class AccountDetailsFragment : Fragment(),
                     .filterNot {
                         (it.label.toString() != labelCash
                                 && it.label.toString() != labelTotal)
-                                && (it.value.isBlank() || (it.value == asCurrency(BigDecimal(0.0))))
+                                && (it.value.isBlank() || (it.value == BigDecimal(0.0).asCurrency()))
                     }
                     .apply { addToSection(
                         binding?.investorAccountDetails,
@@ -941,13 +941,13 @@ class AccountDetailsFragment : Fragment(),
                             } else null
                         }
 
-                        binding?.timeline?.setTimelinePeriod(
+                        binding?.timeline?.setData(
                             this,
                             eligibilityDate,
-                            this@run.getFieldLabel("PlanStartDate"),
-                            this@run.getFieldLabel("PlanEndDate"),
-                            this@run.getFieldLabel("SpendingLastDate"),
-                            this@run.getFieldLabel("SubmitClaimsLastDate")
+                            this@run.getDisplayableFieldLabel("PlanStartDate"),
+                            this@run.getDisplayableFieldLabel("PlanEndDate"),
+                            this@run.getDisplayableFieldLabel("SpendingLastDate"),
+                            this@run.getDisplayableFieldLabel("SubmitClaimsLastDate")
                         )
                     }
             }
@@ -1079,7 +1079,7 @@ class AccountDetailsFragment : Fragment(),
             }
 
         binding?.balanceWrapper?.visibility =
-            if (hasBalanceField(account) && !account.hideDollarAmount) View.VISIBLE else View.GONE
+            if (account.hasBalanceField && !account.hideDollarAmount) View.VISIBLE else View.GONE
 
         profileViewModel.loadEmployee()
         profileViewModel
@@ -1090,7 +1090,7 @@ class AccountDetailsFragment : Fragment(),
                 binding?.accountCatchupContribution?.setBalanceLabelWithDashes(
                     (requireBaseActivity() as? ActivityMain)?.takeIf {
                         it.catchUpContributionALlow(birthDate)
-                    }?.let { getPlanDatesText(account) }
+                    }?.let { account.planDatesText(requireContext()) }
                 )
 
             })

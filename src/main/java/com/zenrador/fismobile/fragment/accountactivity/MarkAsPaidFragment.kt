@@ -95,7 +95,7 @@ class MarkAsPaidFragment : Fragment() {
                     AlertBlurredDialog.newInstance(
                         title = getString(ResourceStrings.markAsPaidErrorTitle),
                         description = getString(ResourceStrings.markAsPaidErrorMessage),
-                        buttonTitles = arrayOf(getString(ResourceStrings.dialogButtonTitle))
+                        actions = arrayOf(getString(ResourceStrings.dialogButtonTitle))
                     ) {
                         requireBaseActivity().onBackPressed()
                     }

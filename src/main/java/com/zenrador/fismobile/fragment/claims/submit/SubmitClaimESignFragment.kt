@@ -116,10 +116,10 @@ class SubmitClaimESignFragment : Fragment() {
         binding?.submitSignButton?.setOnClickListener {
             // Submitting without any strokes shows an error instead of saving a blank signature.
             if (binding?.fingerPaint?.isModified == true) {
-                showBlurredOkDialog(this,
-                    message = getString(R.string.success_e_signature_message),
+                showBlurredOkDialog(
+                    description = getString(R.string.success_e_signature_message),
                     title = getString(R.string.success_e_signature_title),
-                    confirmClickListener = { _ ->
+                    listener = { _ ->
                         requireBaseActivity().analyticsService.sendEvent(Events.CLAIM_E_SIGNATURE_SUBMITTED)
 
                         binding?.fingerPaint?.also {
