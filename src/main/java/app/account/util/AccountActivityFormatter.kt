@@ -14,6 +14,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityViewStatus
 import com.zenrador.fismobile.repository.model.accountactivity.DepositDetails
+import com.zenrador.fismobile.repository.model.accountactivity.DetailsSection
 import com.zenrador.fismobile.repository.model.accountactivity.ListDetails
 import com.zenrador.fismobile.repository.model.accountactivity.ReimbursementDetails
 import com.zenrador.fismobile.repository.model.accountactivity.SingleDetails
@@ -135,7 +136,7 @@ internal fun DepositDetails?.depositStatusCode(): Int =
  * list. Row maps from mapOf and buildMap keep insertion order, and rows with null values stay in
  * the map.
  */
-internal fun AccountActivityItem.getDetailSections(context: Context): List<Any> {
+internal fun AccountActivityItem.getDetailSections(context: Context): List<DetailsSection> {
     // Single-row sections read only the first reimbursement entry. The FX and TC branches list
     // every entry.
     val reimbursement = reimbursementDetails?.firstOrNull()

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.zenrador.fismobile.common.util.unsafeLazy
 import com.zenrador.fismobile.databinding.FragmentAccountMenuBinding

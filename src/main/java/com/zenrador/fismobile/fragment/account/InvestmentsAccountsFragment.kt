@@ -44,11 +44,11 @@ class InvestmentsAccountsFragment : Fragment() {
     private fun navigateToWebPortal(account: Account) = when (account.investmentSolutionState) {
         // navigate to the account menu screen
         InvestSolutionState.DEVENIR -> navigateWithSpecs(ResourceIds.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.INVESTMENTS).toBundle()) {
-            setPopUpTo(ResourceIds.account_list, true)
+            it.setPopUpTo(ResourceIds.account_list, true)
         }
         // navigate to associated web portal
         InvestSolutionState.DRIVE -> navigateWithSpecs(ResourceIds.web_portal_fragment, bundleOf("account" to account)){
-            setPopUpTo(ResourceIds.account_list, true)
+            it.setPopUpTo(ResourceIds.account_list, true)
         }
         else -> Unit
     }
@@ -104,7 +104,7 @@ class InvestmentsAccountsFragment : Fragment() {
                     val adapter = accountItemsList?.adapter ?: return@run
                     // A null result is treated as an empty list, so it falls into the list branch
                     // and shows the empty text.
-                    val filteredAccounts = (accounts?: emptyList()).filter { it.isInvestmentAvailable }
+                    val filteredAccounts = (accounts?: emptyList()).filter { it.isInvestmentAvailable() }
                     // place those on the list
                     if (filteredAccounts.size == 1) {
                         val accountAction = filteredAccounts.first()
@@ -113,7 +113,7 @@ class InvestmentsAccountsFragment : Fragment() {
                     } else {
                         // Rows are only filled when the adapter is the one set above.
                         if (adapter is SimpleAccountListAdapter) {
-                            adapter.setAccounts(filteredAccounts)
+                            adapter.accounts = filteredAccounts
                             accountItemsList?.isVisible = true
                         }
 

@@ -6,7 +6,7 @@ import app.account.view.AccountListSimpleItemView
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.SingleItemNotifier
 
-typealias onAccountTapped = (Account) -> Unit
+typealias onAccountTapped = (Account?) -> Unit
 
 class SimpleAccountListAdapter(
     private val onAdapterClicked: onAccountTapped,

@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.activity.ActivityAddReceiptContract
@@ -68,6 +68,8 @@ import com.zenrador.fismobile.R
 import app.util.FileUtils
 import app.util.LocaleHelper
 import com.zenrador.fismobile.view.accountactivity.DetailsSectionView
+import com.zenrador.fismobile.util.vmScopeSharedViewModel
+import app.account.util.fileIconRes
 
 class AccountActivityDetailsFragment : Fragment() {
 
@@ -311,8 +313,8 @@ class AccountActivityDetailsFragment : Fragment() {
                 // Entries with a null value are dropped, so only rows with data are shown.
                 row.filterNotNullValues().forEach { (title, value) ->
                     addView(ClaimDetailsRow(requireContext()).apply {
-                        label = getString(title)
-                        this.value = value
+                        setLabel(getString(title))
+                        setValue(value)
                     })
                 }
             }
@@ -326,15 +328,15 @@ class AccountActivityDetailsFragment : Fragment() {
             ).apply {
                 topMargin = resources.getDimensionPixelSize(R.dimen.sectionTopMargin)
             }
-            title = section.title
+            setTitle(section.title)
         }
     }
 
     private fun createSingleDetails(section: SingleDetails): List<ClaimDetailsRow> {
         return section.rows.filterNotNullValues().map { row ->
             ClaimDetailsRow(requireContext()).apply {
-                label = getString(row.key)
-                value = row.value
+                setLabel(getString(row.key))
+                setValue(row.value)
             }
         }
     }
@@ -660,8 +662,8 @@ class AccountActivityDetailsFragment : Fragment() {
             notificationCenterViewModel.loadNotifications()
                 navigateIfNotCurrent(R.id.notificationCenterDestinationId)
             },
-            requireBaseActivity()::showLoading,
-            requireBaseActivity()::hideLoading,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
                 logE("Error uploading receipt: $it")
@@ -681,8 +683,8 @@ class AccountActivityDetailsFragment : Fragment() {
                 )
             }
         },
-            requireBaseActivity()::showLoading,
-            requireBaseActivity()::hideLoading,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
             }
@@ -712,8 +714,8 @@ class AccountActivityDetailsFragment : Fragment() {
                             }
                         }
                 },
-                requireBaseActivity()::showLoading,
-                requireBaseActivity()::hideLoading,
+                requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 {
                     requireBaseActivity().showError(it)
                     logE("Error loading get employee activity: $it")

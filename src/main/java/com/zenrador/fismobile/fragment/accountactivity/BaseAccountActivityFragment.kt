@@ -413,7 +413,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
     override fun onDestroyView() {
         getAdapter()?.checkedItems?.deleteObservers()
         filterDialog = null
-        accountActivityViewModel.setFilters(emptyList())
+        accountActivityViewModel.filters = emptyList()
         binding = null
         backPressedCallback = null
         super.onDestroyView()
@@ -472,7 +472,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 when (it.tag) {
                     AccountActivityAction.FILTER_ACTIVITY -> {
                         runIfOnline(requireContext()) {
-                            filterDialog?.show(view)
+                            filterDialog?.show(parentFragmentManager)
                         }
                     }
 
@@ -631,14 +631,14 @@ abstract class BaseAccountActivityFragment : Fragment() {
         // Applying filters clears the menu selection. Only filters with an active child are
         // logged, keyed by title and listing their child labels.
         filterDialog = FilterDialog(filters) {
-            accountActivityViewModel.setFilters(it)
+            accountActivityViewModel.filters = it
             binding?.accountActivityMenu?.clearSelection()
             requireBaseActivity().analyticsService.sendMapEvent(
                 AnalyticsEvents.accountActivityFiltered,
                 FilterMapEvent(it.filter { filter -> filter.hasActiveChild() }
                     .associate { filter ->
                         getString(filter.titleRes) to filter.children.map { child ->
-                            child.label
+                            child.getLabel()
                         }
                     }
                 )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.resources2.ResourceIds
 import resources.ResourceStrings
 import app.util.LocaleHelper
@@ -74,7 +74,7 @@ class MarkAsPaidFragment : Fragment() {
         binding?.markAsPaidGrid?.setOnItemSelectedListener {
             // Only the "Yes" option, which carries true, sends a request. Any other selection just
             // leaves the screen.
-            if(it.value == true) {
+            if(it.additionalInfo == true) {
                 markAsPaidViewModel.markClaimAsPaid(args.accountActivityItems)
             } else {
                 requireBaseActivity().onBackPressed()
@@ -85,7 +85,7 @@ class MarkAsPaidFragment : Fragment() {
             // On success the shared filters and action filter are cleared before going back, so
             // the other screens of the account activity flow see no filters applied.
             if(it == true) {
-                accountActivityViewModel.setFilters(listOf())
+                accountActivityViewModel.filters = listOf()
                 accountActivityViewModel.state.value?.actionFilter = null
                 requireBaseActivity().onBackPressed()
             } else {

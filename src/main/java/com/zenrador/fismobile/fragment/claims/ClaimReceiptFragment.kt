@@ -30,6 +30,7 @@ import app.account.util.isPdfFile
 import app.account.util.decodeReceiptBitmap
 import app.util.LocaleHelper
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.account.util.fileIconRes
 
 class ClaimReceiptFragment : Fragment() {
     private var binding: FragmentClaimReceiptBinding? = null

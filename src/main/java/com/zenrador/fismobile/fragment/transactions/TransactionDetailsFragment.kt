@@ -157,7 +157,7 @@ class TransactionDetailsFragment : Fragment() {
         }
 
         //Add Receipt
-        if (isReceiptUploadable(transaction)) {
+        if (transaction.isReceiptUploadable()) {
             actions.add(AccountActivityAction.ADD_RECEIPT.let {
                 HorizontalMenuItem(it.titleRes, it.iconRes, it)
             })
@@ -222,7 +222,7 @@ class TransactionDetailsFragment : Fragment() {
         // The shown bitmap is written out as a JPEG and imageUri is replaced by that file's uri,
         // so a submit sends what is on screen, including any rotation, rather than the picked
         // file.
-        imageUri = context.saveBitmapAsJpeg(bitmap, getString(ResourceIdsPrimary.receiptImageFileName, fileExtension))
+        imageUri = saveBitmapAsJpeg(context, bitmap, getString(ResourceIdsPrimary.receiptImageFileName, fileExtension))
     }
 
     private fun loadImageFile(data: Uri, capturePhoto: Boolean, fileExtension: String?) {
@@ -394,7 +394,7 @@ class TransactionDetailsFragment : Fragment() {
         }
         binding?.hsaTransaction?.setValue(transaction.hsaTransactionType)
         // The action is only ever made visible here and never hidden again.
-        if (transaction.isFX && requiresReceipt(transaction)) binding?.transactionDetailsAction?.visibility = View.VISIBLE
+        if (transaction.isFX && transaction.requiresReceipt) binding?.transactionDetailsAction?.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
