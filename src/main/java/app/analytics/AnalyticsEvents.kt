@@ -137,6 +137,11 @@ abstract class AnalyticsEvents {
         val accountSummaryExpanded = SwitchToggleEvent("Account_Summary_Expanded", ControlType.BUTTON)
         val accountsShowYears = SwitchToggleEvent("Accounts_Show_Years", ControlType.NAMED_LINK)
         val accountSummaryCollapsed = SwitchToggleEvent("Account_Summary_Collapsed", ControlType.BUTTON)
+        val accountTabSelected = SwitchToggleEvent("Account_Tab_Selected", ControlType.NAVIGATION)
+        val navigateTo = SwitchToggleEvent("Navigate_To", ControlType.NAVIGATION)
+        val accountActivitySummaryOpened = SwitchToggleEvent("Account_Activity_Summary_Opened", ControlType.BUTTON)
+        val CRA_NO = SwitchToggleEvent("CRA_No", ControlType.BUTTON)
+        val CRA_YES = SwitchToggleEvent("CRA_Yes", ControlType.BUTTON)
         /**
          * This has the same name and control type as accountViewOpened. Only the event class
          * differs.

@@ -58,7 +58,7 @@ import app.account.util.electionBalanceInfo
 import app.account.util.getDisplayableFieldLabel
 import app.account.util.investorBalanceInfo
 import app.account.util.paidOrContributionBalance
-import app.account.util.planDatesText
+import app.account.util.hsaContributionBalance
 import app.account.util.hasBalanceField
 import app.account.util.hasBalanceInfo
 import app.account.util.hasDisplayableField
@@ -421,11 +421,11 @@ class AccountDetailsFragment : Fragment(),
                         .map { field ->
                             AccountInfoRowView(
                                 context = requireContext(),
-                                field = field,
-                                coveragePeriod = true,
-                                coveragePeriodInfoList = coveragePeriodInfoList,
-                                index = index,
-                                spent = spent
+                                fieldInfo = field,
+                                showSpentIcon = true,
+                                cpiList = coveragePeriodInfoList,
+                                indexAccount = index,
+                                spentAmount = spent
                             )
                         }
                         .let { rows ->
@@ -732,11 +732,11 @@ class AccountDetailsFragment : Fragment(),
                                     when (which) {
                                         0 -> {
                                             requireBaseActivity()
-                                                .analyticsService.sendScreenEvent(AnalyticsEvents.CRA_NO)
+                                                .analyticsService.sendUserEvent(AnalyticsEvents.CRA_NO)
                                         }
                                         1 -> {
                                             requireBaseActivity()
-                                                .analyticsService.sendScreenEvent(AnalyticsEvents.CRA_YES)
+                                                .analyticsService.sendUserEvent(AnalyticsEvents.CRA_YES)
                                         }
                                     }
                                 }
@@ -1090,7 +1090,7 @@ class AccountDetailsFragment : Fragment(),
                 binding?.accountCatchupContribution?.setBalanceLabelWithDashes(
                     (requireBaseActivity() as? ActivityMain)?.takeIf {
                         it.catchUpContributionALlow(birthDate)
-                    }?.let { account.planDatesText(requireContext()) }
+                    }?.let { account.hsaContributionBalance }
                 )
 
             })
@@ -1299,9 +1299,9 @@ class AccountDetailsFragment : Fragment(),
      */
     private fun initDependentList(accountInfoList: List<AccountInfo>) {
         binding?.run {
-            dependentsListLayout.removeAllViews()
+            dependentsListLayout?.removeAllViews()
             accountInfoList.forEach {
-                dependentsListLayout.addView(
+                dependentsListLayout?.addView(
                     DependentDetailsItemView.create(
                         requireContext(),
                         (it.firstName ?: "") + "  " + (it.lastName ?: "")

@@ -92,8 +92,8 @@ class AccountMenuFragment : Fragment() {
                     // Actions mapped to null in the when above log no event, but the title below
                     // is still updated.
                     screen?.let {
-                        requireBaseActivity().analyticsService.logEvent(
-                            AnalyticsEvents.navigateTo(), ScreenEvent(screen = it)
+                        requireBaseActivity().analyticsService.sendUserEvent(
+                            AnalyticsEvents.navigateTo, ScreenEvent(screen = it)
                         )
                     }
                     binding?.currentScreenTitle?.text = getString(action.resId)
@@ -207,7 +207,7 @@ class AccountMenuFragment : Fragment() {
             }
         }
 
-        binding?.title?.setText(args.account.displayHeader)
+        binding?.title?.text = args.account.displayHeader
         // A status label is shown only for HSA accounts without deadlines. All other accounts hide
         // the subtitle.
         if (!args.account.shouldShowDeadlines() && args.account.isHSA()) {
@@ -224,7 +224,7 @@ class AccountMenuFragment : Fragment() {
        }
         // The employee is loaded only when a network is available. Offline, no load is started
         // here.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             profileViewModel.loadEmployee()
         }
 

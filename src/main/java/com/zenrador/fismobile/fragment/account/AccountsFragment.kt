@@ -472,7 +472,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 // are skipped.
                 if (!requireContext().checkNetworkOrShowError()) return
 
-                view.requireBaseActivityFromView().analyticsService.logEvent(AnalyticsEvents.getAccountTabSelected(), ScreenEvent(tab.text.toString()))
+                view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.accountTabSelected, ScreenEvent(tab.text.toString()))
 
                 // Tab positions index AccountsFilterType.values(), so the pager's tab order must
                 // match the enum's declaration order. A tab past the last constant would throw

@@ -253,7 +253,7 @@ class AccountActivityDetailsFragment : Fragment() {
             if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.accountActivitySummaryOpened)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountActivitySummaryOpened)
             navigateIfNotCurrent(
                 R.id.accountActivitySummaryDestinationId,
                 accountActivityItem?.let { AccountActivitySummaryFragmentArgs(it).toBundle() }

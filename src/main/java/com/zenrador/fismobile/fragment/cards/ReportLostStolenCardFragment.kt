@@ -79,8 +79,8 @@ class ReportLostStolenCardFragment : Fragment() {
                 0
             )
 
-        binding?.titledLayout?.subtitle =
-            getString(ResourceIdsPrimary.cardLastDigitsSubtitle, cardItemViewModel.card.last4Digits)
+        binding?.titledLayout?.setSubtitle(
+            getString(ResourceIdsPrimary.cardLastDigitsSubtitle, cardItemViewModel.card.last4Digits))
 
         binding?.cardReportLostStolenCancel?.setOnClickListener {
             // Cancel is also blocked while offline.
@@ -91,7 +91,7 @@ class ReportLostStolenCardFragment : Fragment() {
         binding?.cardReportLostStolenProceed?.setOnClickListener {
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.cardLostOrStolenReissueRequested)
-            viewModel.reportLostStolen(cardItemViewModel, userOptions.first().id)
+            viewModel.reportLostStolen(cardItemViewModel, userOptions.first().isChecked)
         }
 
         // Missing card details count as not reissuable.
