@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.zenrador.fismobile.databinding.FragmentAccountActivitySummaryBinding
-import views.AccountActivityItemSummaryView
+import com.zenrador.fismobile.view.accountactivity.SummarySectionView
 
 /**
  * Shows one summary view for each expense detail of the item passed in the arguments.
@@ -41,9 +41,9 @@ class AccountActivitySummaryFragment : Fragment() {
         // A null expense list adds no views. Views are appended, and a freshly inflated container
         // on each view creation keeps them from doubling.
         args.accountActivityItem.expenseDetails.orEmpty().forEachIndexed { index, expenseDetails ->
-            val expenseDetailsView = AccountActivityItemSummaryView(requireContext())
+            val expenseDetailsView = SummarySectionView(requireContext())
             // for index, adding expense details count to show index starting from 1
-            expenseDetailsView.bind(index.inc(), expenseDetails)
+            expenseDetailsView.setData(index.inc(), expenseDetails)
             binding?.accountActivityItemSummaryContainer?.addView(expenseDetailsView)
         }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.ViewSummarySectionBinding
-import com.zenrador.fismobile.model.accountactivity.ExpenseDetails
+import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails
 
 /**
  * Header row that shows or hides its detail section when tapped, flipping the arrow icon to match.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.Claimant
-import com.zenrador.fismobile.api.user.AccessRight
+import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimClaimantBinding
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
