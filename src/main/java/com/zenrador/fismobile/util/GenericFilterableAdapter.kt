@@ -8,12 +8,12 @@ import com.zenrador.fismobile.common.util.HasId
 /**
  * innerItems holds the full list, and innerVisibleItems is the filtered subset the adapter draws.
  */
-abstract class GenericFilterableAdapter<T : HasId<*>> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class GenericFilterableAdapter<T : HasId<*>, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
     var innerItems: List<T> = listOf()
     var innerVisibleItems: List<T> = listOf()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
         val item = innerVisibleItems[position]
         (holder as? BindableViewHolder)?.bind(item)
     }

@@ -3,7 +3,6 @@ package com.zenrador.fismobile.fragment.billpay
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.dialog.list.FilterGroup
 import app.resources2.StyleIds
 import com.zenrador.fismobile.databinding.BillPayItemBinding
@@ -15,7 +14,7 @@ import com.zenrador.fismobile.view.dialog.Filter
 
 class BillPayListAdapter(
     private val itemClickListener: (FutureRecurringPayment) -> Unit
-) : GenericFilterableAdapter<FutureRecurringPayment>() {
+) : GenericFilterableAdapter<FutureRecurringPayment, BillPayItemViewHolder>() {
     /**
      * When true, only SCHEDULED payments are shown, and a click goes to cancelPaymentListener
      * instead of itemClickListener.
@@ -70,8 +69,7 @@ class BillPayListAdapter(
         return BillPayItemViewHolder(binding!!)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val holder = viewHolder as BillPayItemViewHolder
+    override fun onBindViewHolder(holder: BillPayItemViewHolder, position: Int) {
         val item = innerVisibleItems[position]
         holder.bind(item)
         holder.itemView.setOnClickListener {

@@ -3,7 +3,6 @@ package com.zenrador.fismobile.fragment.transactions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.common.util.toLocalDate
 import com.zenrador.fismobile.databinding.TransactionItemBinding
 import com.zenrador.fismobile.repository.model.account.Account
@@ -18,7 +17,7 @@ import app.resources2.StyleIds
  * Adapter that lists transactions, matched to their accounts and filtered by search text and filter groups.
  */
 class TransactionsAdapter(private val itemClickListener: (Transaction, Account?) -> Unit)
-    : GenericFilterableAdapter<Transaction>() {
+    : GenericFilterableAdapter<Transaction, TransactionViewHolder>() {
 
     /**
      * Until setAccounts is called, every row binds with a null account.
@@ -39,8 +38,7 @@ class TransactionsAdapter(private val itemClickListener: (Transaction, Account?)
     /**
      * Binds the transaction at the given position to a view holder.
      */
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val holder = viewHolder as TransactionViewHolder
+    override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
         val transaction = innerVisibleItems[position]
         val account = accounts.find { it.flexKey == transaction.accountFlexKey }
         val accountDate = transaction.date?.toLocalDate()
