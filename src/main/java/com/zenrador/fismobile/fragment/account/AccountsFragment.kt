@@ -26,8 +26,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StringIds
 import app.resources2.StyleIds
-import app.util.setTopStartGravity
-import app.util.setViewGravities
+import app.util.GravityUtils
 import app.util.LocaleHelper
 import app.util.OnTabSelectedAdapter
 import com.zenrador.fismobile.common.util.logE
@@ -346,7 +345,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
-                setViewGravities(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END), binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
+                GravityUtils.setViewGravities(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END), binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
 
             }
             HomeFragment.isOneWidgets == 0 -> {
@@ -360,7 +359,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout)
             }
             HomeFragment.isOneWidgets == 1 -> {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.startAnimation(showAnimation2)
@@ -372,7 +371,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.fsaBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.fsaBubblesLayout)
             }
             HomeFragment.isOneWidgets == 2 -> {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.startAnimation(showAnimation2)
@@ -384,7 +383,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
             }
             HomeFragment.isTwoWidgets == 0 -> {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.startAnimation(showAnimation2)
@@ -398,7 +397,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
 
-                setViewGravities(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.TOP or Gravity.END),
+                GravityUtils.setViewGravities(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.TOP or Gravity.END),
                     binding?.hsaFsaBubblesIcon?.fsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
             }
             HomeFragment.isTwoWidgets == 1 -> {
@@ -411,7 +410,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
             }
             HomeFragment.isTwoWidgets == 2 -> {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.startAnimation(showAnimation2)
@@ -425,7 +424,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
 
-                setViewGravities(
+                GravityUtils.setViewGravities(
                     binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END),
                     binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START)
                 )

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.zenrador.fismobile.repository.model.expense.EligibleExpense
 import com.zenrador.fismobile.repository.model.expense.EligibleExpenseStatus
 import com.zenrador.fismobile.util.GenericFilterableAdapter
-import com.zenrador.fismobile.view.EligibleExpenseView
+import com.zenrador.fismobile.view.expense.EligibleExpenseItem
 
 internal class EligibleExpensesAdapter(
     private val context: Context
@@ -30,7 +30,7 @@ internal class EligibleExpensesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         EligibleExpenseViewHolder(
-            EligibleExpenseView(context).apply {
+            EligibleExpenseItem(context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.viewmodel.claim.ReceiptItem
+import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
 
 /**
  * itemClickListener is kept on the holder so the adapter's click handler can call it for the bound

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.widgets.IconLabelView
 import com.zenrador.fismobile.common.util.toLocalDate
-import com.zenrador.fismobile.viewmodel.claim.ReceiptItem
+import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 
 import java.util.Date
