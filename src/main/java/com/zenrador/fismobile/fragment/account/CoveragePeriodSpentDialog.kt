@@ -40,14 +40,11 @@ class CoveragePeriodSpentDialog(
             lifecycleOwner = this@CoveragePeriodSpentDialog
             spentDialog = this@CoveragePeriodSpentDialog
         }
-        coveragePeriodSpentViewModel.spentCoveragePeriod = cpiList[index].dispPTD.toString()
-        coveragePeriodSpentViewModel.spentOtherCoveragePeriod =
-            cpiList[index].disbPtdOtherCoveragePeriods.toString()
-        coveragePeriodSpentViewModel.totalSpent = spent.toString()
-        coveragePeriodSpentViewModel.adjustment =
-            cpiList[index].adjustment.toString()
-        coveragePeriodSpentViewModel.spentAppliedCoveragePeriod =
-            cpiList[index].disbPtdAppliedThisCoveragePeriod.toString()
+        coveragePeriodSpentViewModel.setSpentCoveragePeriod(cpiList[index].dispPTD.toString())
+        coveragePeriodSpentViewModel.setSpentOtherCoveragePeriod(cpiList[index].disbPtdOtherCoveragePeriods.toString())
+        coveragePeriodSpentViewModel.setTotalSpent(spent.toString())
+        coveragePeriodSpentViewModel.setAdjustment(cpiList[index].adjustment.toString())
+        coveragePeriodSpentViewModel.setSpentAppliedCoveragePeriod(cpiList[index].disbPtdAppliedThisCoveragePeriod.toString())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.claims.submit
 
-import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityAddReceiptContract
+import com.zenrador.fismobile.activity.ActivityCameraTakeCaptureContract
+import com.zenrador.fismobile.activity.ActivityGalleryChoosePictureContract
 import com.zenrador.fismobile.api.ClaimEntryTemplateResponse
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimBinding
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment
@@ -23,7 +26,7 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
-import com.zenrador.fismobile.util.handleReceiptResultCallback
+import com.zenrador.fismobile.util.registerLauncher
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.setVisible
@@ -62,6 +65,15 @@ class SubmitClaimFragment : Fragment() {
     )
 
     private var binding: FragmentSubmitClaimBinding? = null
+
+    /**
+     * The receipt dialog starts these launchers; each hands the chosen receipt's uri to
+     * onReceiptAdded, which the add-receipt button sets.
+     */
+    private var onReceiptAdded: ((Uri) -> Unit)? = null
+    private val takePictureLauncher = registerLauncher(ActivityCameraTakeCaptureContract()) { uri -> uri?.let { onReceiptAdded?.invoke(it) } }
+    private val choosePictureLauncher = registerLauncher(ActivityGalleryChoosePictureContract()) { intent -> intent?.data?.let { onReceiptAdded?.invoke(it) } }
+    private val addReceiptLauncher = registerLauncher(ActivityAddReceiptContract()) { intent -> intent?.data?.let { onReceiptAdded?.invoke(it) } }
 
     override fun onResume() {
         super.onResume()
@@ -115,12 +127,14 @@ class SubmitClaimFragment : Fragment() {
         binding?.receipts?.adapter = adapter
         binding?.receipts?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding?.addReceipt?.setOnClickListener {
-            receiptDialogViewModel.create { uri ->
+            onReceiptAdded = { uri ->
                 adapter.addItem(uri)
                 // A newly added receipt satisfies the receipt requirement, so the earlier error is
                 // hidden.
                 binding?.submitClaimValidationError?.visibility = View.GONE
-            }.show(childFragmentManager, "ReceiptDialog")
+            }
+            receiptDialogViewModel.create(takePictureLauncher, choosePictureLauncher, addReceiptLauncher)
+                .show(childFragmentManager, "ReceiptDialog")
         }
         binding?.addESign?.setOnClickListener {
             requireBaseActivity().analyticsService.sendEvent(Events.ADD_E_SIGNATURE_OPENED)
@@ -160,15 +174,6 @@ class SubmitClaimFragment : Fragment() {
                     logE("Error initializing submit claim: $error")
                 }
             )
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Receipt dialog results are consumed here; anything else goes to the default handling.
-        if (!handleReceiptResultCallback(
-                receiptDialogViewModel, requestCode, resultCode, data
-            )) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
     }
 
     override fun onDestroy() {
