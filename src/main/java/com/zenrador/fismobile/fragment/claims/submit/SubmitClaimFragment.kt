@@ -26,6 +26,7 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
+import com.zenrador.fismobile.view.LabeledRadioButtonBinder
 import com.zenrador.fismobile.util.registerLauncher
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigateIfNotCurrent
@@ -237,12 +238,12 @@ class SubmitClaimFragment : Fragment() {
             val allalowed = submitClaimViewModel.form.isESignAllowed || it != ClaimValidation.E_SIGN
             allalowed
         }
-        binding?.claimReceiptValidation?.value = vals.associateBy { this.getString(it.nameRes) }
+        binding?.claimReceiptValidation?.setValue(vals.associateBy { this.getString(it.nameRes) })
         val claimValidation = if (vals.contains(submitClaimViewModel.form.claimValidation))
             submitClaimViewModel.form.claimValidation else ClaimValidation.RECEIPT
-        binding?.claimReceiptValidation?.select(claimValidation)
+        binding?.claimReceiptValidation?.let { LabeledRadioButtonBinder.setCheckedValue(it, claimValidation) }
         submitClaimViewModel.form.claimValidation = claimValidation
-        binding?.claimReceiptValidation?.setOnCheckedChangeListener { _, _ ->
+        binding?.claimReceiptValidation?.setOnSelectedListener { _, _ ->
             var method = requireBaseActivity().getString(submitClaimViewModel.form.claimValidation.nameRes)
             // Labels may contain line breaks; they are flattened so the analytics value is one
             // line.
@@ -299,10 +300,10 @@ class SubmitClaimFragment : Fragment() {
         val payeeTypeAllowed = submitClaimViewModel.form.isPayProviderAllowed(template)
         binding?.payeeType?.visibility = if (payeeTypeAllowed) View.VISIBLE else View.GONE
         if (payeeTypeAllowed) {
-            binding?.payeeType?.value = PayeeType.values()
-                .associateBy { getString(it.nameRes) }
+            binding?.payeeType?.setValue(PayeeType.values()
+                .associateBy { getString(it.nameRes) })
 
-            binding?.payeeType?.select(submitClaimViewModel.form.payee)
+            binding?.payeeType?.let { LabeledRadioButtonBinder.setCheckedValue(it, submitClaimViewModel.form.payee) }
         } else {
             // With payee selection unavailable, the payee is forced to self, so the provider
             // fields below are hidden.
@@ -392,29 +393,29 @@ class SubmitClaimFragment : Fragment() {
 
         binding?.let { binding ->
 
-            if (binding.submitClaimStartDate.check { claimForm.startDate == null }) {
+            if (binding.submitClaimStartDate.showErrorIf { claimForm.startDate == null }) {
                 invalidViews.add(binding.submitClaimStartDate)
             }
-            if (binding.submitClaimSccContainer.check { claimForm.scc == null }) {
+            if (binding.submitClaimSccContainer.showErrorIf { claimForm.scc == null }) {
                 invalidViews.add(binding.submitClaimSccContainer)
             }
-            if (binding.submitClaimClaimantContainer.check { claimForm.claimant == null }) {
+            if (binding.submitClaimClaimantContainer.showErrorIf { claimForm.claimant == null }) {
                 invalidViews.add(binding.submitClaimClaimantContainer)
             }
-            if (binding.submitClaimReimbursementMethodContainer.check {
+            if (binding.submitClaimReimbursementMethodContainer.showErrorIf {
                     claimForm.reimbursementMethod == null
                 }
             ) {
                 invalidViews.add(binding.submitClaimReimbursementMethodContainer)
             }
-            binding.submitClaimProviderNameContainer.check {
+            binding.submitClaimProviderNameContainer.showErrorIf {
                 // A provider name is required only when the claim pays the provider.
                 claimForm.payProvider == null
                         && submitClaimViewModel.form.payee == PayeeType.PAY_PROVIDER
             }.let {
                 if (it) invalidViews.add(binding.submitClaimProviderNameContainer)
             }
-            if (binding.submitClaimAccountTypeContainer.check { claimForm.accountType == null }) {
+            if (binding.submitClaimAccountTypeContainer.showErrorIf { claimForm.accountType == null }) {
                 invalidViews.add(binding.submitClaimAccountTypeContainer)
             }
             if (!claimForm.amount.isValid) {
