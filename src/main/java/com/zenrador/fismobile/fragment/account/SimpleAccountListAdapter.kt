@@ -6,7 +6,7 @@ import app.account.view.AccountListSimpleItemView
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.SingleItemNotifier
 
-typealias onAccountTapped = (Account) -> Unit
+typealias onAccountTapped = (Account?) -> Unit
 
 class SimpleAccountListAdapter(
     private val onAdapterClicked: onAccountTapped,
@@ -24,7 +24,7 @@ class SimpleAccountListAdapter(
         RecyclerView.ViewHolder(view)
 
     override fun onBindViewHolder(holder: SimpleAccountItemViewHolder, position: Int) {
-        holder.view.setAccount(accounts[position])
+        holder.view.account = accounts[position]
         /**
          * Set on every bind because recycled holders may have shown another account.
          */

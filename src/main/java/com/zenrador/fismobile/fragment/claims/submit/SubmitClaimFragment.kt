@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.claims.submit
 
-import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityAddReceiptContract
+import com.zenrador.fismobile.activity.ActivityCameraTakeCaptureContract
+import com.zenrador.fismobile.activity.ActivityGalleryChoosePictureContract
 import com.zenrador.fismobile.api.ClaimEntryTemplateResponse
 import com.zenrador.fismobile.databinding.FragmentSubmitClaimBinding
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment
@@ -23,7 +26,8 @@ import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
 import com.zenrador.fismobile.util.getMainHandler
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
-import com.zenrador.fismobile.util.handleReceiptResultCallback
+import com.zenrador.fismobile.view.LabeledRadioButtonBinder
+import com.zenrador.fismobile.util.registerLauncher
 import com.zenrador.fismobile.util.logE
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.setVisible
@@ -62,6 +66,15 @@ class SubmitClaimFragment : Fragment() {
     )
 
     private var binding: FragmentSubmitClaimBinding? = null
+
+    /**
+     * The receipt dialog starts these launchers; each hands the chosen receipt's uri to
+     * onReceiptAdded, which the add-receipt button sets.
+     */
+    private var onReceiptAdded: ((Uri) -> Unit)? = null
+    private val takePictureLauncher = registerLauncher(ActivityCameraTakeCaptureContract()) { uri -> uri?.let { onReceiptAdded?.invoke(it) } }
+    private val choosePictureLauncher = registerLauncher(ActivityGalleryChoosePictureContract()) { intent -> intent?.data?.let { onReceiptAdded?.invoke(it) } }
+    private val addReceiptLauncher = registerLauncher(ActivityAddReceiptContract()) { intent -> intent?.data?.let { onReceiptAdded?.invoke(it) } }
 
     override fun onResume() {
         super.onResume()
@@ -115,12 +128,14 @@ class SubmitClaimFragment : Fragment() {
         binding?.receipts?.adapter = adapter
         binding?.receipts?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding?.addReceipt?.setOnClickListener {
-            receiptDialogViewModel.create { uri ->
+            onReceiptAdded = { uri ->
                 adapter.addItem(uri)
                 // A newly added receipt satisfies the receipt requirement, so the earlier error is
                 // hidden.
                 binding?.submitClaimValidationError?.visibility = View.GONE
-            }.show(childFragmentManager, "ReceiptDialog")
+            }
+            receiptDialogViewModel.create(takePictureLauncher, choosePictureLauncher, addReceiptLauncher)
+                .show(childFragmentManager, "ReceiptDialog")
         }
         binding?.addESign?.setOnClickListener {
             requireBaseActivity().analyticsService.sendEvent(Events.ADD_E_SIGNATURE_OPENED)
@@ -160,15 +175,6 @@ class SubmitClaimFragment : Fragment() {
                     logE("Error initializing submit claim: $error")
                 }
             )
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Receipt dialog results are consumed here; anything else goes to the default handling.
-        if (!handleReceiptResultCallback(
-                receiptDialogViewModel, requestCode, resultCode, data
-            )) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
     }
 
     override fun onDestroy() {
@@ -232,12 +238,12 @@ class SubmitClaimFragment : Fragment() {
             val allalowed = submitClaimViewModel.form.isESignAllowed || it != ClaimValidation.E_SIGN
             allalowed
         }
-        binding?.claimReceiptValidation?.value = vals.associateBy { this.getString(it.nameRes) }
+        binding?.claimReceiptValidation?.setValue(vals.associateBy { this.getString(it.nameRes) })
         val claimValidation = if (vals.contains(submitClaimViewModel.form.claimValidation))
             submitClaimViewModel.form.claimValidation else ClaimValidation.RECEIPT
-        binding?.claimReceiptValidation?.select(claimValidation)
+        binding?.claimReceiptValidation?.let { LabeledRadioButtonBinder.setCheckedValue(it, claimValidation) }
         submitClaimViewModel.form.claimValidation = claimValidation
-        binding?.claimReceiptValidation?.setOnCheckedChangeListener { _, _ ->
+        binding?.claimReceiptValidation?.setOnSelectedListener { _, _ ->
             var method = requireBaseActivity().getString(submitClaimViewModel.form.claimValidation.nameRes)
             // Labels may contain line breaks; they are flattened so the analytics value is one
             // line.
@@ -294,10 +300,10 @@ class SubmitClaimFragment : Fragment() {
         val payeeTypeAllowed = submitClaimViewModel.form.isPayProviderAllowed(template)
         binding?.payeeType?.visibility = if (payeeTypeAllowed) View.VISIBLE else View.GONE
         if (payeeTypeAllowed) {
-            binding?.payeeType?.value = PayeeType.values()
-                .associateBy { getString(it.nameRes) }
+            binding?.payeeType?.setValue(PayeeType.values()
+                .associateBy { getString(it.nameRes) })
 
-            binding?.payeeType?.select(submitClaimViewModel.form.payee)
+            binding?.payeeType?.let { LabeledRadioButtonBinder.setCheckedValue(it, submitClaimViewModel.form.payee) }
         } else {
             // With payee selection unavailable, the payee is forced to self, so the provider
             // fields below are hidden.
@@ -387,29 +393,29 @@ class SubmitClaimFragment : Fragment() {
 
         binding?.let { binding ->
 
-            if (binding.submitClaimStartDate.check { claimForm.startDate == null }) {
+            if (binding.submitClaimStartDate.showErrorIf { claimForm.startDate == null }) {
                 invalidViews.add(binding.submitClaimStartDate)
             }
-            if (binding.submitClaimSccContainer.check { claimForm.scc == null }) {
+            if (binding.submitClaimSccContainer.showErrorIf { claimForm.scc == null }) {
                 invalidViews.add(binding.submitClaimSccContainer)
             }
-            if (binding.submitClaimClaimantContainer.check { claimForm.claimant == null }) {
+            if (binding.submitClaimClaimantContainer.showErrorIf { claimForm.claimant == null }) {
                 invalidViews.add(binding.submitClaimClaimantContainer)
             }
-            if (binding.submitClaimReimbursementMethodContainer.check {
+            if (binding.submitClaimReimbursementMethodContainer.showErrorIf {
                     claimForm.reimbursementMethod == null
                 }
             ) {
                 invalidViews.add(binding.submitClaimReimbursementMethodContainer)
             }
-            binding.submitClaimProviderNameContainer.check {
+            binding.submitClaimProviderNameContainer.showErrorIf {
                 // A provider name is required only when the claim pays the provider.
                 claimForm.payProvider == null
                         && submitClaimViewModel.form.payee == PayeeType.PAY_PROVIDER
             }.let {
                 if (it) invalidViews.add(binding.submitClaimProviderNameContainer)
             }
-            if (binding.submitClaimAccountTypeContainer.check { claimForm.accountType == null }) {
+            if (binding.submitClaimAccountTypeContainer.showErrorIf { claimForm.accountType == null }) {
                 invalidViews.add(binding.submitClaimAccountTypeContainer)
             }
             if (!claimForm.amount.isValid) {
