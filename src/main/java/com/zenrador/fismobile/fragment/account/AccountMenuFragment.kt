@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.zenrador.fismobile.common.util.unsafeLazy
 import com.zenrador.fismobile.databinding.FragmentAccountMenuBinding
@@ -30,7 +30,7 @@ import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import app.resources2.ResourceIds
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.util.blurViewToBitmap
+import app.util.BlurUtils
 import app.util.LocaleHelper
 
 class AccountMenuFragment : Fragment() {
@@ -92,8 +92,8 @@ class AccountMenuFragment : Fragment() {
                     // Actions mapped to null in the when above log no event, but the title below
                     // is still updated.
                     screen?.let {
-                        requireBaseActivity().analyticsService.logEvent(
-                            AnalyticsEvents.navigateTo(), ScreenEvent(screen = it)
+                        requireBaseActivity().analyticsService.sendUserEvent(
+                            AnalyticsEvents.navigateTo, ScreenEvent(screen = it)
                         )
                     }
                     binding?.currentScreenTitle?.text = getString(action.resId)
@@ -207,7 +207,7 @@ class AccountMenuFragment : Fragment() {
             }
         }
 
-        binding?.title?.setText(args.account.displayHeader)
+        binding?.title?.text = args.account.displayHeader
         // A status label is shown only for HSA accounts without deadlines. All other accounts hide
         // the subtitle.
         if (!args.account.shouldShowDeadlines() && args.account.isHSA()) {
@@ -224,7 +224,7 @@ class AccountMenuFragment : Fragment() {
        }
         // The employee is loaded only when a network is available. Offline, no load is started
         // here.
-        if (requireContext().isNetworkAvailable()) {
+        if (isNetworkAvailable(requireContext())) {
             profileViewModel.loadEmployee()
         }
 
@@ -254,7 +254,7 @@ class AccountMenuFragment : Fragment() {
                 // becomes visible. Hiding the overlay keeps the old background.
                 binding.expandedMenuContanier.background = BitmapDrawable(
                     resources,
-                    blurViewToBitmap(requireContext(), binding.accountMenuPager, rect)
+                    BlurUtils.blurViewToBitmap(requireContext(), binding.accountMenuPager, rect)
                 )
             }
             binding.expandedMenuContanier.isVisible = isVisible

@@ -39,14 +39,14 @@ class ReportLostStolenCardFragment : Fragment() {
     private val cardsViewModel: CardsViewModel by sharedViewModel()
     private val participant: AccessChecker by inject()
 
-    private val userOptions: List<GridSelectableView.SelectableItem> by unsafeLazy {
+    private val userOptions: List<GridSelectableView.SelectableValue> by unsafeLazy {
         listOf(
-            GridSelectableView.SelectableItem(
+            GridSelectableView.SelectableValue(
                 LocaleHelper.findStringByKey("request_card_confirm_yes"),
                 1,
                 GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
             ),
-            GridSelectableView.SelectableItem(
+            GridSelectableView.SelectableValue(
                 LocaleHelper.findStringByKey("request_card_confirm_no"),
                 0,
                 GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,
@@ -79,8 +79,8 @@ class ReportLostStolenCardFragment : Fragment() {
                 0
             )
 
-        binding?.titledLayout?.subtitle =
-            getString(ResourceIdsPrimary.cardLastDigitsSubtitle, cardItemViewModel.card.last4Digits)
+        binding?.titledLayout?.setSubtitle(
+            getString(ResourceIdsPrimary.cardLastDigitsSubtitle, cardItemViewModel.card.last4Digits))
 
         binding?.cardReportLostStolenCancel?.setOnClickListener {
             // Cancel is also blocked while offline.
@@ -91,7 +91,7 @@ class ReportLostStolenCardFragment : Fragment() {
         binding?.cardReportLostStolenProceed?.setOnClickListener {
             if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.cardLostOrStolenReissueRequested)
-            viewModel.reportLostStolen(cardItemViewModel, userOptions.first().id)
+            viewModel.reportLostStolen(cardItemViewModel, userOptions.first().isChecked)
         }
 
         // Missing card details count as not reissuable.
