@@ -6,7 +6,7 @@ import app.util.ConsumableLiveData
 
 class ErrorViewModel(private val context: Context) {
 
-    val errorEvent = ConsumableLiveData<String?>()
+    val errorEvent = ConsumableLiveData<String>()
 
     fun showError(@StringRes errorResId: Int) {
         showError(context.getString(errorResId))
