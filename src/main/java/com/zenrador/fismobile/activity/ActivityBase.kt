@@ -140,7 +140,7 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
         }
     }
 
-    open fun setupStatusBar() = window.setWhiteStatusBar()
+    open fun setupStatusBar() = setWhiteStatusBar(window)
 
     open fun configureNavController() {
     }
