@@ -133,7 +133,7 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
                     // The accept and decline bar is hidden for investment account documents, so no
                     // agreement is recorded for them.
                     binding.actionLayout.visibility = if (investmentAccountStatus) View.GONE else View.VISIBLE
-                    binding.pdfView.loadPdf(pdfFileUri.toUri())
+                    loadPdf(binding.pdfView, pdfFileUri.toUri())
                 }
             } else {
                 binding.pdfViewLayout.visibility = View.GONE
