@@ -151,11 +151,11 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                analyticsService.sendEvent(AnalyticsEvents.menuOpened)
+                analyticsService.sendUserEvent(AnalyticsEvents.menuOpened)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                analyticsService.sendScreenEvent(
+                analyticsService.sendUserEvent(
                     AnalyticsEvents.menuClosed,
                     ScreenEvent(screen = AnalyticsScreen.fromDestination(getCurrentDestination()))
                 )
@@ -209,7 +209,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         findViewById<View>(R.id.headerUserAlerts)?.setOnClickListener {
             if (!isInBackStack(R.id.fragmentNotificationCenter)) {
-                analyticsService.sendEvent(AnalyticsEvents.toolbarNotificationCenterOpened)
+                analyticsService.sendUserEvent(AnalyticsEvents.toolbarNotificationCenterOpened)
                 navigate(R.id.notificationCenter) { setLaunchSingleTop(true) }
             } else {
                 navController.popBackStack(R.id.fragmentNotificationCenter, false)

@@ -15,11 +15,11 @@ private class RateDialogAction(
     override fun invoke(index: Int) {
         when (index) {
             actions.size - 1 -> {
-                activity.analyticsService.sendEvent(AnalyticsEvents.getRatingInitiated())
+                activity.analyticsService.sendUserEvent(AnalyticsEvents.ratingInitiated)
                 rateApp(activity)
             }
             actions.size - 2 -> {
-                activity.analyticsService.sendEvent(AnalyticsEvents.getRatingDenied())
+                activity.analyticsService.sendUserEvent(AnalyticsEvents.ratingDenied)
                 // With fewer than three actions, a denial does not store the login date.
                 if(actions.size == 3){
                     storeLoginDateAfterDisplay()

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentFindLocationBinding
 import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.service.LocationProvider
-import com.zenrador.fismobile.util.navigateIfNotCurrentDefaults
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireOnboardingActivity
 import com.zenrador.fismobile.util.setVisible
@@ -97,7 +97,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
             viewLifecycleOwner,
             {
                 notificationCenterViewModel.loadNotifications()
-                navigateIfNotCurrentDefaults(ResourceIds.afterLocationTrackingDestination)
+                navigateIfNotCurrent(ResourceIds.afterLocationTrackingDestination)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
@@ -122,7 +122,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
             checkbox.setOnClickListener {v->
                 clearSelection()
                 (v as CheckBox).isChecked = true
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.geolocationPermissionSelected,
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.geolocationPermissionSelected,
                     ScreenEvent(checkbox.text.toString()))
             }
         }

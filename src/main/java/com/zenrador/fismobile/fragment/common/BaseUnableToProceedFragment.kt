@@ -18,8 +18,8 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.databinding.FragmentRegisterUnableToRegisterBinding
-import com.zenrador.fismobile.util.popBackStack2
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBack
+import com.zenrador.fismobile.util.navigateBackTo
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireBaseActivityFromView
 
@@ -34,7 +34,7 @@ open class BaseUnableToProceedFragment : Fragment() {
     private var binding: FragmentRegisterUnableToRegisterBinding? = null
     /**
      * This is re-read from arguments on each access. A missing or foreign value gives null, which
-     * falls through to popBackStack2.
+     * falls through to navigateBack.
      */
     val backAction: BackButtonAction?
         get() {
@@ -48,9 +48,9 @@ open class BaseUnableToProceedFragment : Fragment() {
         if (backAction == BackButtonAction.FORCE_LOGOUT) {
             requireBaseActivity().logout()
         } else if (backAction == BackButtonAction.OPPORTUNITY_FRAGMENT) {
-            popBackStackTo(R.id.opportunity_fragment, inclusive = false)
+            navigateBackTo(R.id.opportunity_fragment, inclusive = false)
         } else {
-            popBackStack2()
+            navigateBack()
         }
     }
 
@@ -116,7 +116,7 @@ open class BaseUnableToProceedFragment : Fragment() {
                 val phone = binding?.phoneText?.text
                 if (!phone.isNullOrBlank()) {
                     val intent = Intent(Intent.ACTION_DIAL)
-                    requireBaseActivityFromView(view).analyticsService.logEvent(AnalyticsEvents.administratorCallInitiated,
+                    view.requireBaseActivityFromView().analyticsService.sendGenericEvent(AnalyticsEvents.administratorCallInitiated,
                         ScreenEvent(phone.toString()))
                     intent.data = Uri.parse("tel:$phone")
                     startActivity(intent)

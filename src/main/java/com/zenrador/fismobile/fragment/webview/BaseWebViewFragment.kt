@@ -31,10 +31,9 @@ import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.getBaseActivityOrNull
 import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.util.isIAMEnabled
-import com.zenrador.fismobile.util.navigateWithArgs
 import com.zenrador.fismobile.util.navigateWithSpecs
-import com.zenrador.fismobile.util.openBrowserDialog
-import com.zenrador.fismobile.util.popBackStackTo
+import com.zenrador.fismobile.util.navigateBackTo
+import com.zenrador.fismobile.util.openBrowserWithDialog
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.requireMainActivity
 import com.squareup.moshi.JsonAdapter
@@ -140,7 +139,7 @@ abstract class BaseWebViewFragment : Fragment() {
 			if (!PermissionHelper.hasCameraPermission(requireContext())) {
 				requireMainActivity().requestCameraPermission()
 			} else {
-				requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.addReceiptCameraImageSelected)
+				requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addReceiptCameraImageSelected)
 				try {
 					val imagePath = model.createImageFile()
 					takePictureLauncher.launch(imagePath)
@@ -162,7 +161,7 @@ abstract class BaseWebViewFragment : Fragment() {
 				throw IllegalArgumentException("Url is blank")
 			}
 			lifecycleScope.launch(Dispatchers.Main) {
-				openBrowserDialog(requireBaseActivity(), payload!!.getUrl(), false)
+				openBrowserWithDialog(requireBaseActivity(), payload!!.getUrl(), false)
 			}
 		} catch (e: Exception) {
 			lifecycleScope.launch(Dispatchers.Main) {
@@ -183,7 +182,7 @@ abstract class BaseWebViewFragment : Fragment() {
 			null
 		}
 		lifecycleScope.launch(Dispatchers.Main) {
-			requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.addReceiptFileSelected)
+			requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addReceiptFileSelected)
 			chooseFileLauncher.launch(
 				ActivityChooseFileParams(
 					payload?.accept.takeIf { (it?.size ?: 0) > 0 } ?: listOf("application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/pdf", "image/tiff", "image/tif", "image/jpeg", "image/png", "image/gif"),
@@ -206,7 +205,7 @@ abstract class BaseWebViewFragment : Fragment() {
 			null
 		}
 		lifecycleScope.launch(Dispatchers.Main) {
-			requireBaseActivity().analyticsService.sendEvent(AnalyticsEvents.addReceiptGalleryImageSelected)
+			requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.addReceiptGalleryImageSelected)
 			choosePictureLauncher.launch(payload != null && payload.multiple)
 		}
 	}
@@ -230,11 +229,11 @@ abstract class BaseWebViewFragment : Fragment() {
 		logD("doRedirect: to ${payload.to}")
 		lifecycleScope.launch(Dispatchers.Main) {
 			when (payload.to) {
-				"Home" -> popBackStackTo(ResourceIds.home, false)
-				"ClaimsList" -> navigateWithSpecs(ResourceIds.claimsList) { setPopUpTo(ResourceIds.home, false, false) }
+				"Home" -> navigateBackTo(ResourceIds.home, false)
+				"ClaimsList" -> navigateWithSpecs(ResourceIds.claimsList) { it.setPopUpTo(ResourceIds.home, false, false) }
 				"AccountDetails" -> payload.accountId?.let { model.loadAccount(it) }
-				"ScheduledPayments" -> navigateWithSpecs(ResourceIds.scheduledPayments) { setPopUpTo(ResourceIds.home, false, false) }
-				"EditDirectDeposit" -> navigateWithSpecs(ResourceIds.editDirectDeposit) { setPopUpTo(ResourceIds.home, false, false) }
+				"ScheduledPayments" -> navigateWithSpecs(ResourceIds.scheduledPayments) { it.setPopUpTo(ResourceIds.home, false, false) }
+				"EditDirectDeposit" -> navigateWithSpecs(ResourceIds.editDirectDeposit) { it.setPopUpTo(ResourceIds.home, false, false) }
 				"Logout" -> showBlurredOkDialog(LocaleHelper.findStringByKey("user_account_is_locked_out"), cancelable = false, listener = {
 					requireBaseActivity().logout()
 				})
@@ -284,8 +283,8 @@ abstract class BaseWebViewFragment : Fragment() {
 		model.accountNavigationRequest.observe(viewLifecycleOwner, { account ->
 			requireBaseActivity().hideSpinner()
 			if (account != null) {
-				navigateWithArgs(ResourceIds.accountMenu, AccountMenuFragmentArgs(account, AccountAction.DETAILS).toBundle()) {
-					setPopUpTo(ResourceIds.home, false, false)
+				navigateWithSpecs(ResourceIds.accountMenu, AccountMenuFragmentArgs(account, AccountAction.DETAILS).toBundle()) {
+					it.setPopUpTo(ResourceIds.home, false, false)
 				}
 			} else {
 				requireBaseActivity().showError(LocaleHelper.findStringByKey("unable_to_find_account"))
