@@ -220,8 +220,8 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             if (isInBackStack(R.id.start_change_password) || isInBackStack(R.id.fragmentProfileInfo)) {
                 // On the change-password and profile-info flows, a pending temporary token is
                 // promoted to the access token before the language dialog opens.
-                authenticationProvider.tempaccessToken?.let {
-                    authenticationProvider.accessToken = it
+                authenticationProvider.getTempaccessToken()?.let {
+                    authenticationProvider.setAccessToken(it)
                 }
             }
             setStatusBarColorAndIcons(window, Color.WHITE)

@@ -58,7 +58,7 @@ class AcknowledgeBlurredDialog : BlurredDialog() {
         if (args != null) {
             binding?.apply {
                 titleView?.setTextOrHide(args.getString(TITLE))
-                descriptionView?.setTextOrHide(args.getString(DESCRIPTION).parseHtml())
+                descriptionView?.setTextOrHide(parseHtml(args.getString(DESCRIPTION)))
                 actions?.let { actions ->
                     val actionTexts = args.getStringArray(ACTIONS) ?: return@let
                     actionTexts

@@ -59,7 +59,7 @@ class AlertBlurredDialog : BlurredDialog() {
         arguments?.apply {
             binding?.titleView?.setTextOrHide(getString(TITLE))
             binding?.attemptsView?.setTextOrHide(getString(ATTEMPTS_TEXT))
-            binding?.descriptionView?.setTextOrHide(getString(DESCRIPTION).parseHtml())
+            binding?.descriptionView?.setTextOrHide(parseHtml(getString(DESCRIPTION)))
 
             binding?.actions?.apply {
                 // The listener index is the position in this array, so the order passed to the

@@ -30,7 +30,7 @@ class WebViewFragmentBaseViewModel(
      * Cached on first read. By contrast, the code verifier and access token below are read from
      * the store on every call.
      */
-    private val authHeader by lazy { authenticationProvider.authHeader }
+    private val authHeader by lazy { authenticationProvider.getAuthHeader() }
 
     fun getUsername() = username
 
@@ -38,7 +38,7 @@ class WebViewFragmentBaseViewModel(
 
     fun getCodeVerifier() = authenticationProvider.codeVerifier
 
-    fun getAccessToken() = authenticationProvider.accessToken
+    fun getAccessToken() = authenticationProvider.getAccessToken()
 
     val accountNavigationRequest: SingleUserAwareLoadableRequest<Account?> = createSingleRequest<Account?>()
 
