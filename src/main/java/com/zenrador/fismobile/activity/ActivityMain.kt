@@ -386,7 +386,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     private fun updateMenus() {
-        val config = parametersProvider.getUserInfo()
+        val config = parametersProvider.requireUserInfo()
         // Null config flags are treated as false here and in every setItemVisible below.
         hasHSAStore = accountViewModel.hasHsa && (config.isHSAStore ?: false)
         hasFSAStore = accountViewModel.hasFsa && (config.isFSAStore ?: false)
@@ -561,7 +561,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         // Providers are restored before any observer below can deliver data that reads them.
         if (savedInstanceState != null) {
-            parametersProvider.restore()
+            parametersProvider.loadUserInfo()
             authenticationProvider.restoreParameters()
         }
 
@@ -779,12 +779,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     override fun onResume() {
-        // getUserInfo throws IllegalStateException when user info is not loaded. It is restored
+        // requireUserInfo throws IllegalStateException when user info is not loaded. It is restored
         // here before super.onResume so the base class sees it.
         try {
-            parametersProvider.getUserInfo()
+            parametersProvider.requireUserInfo()
         } catch (e: IllegalStateException) {
-            parametersProvider.restore()
+            parametersProvider.loadUserInfo()
         }
         super.onResume()
 
@@ -904,7 +904,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 LocaleHelper.findStringByKey("Yes")
             )
         } else {
-            val config = parametersProvider.getUserInfo()
+            val config = parametersProvider.requireUserInfo()
             // The result is delivered to the createRequest observer in onCreate.
             accountViewModel.getUrl(config.tpaId)
         }
@@ -923,7 +923,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 LocaleHelper.findStringByKey("Yes")
             )
         } else {
-            val config = parametersProvider.getUserInfo()
+            val config = parametersProvider.requireUserInfo()
             // The result is delivered to the createHSARequest observer in onCreate.
             accountViewModel.getHSAUrl(config.tpaId)
         }

@@ -24,7 +24,7 @@ class WebViewFragmentBaseViewModel(
      * Resolved once on first access and then cached. It is null when there is no current user, and
      * later user changes are not picked up.
      */
-    private val username by lazy { parametersProvider.currentUser()?.username }
+    private val username by lazy { parametersProvider.userInfo?.username }
 
     /**
      * Cached on first read. By contrast, the code verifier and access token below are read from
