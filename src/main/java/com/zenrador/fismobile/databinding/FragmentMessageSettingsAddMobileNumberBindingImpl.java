@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
-import app.binding.PhoneNumberBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.zenrador.fismobile.view.PhoneNumberEditTextBinder;
 import app.resources2.ResourceIds;
 import app.util.LocaleHelper;
 import app.util.ObservableFieldLiveData;
@@ -316,20 +316,20 @@ public class FragmentMessageSettingsAddMobileNumberBindingImpl extends FragmentM
         // the initial value is not written back to the model.
         if ((dirtyFlags & 0x37L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.acceptTermsConditions, viewModelStateGetValueAcceptCheckbox);
+            CompoundButtonBindingAdapter.setChecked(this.acceptTermsConditions, viewModelStateGetValueAcceptCheckbox);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            CheckedBindingAdapter.setListeners(this.acceptTermsConditions, null, acceptTermsConditionsandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.acceptTermsConditions, null, acceptTermsConditionsandroidCheckedAttrChanged);
             this.mboundView0.setTitle(LocaleHelper.findStringByKey("add_number_title"));
             this.mboundView1.setLabel(LocaleHelper.findStringByKey("add_number_label"));
-            PhoneNumberBindingAdapter.setValueAttrChanged(this.phoneNumberInput    , phoneNumberInputvalueAttrChanged);
+            PhoneNumberEditTextBinder.setListener(this.phoneNumberInput    , phoneNumberInputvalueAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.register, LocaleHelper.findStringByKey("add_number_button_label"));
         }
         if ((dirtyFlags & 0x2fL) != 0) {
 
             // A broken chain passes a null phone to the adapter.
-            PhoneNumberBindingAdapter.setPhone(this.phoneNumberInput, viewModelStateGetValuePhone);
+            PhoneNumberEditTextBinder.setText(this.phoneNumberInput, viewModelStateGetValuePhone);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 

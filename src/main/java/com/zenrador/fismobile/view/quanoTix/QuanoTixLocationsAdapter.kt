@@ -9,7 +9,7 @@ import com.zenrador.fismobile.databinding.ViewQuanoTixLocationsAdapterBinding
 import com.zenrador.fismobile.repository.model.provider.Location
 
 class QuanoTixLocationsAdapter(
-    private val onLocationClicked: (location: Location) -> Unit, private val onPhoneClicked: (String) -> Unit,
+    private val onLocationClicked: (location: Location) -> Unit, private val onPhoneClicked: (String?) -> Unit,
 ) : RecyclerView.Adapter<QuanoTixLocationsAdapter.QuanoTixLocationsAdapterVH>() {
 
     class QuanoTixLocationsAdapterVH(private val binding: ViewQuanoTixLocationsAdapterBinding) :
@@ -17,7 +17,7 @@ class QuanoTixLocationsAdapter(
         fun bind(
             location: Location?,
             onDirectionClicked: (location: Location) -> Unit,
-            onPhoneClicked: (String) -> Unit,
+            onPhoneClicked: (String?) -> Unit,
         ) {
             binding.addressText.text = location?.address
             // This replaces the listener left by a recycled holder. A null location makes the tap
@@ -39,7 +39,7 @@ class QuanoTixLocationsAdapter(
                 if (binding.phonesRw.adapter == null) {
                     binding.phonesRw.adapter = QuanoTixPhonesAdapter(
                         onPhoneClicked = {
-                            onPhoneClicked(it)
+                            onPhoneClicked(it.orEmpty())
                         }
                     ).apply {
                         setData(phonesList)
