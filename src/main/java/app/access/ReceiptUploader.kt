@@ -85,10 +85,10 @@ class ReceiptUploader(
      * Passes the caller's identifiers straight through rather than reading the stored user info.
      */
     suspend fun uploadReceipts(
-        pan: String?,
-        tpaId: String?,
-        employerId: String?,
-        employeeId: String?,
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
         len: Long
     ) = receiptsProvider.receipts(pan, tpaId, employerId, employeeId, len)
 
@@ -103,7 +103,7 @@ class ReceiptUploader(
         receipt: Uri,
         fileType: String?,
         contentLength: Int?
-    ): String {
+    ): String? {
         val userInfo = parametersProvider.requireUserInfo()
         return receiptsProvider.expense(
             userInfo.pan,
@@ -147,7 +147,7 @@ class ReceiptUploader(
      */
     suspend fun submitSubmittedReceipt(
         context: Context?,
-        referenceNumber: String?,
+        referenceNumber: String,
         receipt: Uri,
         fileType: String?,
         imageId: Int?

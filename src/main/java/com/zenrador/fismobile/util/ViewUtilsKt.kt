@@ -501,8 +501,8 @@ fun isSupportedFileType(context: Context, value: String?): Boolean{
 /**
  * Loads the pdf from the given uri into the view
  */
-fun loadPdf(pdfView: PDFView, uri: Uri) {
-    pdfView.fromUri(uri)
+fun PDFView.loadPdf(uri: Uri) {
+    fromUri(uri)
         .defaultPage(0)
         .spacing(10)
         .load()

@@ -60,7 +60,8 @@ import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterVie
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
 import app.account.util.getDetailSections
 import app.account.util.getStatusSummaryFor
-import app.account.util.FileFormatExtensions
+import app.account.util.fileFormatFromName
+import app.account.util.fileIconRes
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -408,7 +409,7 @@ class AccountActivityDetailsFragment : Fragment() {
         capturePhoto: Boolean,
     ) {
         val fileType = context?.contentResolver?.getType(uri)
-        val fileFormatStatus = FileFormatExtensions.fileFormatFromName(requireContext(),fileType)
+        val fileFormatStatus = fileFormatFromName(requireContext(),fileType)
         if (addReceiptStatus) {
             handleAddReceiptStatus(
                 fileFormatStatus,
@@ -463,7 +464,7 @@ class AccountActivityDetailsFragment : Fragment() {
             previewStatus = true,
             pdfViewStatus = true
         )
-        loadPdf(binding?.pdfView!!, uri)
+        binding?.pdfView!!.loadPdf(uri)
         imageUri = uri
         fileExtension = fileFormatStatus.name.lowercase()
         // fileFormat holds an icon resource id, not a MIME type.

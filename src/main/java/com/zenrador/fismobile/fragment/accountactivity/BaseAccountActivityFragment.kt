@@ -43,14 +43,14 @@ import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
 import res.AppStrings
 import res.AppDimens
 import res.AppIds
-import fileformat.FileFormatUtils
+import app.account.util.fileFormatFromName
 import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
 import analytics.EventParams
-import common.Localizer
+import app.util.LocaleHelper
 import com.zenrador.fismobile.util.ObservableSet
 import app.util.MarginItemDecoration
-import common.FileSizeChecker
+import app.util.FileUtils
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -95,8 +95,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
         capturePhoto: Boolean
     ) {
         val context = requireContext()
-        if (FileSizeChecker.exceedsSizeLimit(context, data)) {
-            requireBaseActivity().showError(Localizer.localize("file_size_limit_exceeded_error_message"))
+        if (FileUtils.isLargeFile(context, data)) {
+            requireBaseActivity().showError(LocaleHelper.findStringByKey("file_size_limit_exceeded_error_message"))
         } else {
             loadImagePreview(accountActivityItem, data, addReceiptStatus, capturePhoto)
         }
@@ -106,7 +106,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         // A null result means nothing was captured. The error is shown and the preview stays
         // unchanged.
         if (it == null) {
-            requireBaseActivity().showError(Localizer.localize("receipt_dialog_error"))
+            requireBaseActivity().showError(LocaleHelper.findStringByKey("receipt_dialog_error"))
         } else {
             (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { it1 ->
                 checkImageSize(
@@ -121,7 +121,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
     private val choosePictureLauncher = registerLauncher(ActivityGalleryChoosePictureContract()) {
         val result = it?.data
         if (result == null) {
-            requireBaseActivity().showError(Localizer.localize("receipt_dialog_error"))
+            requireBaseActivity().showError(LocaleHelper.findStringByKey("receipt_dialog_error"))
         } else {
             (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { it1 ->
                 checkImageSize(
@@ -169,7 +169,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         capturePhoto: Boolean
     ) {
         val mimeType = context?.contentResolver?.getType(data)
-        val fileFormatStatus = FileFormatUtils.fileFormatFromName(requireContext(), mimeType)
+        val fileFormatStatus = fileFormatFromName(requireContext(), mimeType)
         // Only the add-receipt path accepts documents. The camera and gallery paths always treat
         // the file as an image.
         if (addReceiptStatus) {
@@ -360,7 +360,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         binding?.activityListLayout?.setGone()
         binding?.imagePreviewLayout?.setVisible()
         binding?.icClose?.setVisible()
-        binding?.title?.text = Localizer.localize("str_preview_receipt")
+        binding?.title?.text = LocaleHelper.findStringByKey("str_preview_receipt")
     }
 
     /**
@@ -375,7 +375,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         binding?.imagePreviewLayout?.setGone()
         binding?.icRotate?.setGone()
         binding?.icClose?.setGone()
-        binding?.title?.text = Localizer.localize("account_activity_title")
+        binding?.title?.text = LocaleHelper.findStringByKey("account_activity_title")
     }
 
     /**
@@ -715,10 +715,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 if (dialogdismissFlag) {
                     requireBaseActivity().showDialog(
                         AlertBlurredDialog.newInstance(
-                            Localizer.localize("marked_as_ineligible"),
+                            LocaleHelper.findStringByKey("marked_as_ineligible"),
                             null,
                             arrayOf(
-                                Localizer.localize("ok")
+                                LocaleHelper.findStringByKey("ok")
                             )
                         ) {
                             dialogdismissFlag = false
@@ -735,10 +735,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
     private fun showMarkAsIneligible(claim: AccountActivityItem?) {
         requireBaseActivity().showDialog(
             AlertBlurredDialog.newInstance(
-                Localizer.localize("mark_as_ineligible_desc"),
+                LocaleHelper.findStringByKey("mark_as_ineligible_desc"),
                 null, arrayOf(
-                    Localizer.localize("No"),
-                    Localizer.localize("Yes")
+                    LocaleHelper.findStringByKey("No"),
+                    LocaleHelper.findStringByKey("Yes")
                 )
             ) {
                 // Index 1 is the second button, "Yes". Choosing "No" does nothing.

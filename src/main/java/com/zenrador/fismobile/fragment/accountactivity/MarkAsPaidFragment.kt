@@ -61,11 +61,11 @@ class MarkAsPaidFragment : Fragment() {
 
         binding?.markAsPaidGrid?.elements = (
             listOf(
-                GridSelectableView.SelectableItem(
+                GridSelectableView.SelectableValue(
                     getString(ResourceStrings.markAsPaidOptionYes),
                     true
             ),
-                GridSelectableView.SelectableItem(
+                GridSelectableView.SelectableValue(
                     getString(ResourceStrings.markAsPaidOptionNo),
                     false
                 )

@@ -39,14 +39,14 @@ class ReportLostStolenCardFragment : Fragment() {
     private val cardsViewModel: CardsViewModel by sharedViewModel()
     private val participant: AccessChecker by inject()
 
-    private val userOptions: List<GridSelectableView.SelectableItem> by unsafeLazy {
+    private val userOptions: List<GridSelectableView.SelectableValue> by unsafeLazy {
         listOf(
-            GridSelectableView.SelectableItem(
+            GridSelectableView.SelectableValue(
                 LocaleHelper.findStringByKey("request_card_confirm_yes"),
                 1,
                 GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
             ),
-            GridSelectableView.SelectableItem(
+            GridSelectableView.SelectableValue(
                 LocaleHelper.findStringByKey("request_card_confirm_no"),
                 0,
                 GridSelectableView.SelectableViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW,

@@ -63,8 +63,8 @@ class RequestCardConfirmFragment : Fragment() {
                 // The listener casts each value to Boolean, so every item here must carry a
                 // Boolean.
                 elements = (listOf(
-                        GridSelectableView.SelectableItem(LocaleHelper.findStringByKey("request_card_confirm_yes"), true),
-                        GridSelectableView.SelectableItem(LocaleHelper.findStringByKey("request_card_confirm_no"), false)))
+                        GridSelectableView.SelectableValue(LocaleHelper.findStringByKey("request_card_confirm_yes"), true),
+                        GridSelectableView.SelectableValue(LocaleHelper.findStringByKey("request_card_confirm_no"), false)))
 
                 onSelectItemListener = View.OnClickListener {
                     val item = it.tag
@@ -74,7 +74,7 @@ class RequestCardConfirmFragment : Fragment() {
 
                     // The account is cleared after the first handled tap, so later taps do nothing
                     // but send analytics.
-                    if (item is GridSelectableView.SelectableItem<*> && account != null) {
+                    if (item is GridSelectableView.SelectableValue<*> && account != null) {
 
                         if (item.value as Boolean) {
                             // Yes to confirmation

@@ -52,7 +52,7 @@ class RequestCardFragment : Fragment() {
                 onSelectItemListener = View.OnClickListener {
                     val item = it.tag
 
-                    if (item is GridSelectableView.SelectableItem<*>) {
+                    if (item is GridSelectableView.SelectableValue<*>) {
                         // The cast holds because every grid item is built with an Account value at
                         // the mapping below.
                         requestCardSharedViewModel.account = item.value as Account
@@ -70,7 +70,7 @@ class RequestCardFragment : Fragment() {
                     // A null list gives an empty grid instead of leaving old items.
                     binding?.requestCardAccountsGrid?.elements = (
                             accounts?.map {
-                                GridSelectableView.SelectableItem(it.displayHeader, it)
+                                GridSelectableView.SelectableValue(it.displayHeader, it)
                             } ?: listOf()
                     )
                 },

@@ -56,13 +56,13 @@ class ClaimReceiptFragment : Fragment() {
             // A known format is shown through openDocument from the decoded base64. Any other
             // extension goes to the system app chooser with the MIME type looked up from the
             // extension, which can be null.
-            val format = file.extension.fileFormatFromExtension()
+            val format = fileFormatFromExtension(file.extension)
             if (format != null) {
                 openDocument(
                     file.name,
                     image.base64.decodeBase64(),
                     context,
-                    format.fileIconRes
+                    format.code
                 )
             } else {
                 // The authority must match a declared FileProvider, and getUriForFile throws for a

@@ -52,7 +52,7 @@ import com.zenrador.fismobile.viewmodel.transaction.TransactionDetailsViewModel
 import app.horizontalmenu.HorizontalMenuItem
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
-import app.account.util.FileFormatExtensions
+import app.account.util.fileFormatFromName
 import extensions.getDisplayAmount
 import extensions.getPayableAmount
 import app.account.util.isReceiptUploadable
@@ -238,7 +238,7 @@ class TransactionDetailsFragment : Fragment() {
     private fun loadImagePreview(transaction: Transaction, data: Uri, addReceiptStatus: Boolean, capturePhoto: Boolean) {
         val fileType = context?.contentResolver?.getType(data)
         // The format comes from the content resolver's MIME type and can be null.
-        val fileFormatStatus = FileFormatExtensions.fileFormatFromName(requireContext(), fileType)
+        val fileFormatStatus = fileFormatFromName(requireContext(), fileType)
         if (addReceiptStatus) handleAddReceiptStatus(fileFormatStatus, data, transaction, capturePhoto)
         else setFileFormatAndLoadFile(fileFormatStatus, data, capturePhoto)
 
