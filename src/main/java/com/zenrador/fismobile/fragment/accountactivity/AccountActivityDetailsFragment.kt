@@ -58,10 +58,9 @@ import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityDetailsViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
+import app.account.util.fileFormatFromName
 import app.account.util.getDetailSections
 import app.account.util.getStatusSummaryFor
-import app.account.util.fileFormatFromName
-import app.account.util.fileIconRes
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -202,7 +201,7 @@ class AccountActivityDetailsFragment : Fragment() {
             menu.setVisibleOrGone(actions.isNotEmpty())
             // Items and the listener are set only when at least one action exists; otherwise the
             // menu stays gone.
-            if (menu.isVisible) {
+            if (menu.isVisible()) {
                 menu.setItems(actions, false)
                 menu.setOnItemSelectedListener { item ->
                     when (item.tag) {
@@ -341,7 +340,7 @@ class AccountActivityDetailsFragment : Fragment() {
     }
 
     fun openMarkAsPaid() {
-        requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.markAsPaidScreenOpened)
+        requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.markAsPaidScreenOpened)
         navigateWithSpecs(
             R.id.markAsPaidDestinationId, MarkAsPaidFragmentArgs(AccountActivityItems().apply {
                 args.accountActivityItem?.let {
@@ -464,7 +463,7 @@ class AccountActivityDetailsFragment : Fragment() {
             previewStatus = true,
             pdfViewStatus = true
         )
-        binding?.pdfView!!.loadPdf(uri)
+        loadPdf(binding?.pdfView!!, uri)
         imageUri = uri
         fileExtension = fileFormatStatus.name.lowercase()
         // fileFormat holds an icon resource id, not a MIME type.

@@ -46,11 +46,11 @@ import res.AppIds
 import app.account.util.fileFormatFromName
 import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
-import analytics.EventParams
-import app.util.LocaleHelper
+import app.analytics.FilterMapEvent
 import com.zenrador.fismobile.util.ObservableSet
 import app.util.MarginItemDecoration
 import app.util.FileUtils
+import app.util.LocaleHelper
 import app.horizontalmenu.HorizontalMenuItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -540,10 +540,10 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 }
             }
             onMenuExpanded = {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.accountActivityMenuExpanded)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountActivityMenuExpanded)
             }
             onMenuCollapsed = {
-                requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.accountActivityMenuCollapsed)
+                requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountActivityMenuCollapsed)
             }
         }
 
@@ -566,7 +566,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         listAdapter.onFilteredByActionItemClickListener = { action, claim ->
             when (action) {
                 AccountActivityAction.PAY_CLAIM -> {
-                    requireBaseActivity().analyticsService.logEvent(AnalyticsEvents.expensePortalOpened)
+                    requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.expensePortalOpened)
                     navigateTo(AppIds.claimsPortalFragment, ClaimsPortalFragmentArgs(claim).toBundle())
                 }
 
@@ -633,9 +633,9 @@ abstract class BaseAccountActivityFragment : Fragment() {
         filterDialog = FilterDialog(filters) {
             accountActivityViewModel.setFilters(it)
             binding?.accountActivityMenu?.clearSelection()
-            requireBaseActivity().analyticsService.sendScoreEvent(
-                AnalyticsEvents.accountActivityFilterOpened,
-                EventParams(it.filter { filter -> filter.hasActiveChild() }
+            requireBaseActivity().analyticsService.sendMapEvent(
+                AnalyticsEvents.accountActivityFiltered,
+                FilterMapEvent(it.filter { filter -> filter.hasActiveChild() }
                     .associate { filter ->
                         getString(filter.titleRes) to filter.children.map { child ->
                             child.label

@@ -74,7 +74,7 @@ class BiometricsUsageDialogFragment : BlurredDialog() {
 
         binding?.yesView?.setOnClickListener {
             // When offline, nothing is stored and the dialog stays open.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             storeUserSettings(
                     context = requireContext(),

@@ -84,7 +84,7 @@ class ForgotUsernameFragment : Fragment(){
             submitButton.setOnClickListener {
                 // When offline, this returns before the keyboard is hidden or any request or
                 // analytics event is sent.
-                if (!checkNetworkOrShowError(requireContext())) {
+                if (!requireContext().checkNetworkOrShowError()) {
                     return@setOnClickListener
                 }
                 requireBaseActivity().hideSoftwareKeyboard()

@@ -197,7 +197,7 @@ class SignInFragment : Fragment() {
                 // The first-login flag is cleared before the network check, so it is cleared even
                 // when there is no network.
                 setFirstLogin(false)
-                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 login()
             }
             binding.signUpButton.setOnClickListener {
@@ -209,7 +209,7 @@ class SignInFragment : Fragment() {
             }
             binding.forgotUsernameView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotUseridButton)
-                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 requireBaseActivity().analyticsService.sendGenericEvent(AnalyticsEvents.resendCredentialsInitiated)
                 loginViewModel.clearAuthenticationProvider()
                 navigateIfNotCurrent(destinationId = R.id.forgotUsernameFragment)
@@ -217,7 +217,7 @@ class SignInFragment : Fragment() {
 
             binding.forgotPasswordView.setOnClickListener {
                 requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.loginForgotPasswordButton)
-                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 if (!loginViewModel.userName.get().isNullOrEmpty()) {
                     showForgotPassword()
                 } else {
@@ -241,7 +241,7 @@ class SignInFragment : Fragment() {
                 navigateIfNotCurrent(destinationId = R.id.termsAndConditionsFragment)
             }
             binding.biometricsButton.setOnClickListener {
-                if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+                if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
                 // Availability is checked again at click time because biometrics may have been
                 // turned off since the view was created.
                 if (!BiometricHelper.isBiometricAvailable(requireLoginActivity())) return@setOnClickListener

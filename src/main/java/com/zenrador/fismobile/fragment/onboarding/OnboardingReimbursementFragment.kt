@@ -95,7 +95,7 @@ class OnboardingReimbursementFragment : Fragment() {
             // offline.
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingReimbursementProceed)
             // Stop here if there is no network connection.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             // A method that cannot be edited never reaches 2FA. The user sees a closable
             // unable-to-proceed screen instead.

@@ -95,7 +95,7 @@ class SignUpCredentialsFragment : Fragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpCredentialsContinue)
             // The tap is counted in analytics even when offline; createUser only runs when the
             // network check passes.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
             requireBaseActivity().hideSoftwareKeyboard()
             signUpSharedViewModel.createUser()
         }

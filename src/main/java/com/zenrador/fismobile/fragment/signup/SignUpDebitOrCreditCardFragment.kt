@@ -118,7 +118,7 @@ class SignUpDebitOrCreditCardFragment : Fragment() {
         binding?.signUpContinue?.setOnClickListener {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpDebitOrCreditCardContinue)
 
-            if (checkNetworkOrShowError(requireContext())) {
+            if (requireContext().checkNetworkOrShowError()) {
                 signupContinue()
             }
         }

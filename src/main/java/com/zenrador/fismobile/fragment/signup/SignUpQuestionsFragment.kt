@@ -135,7 +135,7 @@ class SignUpQuestionsFragment : Fragment() {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.signUpQuestionsContinue)
 
             // With no network the helper shows an error and nothing navigates.
-            if (!checkNetworkOrShowError(requireContext())) {
+            if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
 

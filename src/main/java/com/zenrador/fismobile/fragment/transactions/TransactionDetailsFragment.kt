@@ -53,8 +53,8 @@ import app.horizontalmenu.HorizontalMenuItem
 import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.account.util.fileFormatFromName
-import extensions.getDisplayAmount
-import extensions.getPayableAmount
+import app.account.util.displayAmount
+import app.account.util.payableAmount
 import app.account.util.isReceiptUploadable
 import app.account.util.requiresReceipt
 import app.util.FileUtils
@@ -166,7 +166,7 @@ class TransactionDetailsFragment : Fragment() {
         binding?.transactionDetailsMenu?.let {
             // With no actions the menu is hidden and no listener is set.
             it.setVisibleOrGone(!actions.isEmpty())
-            if (it.isVisible) {
+            if (it.isVisible()) {
                 it.setItems(actions, false)
                 it.setOnItemSelectedListener { item ->
                     when (item.tag) {
@@ -455,9 +455,9 @@ class TransactionDetailsFragment : Fragment() {
 
         // Claims senders see the display amount and every other sender sees the payable amount.
         val amount = if (transactionDetailsViewModel.sender == "CLAIMS")
-            transaction.getDisplayAmount()
+            transaction.displayAmount
         else
-            transaction.getPayableAmount()
+            transaction.payableAmount
 
         binding?.detailsAmount?.text = amount.asCurrency()
         binding?.rowAmount?.setValue(amount.asCurrency().toString())

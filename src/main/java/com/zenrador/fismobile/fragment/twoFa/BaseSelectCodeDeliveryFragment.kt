@@ -207,7 +207,7 @@ abstract class BaseSelectCodeDeliveryFragment : Fragment() {
             requireBaseActivity()
                 .analyticsService.sendUserEvent(AnalyticsEvents.signInSelectCodeSendCode)
             // No request is made, and no state changes, while offline.
-            if (!checkNetworkOrShowError(requireContext())) return@setOnClickListener
+            if (!requireContext().checkNetworkOrShowError()) return@setOnClickListener
 
             // The IAM challenge is used only when no user info is held; otherwise the email/SMS
             // requests below apply.

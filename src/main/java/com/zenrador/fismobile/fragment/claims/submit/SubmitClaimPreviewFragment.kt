@@ -22,7 +22,7 @@ import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.util.blankToNull
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.logE
-import com.zenrador.fismobile.util.navigateTo
+import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.zenrador.fismobile.viewmodel.claim.SubmitClaimESignViewModel
@@ -108,7 +108,7 @@ class SubmitClaimPreviewFragment : Fragment() {
                     getString(submitClaimViewModel.form.reimbursementMethod.resId)
                 )
             )
-            navigateTo(R.id.submit_claim_success_fragment)
+            navigateIfNotCurrent(R.id.submit_claim_success_fragment)
         }, baseActivity::showSpinner, baseActivity::hideSpinner, {
             requireBaseActivity().showError(it)
             logE("Error submitting claim: $it")
@@ -152,7 +152,7 @@ class SubmitClaimPreviewFragment : Fragment() {
             submitClaimViewModel.currentReceipt = it
             // Receipts opened from the preview are view-only.
             submitClaimViewModel.canRemoveReceipt = false
-            navigateTo(R.id.receipt_local_fragment)
+            navigateIfNotCurrent(R.id.receipt_local_fragment)
         }
         binding?.claimReceiptsRecycler?.layoutManager = LinearLayoutManager(
             context, RecyclerView.HORIZONTAL, false)
@@ -175,7 +175,7 @@ class SubmitClaimPreviewFragment : Fragment() {
             dayText?.text = dateTime.format(DateTimeFormatter.ofPattern("MMM dd,", Locale.US))
             yearText?.text = dateTime.format(DateTimeFormatter.ofPattern("yyyy", Locale.US))
             setOnClickListener {
-                navigateTo(
+                navigateIfNotCurrent(
                     R.id.e_sign_preview_fragment,
                     ESignPreviewFragmentArgs(currentESign.bitmap).toBundle()
                 )
