@@ -77,8 +77,8 @@ class FilterDialogGroupView @JvmOverloads constructor(
             val selected = group.children.filter { child -> child.value != null }
             // A collapsed group with selections shows their labels joined, e.g. "A, B"; otherwise
             // the group title is shown.
-            if (group.isCollapsed && selected.isNotEmpty()) {
-                titleView.text = selected.joinToString { it.label }
+            if (group.collapsed && selected.isNotEmpty()) {
+                titleView.text = selected.joinToString { it.getLabel() }
             } else {
                 titleView.setText(group.titleRes)
             }
@@ -90,17 +90,17 @@ class FilterDialogGroupView @JvmOverloads constructor(
 
         updateTitle()
         bindAdapter(item)
-        setCollapsed(item.isCollapsed)
+        setCollapsed(item.collapsed)
 
         // The listener captures this item, so it is replaced on every setItem call.
         headerContainer.setOnClickListener {
             // The keyboard is hidden only when an expanded group is about to collapse.
-            if (!item.isCollapsed) {
+            if (!item.collapsed) {
                 this.requireBaseActivityFromView().hideSoftwareKeyboard(it)
             }
             // Only the model is toggled here; the new state reaches the view through the notifier,
             // and with no notifier nothing on screen changes.
-            item.isCollapsed = !item.isCollapsed
+            item.collapsed = !item.collapsed
             notifier?.notifyAllItemsChanged()
         }
     }
