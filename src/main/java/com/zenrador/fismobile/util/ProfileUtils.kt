@@ -47,7 +47,7 @@ fun buildProfileUser(
         employerName = response.employerName ?: "",
         employerId = employerId,
         employeeId = employeeId,
-        employeeStatus = CardholderStatusEnum.fromInt(response.EmployeeStatus),
+        employeeStatus = CardholderStatusEnum.fromInt(response.employeeStatus),
         phone = response.phone ?: "",
         country = response.country ?: "",
         state = response.state ?: "",
