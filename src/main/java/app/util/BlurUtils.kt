@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat
 import app.resources2.DrawableIds
 import eightbitlab.com.blurview.RenderScriptBlur
 
-object BlurUtils {
-
 /**
  * Creates a blurred bitmap of the view to overlay on other views.
  */
@@ -47,5 +45,4 @@ fun captureViewBitmap(view: View, defaultSize: Rect): Bitmap {
         canvas.drawColor(ContextCompat.getColor(view.context, DrawableIds.blurFallbackColor))
     }
     return bitmap
-}
 }

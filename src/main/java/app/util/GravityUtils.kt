@@ -3,8 +3,6 @@ package app.util
 import android.view.Gravity
 import android.widget.FrameLayout
 
-object GravityUtils {
-
 fun setTopStartGravity(layout: FrameLayout?) {
     if (layout != null) {
         val params = layout.layoutParams as FrameLayout.LayoutParams
@@ -23,5 +21,4 @@ fun setViewGravities(vararg views: Pair<FrameLayout?, Int>) {
             }
         }
     }
-}
 }

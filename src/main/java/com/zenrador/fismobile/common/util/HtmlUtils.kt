@@ -35,6 +35,9 @@ fun parseHtml(html: String?): Spanned? = if (html.isNullOrBlank()) {
     HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_OPTION_USE_CSS_COLORS)
 }
 
+@JvmName("parseHtmlOf")
+fun String?.parseHtml(): Spanned? = parseHtml(this)
+
 
 fun stripHtml(html: String?): String = if (html.isNullOrBlank()) {
     ""

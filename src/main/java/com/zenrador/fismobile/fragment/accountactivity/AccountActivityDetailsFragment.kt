@@ -59,6 +59,7 @@ import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityDetailsVi
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
 import app.account.util.fileFormatFromName
+import app.account.util.fileIconRes
 import app.account.util.getDetailSections
 import app.account.util.getStatusSummaryFor
 import app.horizontalmenu.HorizontalMenuItem

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.resources2.ResourceIdsSecondary
-import app.util.BlurUtils
+import app.util.blurViewToBitmap
 import com.zenrador.fismobile.util.requireBaseActivity
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
@@ -38,7 +38,7 @@ abstract class BlurredDialog : DialogFragment() {
         val display = requireBaseActivity().windowManager.currentWindowMetrics.bounds
         val res = resources
         val decorView = currentActivity.findViewById<View>(android.R.id.content)
-        val bitmap = BlurUtils.blurViewToBitmap(currentActivity, decorView, display)
+        val bitmap = blurViewToBitmap(currentActivity, decorView, display)
         window.setBackgroundDrawable(BitmapDrawable(res, bitmap))
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
