@@ -540,9 +540,9 @@ fun saveFileToDownloads(context: Context, byteArray: ByteArray, fileName: String
     }
 }
 
-fun <I> Fragment.registerLauncher(
-    contract: ActivityResultContract<I, ActivityResultParams<*>>,
-    action: (Any?) -> Unit
+fun <I, O> Fragment.registerLauncher(
+    contract: ActivityResultContract<I, ActivityResultParams<O>>,
+    action: (O?) -> Unit
 ): ActivityResultLauncher<I> {
     return registerForActivityResult(contract) { params ->
         lifecycleScope.launch {

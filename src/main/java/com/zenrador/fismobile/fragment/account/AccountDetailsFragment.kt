@@ -55,7 +55,7 @@ import app.account.util.balanceInfo
 import app.account.util.balanceAmounts
 import app.account.util.dormancyStatusId
 import app.account.util.electionBalanceInfo
-import accounts.getFieldLabel
+import app.account.util.getDisplayableFieldLabel
 import app.account.util.investorBalanceInfo
 import app.account.util.paidOrContributionBalance
 import accounts.getPlanDatesText
@@ -674,7 +674,7 @@ class AccountDetailsFragment : Fragment(),
 
     private fun refreshPage(account: Account?) {
         account?.run {
-            if (hasBalanceField(this) && !hideDollarAmount) {
+            if (hasBalanceField && !hideDollarAmount) {
                 binding?.accountTotalLabel?.text =
                     this.balanceInfo.label ?: getString(this.balanceInfo.labelResId)
                 binding?.accountTotal?.text = asCurrency(this.balanceInfo.value)
@@ -687,7 +687,7 @@ class AccountDetailsFragment : Fragment(),
             binding?.accountExtraInfo?.setBalanceLabel(this.investorBalanceInfo)
 
             binding?.balanceProgress?.visibility =
-                if (hasBalanceInfo(this)) View.VISIBLE else View.GONE
+                if (hasBalanceInfo) View.VISIBLE else View.GONE
 
             this.balanceAmounts?.let { pair ->
                 binding?.balanceProgress?.setProgressValue(pair)
@@ -944,10 +944,10 @@ class AccountDetailsFragment : Fragment(),
                         binding?.timeline?.setTimelinePeriod(
                             this,
                             eligibilityDate,
-                            this@run.getFieldLabel("PlanStartDate"),
-                            this@run.getFieldLabel("PlanEndDate"),
-                            this@run.getFieldLabel("SpendingLastDate"),
-                            this@run.getFieldLabel("SubmitClaimsLastDate")
+                            this@run.getDisplayableFieldLabel("PlanStartDate"),
+                            this@run.getDisplayableFieldLabel("PlanEndDate"),
+                            this@run.getDisplayableFieldLabel("SpendingLastDate"),
+                            this@run.getDisplayableFieldLabel("SubmitClaimsLastDate")
                         )
                     }
             }
@@ -1079,7 +1079,7 @@ class AccountDetailsFragment : Fragment(),
             }
 
         binding?.balanceWrapper?.visibility =
-            if (hasBalanceField(account) && !account.hideDollarAmount) View.VISIBLE else View.GONE
+            if (account.hasBalanceField && !account.hideDollarAmount) View.VISIBLE else View.GONE
 
         profileViewModel.loadEmployee()
         profileViewModel

@@ -44,11 +44,11 @@ class InvestmentsAccountsFragment : Fragment() {
     private fun navigateToWebPortal(account: Account) = when (account.investmentSolutionState) {
         // navigate to the account menu screen
         InvestSolutionState.DEVENIR -> navigateWithSpecs(ResourceIds.account_menu_fragment, AccountMenuFragmentArgs(account, AccountAction.INVESTMENTS).toBundle()) {
-            setPopUpTo(ResourceIds.account_list, true)
+            it.setPopUpTo(ResourceIds.account_list, true)
         }
         // navigate to associated web portal
         InvestSolutionState.DRIVE -> navigateWithSpecs(ResourceIds.web_portal_fragment, bundleOf("account" to account)){
-            setPopUpTo(ResourceIds.account_list, true)
+            it.setPopUpTo(ResourceIds.account_list, true)
         }
         else -> Unit
     }

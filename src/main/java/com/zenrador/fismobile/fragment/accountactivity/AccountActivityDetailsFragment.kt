@@ -140,7 +140,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // Only this path checks the MIME type; camera and gallery results go straight to the size
         // check.
         val fileType = context?.contentResolver?.getType(uri)
-        if (!requireContext().isSupportedFileType(fileType)) {
+        if (!isSupportedFileType(requireContext(), fileType)) {
             requireBaseActivity().showError(getString(R.string.unsupportedFileTypeErrorMessage))
             return@registerLauncher
         }

@@ -44,6 +44,7 @@ import res.AppStrings
 import res.AppDimens
 import res.AppIds
 import app.account.util.fileFormatFromName
+import app.account.util.fileIconRes
 import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
 import app.analytics.FilterMapEvent
@@ -241,7 +242,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         binding?.pdfView!!.loadPdf(data)
         imageUri = data
         fileExtension = fileFormatStatus.name.lowercase()
-        fileFormat = fileFormatStatus.fileFormat
+        fileFormat = fileFormatStatus.fileIconRes()
     }
 
     private fun handleAddReceiptStatus(
@@ -280,7 +281,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
     ) {
         // A null format leaves both the extension and the format null.
         fileExtension = fileFormatStatus?.name?.lowercase()
-        fileFormat = fileFormatStatus?.fileFormat
+        fileFormat = fileFormatStatus?.fileIconRes()
         loadImageFile(data, capturePhoto, fileExtension)
     }
 
@@ -305,7 +306,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         // These locals shadow the fields, so the extension and format of an earlier preview stay
         // unchanged.
         val fileExtension = fileFormatStatus.name.lowercase()
-        val fileFormat = fileFormatStatus.fileFormat
+        val fileFormat = fileFormatStatus.fileIconRes()
         imageUri = data
         submitImageFile(accountActivityItem, true, fileExtension, fileFormat)
     }
@@ -638,7 +639,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 FilterMapEvent(it.filter { filter -> filter.hasActiveChild() }
                     .associate { filter ->
                         getString(filter.titleRes) to filter.children.map { child ->
-                            child.label
+                            child.getLabel()
                         }
                     }
                 )

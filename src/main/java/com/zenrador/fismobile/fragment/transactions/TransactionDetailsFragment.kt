@@ -104,7 +104,7 @@ class TransactionDetailsFragment : Fragment() {
             registerLauncher(ActivityAddReceiptContract()) { intent: Intent? ->
                 intent?.data?.let { uri ->
                     val fileType = context?.contentResolver?.getType(uri)
-                    if (requireContext().isSupportedFileType(fileType) == true) {
+                    if (isSupportedFileType(requireContext(), fileType)) {
                         val transaction = transactionDetailsViewModel.transaction
                         checkImageSize(transaction, uri, true, false)
                     }
@@ -222,7 +222,7 @@ class TransactionDetailsFragment : Fragment() {
         // The shown bitmap is written out as a JPEG and imageUri is replaced by that file's uri,
         // so a submit sends what is on screen, including any rotation, rather than the picked
         // file.
-        imageUri = context.saveBitmapAsJpeg(bitmap, getString(ResourceIdsPrimary.receiptImageFileName, fileExtension))
+        imageUri = saveBitmapAsJpeg(context, bitmap, getString(ResourceIdsPrimary.receiptImageFileName, fileExtension))
     }
 
     private fun loadImageFile(data: Uri, capturePhoto: Boolean, fileExtension: String?) {
