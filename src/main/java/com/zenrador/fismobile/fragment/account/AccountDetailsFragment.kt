@@ -1033,7 +1033,7 @@ class AccountDetailsFragment : Fragment(),
                 } else {
                     refreshAccounts = 1
                 }
-            }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, onError = {
+            }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, onError = {
                 requireBaseActivity().showError(it)
                 logE("Error while loading accounts: $it")
             })

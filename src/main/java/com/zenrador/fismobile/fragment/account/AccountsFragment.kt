@@ -562,7 +562,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             fsaLink?.let {
                 requireMainActivity().showShopDialog("https://$it", LocaleHelper.findStringByKey("No"), LocaleHelper.findStringByKey("Yes"))
             }
-        }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
             requireBaseActivity().showError(error)
             logE("Error during loading fsa store: $error")
         })
@@ -572,7 +572,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             hsaLink?.let {
                 requireMainActivity().showShopDialog("https://$it", LocaleHelper.findStringByKey("No"), LocaleHelper.findStringByKey("Yes"))
             }
-        }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
             requireBaseActivity().showError(error)
             logE("Error during loading fsa store: $error")
         })
@@ -584,13 +584,13 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             parametersProvider.userInfo?.let {
                 accountViewModel.innopartners(it.tpaId, it.employerId, it.employeeId)
             }
-        }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
             (requireBaseActivity()).showError(error) { accountViewModel.loadAccounts() }
             logE("Error while loading accounts: $error")
         })
 
         // Only failures of the user info request are acted on, by logging them.
-        accountViewModel.userInfoRequest.observe(viewLifecycleOwner, { }, onErrorListener = { error ->
+        accountViewModel.userInfoRequest.observe(viewLifecycleOwner, { }, onError = { error ->
             logE("Error in login: $error")
         })
 
@@ -601,7 +601,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             parametersProvider.userInfo?.let {
                 accountViewModel.innopartnerAssociation(it.tpaId, it.employerId, it.employeeId)
             }
-        }, onErrorListener = { error ->
+        }, onError = { error ->
             requireBaseActivity().showError(error)
             logE("Error while loading innopartnerRequest: $error")
         })
@@ -614,7 +614,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 innopartners.filter { (innopartnersFinalRequest ?: emptyList()).contains(it.innoPartnerKey) }
             }
             innopartnersAssociation?.let { fsaHsaDetailsFromInnoPartner(it) }
-        }, onErrorListener = { error ->
+        }, onError = { error ->
             requireBaseActivity().showError(error)
             logE("Error while loading innopartnerAssoRequest: $error")
         })

@@ -661,8 +661,8 @@ class AccountActivityDetailsFragment : Fragment() {
             notificationCenterViewModel.loadNotifications()
                 navigateIfNotCurrent(R.id.notificationCenterDestinationId)
             },
-            requireBaseActivity()::showLoading,
-            requireBaseActivity()::hideLoading,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
                 logE("Error uploading receipt: $it")
@@ -682,8 +682,8 @@ class AccountActivityDetailsFragment : Fragment() {
                 )
             }
         },
-            requireBaseActivity()::showLoading,
-            requireBaseActivity()::hideLoading,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
             }
@@ -713,8 +713,8 @@ class AccountActivityDetailsFragment : Fragment() {
                             }
                         }
                 },
-                requireBaseActivity()::showLoading,
-                requireBaseActivity()::hideLoading,
+                requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 {
                     requireBaseActivity().showError(it)
                     logE("Error loading get employee activity: $it")

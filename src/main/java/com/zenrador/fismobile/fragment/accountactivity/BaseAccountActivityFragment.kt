@@ -654,8 +654,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 balanceDueItems = it ?: emptyList()
                 accountActivityViewModel.loadActivity()
             },
-            onLoading = { requireBaseActivity().showSpinner() },
-            onFinished = { requireBaseActivity().hideSpinner() },
+            onLoadingStart = { requireBaseActivity().showSpinner() },
+            onLoadingEnd = { requireBaseActivity().hideSpinner() },
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error loading transactions: $it")
@@ -669,8 +669,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
                 getAdapter()?.setItems(it ?: emptyList(), balanceDueItems)
                 updateMenu()
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error loading claims: $it")
@@ -686,8 +686,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
 
                 navigateTo(AppIds.receiptUploadSuccessFragment)
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
                 logE("Error uploading receipt: $it")
@@ -726,8 +726,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
                         })
                 }
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onFinished = requireBaseActivity()::hideSpinner,
+            onLoadingStart = requireBaseActivity()::showSpinner,
+            onLoadingEnd = requireBaseActivity()::hideSpinner,
             onError = {
                 requireBaseActivity().showError(it)
             })

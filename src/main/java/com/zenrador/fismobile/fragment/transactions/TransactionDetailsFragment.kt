@@ -468,11 +468,11 @@ class TransactionDetailsFragment : Fragment() {
         //uploadRequest
         receiptDialogViewModel.uploadRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 loadPreviewLayout(false, false)
                 transactionDetailsViewModel.loadAdditionalInfo()
             },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error uploading receipt: $e")
             }
@@ -481,10 +481,10 @@ class TransactionDetailsFragment : Fragment() {
         //Additional Info Request
         transactionDetailsViewModel.additionalInfoRequest.observe(
             viewLifecycleOwner,
-            success = { additionalInfo ->
+            onSuccess = { additionalInfo ->
                 updateView(additionalInfo)
             },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().showError(e)
                 logE("Error loading additional info: $e")
             }
@@ -495,7 +495,7 @@ class TransactionDetailsFragment : Fragment() {
 
         transactionDetailsViewModel.adjudicatecardRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 if (AccountActivityDetailsFragment.dialogdismissFlag) {
                     requireBaseActivity().showDialog(AlertBlurredDialog.newInstance(
                             LocaleHelper.findStringByKey("marked_as_ineligible"), null,
@@ -509,7 +509,7 @@ class TransactionDetailsFragment : Fragment() {
 
                 }
             },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().showError(e)
             }
         )
@@ -518,7 +518,7 @@ class TransactionDetailsFragment : Fragment() {
         // binding's transaction becomes null.
         transactionDetailsViewModel.transactionRequest.observe(
             viewLifecycleOwner,
-            success = { data ->
+            onSuccess = { data ->
                 binding?.transaction = data
                     ?.asSequence()
                     ?.filter { it.transactionId == transaction.transactionId }
@@ -530,7 +530,7 @@ class TransactionDetailsFragment : Fragment() {
                 requireBaseActivity().hideSpinner()
             },
             start = { requireBaseActivity().showSpinner() },
-            error = { e ->
+            onError = { e ->
                 requireBaseActivity().hideSpinner()
                 requireBaseActivity().showError(e)
                 logE("Error loading transactions: $e")

@@ -73,7 +73,7 @@ class SubmitClaimClaimantFragment : Fragment() {
 
         submitClaimViewModel.claimTemplateRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 binding?.claimantView?.elements = (
                     (it?.participantClaimEntryTemplateData?.claimants?.map {
                         GridSelectableView.SelectableValue(it.displayName, it, GridSelectableView.SelectableViewType.HEADER_DETAILS_VIEW)
@@ -102,7 +102,7 @@ class SubmitClaimClaimantFragment : Fragment() {
         )
         profileViewModel.userRequest.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 // Load claim template only after getting ProfileUser.
                 submitClaimViewModel.loadClaimTemplate()
             },
