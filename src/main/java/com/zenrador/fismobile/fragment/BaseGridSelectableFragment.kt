@@ -44,7 +44,7 @@ abstract class BaseGridSelectableFragment: Fragment() {
     }
 
     /**
-     * Drop the binding so no views are kept after destruction; getGrid returns null until the next
+     * Drop the binding so no views are kept after destruction; grid is null until the next
      * onCreateView.
      */
     override fun onDestroyView() {
@@ -52,5 +52,5 @@ abstract class BaseGridSelectableFragment: Fragment() {
         super.onDestroyView()
     }
 
-    protected fun getGrid(): GridSelectableView? = this.binding?.gridSelectableContent
+    protected val grid: GridSelectableView? get() = this.binding?.gridSelectableContent
 }

@@ -204,7 +204,7 @@ class AccountActivityDetailsFragment : Fragment() {
             // menu stays gone.
             if (menu.isVisible()) {
                 menu.setItems(actions, false)
-                menu.setOnItemSelectedListener { item ->
+                menu.onItemSelectedListener = { item ->
                     when (item.tag) {
                         AccountActivityAction.ADD_RECEIPT -> requireContext().runIfOnline(ShowReceiptDialogAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.MARK_AS_PAID -> requireContext().runIfOnline { openMarkAsPaid() }

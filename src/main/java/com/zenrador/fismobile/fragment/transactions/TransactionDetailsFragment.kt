@@ -168,7 +168,7 @@ class TransactionDetailsFragment : Fragment() {
             it.setVisibleOrGone(!actions.isEmpty())
             if (it.isVisible()) {
                 it.setItems(actions, false)
-                it.setOnItemSelectedListener { item ->
+                it.onItemSelectedListener = { item ->
                     when (item.tag) {
                         AccountActivityAction.ADD_RECEIPT -> {
                             // Both actions need a network. runIfOnline skips the block otherwise.
