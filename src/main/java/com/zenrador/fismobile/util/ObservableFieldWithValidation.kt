@@ -68,8 +68,9 @@ class ObservableFieldWithValidation private constructor(
     /**
      * The default is returned only when the stored value is null.
      */
-    fun getValueOrDefault(default: Any?): Any? {
-        return value.get() ?: default
+    @Suppress("UNCHECKED_CAST")
+    fun <V> getValueOrDefault(default: V): V {
+        return value.get() as V? ?: default
     }
 
     val rawValue: Any? get() = value.get()
@@ -110,8 +111,9 @@ class ObservableFieldWithValidation private constructor(
     /**
      * Throws IllegalStateException when the value is null.
      */
-    fun requireValue(): Any {
-        return value.get() ?: throw IllegalStateException("Value must be present here!")
+    @Suppress("UNCHECKED_CAST")
+    fun <V : Any> requireValue(): V {
+        return value.get() as V? ?: throw IllegalStateException("Value must be present here!")
     }
 
     class Builder {
