@@ -42,7 +42,6 @@ import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
 import retrofit2.awaitResponse
 import java.util.Date
-import com.zenrador.fismobile.util.get
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 
 /**
@@ -737,7 +736,7 @@ class AccountsRepository(
         marketValue = it.marketValue ?: 0.0
       )
     }
-      .sortedWith(InvestmentComparator())
+      .sortedWith(MarketValueComparator())
 
     return InvestmentDetails(
       totalBalance = response.totalBalance ?: 0.0,
