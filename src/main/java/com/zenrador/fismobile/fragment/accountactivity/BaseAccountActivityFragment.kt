@@ -44,6 +44,7 @@ import res.AppStrings
 import res.AppDimens
 import res.AppIds
 import app.account.util.fileFormatFromName
+import app.account.util.fileIconRes
 import app.analytics.AnalyticsEvents
 import app.analytics.TransactionEvent
 import app.analytics.FilterMapEvent
