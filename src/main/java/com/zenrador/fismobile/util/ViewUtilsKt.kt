@@ -501,8 +501,8 @@ fun isSupportedFileType(context: Context, value: String?): Boolean{
 /**
  * Loads the pdf from the given uri into the view
  */
-fun loadPdf(pdfView: PDFView, uri: Uri) {
-    pdfView.fromUri(uri)
+fun PDFView.loadPdf(uri: Uri) {
+    fromUri(uri)
         .defaultPage(0)
         .spacing(10)
         .load()
@@ -540,9 +540,9 @@ fun saveFileToDownloads(context: Context, byteArray: ByteArray, fileName: String
     }
 }
 
-fun <I> Fragment.registerLauncher(
-    contract: ActivityResultContract<I, ActivityResultParams<*>>,
-    action: (Any?) -> Unit
+fun <I, O> Fragment.registerLauncher(
+    contract: ActivityResultContract<I, ActivityResultParams<O>>,
+    action: (O?) -> Unit
 ): ActivityResultLauncher<I> {
     return registerForActivityResult(contract) { params ->
         lifecycleScope.launch {

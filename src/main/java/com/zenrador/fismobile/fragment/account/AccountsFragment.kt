@@ -26,8 +26,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StringIds
 import app.resources2.StyleIds
-import app.util.setTopStartGravity
-import app.util.setViewGravities
+import app.util.GravityUtils
 import app.util.LocaleHelper
 import app.util.OnTabSelectedAdapter
 import com.zenrador.fismobile.common.util.logE
@@ -346,7 +345,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
-                setViewGravities(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END), binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
+                GravityUtils.setViewGravities(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END), binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
 
             }
             HomeFragment.isOneWidgets == 0 -> {
@@ -360,7 +359,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout)
             }
             HomeFragment.isOneWidgets == 1 -> {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.startAnimation(showAnimation2)
@@ -372,7 +371,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.fsaBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.fsaBubblesLayout)
             }
             HomeFragment.isOneWidgets == 2 -> {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.startAnimation(showAnimation2)
@@ -384,7 +383,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
             }
             HomeFragment.isTwoWidgets == 0 -> {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.startAnimation(showAnimation2)
@@ -398,7 +397,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
 
-                setViewGravities(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.TOP or Gravity.END),
+                GravityUtils.setViewGravities(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.TOP or Gravity.END),
                     binding?.hsaFsaBubblesIcon?.fsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
             }
             HomeFragment.isTwoWidgets == 1 -> {
@@ -411,7 +410,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
-                setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
+                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
             }
             HomeFragment.isTwoWidgets == 2 -> {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.startAnimation(showAnimation2)
@@ -425,7 +424,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
 
-                setViewGravities(
+                GravityUtils.setViewGravities(
                     binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END),
                     binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START)
                 )
@@ -472,7 +471,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 // are skipped.
                 if (!requireContext().checkNetworkOrShowError()) return
 
-                view.requireBaseActivityFromView().analyticsService.logEvent(AnalyticsEvents.getAccountTabSelected(), ScreenEvent(tab.text.toString()))
+                view.requireBaseActivityFromView().analyticsService.sendUserEvent(AnalyticsEvents.accountTabSelected, ScreenEvent(tab.text.toString()))
 
                 // Tab positions index AccountsFilterType.values(), so the pager's tab order must
                 // match the enum's declaration order. A tab past the last constant would throw
@@ -562,7 +561,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             fsaLink?.let {
                 requireMainActivity().showShopDialog("https://$it", LocaleHelper.findStringByKey("No"), LocaleHelper.findStringByKey("Yes"))
             }
-        }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
             requireBaseActivity().showError(error)
             logE("Error during loading fsa store: $error")
         })
@@ -572,7 +571,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             hsaLink?.let {
                 requireMainActivity().showShopDialog("https://$it", LocaleHelper.findStringByKey("No"), LocaleHelper.findStringByKey("Yes"))
             }
-        }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
             requireBaseActivity().showError(error)
             logE("Error during loading fsa store: $error")
         })
@@ -584,13 +583,13 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             parametersProvider.userInfo?.let {
                 accountViewModel.innopartners(it.tpaId, it.employerId, it.employeeId)
             }
-        }, requireBaseActivity()::showProgress, requireBaseActivity()::hideProgress, { error ->
+        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { error ->
             (requireBaseActivity()).showError(error) { accountViewModel.loadAccounts() }
             logE("Error while loading accounts: $error")
         })
 
         // Only failures of the user info request are acted on, by logging them.
-        accountViewModel.userInfoRequest.observe(viewLifecycleOwner, { }, onErrorListener = { error ->
+        accountViewModel.userInfoRequest.observe(viewLifecycleOwner, { }, onError = { error ->
             logE("Error in login: $error")
         })
 
@@ -601,7 +600,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             parametersProvider.userInfo?.let {
                 accountViewModel.innopartnerAssociation(it.tpaId, it.employerId, it.employeeId)
             }
-        }, onErrorListener = { error ->
+        }, onError = { error ->
             requireBaseActivity().showError(error)
             logE("Error while loading innopartnerRequest: $error")
         })
@@ -614,7 +613,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 innopartners.filter { (innopartnersFinalRequest ?: emptyList()).contains(it.innoPartnerKey) }
             }
             innopartnersAssociation?.let { fsaHsaDetailsFromInnoPartner(it) }
-        }, onErrorListener = { error ->
+        }, onError = { error ->
             requireBaseActivity().showError(error)
             logE("Error while loading innopartnerAssoRequest: $error")
         })

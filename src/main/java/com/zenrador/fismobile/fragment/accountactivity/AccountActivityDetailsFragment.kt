@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.activity.ActivityAddReceiptContract
@@ -59,6 +59,7 @@ import com.zenrador.fismobile.viewmodel.accountactivity.AccountActivityDetailsVi
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
 import app.account.util.fileFormatFromName
+import app.account.util.fileIconRes
 import app.account.util.getDetailSections
 import app.account.util.getStatusSummaryFor
 import app.horizontalmenu.HorizontalMenuItem
@@ -68,6 +69,8 @@ import com.zenrador.fismobile.R
 import app.util.FileUtils
 import app.util.LocaleHelper
 import com.zenrador.fismobile.view.accountactivity.DetailsSectionView
+import com.zenrador.fismobile.util.vmScopeSharedViewModel
+import app.account.util.fileIconRes
 
 class AccountActivityDetailsFragment : Fragment() {
 
@@ -139,7 +142,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // Only this path checks the MIME type; camera and gallery results go straight to the size
         // check.
         val fileType = context?.contentResolver?.getType(uri)
-        if (!requireContext().isSupportedFileType(fileType)) {
+        if (!isSupportedFileType(requireContext(), fileType)) {
             requireBaseActivity().showError(getString(R.string.unsupportedFileTypeErrorMessage))
             return@registerLauncher
         }
@@ -203,7 +206,7 @@ class AccountActivityDetailsFragment : Fragment() {
             // menu stays gone.
             if (menu.isVisible()) {
                 menu.setItems(actions, false)
-                menu.setOnItemSelectedListener { item ->
+                menu.onItemSelectedListener = { item ->
                     when (item.tag) {
                         AccountActivityAction.ADD_RECEIPT -> requireContext().runIfOnline(ShowReceiptDialogAction(this@AccountActivityDetailsFragment))
                         AccountActivityAction.MARK_AS_PAID -> requireContext().runIfOnline { openMarkAsPaid() }
@@ -251,7 +254,7 @@ class AccountActivityDetailsFragment : Fragment() {
             if (!requireContext().checkNetworkOrShowError()) {
                 return@setOnClickListener
             }
-            requireBaseActivity().analyticsService.trackEvent(AnalyticsEvents.accountActivitySummaryOpened)
+            requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.accountActivitySummaryOpened)
             navigateIfNotCurrent(
                 R.id.accountActivitySummaryDestinationId,
                 accountActivityItem?.let { AccountActivitySummaryFragmentArgs(it).toBundle() }
@@ -311,8 +314,8 @@ class AccountActivityDetailsFragment : Fragment() {
                 // Entries with a null value are dropped, so only rows with data are shown.
                 row.filterNotNullValues().forEach { (title, value) ->
                     addView(ClaimDetailsRow(requireContext()).apply {
-                        label = getString(title)
-                        this.value = value
+                        setLabel(getString(title))
+                        setValue(value)
                     })
                 }
             }
@@ -326,15 +329,15 @@ class AccountActivityDetailsFragment : Fragment() {
             ).apply {
                 topMargin = resources.getDimensionPixelSize(R.dimen.sectionTopMargin)
             }
-            title = section.title
+            setTitle(section.title)
         }
     }
 
     private fun createSingleDetails(section: SingleDetails): List<ClaimDetailsRow> {
         return section.rows.filterNotNullValues().map { row ->
             ClaimDetailsRow(requireContext()).apply {
-                label = getString(row.key)
-                value = row.value
+                setLabel(getString(row.key))
+                setValue(row.value)
             }
         }
     }
@@ -660,8 +663,8 @@ class AccountActivityDetailsFragment : Fragment() {
             notificationCenterViewModel.loadNotifications()
                 navigateIfNotCurrent(R.id.notificationCenterDestinationId)
             },
-            requireBaseActivity()::showLoading,
-            requireBaseActivity()::hideLoading,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
                 logE("Error uploading receipt: $it")
@@ -681,8 +684,8 @@ class AccountActivityDetailsFragment : Fragment() {
                 )
             }
         },
-            requireBaseActivity()::showLoading,
-            requireBaseActivity()::hideLoading,
+            requireBaseActivity()::showSpinner,
+            requireBaseActivity()::hideSpinner,
             {
                 requireBaseActivity().showError(it)
             }
@@ -712,8 +715,8 @@ class AccountActivityDetailsFragment : Fragment() {
                             }
                         }
                 },
-                requireBaseActivity()::showLoading,
-                requireBaseActivity()::hideLoading,
+                requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
                 {
                     requireBaseActivity().showError(it)
                     logE("Error loading get employee activity: $it")
