@@ -151,11 +151,11 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             }
 
             override fun onDrawerOpened(drawerView: View) {
-                analyticsService.sendEvent(AnalyticsEvents.menuOpened)
+                analyticsService.sendUserEvent(AnalyticsEvents.menuOpened)
             }
 
             override fun onDrawerClosed(drawerView: View) {
-                analyticsService.sendScreenEvent(
+                analyticsService.sendUserEvent(
                     AnalyticsEvents.menuClosed,
                     ScreenEvent(screen = AnalyticsScreen.fromDestination(getCurrentDestination()))
                 )
@@ -209,7 +209,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         findViewById<View>(R.id.headerUserAlerts)?.setOnClickListener {
             if (!isInBackStack(R.id.fragmentNotificationCenter)) {
-                analyticsService.sendEvent(AnalyticsEvents.toolbarNotificationCenterOpened)
+                analyticsService.sendUserEvent(AnalyticsEvents.toolbarNotificationCenterOpened)
                 navigate(R.id.notificationCenter) { setLaunchSingleTop(true) }
             } else {
                 navController.popBackStack(R.id.fragmentNotificationCenter, false)
@@ -220,8 +220,8 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
             if (isInBackStack(R.id.start_change_password) || isInBackStack(R.id.fragmentProfileInfo)) {
                 // On the change-password and profile-info flows, a pending temporary token is
                 // promoted to the access token before the language dialog opens.
-                authenticationProvider.tempaccessToken?.let {
-                    authenticationProvider.accessToken = it
+                authenticationProvider.getTempaccessToken()?.let {
+                    authenticationProvider.setAccessToken(it)
                 }
             }
             setStatusBarColorAndIcons(window, Color.WHITE)
@@ -386,7 +386,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     private fun updateMenus() {
-        val config = parametersProvider.getUserInfo()
+        val config = parametersProvider.requireUserInfo()
         // Null config flags are treated as false here and in every setItemVisible below.
         hasHSAStore = accountViewModel.hasHsa && (config.isHSAStore ?: false)
         hasFSAStore = accountViewModel.hasFsa && (config.isFSAStore ?: false)
@@ -561,7 +561,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         // Providers are restored before any observer below can deliver data that reads them.
         if (savedInstanceState != null) {
-            parametersProvider.restore()
+            parametersProvider.loadUserInfo()
             authenticationProvider.restoreParameters()
         }
 
@@ -779,12 +779,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     override fun onResume() {
-        // getUserInfo throws IllegalStateException when user info is not loaded. It is restored
+        // requireUserInfo throws IllegalStateException when user info is not loaded. It is restored
         // here before super.onResume so the base class sees it.
         try {
-            parametersProvider.getUserInfo()
+            parametersProvider.requireUserInfo()
         } catch (e: IllegalStateException) {
-            parametersProvider.restore()
+            parametersProvider.loadUserInfo()
         }
         super.onResume()
 
@@ -904,7 +904,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 LocaleHelper.findStringByKey("Yes")
             )
         } else {
-            val config = parametersProvider.getUserInfo()
+            val config = parametersProvider.requireUserInfo()
             // The result is delivered to the createRequest observer in onCreate.
             accountViewModel.getUrl(config.tpaId)
         }
@@ -923,7 +923,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
                 LocaleHelper.findStringByKey("Yes")
             )
         } else {
-            val config = parametersProvider.getUserInfo()
+            val config = parametersProvider.requireUserInfo()
             // The result is delivered to the createHSARequest observer in onCreate.
             accountViewModel.getHSAUrl(config.tpaId)
         }
