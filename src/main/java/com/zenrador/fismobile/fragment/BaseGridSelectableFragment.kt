@@ -52,5 +52,5 @@ abstract class BaseGridSelectableFragment: Fragment() {
         super.onDestroyView()
     }
 
-    protected val grid: GridSelectableView? get() = this.binding?.gridSelectableContent
+    protected fun getGrid(): GridSelectableView? = this.binding?.gridSelectableContent
 }

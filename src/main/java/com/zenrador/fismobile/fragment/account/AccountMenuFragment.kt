@@ -30,7 +30,7 @@ import com.zenrador.fismobile.viewmodel.account.AccountMenuViewModel
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 import app.resources2.ResourceIds
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.util.BlurUtils
+import app.util.blurViewToBitmap
 import app.util.LocaleHelper
 
 class AccountMenuFragment : Fragment() {
@@ -254,7 +254,7 @@ class AccountMenuFragment : Fragment() {
                 // becomes visible. Hiding the overlay keeps the old background.
                 binding.expandedMenuContanier.background = BitmapDrawable(
                     resources,
-                    BlurUtils.blurViewToBitmap(requireContext(), binding.accountMenuPager, rect)
+                    blurViewToBitmap(requireContext(), binding.accountMenuPager, rect)
                 )
             }
             binding.expandedMenuContanier.isVisible = isVisible

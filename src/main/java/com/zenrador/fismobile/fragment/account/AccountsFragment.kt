@@ -26,7 +26,8 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.resources2.StringIds
 import app.resources2.StyleIds
-import app.util.GravityUtils
+import app.util.setViewGravities
+import app.util.setTopStartGravity
 import app.util.LocaleHelper
 import app.util.OnTabSelectedAdapter
 import com.zenrador.fismobile.common.util.logE
@@ -345,7 +346,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
-                GravityUtils.setViewGravities(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END), binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
+                setViewGravities(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END), binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
 
             }
             HomeFragment.isOneWidgets == 0 -> {
@@ -359,7 +360,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
-                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout)
+                setTopStartGravity(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout)
             }
             HomeFragment.isOneWidgets == 1 -> {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.startAnimation(showAnimation2)
@@ -371,7 +372,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
-                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.fsaBubblesLayout)
+                setTopStartGravity(binding?.hsaFsaBubblesIcon?.fsaBubblesLayout)
             }
             HomeFragment.isOneWidgets == 2 -> {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.startAnimation(showAnimation2)
@@ -383,7 +384,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
-                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
+                setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
             }
             HomeFragment.isTwoWidgets == 0 -> {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.startAnimation(showAnimation2)
@@ -397,7 +398,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setInvisible()
 
-                GravityUtils.setViewGravities(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.TOP or Gravity.END),
+                setViewGravities(binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.TOP or Gravity.END),
                     binding?.hsaFsaBubblesIcon?.fsaBubblesLayout to (Gravity.BOTTOM or Gravity.START))
             }
             HomeFragment.isTwoWidgets == 1 -> {
@@ -410,7 +411,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.setInvisible()
-                GravityUtils.setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
+                setTopStartGravity(binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout)
             }
             HomeFragment.isTwoWidgets == 2 -> {
                 binding?.hsaFsaBubblesIcon?.hsaBubblesLayout?.startAnimation(showAnimation2)
@@ -424,7 +425,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
                 binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout?.setVisible()
                 binding?.hsaFsaBubblesIcon?.fsaBubblesLayout?.setInvisible()
 
-                GravityUtils.setViewGravities(
+                setViewGravities(
                     binding?.hsaFsaBubblesIcon?.wealthcareBubblesLayout to (Gravity.TOP or Gravity.END),
                     binding?.hsaFsaBubblesIcon?.hsaBubblesLayout to (Gravity.BOTTOM or Gravity.START)
                 )

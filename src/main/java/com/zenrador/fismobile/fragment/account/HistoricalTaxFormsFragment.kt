@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.StyleIds
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
@@ -136,8 +136,8 @@ class HistoricalTaxFormsFragment : Fragment(),HistoricalTaxFormAdapter.DocumentC
                     // Each label is the formatted start and end date of one plan year, such as
                     // "start - end". Its index matches the index of the entry in it.
                     spinnerArrayYear = spinnerArrayYear.plus(
-                        formatDateShort(parseYyyyMmDdDate(it[index].planYrStartDte)) + " - " +
-                                formatDateShort(parseYyyyMmDdDate(it[index].planYrEndDte))
+                        formatDateShort(parseYyyyMmDdDate(it[index].PlanYrStartDte)) + " - " +
+                                formatDateShort(parseYyyyMmDdDate(it[index].PlanYrEndDte))
                     )
 
 

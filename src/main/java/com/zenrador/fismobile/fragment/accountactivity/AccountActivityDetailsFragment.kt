@@ -466,7 +466,7 @@ class AccountActivityDetailsFragment : Fragment() {
             previewStatus = true,
             pdfViewStatus = true
         )
-        loadPdf(binding?.pdfView!!, uri)
+        binding?.pdfView!!.loadPdf(uri)
         imageUri = uri
         fileExtension = fileFormatStatus.name.lowercase()
         // fileFormat holds an icon resource id, not a MIME type.
@@ -587,12 +587,12 @@ class AccountActivityDetailsFragment : Fragment() {
         imageUri?.let {
             if (addReceiptStatus) {
                 receiptDialogViewModel.addReceipt(
-                    context, accountActivityItem, it, fileExtension,
+                    context, accountActivityItem!!, it, fileExtension,
                     fileFormat
                 )
             } else {
                 receiptDialogViewModel.upload(
-                    context, accountActivityItem, it, fileExtension,
+                    context, accountActivityItem!!, it, fileExtension,
                     fileFormat
                 )
             }

@@ -239,7 +239,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
      */
     private fun loadPdfFile(data: Uri, fileFormatStatus: FileFormatStatus) {
         loadPreviewLayout(true, true)
-        loadPdf(binding?.pdfView!!, data)
+        binding?.pdfView!!.loadPdf(data)
         imageUri = data
         fileExtension = fileFormatStatus.name.lowercase()
         fileFormat = fileFormatStatus.code

@@ -127,7 +127,7 @@ class ClaimReceiptFragment : Fragment() {
                         decodeBase64Bytes(image.base64),
                         ".${"PDF".lowercase()}"
                     )
-                    loadPdf(binding?.claimReceiptPdf!!, fileUri!!)
+                    binding?.claimReceiptPdf!!.loadPdf(fileUri!!)
                 } else {
                     // For any other type, the user is asked whether to open the receipt in another
                     // app. setCancelable(false) stops back or outside taps from closing the

@@ -257,7 +257,7 @@ class TransactionDetailsFragment : Fragment() {
 
     private fun loadPdfFile(data: Uri, fileFormatStatus: FileFormatStatus) {
         loadPreviewLayout(true, true)
-        loadPdf(binding!!.pdfView, data)
+        binding!!.pdfView.loadPdf(data)
         // The PDF keeps its own uri because no bitmap copy is made.
         imageUri = data
         fileExtension = fileFormatStatus.name.lowercase()
