@@ -24,21 +24,21 @@ class WebViewFragmentBaseViewModel(
      * Resolved once on first access and then cached. It is null when there is no current user, and
      * later user changes are not picked up.
      */
-    private val username by lazy { parametersProvider.currentUser()?.username }
+    private val username by lazy { parametersProvider.userInfo?.username }
 
     /**
      * Cached on first read. By contrast, the code verifier and access token below are read from
      * the store on every call.
      */
-    private val authHeader by lazy { authenticationProvider.authHeader }
+    private val authHeader by lazy { authenticationProvider.getAuthHeader() }
 
     fun getUsername() = username
 
     fun getAuthHeader() = authHeader
 
-    fun getCodeVerifier() = authenticationProvider.codeVerifier
+    fun getCodeVerifier() = authenticationProvider.getCodeVerifier()
 
-    fun getAccessToken() = authenticationProvider.accessToken
+    fun getAccessToken() = authenticationProvider.getAccessToken()
 
     val accountNavigationRequest: SingleUserAwareLoadableRequest<Account?> = createSingleRequest<Account?>()
 

@@ -58,10 +58,10 @@ class SubmitClaimESignFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner) { request ->
+        submitClaimViewModel.initializeRequest.observe(viewLifecycleOwner, onSuccess = { request ->
             val eSignAgreementText = request?.template?.eSignatureAgreement?.stripHtml()
             binding?.signAgree?.text = eSignAgreementText ?: getString(R.string.e_sign_agreement)
-        }
+        })
 
         // The bitmap needs the view's measured size, so wait for the first layout pass
         binding?.fingerPaint?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

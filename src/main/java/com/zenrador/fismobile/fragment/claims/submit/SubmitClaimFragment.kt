@@ -117,8 +117,8 @@ class SubmitClaimFragment : Fragment() {
             } else {
                 paymentViewModel.payment.payProvider.get()
             }
-        submitClaimViewModel.form.amount.setupWithView(binding?.submitClaimAmount)
-        submitClaimViewModel.form.note.setupWithView(binding?.submitClaimNote)
+        submitClaimViewModel.form.amount.bindField(binding?.submitClaimAmount)
+        submitClaimViewModel.form.note.bindField(binding?.submitClaimNote)
         val adapter = SubmitClaimReceiptAdapter(submitClaimViewModel.receipts) {
             submitClaimViewModel.currentReceipt = it
             // Receipts opened from this list may be removed on the viewer screen.
@@ -191,7 +191,7 @@ class SubmitClaimFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun updateFields(template: ClaimEntryTemplateResponse?) {
+    private fun updateFields(template: ClaimEntryTemplateResponse) {
         updateReimburseFields()
         updateClaimValidationField()
         addPayeeType(template)
@@ -296,7 +296,7 @@ class SubmitClaimFragment : Fragment() {
         }
     }
 
-    private fun addPayeeType(template: ClaimEntryTemplateResponse?) {
+    private fun addPayeeType(template: ClaimEntryTemplateResponse) {
         val payeeTypeAllowed = submitClaimViewModel.form.isPayProviderAllowed(template)
         binding?.payeeType?.visibility = if (payeeTypeAllowed) View.VISIBLE else View.GONE
         if (payeeTypeAllowed) {
@@ -418,10 +418,10 @@ class SubmitClaimFragment : Fragment() {
             if (binding.submitClaimAccountTypeContainer.showErrorIf { claimForm.accountType == null }) {
                 invalidViews.add(binding.submitClaimAccountTypeContainer)
             }
-            if (!claimForm.amount.isValid) {
+            if (!claimForm.amount.isAllValid()) {
                 // Marked as edited so the amount's error state applies even if the user never
                 // touched the field.
-                claimForm.amount.markEdited()
+                claimForm.amount.setHasText()
                 invalidViews.add(binding.submitClaimAmountContainer)
             }
 
@@ -446,8 +446,8 @@ class SubmitClaimFragment : Fragment() {
 
             // The note is enforced only when the comment field is both visible and required.
             if (claimForm.meta.commentVisible.get() && claimForm.meta.commentRequired.get() &&
-                !claimForm.note.isValid) {
-                claimForm.note.markEdited()
+                !claimForm.note.isAllValid()) {
+                claimForm.note.setHasText()
                 invalidViews.add(binding.submitClaimNoteContainer)
             }
 
