@@ -36,7 +36,7 @@ class WebViewFragmentBaseViewModel(
 
     fun getAuthHeader() = authHeader
 
-    fun getCodeVerifier() = authenticationProvider.codeVerifier
+    fun getCodeVerifier() = authenticationProvider.getCodeVerifier()
 
     fun getAccessToken() = authenticationProvider.getAccessToken()
 
