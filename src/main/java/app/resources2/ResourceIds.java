@@ -1617,7 +1617,7 @@ public abstract class ResourceIds {
   public static int fsa_bubbles_icon = com.zenrador.fismobile.R.id.fsa_bubbles_icon;
   public static int fsa_bubbles_layout = com.zenrador.fismobile.R.id.fsa_bubbles_layout;
   public static int fullAmountWrapper = com.zenrador.fismobile.R.id.fullAmountWrapper;
-  public static int fundingCalculatorDestination = com.zenrador.fismobile.R.id.fundingCalculatorDestination;
+  public static int fundingCalculatorDestination = com.zenrador.fismobile.R.id.fundingCalculatorFragment;
   public static int fundingCalculatorGraph = com.zenrador.fismobile.R.id.fundingCalculatorGraph;
   public static int fundingCalculatorItem = com.zenrador.fismobile.R.id.fundingCalculatorItem;
   public static int funding_calculator_content = com.zenrador.fismobile.R.id.funding_calculator_content;
@@ -1648,7 +1648,7 @@ public abstract class ResourceIds {
   public static int historical_statements = com.zenrador.fismobile.R.id.historical_statements;
   public static int historyList = com.zenrador.fismobile.R.id.historyList;
   public static int historySection = com.zenrador.fismobile.R.id.historySection;
-  public static int home = com.zenrador.fismobile.R.id.home;
+  public static int home = com.zenrador.fismobile.R.id.homeFragment;
   public static int homeButton = com.zenrador.fismobile.R.id.homeButton;
   public static int homeFragment = com.zenrador.fismobile.R.id.homeFragment;
   public static int home_alert_icon = com.zenrador.fismobile.R.id.home_alert_icon;
@@ -1805,7 +1805,7 @@ public abstract class ResourceIds {
   public static int message_settings_item_text = com.zenrador.fismobile.R.id.message_settings_item_text;
   public static int message_subject = com.zenrador.fismobile.R.id.message_subject;
   public static int message_type_icon = com.zenrador.fismobile.R.id.message_type_icon;
-  public static int mfaFlowStartDestination = com.zenrador.fismobile.R.id.mfaFlowStartDestination;
+  public static int mfaFlowStartDestination = com.zenrador.fismobile.R.id.signUpFragment;
   public static int mfaGraph = com.zenrador.fismobile.R.id.mfaGraph;
   public static int middleLayout = com.zenrador.fismobile.R.id.middleLayout;
   public static int monthlySavingsView = com.zenrador.fismobile.R.id.monthlySavingsView;
@@ -1896,8 +1896,8 @@ public abstract class ResourceIds {
   public static int phonesRw = com.zenrador.fismobile.R.id.phonesRw;
   public static int phonesWrapper = com.zenrador.fismobile.R.id.phonesWrapper;
   public static int popBackDestination = com.zenrador.fismobile.R.id.popBackDestination;
-  public static int popUpDestination = com.zenrador.fismobile.R.id.popUpDestination;
-  public static int popUpToDestination = com.zenrador.fismobile.R.id.popUpToDestination;
+  public static int popUpDestination = com.zenrador.fismobile.R.id.homeFragment;
+  public static int popUpToDestination = com.zenrador.fismobile.R.id.twoFaStartFragment;
   public static int popup_menu_anchor = com.zenrador.fismobile.R.id.popup_menu_anchor;
   public static int prescriptionList = com.zenrador.fismobile.R.id.prescriptionList;
   public static int prescriptionSavingsDestination = com.zenrador.fismobile.R.id.prescriptionSavingsDestination;
@@ -1960,7 +1960,7 @@ public abstract class ResourceIds {
   public static int reimbursementMethodDestination = com.zenrador.fismobile.R.id.reimbursementMethodDestination;
   public static int remainingDeductable = com.zenrador.fismobile.R.id.remainingDeductable;
   public static int remaining_contribution = com.zenrador.fismobile.R.id.remaining_contribution;
-  public static int repaymentExitDestination = com.zenrador.fismobile.R.id.repaymentExitDestination;
+  public static int repaymentExitDestination = com.zenrador.fismobile.R.id.homeFragment;
   public static int repaymentPay = com.zenrador.fismobile.R.id.repaymentPay;
   public static int repaymentPreview = com.zenrador.fismobile.R.id.repaymentPreview;
   public static int repaymentSelector = com.zenrador.fismobile.R.id.repaymentSelector;
@@ -2080,7 +2080,7 @@ public abstract class ResourceIds {
   public static int signUpLayout = com.zenrador.fismobile.R.id.signUpLayout;
   public static int signUpQuestionsNext = com.zenrador.fismobile.R.id.signUpQuestionsNext;
   public static int signUpRecycler = com.zenrador.fismobile.R.id.signUpRecycler;
-  public static int signUpStartDestination = com.zenrador.fismobile.R.id.signUpStartDestination;
+  public static int signUpStartDestination = com.zenrador.fismobile.R.id.signUpFragment;
   public static int signUpSubmit = com.zenrador.fismobile.R.id.signUpSubmit;
   public static int signUpText = com.zenrador.fismobile.R.id.signUpText;
   public static int sign_in_header_container = com.zenrador.fismobile.R.id.sign_in_header_container;

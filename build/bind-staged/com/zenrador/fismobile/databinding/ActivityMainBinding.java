@@ -22,6 +22,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final com.zenrador.fismobile.view.bottommenu.BottomMenuView bottomMenu;
 
   @NonNull
+  public final android.view.View bottomMenuShimmer;
+
+  @NonNull
   public final android.widget.ImageView chatImg;
 
   @NonNull
@@ -40,6 +43,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       androidx.drawerlayout.widget.DrawerLayout baseContainer,
       eightbitlab.com.blurview.BlurView blurScreen,
       com.zenrador.fismobile.view.bottommenu.BottomMenuView bottomMenu,
+      android.view.View bottomMenuShimmer,
       android.widget.ImageView chatImg,
       android.widget.ImageView dismissIcon,
       com.zenrador.fismobile.databinding.LayoutHeaderBinding layoutHeader,
@@ -49,6 +53,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.baseContainer = baseContainer;
     this.blurScreen = blurScreen;
     this.bottomMenu = bottomMenu;
+    this.bottomMenuShimmer = bottomMenuShimmer;
     this.chatImg = chatImg;
     this.dismissIcon = dismissIcon;
     this.layoutHeader = layoutHeader;

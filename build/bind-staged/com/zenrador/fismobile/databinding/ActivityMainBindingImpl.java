@@ -17,7 +17,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_header"},
             new int[] {5},
@@ -29,18 +29,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.dismissIcon, 4);
         sViewsWithIds.put(R.id.mainContainer, 6);
         sViewsWithIds.put(R.id.sideMenu, 7);
+        sViewsWithIds.put(R.id.bottomMenuShimmer, 8);
     }
     // variables
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (eightbitlab.com.blurview.BlurView) bindings[1]
             , (com.zenrador.fismobile.view.bottommenu.BottomMenuView) bindings[2]
+            , (android.view.View) bindings[8]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.zenrador.fismobile.databinding.LayoutHeaderBinding) bindings[5]

@@ -387,10 +387,9 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
     private fun updateMenus() {
         val config = parametersProvider.requireUserInfo()
-        // Null config flags are treated as false here and in every setItemVisible below.
-        hasHSAStore = accountViewModel.hasHsa && (config.isHSAStore ?: false)
-        hasFSAStore = accountViewModel.hasFsa && (config.isFSAStore ?: false)
-        hasWealthcare = config.isWealthcare ?: false
+        hasHSAStore = accountViewModel.hasHsa && config.isHSAStore()
+        hasFSAStore = accountViewModel.hasFsa && config.isFSAStore()
+        hasWealthcare = config.isWealthcare()
         showFSAStore =
             if (hasFSAStore && hasWealthcare) !hasFSAStore else hasFSAStore
         allowDefaultLanguage = config.allowChangeDefaultLanguage
@@ -404,12 +403,12 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         binding?.bottomMenu?.setItemVisible(
             R.id.fundingCalculator,
-            (accountViewModel.hasHsa && (config.isFundingCalcVisible ?: false))
+            (accountViewModel.hasHsa && config.isFundingCalcVisible())
         )
         binding?.bottomMenu?.setItemVisible(R.id.submitClaim, canSubmitClaim)
         binding?.bottomMenu?.setItemVisible(
             R.id.quanoTix,
-            config.isQuanoTixVisible ?: false
+            config.isQuanoTixVisible()
         )
 
         binding?.sideMenu?.setItemVisible(R.id.shop, hasHSAStore || showFSAStore || hasWealthcare)
@@ -418,28 +417,28 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
         binding?.sideMenu?.setItemVisible(R.id.submitClaim, canSubmitClaim)
         binding?.sideMenu?.setItemVisible(
             R.id.medicineCabinet,
-            config.isMedicineCabinetVisible ?: false
+            config.isMedicineCabinetVisible()
         )
         binding?.sideMenu?.setItemVisible(
             R.id.findPharmacy,
-            config.isFindPharmacyVisible ?: false
+            config.isFindPharmacyVisible()
         )
         binding?.sideMenu?.setItemVisible(
             R.id.goodBuyRx,
-            config.isGoodBuyRxVisible ?: false
+            config.isGoodBuyRxVisible()
         )
-        binding?.sideMenu?.setItemVisible(R.id.quanoTix, config.isQuanoTixVisible ?: false)
-        binding?.sideMenu?.setItemVisible(R.id.drugSearch, config.isDrugSearchVisible ?: false)
+        binding?.sideMenu?.setItemVisible(R.id.quanoTix, config.isQuanoTixVisible())
+        binding?.sideMenu?.setItemVisible(R.id.drugSearch, config.isDrugSearchVisible())
         binding?.sideMenu?.setItemVisible(
             R.id.fundingCalculator,
-            accountViewModel.hasHsa && (config.isFundingCalcVisible ?: false)
+            accountViewModel.hasHsa && config.isFundingCalcVisible()
         )
         binding?.sideMenu?.setItemVisible(R.id.profile, true)
         binding?.sideMenu?.setItemVisible(R.id.automaticResolutionOfClaimsProfileSettings, true)
         binding?.sideMenu?.setItemVisible(R.id.annualEnrollment, true)
         binding?.sideMenu?.setItemVisible(R.id.about_page, AssetChecker.hasAboutPage())
         binding?.sideMenu?.setItemVisible(R.id.investmentsSubmenu, accountViewModel.hasInvestmentsAccounts)
-        binding?.sideMenu?.setItemVisible(R.id.tpaStream, config.isTpaStreamVisible ?: false)
+        binding?.sideMenu?.setItemVisible(R.id.tpaStream, config.isTpaStreamVisible())
         // The logout item is hidden for application ids listed in the
         // not_for_show_logout_menu_items array.
         binding?.sideMenu?.setItemVisible(
@@ -450,7 +449,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         // language menus
         binding?.sideMenu?.setItemVisible(R.id.languages, hasLanguagePreference)
-        binding?.sideMenu?.setItemVisible(R.id.fragmentChat, config.isChatVisible)
+        binding?.sideMenu?.setItemVisible(R.id.fragmentChat, config.isChatVisible())
 
         // Menus are filled in at this point, so the shimmer is swapped for the real bottom menu.
         toggleBottomMenuShimmer(false)

@@ -133,7 +133,7 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
                     // The accept and decline bar is hidden for investment account documents, so no
                     // agreement is recorded for them.
                     binding.actionLayout.visibility = if (investmentAccountStatus) View.GONE else View.VISIBLE
-                    loadPdf(binding.pdfView, pdfFileUri.toUri())
+                    binding.pdfView.loadPdf(pdfFileUri.toUri())
                 }
             } else {
                 binding.pdfViewLayout.visibility = View.GONE
