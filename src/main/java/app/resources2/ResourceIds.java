@@ -1213,8 +1213,8 @@ public abstract class ResourceIds {
   public static int account_tips_web_view = com.zenrador.fismobile.R.id.account_tips_web_view;
   public static int account_total = com.zenrador.fismobile.R.id.account_total;
   public static int account_total_label = com.zenrador.fismobile.R.id.account_total_label;
-  public static int account_update_fallback_destination = com.zenrador.fismobile.R.id.account_update_fallback_destination;
-  public static int account_update_return_destination = com.zenrador.fismobile.R.id.account_update_return_destination;
+  public static int account_update_fallback_destination = com.zenrador.fismobile.R.id.homeFragment;
+  public static int account_update_return_destination = com.zenrador.fismobile.R.id.reimbursementMethodFragment;
   public static int account_validation_destination = com.zenrador.fismobile.R.id.account_validation_destination;
   public static int account_validation_line = com.zenrador.fismobile.R.id.account_validation_line;
   public static int accountnameLayout = com.zenrador.fismobile.R.id.accountnameLayout;
@@ -1849,7 +1849,7 @@ public abstract class ResourceIds {
   public static int opportunitiesInfoText = com.zenrador.fismobile.R.id.opportunitiesInfoText;
   public static int opportunitiesNumber = com.zenrador.fismobile.R.id.opportunitiesNumber;
   public static int opportunitiesNumberContainer = com.zenrador.fismobile.R.id.opportunitiesNumberContainer;
-  public static int opportunitiesOffersListFragment = com.zenrador.fismobile.R.id.opportunitiesOffersListFragment;
+  public static int opportunitiesOffersListFragment = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int opportunities_empty_container = com.zenrador.fismobile.R.id.opportunities_empty_container;
   public static int opportunities_list = com.zenrador.fismobile.R.id.opportunities_list;
   public static int opportunityFragment = com.zenrador.fismobile.R.id.opportunityFragment;
@@ -1953,7 +1953,7 @@ public abstract class ResourceIds {
   public static int radiusContainer = com.zenrador.fismobile.R.id.radiusContainer;
   public static int radius_container = com.zenrador.fismobile.R.id.radius_container;
   public static int rating = com.zenrador.fismobile.R.id.rating;
-  public static int recoveryFlowScreen = com.zenrador.fismobile.R.id.recoveryFlowScreen;
+  public static int recoveryFlowScreen = com.zenrador.fismobile.R.id.challengeFragment;
   public static int recyclerView = com.zenrador.fismobile.R.id.recyclerView;
   public static int recycler_view = com.zenrador.fismobile.R.id.recycler_view;
   public static int recyclerview = com.zenrador.fismobile.R.id.recyclerview;
@@ -1990,7 +1990,7 @@ public abstract class ResourceIds {
   public static int resIdUnableProceedModal = com.zenrador.fismobile.R.id.resIdUnableProceedModal;
   public static int resIdUnableToRegisterFragment = com.zenrador.fismobile.R.id.resIdUnableToRegisterFragment;
   public static int resNavEnterCode = com.zenrador.fismobile.R.id.resNavEnterCode;
-  public static int resNavPopUpTo = com.zenrador.fismobile.R.id.resNavPopUpTo;
+  public static int resNavPopUpTo = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int resNavUnableToProceed = com.zenrador.fismobile.R.id.resNavUnableToProceed;
   public static int resend_code_button = com.zenrador.fismobile.R.id.resend_code_button;
   public static int resultList = com.zenrador.fismobile.R.id.resultList;
@@ -2033,8 +2033,8 @@ public abstract class ResourceIds {
   public static int sectionContainer = com.zenrador.fismobile.R.id.sectionContainer;
   public static int sectionSubTitle = com.zenrador.fismobile.R.id.sectionSubTitle;
   public static int sectionTitle = com.zenrador.fismobile.R.id.sectionTitle;
-  public static int securityQuestionsScreen = com.zenrador.fismobile.R.id.securityQuestionsScreen;
-  public static int securityQuestionsSetupScreen = com.zenrador.fismobile.R.id.securityQuestionsSetupScreen;
+  public static int securityQuestionsScreen = com.zenrador.fismobile.R.id.settingsApplicationSecurity;
+  public static int securityQuestionsSetupScreen = com.zenrador.fismobile.R.id.settingsChallengeFragment;
   public static int seeMoreCategories = com.zenrador.fismobile.R.id.seeMoreCategories;
   public static int seeOtherLocations = com.zenrador.fismobile.R.id.seeOtherLocations;
   public static int see_accepted_insurances = com.zenrador.fismobile.R.id.see_accepted_insurances;
@@ -2234,7 +2234,7 @@ public abstract class ResourceIds {
   public static int widgets_container = com.zenrador.fismobile.R.id.widgets_container;
   public static int withdrawalAccountBackDestination = com.zenrador.fismobile.R.id.withdrawalAccountBackDestination;
   public static int withdrawalAccountLayout = com.zenrador.fismobile.R.id.withdrawalAccountLayout;
-  public static int withdrawalAccountReturnTarget = com.zenrador.fismobile.R.id.withdrawalAccountReturnTarget;
+  public static int withdrawalAccountReturnTarget = com.zenrador.fismobile.R.id.opportunityViewAccountFragment;
   public static int withdrawal_account_back_destination = com.zenrador.fismobile.R.id.withdrawal_account_back_destination;
   public static int withdrawal_account_description = com.zenrador.fismobile.R.id.withdrawal_account_description;
   public static int x0 = com.zenrador.fismobile.R.id.x0;

@@ -269,7 +269,7 @@ fun saveBitmapAsJpeg(context: Context?, bitmap: Bitmap?, suffix: String): Uri? {
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
         out.flush()
         out.close()
-        u = FileProvider.getUriForFile(context!!, "com.beneflex.fismobile.provider", file)
+        u = FileProvider.getUriForFile(context!!, context.packageName + ".provider", file)
 
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
@@ -281,7 +281,7 @@ fun saveBitmapAsJpeg(context: Context?, bitmap: Bitmap?, suffix: String): Uri? {
 }
 
 fun getFileUri(context: Context, file: File): Uri {
-    return FileProvider.getUriForFile(context, "com.beneflex.fismobile.provider", file)
+    return FileProvider.getUriForFile(context, context.packageName + ".provider", file)
 }
 
 /**
