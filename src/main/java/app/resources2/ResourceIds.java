@@ -1289,7 +1289,7 @@ public abstract class ResourceIds {
   public static int backButton = com.zenrador.fismobile.R.id.backButton;
   public static int backDestination = com.zenrador.fismobile.R.id.backDestination;
   public static int backFallbackDestination = com.zenrador.fismobile.R.id.backFallbackDestination;
-  public static int backPopUpDestination = com.zenrador.fismobile.R.id.backPopUpDestination;
+  public static int backPopUpDestination = com.zenrador.fismobile.R.id.homeFragment;
   public static int background = com.zenrador.fismobile.R.id.background;
   public static int background_image = com.zenrador.fismobile.R.id.background_image;
   public static int badgeIcon = com.zenrador.fismobile.R.id.badgeIcon;
@@ -1444,7 +1444,7 @@ public abstract class ResourceIds {
   public static int dependentGroup = com.zenrador.fismobile.R.id.dependentGroup;
   public static int dependentImage = com.zenrador.fismobile.R.id.dependentImage;
   public static int dependentName = com.zenrador.fismobile.R.id.dependentName;
-  public static int dependentSavedReturnDestination = com.zenrador.fismobile.R.id.dependentSavedReturnDestination;
+  public static int dependentSavedReturnDestination = com.zenrador.fismobile.R.id.fragmentProfileInfo;
   public static int dependent_item_arrow = com.zenrador.fismobile.R.id.dependent_item_arrow;
   public static int dependentsWrapper = com.zenrador.fismobile.R.id.dependentsWrapper;
   public static int dependents_list_container = com.zenrador.fismobile.R.id.dependents_list_container;
@@ -1852,7 +1852,7 @@ public abstract class ResourceIds {
   public static int opportunitiesOffersListFragment = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int opportunities_empty_container = com.zenrador.fismobile.R.id.opportunities_empty_container;
   public static int opportunities_list = com.zenrador.fismobile.R.id.opportunities_list;
-  public static int opportunityFragment = com.zenrador.fismobile.R.id.opportunityFragment;
+  public static int opportunityFragment = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int opportunityItemArrow = com.zenrador.fismobile.R.id.opportunityItemArrow;
   public static int opportunityItemContainer = com.zenrador.fismobile.R.id.opportunityItemContainer;
   public static int opportunityItemIcon = com.zenrador.fismobile.R.id.opportunityItemIcon;
@@ -2221,7 +2221,7 @@ public abstract class ResourceIds {
   public static int verification_prompt = com.zenrador.fismobile.R.id.verification_prompt;
   public static int versionText = com.zenrador.fismobile.R.id.versionText;
   public static int version_number = com.zenrador.fismobile.R.id.version_number;
-  public static int viewAccountBackDestination = com.zenrador.fismobile.R.id.viewAccountBackDestination;
+  public static int viewAccountBackDestination = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int viewBenefiAddLayout = com.zenrador.fismobile.R.id.viewBenefiAddLayout;
   public static int viewPager = com.zenrador.fismobile.R.id.viewPager;
   public static int visitWebsiteView = com.zenrador.fismobile.R.id.visitWebsiteView;
@@ -2235,7 +2235,7 @@ public abstract class ResourceIds {
   public static int withdrawalAccountBackDestination = com.zenrador.fismobile.R.id.withdrawalAccountBackDestination;
   public static int withdrawalAccountLayout = com.zenrador.fismobile.R.id.withdrawalAccountLayout;
   public static int withdrawalAccountReturnTarget = com.zenrador.fismobile.R.id.opportunityViewAccountFragment;
-  public static int withdrawal_account_back_destination = com.zenrador.fismobile.R.id.withdrawal_account_back_destination;
+  public static int withdrawal_account_back_destination = com.zenrador.fismobile.R.id.reimbursementMethodFragment;
   public static int withdrawal_account_description = com.zenrador.fismobile.R.id.withdrawal_account_description;
   public static int x0 = com.zenrador.fismobile.R.id.x0;
   public static int x7 = com.zenrador.fismobile.R.id.x7;

@@ -895,7 +895,7 @@ public abstract class ResourceIdsPrimary
   public static int employerNameInvalid = com.zenrador.fismobile.R.string.employerNameInvalid;
   public static int employerNameRequired = com.zenrador.fismobile.R.string.employerNameRequired;
   public static int emptyReassociatedTaxFormsMessage = com.zenrador.fismobile.R.string.emptyReassociatedTaxFormsMessage;
-  public static int enrollmentReturnDestination = com.zenrador.fismobile.R.string.enrollmentReturnDestination;
+  public static int enrollmentReturnDestination = com.zenrador.fismobile.R.id.fragmentNotifications;
   public static int errorCode12049Message = com.zenrador.fismobile.R.string.errorCode12049Message;
   public static int errorTitle = com.zenrador.fismobile.R.string.errorTitle;
   public static int error_title = com.zenrador.fismobile.R.string.error_title;
