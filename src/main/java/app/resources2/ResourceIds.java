@@ -1617,7 +1617,7 @@ public abstract class ResourceIds {
   public static int fsa_bubbles_icon = com.zenrador.fismobile.R.id.fsa_bubbles_icon;
   public static int fsa_bubbles_layout = com.zenrador.fismobile.R.id.fsa_bubbles_layout;
   public static int fullAmountWrapper = com.zenrador.fismobile.R.id.fullAmountWrapper;
-  public static int fundingCalculatorDestination = com.zenrador.fismobile.R.id.fundingCalculatorFragment;
+  public static int fundingCalculatorDestination = com.zenrador.fismobile.R.id.funding_calculator_fragment;
   public static int fundingCalculatorGraph = com.zenrador.fismobile.R.id.fundingCalculatorGraph;
   public static int fundingCalculatorItem = com.zenrador.fismobile.R.id.fundingCalculatorItem;
   public static int funding_calculator_content = com.zenrador.fismobile.R.id.funding_calculator_content;
