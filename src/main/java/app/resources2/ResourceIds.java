@@ -1213,8 +1213,8 @@ public abstract class ResourceIds {
   public static int account_tips_web_view = com.zenrador.fismobile.R.id.account_tips_web_view;
   public static int account_total = com.zenrador.fismobile.R.id.account_total;
   public static int account_total_label = com.zenrador.fismobile.R.id.account_total_label;
-  public static int account_update_fallback_destination = com.zenrador.fismobile.R.id.account_update_fallback_destination;
-  public static int account_update_return_destination = com.zenrador.fismobile.R.id.account_update_return_destination;
+  public static int account_update_fallback_destination = com.zenrador.fismobile.R.id.homeFragment;
+  public static int account_update_return_destination = com.zenrador.fismobile.R.id.reimbursementMethodFragment;
   public static int account_validation_destination = com.zenrador.fismobile.R.id.account_validation_destination;
   public static int account_validation_line = com.zenrador.fismobile.R.id.account_validation_line;
   public static int accountnameLayout = com.zenrador.fismobile.R.id.accountnameLayout;
@@ -1289,7 +1289,7 @@ public abstract class ResourceIds {
   public static int backButton = com.zenrador.fismobile.R.id.backButton;
   public static int backDestination = com.zenrador.fismobile.R.id.backDestination;
   public static int backFallbackDestination = com.zenrador.fismobile.R.id.backFallbackDestination;
-  public static int backPopUpDestination = com.zenrador.fismobile.R.id.backPopUpDestination;
+  public static int backPopUpDestination = com.zenrador.fismobile.R.id.homeFragment;
   public static int background = com.zenrador.fismobile.R.id.background;
   public static int background_image = com.zenrador.fismobile.R.id.background_image;
   public static int badgeIcon = com.zenrador.fismobile.R.id.badgeIcon;
@@ -1444,7 +1444,7 @@ public abstract class ResourceIds {
   public static int dependentGroup = com.zenrador.fismobile.R.id.dependentGroup;
   public static int dependentImage = com.zenrador.fismobile.R.id.dependentImage;
   public static int dependentName = com.zenrador.fismobile.R.id.dependentName;
-  public static int dependentSavedReturnDestination = com.zenrador.fismobile.R.id.dependentSavedReturnDestination;
+  public static int dependentSavedReturnDestination = com.zenrador.fismobile.R.id.fragmentProfileInfo;
   public static int dependent_item_arrow = com.zenrador.fismobile.R.id.dependent_item_arrow;
   public static int dependentsWrapper = com.zenrador.fismobile.R.id.dependentsWrapper;
   public static int dependents_list_container = com.zenrador.fismobile.R.id.dependents_list_container;
@@ -1617,7 +1617,7 @@ public abstract class ResourceIds {
   public static int fsa_bubbles_icon = com.zenrador.fismobile.R.id.fsa_bubbles_icon;
   public static int fsa_bubbles_layout = com.zenrador.fismobile.R.id.fsa_bubbles_layout;
   public static int fullAmountWrapper = com.zenrador.fismobile.R.id.fullAmountWrapper;
-  public static int fundingCalculatorDestination = com.zenrador.fismobile.R.id.fundingCalculatorDestination;
+  public static int fundingCalculatorDestination = com.zenrador.fismobile.R.id.funding_calculator_fragment;
   public static int fundingCalculatorGraph = com.zenrador.fismobile.R.id.fundingCalculatorGraph;
   public static int fundingCalculatorItem = com.zenrador.fismobile.R.id.fundingCalculatorItem;
   public static int funding_calculator_content = com.zenrador.fismobile.R.id.funding_calculator_content;
@@ -1648,7 +1648,7 @@ public abstract class ResourceIds {
   public static int historical_statements = com.zenrador.fismobile.R.id.historical_statements;
   public static int historyList = com.zenrador.fismobile.R.id.historyList;
   public static int historySection = com.zenrador.fismobile.R.id.historySection;
-  public static int home = com.zenrador.fismobile.R.id.home;
+  public static int home = com.zenrador.fismobile.R.id.homeFragment;
   public static int homeButton = com.zenrador.fismobile.R.id.homeButton;
   public static int homeFragment = com.zenrador.fismobile.R.id.homeFragment;
   public static int home_alert_icon = com.zenrador.fismobile.R.id.home_alert_icon;
@@ -1805,7 +1805,7 @@ public abstract class ResourceIds {
   public static int message_settings_item_text = com.zenrador.fismobile.R.id.message_settings_item_text;
   public static int message_subject = com.zenrador.fismobile.R.id.message_subject;
   public static int message_type_icon = com.zenrador.fismobile.R.id.message_type_icon;
-  public static int mfaFlowStartDestination = com.zenrador.fismobile.R.id.mfaFlowStartDestination;
+  public static int mfaFlowStartDestination = com.zenrador.fismobile.R.id.signUpFragment;
   public static int mfaGraph = com.zenrador.fismobile.R.id.mfaGraph;
   public static int middleLayout = com.zenrador.fismobile.R.id.middleLayout;
   public static int monthlySavingsView = com.zenrador.fismobile.R.id.monthlySavingsView;
@@ -1849,10 +1849,10 @@ public abstract class ResourceIds {
   public static int opportunitiesInfoText = com.zenrador.fismobile.R.id.opportunitiesInfoText;
   public static int opportunitiesNumber = com.zenrador.fismobile.R.id.opportunitiesNumber;
   public static int opportunitiesNumberContainer = com.zenrador.fismobile.R.id.opportunitiesNumberContainer;
-  public static int opportunitiesOffersListFragment = com.zenrador.fismobile.R.id.opportunitiesOffersListFragment;
+  public static int opportunitiesOffersListFragment = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int opportunities_empty_container = com.zenrador.fismobile.R.id.opportunities_empty_container;
   public static int opportunities_list = com.zenrador.fismobile.R.id.opportunities_list;
-  public static int opportunityFragment = com.zenrador.fismobile.R.id.opportunityFragment;
+  public static int opportunityFragment = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int opportunityItemArrow = com.zenrador.fismobile.R.id.opportunityItemArrow;
   public static int opportunityItemContainer = com.zenrador.fismobile.R.id.opportunityItemContainer;
   public static int opportunityItemIcon = com.zenrador.fismobile.R.id.opportunityItemIcon;
@@ -1896,8 +1896,8 @@ public abstract class ResourceIds {
   public static int phonesRw = com.zenrador.fismobile.R.id.phonesRw;
   public static int phonesWrapper = com.zenrador.fismobile.R.id.phonesWrapper;
   public static int popBackDestination = com.zenrador.fismobile.R.id.popBackDestination;
-  public static int popUpDestination = com.zenrador.fismobile.R.id.popUpDestination;
-  public static int popUpToDestination = com.zenrador.fismobile.R.id.popUpToDestination;
+  public static int popUpDestination = com.zenrador.fismobile.R.id.homeFragment;
+  public static int popUpToDestination = com.zenrador.fismobile.R.id.twoFaStartFragment;
   public static int popup_menu_anchor = com.zenrador.fismobile.R.id.popup_menu_anchor;
   public static int prescriptionList = com.zenrador.fismobile.R.id.prescriptionList;
   public static int prescriptionSavingsDestination = com.zenrador.fismobile.R.id.prescriptionSavingsDestination;
@@ -1953,14 +1953,14 @@ public abstract class ResourceIds {
   public static int radiusContainer = com.zenrador.fismobile.R.id.radiusContainer;
   public static int radius_container = com.zenrador.fismobile.R.id.radius_container;
   public static int rating = com.zenrador.fismobile.R.id.rating;
-  public static int recoveryFlowScreen = com.zenrador.fismobile.R.id.recoveryFlowScreen;
+  public static int recoveryFlowScreen = com.zenrador.fismobile.R.id.challengeFragment;
   public static int recyclerView = com.zenrador.fismobile.R.id.recyclerView;
   public static int recycler_view = com.zenrador.fismobile.R.id.recycler_view;
   public static int recyclerview = com.zenrador.fismobile.R.id.recyclerview;
   public static int reimbursementMethodDestination = com.zenrador.fismobile.R.id.reimbursementMethodDestination;
   public static int remainingDeductable = com.zenrador.fismobile.R.id.remainingDeductable;
   public static int remaining_contribution = com.zenrador.fismobile.R.id.remaining_contribution;
-  public static int repaymentExitDestination = com.zenrador.fismobile.R.id.repaymentExitDestination;
+  public static int repaymentExitDestination = com.zenrador.fismobile.R.id.homeFragment;
   public static int repaymentPay = com.zenrador.fismobile.R.id.repaymentPay;
   public static int repaymentPreview = com.zenrador.fismobile.R.id.repaymentPreview;
   public static int repaymentSelector = com.zenrador.fismobile.R.id.repaymentSelector;
@@ -1990,7 +1990,7 @@ public abstract class ResourceIds {
   public static int resIdUnableProceedModal = com.zenrador.fismobile.R.id.resIdUnableProceedModal;
   public static int resIdUnableToRegisterFragment = com.zenrador.fismobile.R.id.resIdUnableToRegisterFragment;
   public static int resNavEnterCode = com.zenrador.fismobile.R.id.resNavEnterCode;
-  public static int resNavPopUpTo = com.zenrador.fismobile.R.id.resNavPopUpTo;
+  public static int resNavPopUpTo = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int resNavUnableToProceed = com.zenrador.fismobile.R.id.resNavUnableToProceed;
   public static int resend_code_button = com.zenrador.fismobile.R.id.resend_code_button;
   public static int resultList = com.zenrador.fismobile.R.id.resultList;
@@ -2033,8 +2033,8 @@ public abstract class ResourceIds {
   public static int sectionContainer = com.zenrador.fismobile.R.id.sectionContainer;
   public static int sectionSubTitle = com.zenrador.fismobile.R.id.sectionSubTitle;
   public static int sectionTitle = com.zenrador.fismobile.R.id.sectionTitle;
-  public static int securityQuestionsScreen = com.zenrador.fismobile.R.id.securityQuestionsScreen;
-  public static int securityQuestionsSetupScreen = com.zenrador.fismobile.R.id.securityQuestionsSetupScreen;
+  public static int securityQuestionsScreen = com.zenrador.fismobile.R.id.settingsApplicationSecurity;
+  public static int securityQuestionsSetupScreen = com.zenrador.fismobile.R.id.settingsChallengeFragment;
   public static int seeMoreCategories = com.zenrador.fismobile.R.id.seeMoreCategories;
   public static int seeOtherLocations = com.zenrador.fismobile.R.id.seeOtherLocations;
   public static int see_accepted_insurances = com.zenrador.fismobile.R.id.see_accepted_insurances;
@@ -2080,7 +2080,7 @@ public abstract class ResourceIds {
   public static int signUpLayout = com.zenrador.fismobile.R.id.signUpLayout;
   public static int signUpQuestionsNext = com.zenrador.fismobile.R.id.signUpQuestionsNext;
   public static int signUpRecycler = com.zenrador.fismobile.R.id.signUpRecycler;
-  public static int signUpStartDestination = com.zenrador.fismobile.R.id.signUpStartDestination;
+  public static int signUpStartDestination = com.zenrador.fismobile.R.id.signUpFragment;
   public static int signUpSubmit = com.zenrador.fismobile.R.id.signUpSubmit;
   public static int signUpText = com.zenrador.fismobile.R.id.signUpText;
   public static int sign_in_header_container = com.zenrador.fismobile.R.id.sign_in_header_container;
@@ -2221,7 +2221,7 @@ public abstract class ResourceIds {
   public static int verification_prompt = com.zenrador.fismobile.R.id.verification_prompt;
   public static int versionText = com.zenrador.fismobile.R.id.versionText;
   public static int version_number = com.zenrador.fismobile.R.id.version_number;
-  public static int viewAccountBackDestination = com.zenrador.fismobile.R.id.viewAccountBackDestination;
+  public static int viewAccountBackDestination = com.zenrador.fismobile.R.id.opportunity_fragment;
   public static int viewBenefiAddLayout = com.zenrador.fismobile.R.id.viewBenefiAddLayout;
   public static int viewPager = com.zenrador.fismobile.R.id.viewPager;
   public static int visitWebsiteView = com.zenrador.fismobile.R.id.visitWebsiteView;
@@ -2234,8 +2234,8 @@ public abstract class ResourceIds {
   public static int widgets_container = com.zenrador.fismobile.R.id.widgets_container;
   public static int withdrawalAccountBackDestination = com.zenrador.fismobile.R.id.withdrawalAccountBackDestination;
   public static int withdrawalAccountLayout = com.zenrador.fismobile.R.id.withdrawalAccountLayout;
-  public static int withdrawalAccountReturnTarget = com.zenrador.fismobile.R.id.withdrawalAccountReturnTarget;
-  public static int withdrawal_account_back_destination = com.zenrador.fismobile.R.id.withdrawal_account_back_destination;
+  public static int withdrawalAccountReturnTarget = com.zenrador.fismobile.R.id.opportunityViewAccountFragment;
+  public static int withdrawal_account_back_destination = com.zenrador.fismobile.R.id.reimbursementMethodFragment;
   public static int withdrawal_account_description = com.zenrador.fismobile.R.id.withdrawal_account_description;
   public static int x0 = com.zenrador.fismobile.R.id.x0;
   public static int x7 = com.zenrador.fismobile.R.id.x7;
