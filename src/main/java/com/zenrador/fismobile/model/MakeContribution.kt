@@ -9,7 +9,6 @@ import com.zenrador.fismobile.util.NumberValidator
 import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import org.threeten.bp.LocalDate
 import java.io.Serializable
-import app.account.util.activeExternalBankAccounts
 
 /**
  * Amount validation uses a NumberValidator with minValue 1.00, so amounts below 1.00 leave
@@ -19,8 +18,8 @@ data class MakeContribution(
         var account: ObservableField<Account> = ObservableField(),
         var contributionDate: ObservableField<LocalDate> = ObservableField(),
         var contributionYear: PendingContributionYearEnumeration = PendingContributionYearEnumeration.CURRENT_YEAR,
-        val contributionAmount:  ObservableFieldWithValidation<Double> =
-                ObservableFieldWithValidation.Builder<Double>().validator(NumberValidator(minValue = 1.00)).build(),
+        val contributionAmount:  ObservableFieldWithValidation =
+                ObservableFieldWithValidation.Builder().addValidator(NumberValidator(minValue = 1.00)).build(),
         var accountSelectionEnabled: Boolean = true,
 
         val withdrawalAccount: ObservableField<ExternalBankAccountInfo> = ObservableField(),
@@ -31,7 +30,7 @@ data class MakeContribution(
              * notifications, and a value passed to set() is never returned.
              */
             override fun get(): Boolean {
-                return account.get() != null && contributionDate.get() != null && contributionAmount.isValid
+                return account.get() != null && contributionDate.get() != null && contributionAmount.isAllValid()
             }
         },
 // Person may have multiple external bank accounts from which to withdraw money to contribute
@@ -41,7 +40,7 @@ data class MakeContribution(
             override fun get(): List<ExternalBankAccountInfo>? {
                 val acc: Account? = account.get()
                 return if (acc != null) {
-                    acc.activeExternalBankAccounts
+                    acc.getActiveExternalBankAccounts()
                 } else {
                     null
                 }

@@ -1,3 +1,7 @@
 package com.zenrador.fismobile.util
 
-abstract class BaseValidator(override val tag: String) : Validator
+abstract class BaseValidator(val tag: String) : Validator {
+
+    override fun getErrorMessage(): String = tag
+
+}

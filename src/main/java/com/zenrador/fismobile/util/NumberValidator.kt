@@ -12,12 +12,12 @@ class NumberValidator(
         private val maxValue: Double? = null
 ) : BaseValidator("NUMBER") {
 
-    override fun setup(editText: EditText, valid: ObservableBoolean) {
-        valid.set(validate(editText.text.toString()))
+    override fun attachTo(editText: EditText, valid: ObservableBoolean) {
+        valid.set(isValid(editText.text.toString()))
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val input = s ?: SpannableStringBuilder()
-                valid.set(validate(input.toString()))
+                valid.set(isValid(input.toString()))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -30,7 +30,7 @@ class NumberValidator(
      * With the defaults, "0" fails and "0.01" passes; with maxValue 100, "100" passes and "100.5"
      * fails.
      */
-    override fun validate(value: String): Boolean {
+    override fun isValid(value: String): Boolean {
         val numberValue = value.trim().removePrefix("$").toDoubleOrNull()
         val isValidMin = numberValue?.let {
             // strong makes the lower bound exclusive; otherwise minValue itself passes.

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.model.claim
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.api.model.ApiReceiptInfo
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 /**
@@ -130,7 +131,7 @@ data class Claim(
                 val tmpReceipts: ArrayList<ApiReceiptInfo> = arrayListOf()
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    tmpReceipts.add(ApiReceiptInfo.CREATOR.createFromParcel(parcel))
+                    tmpReceipts.add(parcelableCreator<ApiReceiptInfo>().createFromParcel(parcel))
                 }
                 tmpReceipts
             }

@@ -23,10 +23,10 @@ data class Payment (
         val paymentDate: ObservableField<LocalDate> = ObservableField(),
         val payProvider: ObservableField<PayProvider> = ObservableField(),
         var payeeName: String? = null,
-        val amount: ObservableFieldWithValidation<Double> = ObservableFieldWithValidation.Builder<Double>().validator(NumberValidator()).build(),
+        val amount: ObservableFieldWithValidation = ObservableFieldWithValidation.Builder().addValidator(NumberValidator()).build(),
         val notes : ObservableField<String> = ObservableField(),
         val payeeAccount: ObservableField<String> = ObservableField(),
-        val paymentsNumber: ObservableFieldWithValidation<String> = ObservableFieldWithValidation.Builder<String>().validator(NumberValidator()).build(),
+        val paymentsNumber: ObservableFieldWithValidation = ObservableFieldWithValidation.Builder().addValidator(NumberValidator()).build(),
         val paymentBeforeDate: ObservableField<LocalDate> = ObservableField(),
         val paymentOccurrence: ObservableField<PaymentOccurrence> = object: ObservableField<PaymentOccurrence>() {
             /**
@@ -61,12 +61,12 @@ data class Payment (
             override fun get(): Boolean {
                 val paymentDateVal = paymentDate.get()
                 val paymentBeforeDateVal = paymentBeforeDate.get()
-                val paymentNumberVal = paymentsNumber.isValid()
+                val paymentNumberVal = paymentsNumber.isAllValid()
                 return hsaAccount.get() != null
                         && paymentDateVal != null
                         && paymentOccurrence.get() != null
                         && ((payeeType.get() == PayeeType.REIMBURSE_SELF && reimbursementMethod.get() != null) || (payeeType.get() == PayeeType.PAY_PROVIDER && payProvider.get() != null))
-                        && amount.isValid()
+                        && amount.isAllValid()
                         && (paymentOccurrence.get() == PaymentOccurrence.ONCE
                             || (paymentOccurrenceType.get() == PaymentOccurrenceType.SENT_BEFORE_DATE && paymentBeforeDateVal != null && paymentDateVal <= paymentBeforeDateVal)
                             || (paymentOccurrenceType.get() == PaymentOccurrenceType.PAYMENT_COUNT_SENT && paymentNumberVal))
@@ -178,7 +178,7 @@ data class Payment (
 
     // A missing account counts as a zero balance, so any positive amount exceeds it. A missing
     // amount counts as 0.0, which never exceeds the balance.
-    fun isAmountGreaterBalance() = (hsaAccount.get()?.getBalance() ?: 0.0) < amount.getValueOrDefault(0.0)
+    fun isAmountGreaterBalance() = (hsaAccount.get()?.balance ?: 0.0) < amount.getValueOrDefault(0.0)
 
     fun toApiPayment() : ApiPayment {
         // With no date chosen, today in the server zone is used. All times sent are midnight in
@@ -193,21 +193,21 @@ data class Payment (
 
 
         val apiPayment =  ApiPayment(
-                hsaExpensesPaid = paymentOccurrence.get()?.value,
-                claimDate = paymentDateTime,
-                txnEntryDate = paymentDateTime,
+                recurrenceFrequency = paymentOccurrence.get()?.value,
+                paymentDate = paymentDateTime,
+                StartDte = paymentDateTime,
                 recurrenceEndDte = paymentEndDateTime,
-                recurrenceMaxCnt = numberOfPayments,
-                hsaAccountType = hsaAccount.get()?.getAccountTypeStr(),
-                productPartnerId = hsaAccount.get()?.getProductPartnerId(),
-                hsaAcctKey = hsaAccount.get()?.getFlexKey() ?: 0,
-                comments = notes.get() ?: "",
-                transactionAmount = paymentDateTime,
-                sloPayEndDte = paymentDateTime,
-                hsaDebitAmount = amount.getValueOrDefault(0.0),
-                hsaHeldAmount = paymentEndDateTime,
+                totalRecurrence = numberOfPayments,
+                acctTypeCde = hsaAccount.get()?.accountTypeStr,
+                dataPartnerId = hsaAccount.get()?.productPartnerId,
+                flexAcctKey = hsaAccount.get()?.flexKey ?: 0,
+                notes = notes.get() ?: "",
+                ServiceStartDte = paymentDateTime,
+                ServiceEndDte = paymentDateTime,
+                txnAmt = amount.getValueOrDefault(0.0),
+                EndDte = paymentEndDateTime,
                 recurrenceNextRunDte = paymentDateTime,
-                recurrenceInterval = numberOfPayments
+                NoOfPayments = numberOfPayments
         )
         payeeType.get()?.let {pt ->
             when(pt) {
@@ -274,9 +274,9 @@ data class Payment (
     }
 
     // Returns the date range allowed to use to select payment/service dates.
-    fun getPaymentDateRange(): ClosedRange<LocalDate> {
+    val paymentDateRange: ClosedRange<LocalDate> get() {
         // Start date range at either tomorrow or the Account's Plan Start date, whichever is later:
-        val acctStart = hsaAccount.get()?.getPlanStartDate()?.toLocalDate()
+        val acctStart = hsaAccount.get()?.planStartDate?.toLocalDate()
         val today = LocalDate.now()
         // A missing plan start falls back to today in the server zone, which is before tomorrow,
         // so the range then starts tomorrow.
@@ -284,7 +284,7 @@ data class Payment (
 
 
         // End date range at the Account's Last Date to Submit, or 20 years from now if there is none.
-        val lastToSubmitClaimsDate = hsaAccount.get()?.getSubmitClaimsLastDate()?.toLocalDate()
+        val lastToSubmitClaimsDate = hsaAccount.get()?.submitClaimsLastDate?.toLocalDate()
         val maxMaxDate = lastToSubmitClaimsDate ?: LocalDate.now(SERVER_ZONE_ID).plusYears(20)
 
         // If the last submit date is before the start, this range is empty.

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.repository.model
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import accounts.toActiveExternalBankAccountList
+import app.account.util.activeExternalBankAccounts
 import app.util.NumberRangeRule
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
@@ -27,7 +27,7 @@ data class MakeContribution (
     // The contribution amount
     val contributionAmount: ObservableFieldWithValidation =
         ObservableFieldWithValidation.Builder()
-            .addRule(NumberRangeRule(min = 1.0))
+            .addValidator(NumberRangeRule(min = 1.0))
             .build(),
 
     // Account selection enabled
@@ -50,7 +50,7 @@ data class MakeContribution (
             // blocks submission.
             return (account.get() != null) &&
                     (contributionDate.get() != null) &&
-                    (contributionAmount.isAllValid)
+                    (contributionAmount.isAllValid())
         }
     },
 
@@ -62,7 +62,7 @@ data class MakeContribution (
             {
                 // Null while no account is selected; changing the account notifies observers so
                 // the list is rebuilt.
-                return account.get()?.toActiveExternalBankAccountList()
+                return account.get()?.activeExternalBankAccounts
             }
         },
 

@@ -142,6 +142,42 @@ class AnalyticsService(parametersProvider: ParametersProvider, locationProvider:
         propertiesFactory.addProviderRatingProperties(event, params, sendEventCallback(event, params))
     }
 
+    /** The screen before the current one, as tracked when the last event was sent. */
+    val prevTrackedNavScreen: AnalyticsScreen? get() = screenTracker.getPreviousScreen()
+
+    fun sendEvent(event: ControlEvent, params: ScreenEvent = ScreenEvent()) {
+        propertiesFactory.genericProperties(event, params, sendEventCallback(event, params))
+    }
+
+    /**
+     * Sends an event of the older Event family: the generic set (so nothing is sent without a
+     * username) plus the fields of the params subclass.
+     */
+    fun sendEvent(event: Event, params: GenericPropertiesParams = GenericPropertiesParams()) {
+        val destination = params.overrideDestination ?: event.destination
+        val controlEvent = object : ControlEvent(event.eventName, event.controlType, destination) {}
+        val screenEvent = ScreenEvent(params.controlValue, destination)
+        val specific: Properties = when (params) {
+            is BillPayPropertiesParams -> mapOf(
+                "Reimburse self" to params.reimburseSelf?.toString(),
+                "Pay date" to params.payDate?.toString(),
+                "Pay amount" to params.payAmount?.toString(),
+                "Pay occurrence" to params.payOccurence
+            )
+            is ClaimSubmissionPropertiesParams -> mapOf(
+                "Claim type" to params.claimType,
+                "Amount" to params.amount.toString(),
+                "Validation method" to params.validationMethod,
+                "Reimbursement method" to params.reimbursementMethod
+            )
+            else -> emptyMap()
+        }
+        val previous: Properties = params.prevView?.let { mapOf("Event previous screen" to it.screenName) } ?: emptyMap()
+        propertiesFactory.genericProperties(controlEvent, screenEvent) { generic ->
+            sendEventCallback(controlEvent, screenEvent)(generic + previous + specific.filterValues { it != null })
+        }
+    }
+
     /**
      * This runs after the properties are built. The screen fields in the event therefore reflect
      * the history before this event's screen is recorded. The event's screen falls back to
