@@ -7,7 +7,7 @@ import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.transaction.EFxClaimDisplayType
 import com.zenrador.fismobile.model.transaction.FXClaimStatusEnum
-import com.zenrador.fismobile.model.transaction.ReceiptInfo
+import com.zenrador.fismobile.repository.model.transaction.ReceiptInfo
 import com.zenrador.fismobile.model.transaction.Transaction
 import com.zenrador.fismobile.model.transaction.TransactionAdditionalInfo
 import com.zenrador.fismobile.model.transaction.TransactionAdjCde
@@ -26,7 +26,7 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
         val apiTransactionsList = apiService.transactions(
             tpaId = userInfo.tpaId,
             employerId = userInfo.employerId,
-            employeeId = userInfo.employeeId
+            participantId = userInfo.employeeId
         )
 
         // The tag is the view model's class name, so these lines show under that tag rather than
@@ -40,28 +40,28 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
         return apiTransactionsList?.map {
             Transaction(
                 transactionId = it.transactionId ?: "",
-                transactionDate = it.transactionDate,
+                date = it.transactionDate,
                 accountFlexKey = it.flexAcctKey ?: -1,
                 status = TransactionStatus.fromString(it.transactionStatus ?: ""),
-                statusString = it.transactionStatus ?: "",
+                statusText = it.transactionStatus ?: "",
                 amount = it.transactionAmt ?: 0.0,
-                balance = it.balanceDue ?: 0.0,
+                balanceDue = it.balanceDue ?: 0.0,
                 type = it.transactionType ?: "",
-                adjCde = TransactionAdjCde.fromInt(it.transactioAdjudCde ?: 0),
-                externalClaimID = it.externalClaimID,
+                transactionAdjCde = TransactionAdjCde.fromInt(it.transactioAdjudCde ?: 0),
+                claimId = it.externalClaimID,
                 claimant = it.claimant ?: "",
                 description = stripHtml(it.description),
                 serviceStartDate = it.serviceStartDate,
                 fxClaimStatus = it.fxClaimStatus,
-                fxClaimReimbursedTotalAmt = it.fxClaimReimbursedTotalAmt ?: 0.0,
+                fXClaimReimbursedTotalAmt = it.fxClaimReimbursedTotalAmt ?: 0.0,
                 eligibleAmount = it.transactionEligibleAmt ?: 0.0,
                 settlementDate = it.settlementDate ?: "",
                 seqNumber = it.seqNumber ?: 0L,
-                transactionType = it.hsaTransactionType,
+                hsaTransactionType = it.hsaTransactionType,
                 hasReceipt = it.hasReceipt ?: false,
                 canUploadReceipt = it.canUploadReceipt ?: false,
-                postTaxAmt = it.postTaxAmt?.trim(),
-                preTaxAmt = it.preTaxAmt?.trim(),
+                postTaxAmtRaw = it.postTaxAmt?.trim(),
+                preTaxAmtRaw = it.preTaxAmt?.trim(),
                 taxYear = it.taxYear?.trim()
             )
         }?.filter { it.status != TransactionStatus.UNKNOWN && (account == null || it.accountFlexKey == account.flexKey) } ?: listOf()
@@ -122,17 +122,18 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
             .transactionAdditionalInfo(
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,
-                employeeId = userInfo.employeeId,
+                participantId = userInfo.employeeId,
                 seqNumber = transaction.seqNumber,
                 settlementDate = transaction.settlementDate,
                 transactionId = transaction.transactionId)
 
-        // A null receiptsInfo becomes an empty list, so callers never receive null receipts.
+        // A null response or receiptsInfo gives an empty receipt list, so callers never receive
+        // null receipts.
         return TransactionAdditionalInfo(
-            checkTraceNum = response.checkTraceNum,
-            isPayProvider = response.isPayProvider,
-            merchantName = response.merchantName,
-            receiptsInfo = response.receiptsInfo?.map {
+            checkTraceNum = response?.checkTraceNum,
+            isPayProvider = response?.isPayProvider,
+            merchantName = response?.merchantName,
+            receiptsInfo = response?.receiptsInfo?.map {
                 ReceiptInfo(
                     docDisplayName = it.docDisplayName,
                     docId = it.docId,
@@ -141,9 +142,9 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
                     tpaId = it.tpaId,
                     uploadDate = it.uploadDate)
             } ?: listOf(),
-            reimbDate = response.reimbDate,
-            reimbMethod = response.reimbMethod,
-            scc = response.sCC
+            reimbDate = response?.reimbDate,
+            reimbMethod = response?.reimbMethod,
+            scc = response?.sCC
         )
     }
 
@@ -162,8 +163,8 @@ class TransactionsRepository(private val apiService: ApiTransactionsService) {
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,
-        employeeId = userInfo.employeeId,
-        request = ApiResubmitClaimLineRequest(
+        participantId = userInfo.employeeId,
+        body = ApiResubmitClaimLineRequest(
             AllowPosOffset = false,
             isPayProvider = isPayProvider,
             payProviderKey = payProviderKey,

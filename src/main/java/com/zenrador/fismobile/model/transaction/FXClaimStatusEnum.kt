@@ -16,9 +16,8 @@ enum class FXClaimStatusEnum(val intValue: Int, @StringRes val titleRes: Int) {
     PARTIALLY_APPROVED(  9, R.string.fx_claim_status_partially_approved);
 
     companion object {
-        fun fromInt(status: Int?): FXClaimStatusEnum? {
-            // A null status matches no entry, so null and unlisted codes both return NONE; the
-            // result is never null although the return type allows it.
+        fun fromInt(status: Int?): FXClaimStatusEnum {
+            // A null status matches no entry, so null and unlisted codes both return NONE.
             return values().firstOrNull { when (status != null) { true -> status == it.intValue else -> false } } ?: NONE
         }
     }

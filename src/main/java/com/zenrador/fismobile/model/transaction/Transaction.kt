@@ -6,6 +6,8 @@ import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.fragment.transactions.ViewTransactionStatus
 import com.zenrador.fismobile.common.util.HasId
 import com.zenrador.fismobile.common.util.stripHtml
+import com.zenrador.fismobile.repository.model.transaction.FXClaimStatusEnum as RepoFXClaimStatusEnum
+import com.zenrador.fismobile.repository.model.transaction.TransactionStatus as RepoTransactionStatus
 import java.util.Date
 
 data class Transaction(val transactionId: String,
@@ -98,13 +100,13 @@ data class Transaction(val transactionId: String,
      */
     fun getStatusAsText(sender: String?) : String {
         if (hasBalanceDue)
-            return SmartHsaApplication.get().getString(ViewTransactionStatus.ACTION_REQUIRED.statusCaption)
+            return ViewTransactionStatus.ACTION_REQUIRED.statusCaption
         return if ("BILLPAY" == sender)
             stripHtml(statusText)
         else if (isFX())
             SmartHsaApplication.get().getString(fxClaimStatusEnum.titleRes)
         else if ("CLAIMS" == sender)
-            SmartHsaApplication.get().getString(toViewStatus().statusCaption)
+            toViewStatus().statusCaption
         else
             stripHtml(statusText)
     }
@@ -145,7 +147,8 @@ data class Transaction(val transactionId: String,
         if (hasBalanceDue)
             return ViewTransactionStatus.ACTION_REQUIRED
         else
-            return ViewTransactionStatus.statusToViewStatus(status, fxClaimStatusEnum)
+            return ViewTransactionStatus.statusToViewStatus(
+                RepoTransactionStatus.valueOf(status.name), RepoFXClaimStatusEnum.valueOf(fxClaimStatusEnum.name))
     }
 
     override fun describeContents(): Int {

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.reimbursementMethodFromInt
+import com.zenrador.fismobile.repository.model.transaction.ReceiptInfo
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 
 data class TransactionAdditionalInfo(
@@ -33,7 +35,7 @@ data class TransactionAdditionalInfo(
             // back through its own CREATOR.
             val count = parcel.readInt()
             ArrayList<ReceiptInfo>(count).apply {
-                for (i in 0 until count) add(ReceiptInfo.CREATOR.createFromParcel(parcel))
+                for (i in 0 until count) add(parcelableCreator<ReceiptInfo>().createFromParcel(parcel))
             }
         },
         parcel.readSerializable() as Date?,

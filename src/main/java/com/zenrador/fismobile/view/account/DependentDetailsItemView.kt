@@ -15,6 +15,7 @@ import app.resources2.ResourceIds
 import app.resources2.StyleIds
 import app.util.FormatUtils
 import com.zenrador.fismobile.repository.model.account.AccountInfo
+import com.zenrador.fismobile.repository.model.account.depStatusValue
 import com.zenrador.fismobile.view.common.DetailsRow
 
 /**

@@ -24,4 +24,9 @@ data class AccountInfo(
     val payments: Double,
     val status: Int,
     var expanded: Boolean
-) : Parcelable
+) : Parcelable {
+
+    /** First name, initial and last name, blanks left out. */
+    val fullname: String
+        get() = listOf(firstName, initial, lastName).filter { it.isNotBlank() }.joinToString(" ")
+}

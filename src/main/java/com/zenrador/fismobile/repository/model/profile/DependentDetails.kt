@@ -93,5 +93,6 @@ data class DependentDetails(
     val employerId: String? = null,
     val linkedAccounts:List<Account>? = null,
     val cardIssued: Boolean = false,
-    val allowIssueNewCard:Boolean = false
+    val allowIssueNewCard:Boolean = false,
+    val cardRequestPending: Boolean = false
 ) : Parcelable
