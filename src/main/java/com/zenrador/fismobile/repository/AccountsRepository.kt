@@ -1,14 +1,14 @@
 package com.zenrador.fismobile.repository
 
 import com.zenrador.fismobile.api.model.ApiAccountDetailInfo
-import com.zenrador.fismobile.api.account.ApiExternalBankAccountInfo
+import com.zenrador.fismobile.api.model.ApiExternalBankAccount
 import com.zenrador.fismobile.api.model.ApiHSAAccountInfo
 import com.zenrador.fismobile.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.api.sma_service.SmaAccountsService
 import com.zenrador.fismobile.api.model.ApiAccount
 import com.zenrador.fismobile.api.service.ApiAccountsService
 import com.zenrador.fismobile.api.model.ApiCoveragePeriod
-import com.zenrador.fismobile.api.user.AccessRight
+import com.zenrador.fismobile.common.util.AccessRight
 import com.zenrador.fismobile.model.ContributionByYear
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.account.AccountTypeEnum
@@ -24,12 +24,12 @@ import com.zenrador.fismobile.repository.model.account.FSASummary
 import com.zenrador.fismobile.repository.model.account.HSASummary
 import com.zenrador.fismobile.repository.model.account.HsaAdvance
 import com.zenrador.fismobile.repository.model.account.HsaAdvanceItem
-import com.zenrador.fismobile.model.account.HsaAdvanceOutstandingItem
+import com.zenrador.fismobile.repository.model.account.HsaAdvanceOutstandingItem
 import com.zenrador.fismobile.model.account.InvestSolutionState
 import com.zenrador.fismobile.model.account.Investment
 import com.zenrador.fismobile.model.account.InvestmentDetails
 import com.zenrador.fismobile.model.account.PlanOptions2Flags
-import com.zenrador.fismobile.model.user.UserInfo
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.api.util.Dynamic
 import com.zenrador.fismobile.util.blankToNull
 import com.zenrador.fismobile.util.hasFlag
@@ -54,7 +54,7 @@ internal fun ApiAccountDetailInfo.isCRA() = accountType.equals("CRA", true)
  */
 internal val ApiHSAAccountInfo.isSingle get() = hsaCoverageTier == "S"
 
-private fun buildExternalBankAccountInfo(api: ApiExternalBankAccountInfo) = ExternalBankAccountInfo(
+private fun buildExternalBankAccountInfo(api: ApiExternalBankAccount) = ExternalBankAccountInfo(
     api.bankAccountStatusCdeEnumeration,
     api.bankAcctTypeCdeEnumeration,
     api.extBankAcctKey,
@@ -81,9 +81,10 @@ class AccountsRepository(
    */
   suspend fun loadAccountsLight(userInfo: UserInfo): List<Account> {
 
-    val response = accountsService.accounts(userInfo.tpaId,
-                                            userInfo.employerId,
-                                            userInfo.employeeId).awaitResponse()
+    val response = accountsService.service.accounts(tpaId = userInfo.tpaId,
+                                            employerId = userInfo.employerId,
+                                            employeeId = userInfo.employeeId,
+                                            loadCarryoverInfo = 0).awaitResponse()
     // The server's Date header is the reference "now" for every date rule below, so filtering and
     // grace checks follow the server clock; device time is used only when the header is missing or
     // unparseable.
@@ -104,9 +105,10 @@ class AccountsRepository(
     filterType: AccountsFilterType = AccountsFilterType.ALL,
   ): List<Account> {
 
-    val response = accountsService.accounts(userInfo.tpaId,
-                                            userInfo.employerId,
-                                            userInfo.employeeId).awaitResponse()
+    val response = accountsService.service.accounts(tpaId = userInfo.tpaId,
+                                            employerId = userInfo.employerId,
+                                            employeeId = userInfo.employeeId,
+                                            loadCarryoverInfo = 1).awaitResponse()
     val serverDate = response.headers().getDate("Date")?.toLocalDateTime() ?: Date().toLocalDateTime()
     logD(userInfo, "Server date: $serverDate")
     val accounts = response.body() ?: emptyList()
@@ -127,11 +129,11 @@ class AccountsRepository(
     // account that is neither current, future nor prior has a null type, so only ALL keeps it.
     return ArrayList<Account>().apply {
       for (acc in result) {
-        val inRange = acc.isValid()
+        val inRange = acc.isValid
         val type = when {
-          acc.isCurrent() -> AccountsFilterType.CURRENT
-          acc.isFuture() -> AccountsFilterType.FUTURE
-          acc.isPrior() -> AccountsFilterType.PREVIOUS
+          acc.isCurrent -> AccountsFilterType.CURRENT
+          acc.isFuture -> AccountsFilterType.FUTURE
+          acc.isPrior -> AccountsFilterType.PREVIOUS
           else -> null
         }
         if (inRange && (filterType == AccountsFilterType.ALL || type == filterType)) {
@@ -147,10 +149,10 @@ class AccountsRepository(
     if (account.productPartnerId.orEmpty().isEmpty()) {
       return null;
     }
-    val response = accountsService.hsaAccount(userInfo.tpaId,
-                                              userInfo.employerId,
-                                              userInfo.employeeId,
-                                              account.flexAcctId.orEmpty()).awaitResponse()
+    val response = accountsService.service.hsaAccount(tpaId = userInfo.tpaId,
+                                              employerId = userInfo.employerId,
+                                              employeeId = userInfo.employeeId,
+                                              accountId = account.flexAcctId.orEmpty()).awaitResponse()
     // An unsuccessful response degrades to null, which leaves the contribution and HSA summaries
     // empty. Network failures thrown by awaitResponse still propagate.
     return if (response.isSuccessful) {
@@ -199,7 +201,7 @@ class AccountsRepository(
 
   private fun parseAccount(
     account: ApiAccount,
-    serverDate: LocalDateTime?,
+    serverDate: LocalDateTime,
     userInfo: UserInfo,
     contributionSummary: Map<Int, ContributionByYear> = emptyMap(),
     hsaAccountInfo: ApiHSAAccountInfo? = null,
@@ -238,41 +240,41 @@ class AccountsRepository(
     // loadAccountsLight reports for the same account. accountType falls back from the account to
     // its details, then to "".
     return Account(
-      disbType = accountDetailsInfo?.dPAccAllowManualClaims ?: false,
-      flexId = account.flexAcctId ?: "",
+      allowManualClaims = accountDetailsInfo?.dPAccAllowManualClaims ?: false,
+      flexAccountId = account.flexAcctId ?: "",
       flexKey = account.flexAccountKey ?: 0L,
-      accountHeader = account.accountDisplayHeader ?: "",
+      displayHeader = account.accountDisplayHeader ?: "",
       typeOptions = account.accountTypeOptions ?: 0,
       availableBalance = account.availBalance ?: 0.0,
       balanceDue = accountDetailsInfo?.balanceDue ?: 0.0,
       spent = accountDetailsInfo?.spent ?: 0.0,
-      accType = AccountTypeEnum.valueOf(account.acctTypeClassCde ?: 0),
-      partnerId = account.productPartnerId ?: "",
+      accountType = AccountTypeEnum.valueOf(account.acctTypeClassCde ?: 0),
+      productPartnerId = account.productPartnerId ?: "",
       portfolioBalance = account.portfolioBalance ?: 0.0,
       payments = account.payments ?: 0.0,
       isWCABank = account.isWCABank,
       planStartDate = account.planStartDate,
       planEndDate = account.planEndDate,
-      planState = planStateDescription,
+      planUsageDescription = planStateDescription,
       priority = account.priority ?: 0,
       submitClaimsLastDate = account.submitClaimsLastDate,
-      eligDate = accountDetailsInfo?.eligDte,
-      isLastContribution = account.optInStatus ?: false,
+      eligibilityDate = accountDetailsInfo?.eligDte,
+      optInStatus = account.optInStatus ?: false,
       contributionSummary = contributionSummary,
-      bankAccounts = externalBankAccounts,
+      externalBankAccounts = externalBankAccounts,
 
       employerPerPayPeriodAmt = hsaAccountInfo?.employerPerPayPeriodAmt ?: 0.0,
       employeePerPayPeriodAmt = hsaAccountInfo?.employeePerPayPeriodAmt ?: 0.0,
 
       enableAccountDormancy = account.enableAccountDormancy ?: false,
-      accountType = account.accountType ?: accountDetailsInfo?.accountType ?: "",
+      accountTypeStr = account.accountType ?: accountDetailsInfo?.accountType ?: "",
       cardEligible = account.cardEligible ?: false,
       serverDate = serverDate,
       acctStatusCde = CardholderAccountStatus.valueOf(account.acctStatusCde),
       isLinkedDTR = account.isLinkedDTR ?: false,
       balance = (account.balance ?: 0.0).plus(carryoverDetails?.carryOverBalance ?: 0.0),
       annualElection = account.annualElection ?: 0.0,
-      productPartnerId = account.planId,
+      planId = account.planId,
 
       hsaSummary = buildHsaSummary(hsaAccountInfo),
       fsaSummary = buildFsaSummary(account),
@@ -280,28 +282,28 @@ class AccountsRepository(
       displayableFields = buildDisplayableFields(account),
 
       externalFunded = account.externalFunded ?: false,
-      accTypeName = account.acctTypeClassDescription,
+      acctTypeClassDescription = account.acctTypeClassDescription,
 
-      coveragePeriods = buildCoveragePeriodList(account),
+      coveragePeriodInfoList = buildCoveragePeriodList(account),
 
-      claimsCrossoverEligible = isClaimsCrossoverEligible,
-      customMileageDescription = account.customPlanDescription ?: "",
-      showCustomMileageDescription = accountDetailsInfo?.showCustomPlanDescriptionInCoveragePeriods ?: false,
+      isAutoPayEnabled = isClaimsCrossoverEligible,
+      customPlanDescription = account.customPlanDescription ?: "",
+      showCustomPlanDescriptionInCoveragePeriods = accountDetailsInfo?.showCustomPlanDescriptionInCoveragePeriods ?: false,
 
-      hsaAdvEligibility = accountDetailsInfo?.hsaAdvAccessibilityFlag ?: false,
-      isHsaAdvanceAccount = accountDetailsInfo?.hsaAdvEligibility ?: false,
+      isHSAAdvanceAccessible = accountDetailsInfo?.hsaAdvAccessibilityFlag ?: false,
+      isHSAAdvanceEligible = accountDetailsInfo?.hsaAdvEligibility ?: false,
       hsaAdvance = buildHsaAdvance(account, hsaAccountInfo),
 
       carryoverDetails = carryoverDetails,
       planOptions2 = account.planOptions2 ?: 0L,
 
       expiringAmountCustomLabel = account.expiringAmountCustomLabel,
-      investSolutionState = investSolutionState ?: InvestSolutionState.NONE,
+      investmentSolutionState = investSolutionState ?: InvestSolutionState.NONE,
 
       mccFlags = accountDetailsInfo?.mccFlags ?: 0L,
       internalFlexAcctOptions = accountDetailsInfo?.internalFlexAcctOptions ?: 0L,
 
-      autoReimbursementEligible = isAutoReimbursementEligible,
+      isAutoReimbursementEnabled = isAutoReimbursementEligible,
 
       productPartnerAcctStatus = account.productPartnerAcctStatus ?: -1,
 
@@ -324,8 +326,11 @@ class AccountsRepository(
         totalPriorContributions = hsaAccountInfo.totalPriorContributions ?: 0.0,
         priorYearRolloverContributions = hsaAccountInfo.priorYearRolloverContributions ?: 0.0,
         priorYearDistributions = hsaAccountInfo.priorYearDistributions ?: 0.0,
-        totalAvailabletoSpend = hsaAccountInfo.totalAvailabletoSpend ?: 0.0,
+        totalAvailableToSpend = hsaAccountInfo.totalAvailabletoSpend ?: 0.0,
         trustAcctNum = hsaAccountInfo.trustAcctNum ?: "",
+        transferAmountsAbove = hsaAccountInfo.transferAmountsAbove ?: 0.0,
+        totalAvailabletoInvest = hsaAccountInfo.totalAvailabletoInvest ?: 0.0,
+        minAutoTransferAmount = hsaAccountInfo.minAutoTransferAmount ?: 0.0,
       )
     }
   }
@@ -499,13 +504,14 @@ class AccountsRepository(
 
     val expiringWarning = isInGracePeriod(currentAccount, serverDate)
 
-    // These arguments are positional, so their order must match the CarryoverDetails constructor.
-    return CarryoverDetails(miscCarryoverBalance, miscCarryoverLabel, miscCarryoverMessage, miscCarryover, expiringWarning,
+    return CarryoverDetails(miscCarryoverBalance, miscCarryoverMessage, expiringWarning,
               expiredAccountExpiringAmount,
               currentAccount.accountDetailInfo?.rolloverInLabel ?: "",
               currentAccount.accountDetailInfo?.rolloverOutLabel ?: "",
               currentAccount.accountDetailInfo?.rolloverInAmt ?: 0.0,
-              currentAccount.accountDetailInfo?.rolloverOutAmt ?: 0.0)
+              currentAccount.accountDetailInfo?.rolloverOutAmt ?: 0.0,
+              customCarryoverAmount = miscCarryover,
+              customCarryoverAmountLabel = miscCarryoverLabel)
   }
 
   private fun buildDisplayableFields(account: ApiAccount): List<com.zenrador.fismobile.model.account.DisplayableField> {
@@ -586,14 +592,19 @@ class AccountsRepository(
   private fun buildCoveragePeriod(coveragePeriod: ApiCoveragePeriod): CoveragePeriodInfo {
     return CoveragePeriodInfo(
       annualElection = coveragePeriod.annualElection ?: 0.0,
-      disbBal = coveragePeriod.disbBal ?: 0.0,
+      remainingBalance = coveragePeriod.disbBal ?: 0.0,
       dispPTD = coveragePeriod.dispPTD ?: 0.0,
+      adjustment = coveragePeriod.adjustment ?: 0.0,
+      spent = coveragePeriod.dispPTD ?: 0.0,
+      disbPtdAppliedThisCoveragePeriod = coveragePeriod.disbPtdAppliedThisCoveragePeriod ?: 0.0,
+      disbPtdOtherCoveragePeriods = coveragePeriod.disbPtdOtherCoveragePeriods ?: 0.0,
+      overSpent = coveragePeriod.overspent ?: 0.0,
       endDate = coveragePeriod.endDate,
       startDate = coveragePeriod.startDate,
       lifeEventDescription = coveragePeriod.lifeEventDesc,
 
-      customMileageDescription = coveragePeriod.customPlanDescription,
-      showCustomMileageDescription = coveragePeriod.showCustomPlanDescriptionInCoveragePeriods
+      customPlanDescription = coveragePeriod.customPlanDescription,
+      showCustomPlanDescriptionInCoveragePeriods = coveragePeriod.showCustomPlanDescriptionInCoveragePeriods
           ?: false
     )
   }
@@ -640,14 +651,14 @@ class AccountsRepository(
    * round-trips untouched and only the crossover bit changes.
    */
   suspend fun updateAutoPayment(userInfo: UserInfo, account: Account, type: AutoPaymentType) {
-    val accDetailsResponse = accountsService.unmodifiedAccountDetails(
+    val accDetailsResponse = accountsService.service.unmodifiedAccountDetails(
       tpaId = userInfo.tpaId,
-      employer = userInfo.employerId,
-      employee = userInfo.employeeId,
+      employerId = userInfo.employerId,
+      employeeId = userInfo.employeeId,
       flexKey = account.flexKey,
-      typeOptions = account.typeOptions
+      typeCode = account.typeOptions
     )
-    val accDetailsJSON = JSONObject(accDetailsResponse.string())
+    val accDetailsJSON = JSONObject(accDetailsResponse!!.string())
     // A missing key counts as 0. getLong throws JSONException if the value is not numeric.
     val mccFlags: Long = if (accDetailsJSON.has(mccFlagsKey)) accDetailsJSON.getLong(mccFlagsKey) else 0
     val updatedFlags =
@@ -661,11 +672,11 @@ class AccountsRepository(
     accDetailsJSON.put(mccFlagsKey, updatedFlags)
     smaAccRetrofit.updateDetails(
       tpaId = userInfo.tpaId,
-      employer = userInfo.employerId,
-      employee = userInfo.employeeId,
+      employerId = userInfo.employerId,
+      employeeId = userInfo.employeeId,
       flexKey = account.flexKey,
-      typeOptions = account.typeOptions,
-      body = accDetailsJSON.toString()
+      typeCode = account.typeOptions,
+      rawAccount = accDetailsJSON.toString()
     )
   }
 
@@ -674,14 +685,14 @@ class AccountsRepository(
    */
   suspend fun updateAutoPayment(userInfo: UserInfo, account: Account, type: AutoReimbursementType) {
     val accDetailsResponse =
-      accountsService.unmodifiedAccountDetails(
+      accountsService.service.unmodifiedAccountDetails(
         tpaId = userInfo.tpaId,
-        employer = userInfo.employerId,
-        employee = userInfo.employeeId,
+        employerId = userInfo.employerId,
+        employeeId = userInfo.employeeId,
         flexKey = account.flexKey,
-        typeOptions = account.typeOptions
+        typeCode = account.typeOptions
       )
-    val accDetailsJSON = JSONObject(accDetailsResponse.string())
+    val accDetailsJSON = JSONObject(accDetailsResponse!!.string())
     val intOptions: Long = if (accDetailsJSON.has(internalFlexAcctOptionsKey)) accDetailsJSON.getLong(
         internalFlexAcctOptionsKey) else 0
 
@@ -695,11 +706,11 @@ class AccountsRepository(
 
     smaAccRetrofit.updateDetails(
       tpaId = userInfo.tpaId,
-      employer = userInfo.employerId,
-      employee = userInfo.employeeId,
+      employerId = userInfo.employerId,
+      employeeId = userInfo.employeeId,
       flexKey = account.flexKey,
-      typeOptions = account.typeOptions,
-      body = accDetailsJSON.toString()
+      typeCode = account.typeOptions,
+      rawAccount = accDetailsJSON.toString()
     )
   }
 
@@ -710,10 +721,10 @@ class AccountsRepository(
     flexKey: Long,
     typeOptions: Int
   ): List<CoveragePeriodInfo>? {
-    val response = accountsService.details(tpaId, employerId, employeeId, flexKey, typeOptions)
+    val response = accountsService.service.details(tpaId = tpaId, employerId = employerId, employeeId = employeeId, flexKey = flexKey, typeCode = typeOptions)
     // This returns null when the details carry no coverage info, whereas buildCoveragePeriodList
     // returns an empty list in that case.
-    return response.coveragePeriodInfo?.map { buildCoveragePeriod(it) }
+    return response?.coveragePeriodInfo?.map { buildCoveragePeriod(it) }
   }
 
   suspend fun hsaInvestments(
@@ -722,12 +733,12 @@ class AccountsRepository(
     employeeId: String,
     accountId: Long
   ): InvestmentDetails {
-    val response = accountsService.hsaInvestments(tpaId, employerId, employeeId, accountId)
+    val response = accountsService.service.hsaInvestments(tpaId = tpaId, employerId = employerId, employeeId = employeeId, accountId = accountId)
 
-    logD(response, "Account investments: $response")
+    logD(this, "Account investments: $response")
 
     // Entries with blank names are dropped before mapping.
-    val investments = (response.portfolio ?: emptyList()).filter {
+    val investments = (response?.portfolio ?: emptyList()).filter {
       it.name.isNullOrBlank().not()
     }.map {
       Investment(
@@ -739,8 +750,8 @@ class AccountsRepository(
       .sortedWith(MarketValueComparator())
 
     return InvestmentDetails(
-      totalBalance = response.totalBalance ?: 0.0,
-      portfolioBalance = response.portfolioBalance ?: 0.0,
+      totalBalance = response?.totalBalance ?: 0.0,
+      portfolioBalance = response?.portfolioBalance ?: 0.0,
       investments = investments
     )
   }

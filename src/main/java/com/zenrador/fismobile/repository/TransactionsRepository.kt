@@ -13,7 +13,7 @@ import com.zenrador.fismobile.model.transaction.TransactionAdditionalInfo
 import com.zenrador.fismobile.model.transaction.TransactionAdjCde
 import com.zenrador.fismobile.model.transaction.TransactionDetailsEx
 import com.zenrador.fismobile.model.transaction.TransactionStatus
-import com.zenrador.fismobile.model.user.UserInfo
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.common.util.stripHtml
 import com.zenrador.fismobile.viewmodel.transaction.TransactionViewModel
 

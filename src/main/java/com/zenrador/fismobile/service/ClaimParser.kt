@@ -12,6 +12,7 @@ import com.zenrador.fismobile.model.claim.Receipt
 import com.zenrador.fismobile.model.claim.parseClaimStatus
 import com.zenrador.fismobile.model.claim.typeFromString
 import com.zenrador.fismobile.util.formatDateMedium
+import com.zenrador.fismobile.util.formatServiceCategoryCode
 import com.zenrador.fismobile.util.getFieldAsObject
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
@@ -20,6 +21,18 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Builds a Claim and its ordered label-to-text map of display fields from an ApiClaim. Labels come
  * from Android string resources.
  */
+/**
+ * The claim's service category as shown on the details screen: its description (or code) and,
+ * when the template lists the claim's tier, the tier description. Null when the claim has no code.
+ */
+private fun ApiClaim.extractTierDesc(template: ClaimEntryTemplateResponse): String? {
+    if (scCde.isNullOrEmpty() && scCdeDesc.isNullOrEmpty()) return null
+    val tier = template.participantClaimEntryTemplateData?.serviceCategoryCodes
+        ?.firstOrNull { it.scCde == scCde }
+        ?.serviceCategoryTiers?.firstOrNull { it.tierKey == ScTierKey }
+    return formatServiceCategoryCode(scCdeDesc ?: "", scCde ?: "", tier?.tierDesc)
+}
+
 class ClaimParser(private val context: Context) {
     /**
      * Parses an ApiClaim into a Claim object based on available displayable fields
@@ -111,20 +124,20 @@ class ClaimParser(private val context: Context) {
 
         // A null status becomes an empty unformattedStatus, and a null amount becomes 0.0.
         return Claim(
-            uid = apiClaim.claimKey.toString(),
+            claimKey = apiClaim.claimKey.toString(),
             type = typeFromString(apiClaim.`__type`),
             status = parseClaimStatus(apiClaim.status),
-            unformattedStatus = apiClaim.status ?: "",
+            apiStatus = apiClaim.status ?: "",
             transactionId = apiClaim.transactionId,
             settlementDate = apiClaim.settlementDate,
-            txnAmt = apiClaim.txnAmt ?: 0.0,
+            transactionAmount = apiClaim.txnAmt ?: 0.0,
             transactionDate = apiClaim.transactionDate,
             externalSeqNumber = apiClaim.externalSeqNumber,
             statusMsg = apiClaim.claimStatusMsg,
-            fields = resFields,
-            attachedReceipt = attachedReceiptInfo,
-            receiptsInfo = apiClaim.receiptsInfo,
-            flexAcctUId = apiClaim.flexAcctKey
+            displayableFields = resFields,
+            receipt = attachedReceiptInfo,
+            receipts = apiClaim.receiptsInfo,
+            flexAcctKey = apiClaim.flexAcctKey
         )
     }
 

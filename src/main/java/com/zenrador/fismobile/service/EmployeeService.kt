@@ -71,7 +71,7 @@ class EmployeeService(private val api: ApiEmployeeService, private val apiGatewa
         // null bankAccountType sends a null type value.
         val apiEmployeeResponse  = apiGateway.updateEmployee(pan, tpaId, employerId, employeeId, currentEmployee.copy (
             bankAccountNumber = bankAccountNumber,
-            bankAccountType = bankAccountType?.value,
+            bankAccountTypeCode = bankAccountType?.value,
             bankName = bankName,
             bankRoutingNumber = bankRoutingNumber,
             reimbursementMethod = reimbursementMethodInt(reimbursementMethod)
@@ -97,9 +97,9 @@ class EmployeeService(private val api: ApiEmployeeService, private val apiGatewa
         val apiEmployeeResponse  = apiGateway.updateEmployee(pan, tpaId, employerId, employeeId, currentEmployee.copy (
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
-            addressCity = city,
-            addressState = state,
-            addressZip = zip,
+            city = city,
+            state = state,
+            zip = zip,
             reimbursementMethod = reimbursementMethodInt(reimbursementMethod),
             phone = phone,
             email = email,
@@ -108,7 +108,7 @@ class EmployeeService(private val api: ApiEmployeeService, private val apiGatewa
             shippingAddressCity = if (shippingAddressDifferent) shippingAddressCity else "",
             shippingAddressState = if (shippingAddressDifferent) shippingAddressState else "",
             shippingAddressZip = if (shippingAddressDifferent) shippingAddressZip else "",
-            shippingAddressCountryCode = if (shippingAddressDifferent) (if (currentEmployee.country.isNullOrBlank()) "US" else currentEmployee.country) else ""
+            shippingAddressCountry = if (shippingAddressDifferent) (if (currentEmployee.country.isNullOrBlank()) "US" else currentEmployee.country) else ""
         ))
         return buildProfileUser(currentEmployee, employerId, employeeId)
     }

@@ -1,45 +1,46 @@
 package com.zenrador.fismobile.service
 
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
+import com.zenrador.fismobile.repository.model.communications.CommunicationItemDetails
 import com.zenrador.fismobile.repository.provider.CommunicationsProvider
 import java.util.Date
 
 class MessagesService(private val communicationsProvider: CommunicationsProvider) {
 	suspend fun fetchCommunications(
-			uuid: String,
-			proxyInfo: String?,
-			loginCode: String?,
-			hostName: String?
-	) = communicationsProvider.getCommunications(uuid, proxyInfo, loginCode, hostName)
+			lang: String,
+			tpaId: String,
+			employerId: String,
+			employeeId: String
+	) = communicationsProvider.getCommunications(lang, tpaId, employerId, employeeId)
 	
 	suspend fun fetchCommunicationDetails(
-			uuid: String,
-			proxyInfo: String?,
-			loginCode: String?,
-			hostName: String?,
-			requestKey: Long,
-			communicationVersion: Int,
-			status: Int):DocumentResponse {
-		return communicationsProvider.getCommunicationDetails(uuid, proxyInfo, loginCode, hostName, requestKey, communicationVersion, status)
+			lang: String,
+			tpaId: String,
+			employerId: String,
+			employeeId: String,
+			communicationRequestKey: Long,
+			channel: Int,
+			version: Int):CommunicationItemDetails {
+		return communicationsProvider.getCommunicationDetails(lang, tpaId, employerId, employeeId, communicationRequestKey, channel, version)
 	}
 	
 	/**
-	 * Sends the item's own version and request key, then returns a copy whose readDate is now when
-	 * status is true and null otherwise. The passed item is not modified.
+	 * Sends the item's own version and request key, then returns a copy whose readDte is now when
+	 * isRead is true and null otherwise. The passed item is not modified.
 	 */
 	suspend fun updateCommunication(
-			communicationItem: CommunicationItem,
-			uuid: String,
-			proxyInfo: String?,
-			loginCode: String?,
-			status: Boolean,
-			deliveryStatus: Boolean
+			message: CommunicationItem,
+			tpaId: String,
+			employerId: String,
+			employeeId: String,
+			isRead: Boolean,
+			isDeleted: Boolean
 	): CommunicationItem {
-		val version = communicationItem.communicationVersion
-		val requestKey = communicationItem.communicationRequestKey
+		val version = message.communicationVersion
+		val requestKey = message.communicationRequestKey
 		// If this throws, no copy is returned.
-		communicationsProvider.updateCommunications(uuid, proxyInfo, loginCode, requestKey, version, status,deliveryStatus)
+		communicationsProvider.updateCommunications(tpaId, employerId, employeeId, requestKey, version, isRead, isDeleted)
 		
-		return communicationItem.copy(readDate = if (status) Date() else null)
+		return message.copy(readDte = if (isRead) Date() else null)
 	}
 }

@@ -27,10 +27,10 @@ class ReceiptService(
         employeeId: String,
         fileKey: Long,
     ): ReceiptImage =
-        apiService.receipts(tpaId, employerId, employeeId, fileKey).let {
-            // Missing fields in the response become 0 or empty strings, so callers never see null
-            // here.
-            ReceiptImage(it.fileFormat ?: 0, it.fileName ?: "", it.base64 ?: "")
+        apiService.receipts(tpaId = tpaId, employerId = employerId, employeeId = employeeId, fileKey = fileKey).let {
+            // A missing response or missing fields become 0 or empty strings, so callers never see
+            // null here.
+            ReceiptImage(it?.fileFormat ?: 0, it?.fileName ?: "", it?.base64 ?: "")
         }
 
     /**
@@ -95,9 +95,9 @@ class ReceiptService(
     }
 
     private fun getUploadParams(uri: Uri): ApiReceiptsResponse {
-        val bitmap = uri.loadScaledBitmap(SmartHsaApplication.get())
+        val bitmap = loadScaledBitmap(uri, SmartHsaApplication.get())
             ?: throw ApiException("Unable to load bitmap")
-        val base64Data = bitmap.bmp2base64() ?: throw ApiException("Unable to read bitmap")
+        val base64Data = bmp2base64(bitmap) ?: throw ApiException("Unable to read bitmap")
 
         // The name depends only on the current millisecond, so two uploads in the same millisecond
         // get the same file name.

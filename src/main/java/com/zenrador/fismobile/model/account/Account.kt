@@ -230,7 +230,7 @@ data class Account(
                 isHSA && isHSAAdvanceAccessible -> BalanceInfo(hsaAdvanceBalance, R.string.accounts_hsa_advance_balance)
                 isHSA || isVEBA -> {
                     currentYearContributions?.let { c ->
-                        BalanceInfo(c.IRSLimit, R.string.accounts_irs_limit)
+                        BalanceInfo(c.getIRSLimit(), R.string.accounts_irs_limit)
                     }
                 }
                 else -> {

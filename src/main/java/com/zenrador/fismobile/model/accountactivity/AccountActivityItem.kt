@@ -18,6 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import com.zenrador.fismobile.repository.model.accountactivity.ActivityActionType
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityViewStatus
+import app.account.util.getStatusLabel
 
 @Parcelize
 data class AccountActivityItem(
@@ -83,7 +84,7 @@ data class AccountActivityItem(
             // This local shadows the status property. A blank statusDescription falls back to the
             // localized text of viewStatus, so the value joined below is never null.
             val status = statusDescription.ifBlank {
-                SmartHsaApplication.get().getString(viewStatus.textRes)
+                viewStatus.getStatusLabel()
             }
 
             // Only a null typeDesc is dropped. With typeDesc "Transfer" and status text "Pending"

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.model.accountactivity
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ListDetails(override val title: Int, val rows: List<Map<Int, String>>) : DetailsSection, Parcelable {
+data class ListDetails(override val title: Int, val rows: List<Map<Int, String?>>) : DetailsSection, Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -30,7 +30,7 @@ data class ListDetails(override val title: Int, val rows: List<Map<Int, String>>
                     // parceling.
                     buildMap {
                         repeat(parcel.readInt()) {
-                            put(parcel.readInt(), parcel.readString()!!)
+                            put(parcel.readInt(), parcel.readString())
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class SingleDetails(
     override val title: Int,
-    val rows: Map<Int, String>
+    val rows: Map<Int, String?>
 ) : DetailsSection, Parcelable {
     override fun describeContents() = 0
 
@@ -28,7 +28,7 @@ data class SingleDetails(
                 val size = source.readInt()
                 // mutableMapOf keeps insertion order, so rows come back in the order they were
                 // written.
-                val rows = mutableMapOf<Int, String>()
+                val rows = mutableMapOf<Int, String?>()
                 for (i in 0 until size) {
                     rows[source.readInt()] = source.readString()
                 }

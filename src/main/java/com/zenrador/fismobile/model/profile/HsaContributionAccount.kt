@@ -32,18 +32,18 @@ data class HsaContributionAccount(
 
     companion object {
         /**
-         * Absent API values get defaults: key becomes -1 and status becomes 0.
+         * Absent API values get defaults: key becomes -1, status 0 and the texts empty strings.
          */
         fun fromApi(apiExternalBankAccount: ApiExternalBankAccount, dataPartnerId: String) = HsaContributionAccount(
             key = apiExternalBankAccount.extBankAcctKey ?: -1,
-            name = apiExternalBankAccount.bankAccountName,
+            name = apiExternalBankAccount.bankAccountName ?: "",
             dataPartnerId = dataPartnerId,
             type = AccountType.fromInt(apiExternalBankAccount.bankAcctTypeCdeEnumeration),
             status = apiExternalBankAccount.bankAccountStatusCdeEnumeration ?: 0,
-            nickname = apiExternalBankAccount.bankAcctNickName,
-            bankName = apiExternalBankAccount.bankAccountName,
-            number = apiExternalBankAccount.bankAccountNumber,
-            routingNumber = apiExternalBankAccount.bankRoutingNumber,
+            nickname = apiExternalBankAccount.bankAcctNickName ?: "",
+            bankName = apiExternalBankAccount.bankAccountName ?: "",
+            number = apiExternalBankAccount.bankAccountNumber ?: "",
+            routingNumber = apiExternalBankAccount.bankRoutingNumber ?: "",
             confirmDate = apiExternalBankAccount.confirmDte
         )
 

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.model.quanotix
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.repository.model.provider.AddressDetail
+import kotlinx.parcelize.parcelableCreator
 
 data class Location(
     val Uuid: String,
@@ -32,7 +33,7 @@ data class Location(
         // qualified so the type is used rather than the property of the same name
         AddressDetail = when(parcel.readInt()) {
             0 -> null
-            else -> com.zenrador.fismobile.model.quanotix.AddressDetail.CREATOR.createFromParcel(parcel)
+            else -> parcelableCreator<com.zenrador.fismobile.repository.model.provider.AddressDetail>().createFromParcel(parcel)
         },
         GoogleMapsLink = parcel.readString(),
         Distance = when(parcel.readInt()) {

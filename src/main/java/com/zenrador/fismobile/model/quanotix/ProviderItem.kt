@@ -2,8 +2,9 @@ package com.zenrador.fismobile.model.quanotix
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrador.fismobile.api.ApiAddressDetail
-import com.zenrador.fismobile.api.ApiEducation
+import kotlinx.parcelize.parcelableCreator
+import com.zenrador.fismobile.api.model.ApiAddressDetail
+import com.zenrador.fismobile.api.model.ApiProviderEducation
 import com.zenrador.fismobile.api.model.ApiInsurance
 import com.zenrador.fismobile.api.model.ApiInsuranceCarrier
 import com.zenrador.fismobile.api.model.ApiLocation
@@ -11,7 +12,7 @@ import com.zenrador.fismobile.api.model.ApiLocationCost
 import com.zenrador.fismobile.api.model.ApiLocationPhoneNumber
 import com.zenrador.fismobile.api.model.ApiLocationProcedure
 import com.zenrador.fismobile.api.model.ApiLocationQuality
-import com.zenrador.fismobile.api.ApiOnlineProfile
+import com.zenrador.fismobile.api.model.ApiOnlineProfile
 import com.zenrador.fismobile.api.model.ApiParticipantInsurance
 import com.zenrador.fismobile.api.model.ApiProvider
 import com.zenrador.fismobile.api.model.ApiSpeciality
@@ -68,12 +69,12 @@ data class ProviderItem(
             // empty list.
             val educationsSize = parcel.readInt()
             val educations = ArrayList<Education>(educationsSize).apply {
-                repeat(educationsSize) { add(Education.CREATOR.createFromParcel(parcel)) }
+                repeat(educationsSize) { add(parcelableCreator<Education>().createFromParcel(parcel)) }
             }
 
             val insurancesSize = parcel.readInt()
             val insurances = ArrayList<Insurance>(insurancesSize).apply {
-                repeat(insurancesSize) { add(Insurance.CREATOR.createFromParcel(parcel)) }
+                repeat(insurancesSize) { add(parcelableCreator<Insurance>().createFromParcel(parcel)) }
             }
 
             val onlineProfilesSize = parcel.readInt()
@@ -322,7 +323,7 @@ fun buildInsurance(api: ApiInsurance) = Insurance(
 /**
  * Education details are built inline and stay null when absent. A missing year becomes 0.
  */
-fun buildEducation(api: ApiEducation) = Education(
+fun buildEducation(api: ApiProviderEducation) = Education(
     type = api.type ?: "",
     education = api.education?.let { EducationDetails(uuid = it.uuid ?: "", name = it.name ?: "") },
     year = api.year ?: 0,

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.model.signup
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.repository.model.signup.Employer
+import kotlinx.parcelize.parcelableCreator
 
 data class EmployersModel(
     val allowSelEmployerByNameInRegistration: Boolean,
@@ -33,7 +34,7 @@ data class EmployersModel(
                 val count = parcel.readInt()
                 val newItems = ArrayList<Employer>(count).also { items ->
                     repeat(count) {
-                        items.add(Employer.CREATOR.createFromParcel(parcel))
+                        items.add(parcelableCreator<Employer>().createFromParcel(parcel))
                     }
                 }
                 return EmployersModel(allowed, newItems)

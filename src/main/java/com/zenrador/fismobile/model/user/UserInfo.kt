@@ -101,7 +101,7 @@ data class UserInfo (
 
     fun isHSAStore() = innoPartnerIDs.contains(HSA)
 
-    fun hasAccessRight(accessRight: AccessRight) = hasFlag(participantAccessRights, accessRight)
+    fun hasAccessRight(accessRight: AccessRight) = participantAccessRights.hasFlag(accessRight)
 
     override fun describeContents() = 0
 
