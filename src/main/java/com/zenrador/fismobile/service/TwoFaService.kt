@@ -21,6 +21,7 @@ import com.zenrador.fismobile.repository.model.mfa.UnlockUser2FARequest
 import com.zenrador.fismobile.repository.model.mfa.UnlockUserChangePasswordRequest
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
+import com.zenrador.fismobile.repository.model.user.AnalyzeResponse
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.LoginProvider
@@ -215,7 +216,7 @@ class TwoFaService(
         )
     }
 
-    suspend fun analyze(username: String, requestType: AnalyzeRequestType): Pair<Any?, Boolean> {
+    suspend fun analyze(username: String, requestType: AnalyzeRequestType): Pair<AnalyzeResponse?, Boolean> {
         // The handshake must come before the userInfo and analyze calls, because its header is
         // installed on twoFaAuthenticationProvider for those requests.
         val basicToken = performHandshake(username)
@@ -244,7 +245,7 @@ class TwoFaService(
         accountId: String,
         username: String,
         requestType: AnalyzeRequestType
-    ): Pair<Any?, Boolean> {
+    ): Pair<AnalyzeResponse?, Boolean> {
         val basicToken = performHandshake(username)
         val basicAccessToken = getAuthHeader(basicToken, ApiConfig.getApiKey)
         twoFaAuthenticationProvider.setAccessToken(basicAccessToken)
