@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository
 import com.zenrador.fismobile.api.ClaimEntryTemplateResponse
 import com.zenrador.fismobile.api.ClaimsService
 import com.zenrador.fismobile.model.claim.Claim
-import com.zenrador.fismobile.model.user.UserInfo
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.service.ClaimParser
 import com.zenrador.fismobile.util.logD
 import retrofit2.await

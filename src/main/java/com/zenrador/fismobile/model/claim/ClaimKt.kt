@@ -2,8 +2,8 @@
 
 package com.zenrador.fismobile.model.claim
 
-import com.zenrador.fismobile.api.claims.ApiServiceCategoryCode
-import com.zenrador.fismobile.api.claims.ApiServiceCategoryTier
+import com.zenrador.fismobile.api.model.ApiServiceCategoryCode
+import com.zenrador.fismobile.api.model.ApiServiceCategoryTier
 
 /**
  * Only the text before the first ':' decides the type, compared ignoring case. For example,
