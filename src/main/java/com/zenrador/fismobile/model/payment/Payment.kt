@@ -178,7 +178,7 @@ data class Payment (
 
     // A missing account counts as a zero balance, so any positive amount exceeds it. A missing
     // amount counts as 0.0, which never exceeds the balance.
-    fun isAmountGreaterBalance() = (hsaAccount.get()?.balance ?: 0.0) < amount.getValueOrDefault(0.0)
+    fun isAmountGreaterBalance() = (hsaAccount.get()?.balance ?: 0.0) < (amount.getValueOrDefault("").toDoubleOrNull() ?: 0.0)
 
     fun toApiPayment() : ApiPayment {
         // With no date chosen, today in the server zone is used. All times sent are midnight in
@@ -204,7 +204,7 @@ data class Payment (
                 notes = notes.get() ?: "",
                 ServiceStartDte = paymentDateTime,
                 ServiceEndDte = paymentDateTime,
-                txnAmt = amount.getValueOrDefault(0.0),
+                txnAmt = (amount.getValueOrDefault("").toDoubleOrNull() ?: 0.0),
                 EndDte = paymentEndDateTime,
                 recurrenceNextRunDte = paymentDateTime,
                 NoOfPayments = numberOfPayments
