@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -187,6 +188,16 @@ fun getColorOrDefault(context: Context?, colorRes: Int): Int {
 fun Fragment.getFragmentColor(colorId: Int): Int {
     val context = requireContext()
     return ContextCompat.getColor(context, colorId)
+}
+
+/**
+ * A plain rectangle in the given colour resource, like the sticker_* drawables.
+ */
+fun View.createStickerBackgroundDrawable(colorRes: Int): Drawable {
+    return GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        setColor(ContextCompat.getColor(context, colorRes))
+    }
 }
 
 fun Fragment.getFragmentDrawable(drawableId: Int): Drawable? {

@@ -191,7 +191,7 @@ class BillPayFragment : Fragment() {
         // The account set here can still be replaced by the accounts observer below when exactly
         // one eligible account is loaded.
         reimbursementViewModel.billPayReimbursement?.let { billPayReimbursement ->
-            paymentViewModel.payment.amount.value.set(billPayReimbursement.amount)
+            paymentViewModel.payment.amount.value.set(billPayReimbursement.amount.toString())
             binding?.billPayAmount?.isEnabled = billPayReimbursement.amountEditable
 
             paymentViewModel.payment.notes.set(billPayReimbursement.notes ?: "")

@@ -47,7 +47,7 @@ class PaymentDateFragment : Fragment() {
         // Any other choose type leaves the calendar without a range, selection or listener.
         when (paymentViewModel.paymentDateChooseType) {
             DateChooseType.PAYMENT_DATE -> {
-                var paymentDateRange = paymentViewModel.payment.getPaymentDateRange()
+                var paymentDateRange = paymentViewModel.payment.paymentDateRange
                 // Recurring payments sent before a date must start no later than that date
                 paymentViewModel.payment.paymentBeforeDate.get()?.let { paymentBeforeDate ->
                     if (listOf(PaymentOccurrence.MONTHLY, PaymentOccurrence.WEEKLY).contains(paymentViewModel.payment.paymentOccurrence.get())
@@ -77,7 +77,7 @@ class PaymentDateFragment : Fragment() {
                 }
             }
             DateChooseType.PAYMENT_END_DATE -> {
-                var paymentDateRange = paymentViewModel.payment.getPaymentDateRange()
+                var paymentDateRange = paymentViewModel.payment.paymentDateRange
                 // The end-date range begins at the chosen payment date so the end can never
                 // precede the start. With no payment date, the model's full range is used.
                 paymentViewModel.payment.paymentDate.get()?.let { paymentDate ->

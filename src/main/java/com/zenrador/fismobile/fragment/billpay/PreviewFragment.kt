@@ -61,7 +61,7 @@ class PreviewFragment : Fragment() {
                     paymentDate.atStartOfDay(
                         SERVER_ZONE_ID
                     ).toEpochSecond(),
-                    paymentViewModel.payment.amount.value.get(),
+                    paymentViewModel.payment.amount.value.get()?.toDoubleOrNull(),
                     paymentViewModel.payment.paymentOccurrence.get().toString()
                 )
 

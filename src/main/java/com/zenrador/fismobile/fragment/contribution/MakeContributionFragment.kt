@@ -158,7 +158,7 @@ class MakeContributionFragment : Fragment() {
                     binding?.contributionSummary?.account = it
                 }
                 claim.contributionYear = if (maxOutAccountInfo.isCurrentYear) PendingContributionYearEnumeration.CURRENT_YEAR else PendingContributionYearEnumeration.PREVIOUS_YEAR
-                claim.contributionAmount.value.set(maxOutAccountInfo.getEffectiveAmount())
+                claim.contributionAmount.value.set(maxOutAccountInfo.getEffectiveAmount()?.toString())
             }
 
             if (claim.accountSelectionEnabled) {

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.fragment.expense
 import app.util.BindableViewHolder
 import com.zenrador.fismobile.common.util.HasId
 import com.zenrador.fismobile.repository.model.expense.EligibleExpense
+import com.zenrador.fismobile.model.expense.EligibleExpense as EligibleExpenseItemModel
 import com.zenrador.fismobile.view.expense.EligibleExpenseItem
 
 class EligibleExpenseViewHolder(
@@ -15,6 +16,6 @@ class EligibleExpenseViewHolder(
     }
 
     fun bind(item: EligibleExpense) {
-        view.setItem(item)
+        view.setItem(EligibleExpenseItemModel(item.expenseId, item.expenseName, item.expenseDescription, item.status))
     }
 }

@@ -35,8 +35,8 @@ class EligibleExpenseItem @JvmOverloads constructor(
     }
 
     fun setItem(item: EligibleExpense) {
-        eligibleExpenseItemTitle.setText(item.title)
-        val description = item.descriptionRes
+        eligibleExpenseItemTitle.setText(item.getTitle())
+        val description = item.getDescriptionRes()
 
         // A null description hides the text view so the item collapses to just the title. setVisible()
         // restores it when the view is reused for an item that has one.
@@ -49,6 +49,6 @@ class EligibleExpenseItem @JvmOverloads constructor(
 
         // The sticker background is rebuilt from item.color on every bind, so a reused view never
         // keeps the previous item's color.
-        eligibleExpenseItemContainer.background = createStickerBackgroundDrawable(item.color)
+        eligibleExpenseItemContainer.background = createStickerBackgroundDrawable(item.getColor())
     }
 }
