@@ -222,14 +222,14 @@ class BillPayFragment : Fragment() {
         profileViewModel.userRequest.observe(viewLifecycleOwner, { user ->
             val bankName = user?.bankName
             if (user != null) {
-                paymentViewModel.withdrawalAccount = WithdrawalAccountForm.fromProfile(user)
+                paymentViewModel.withdrawalAccount = WithdrawalAccountForm.fromProfile(user, false)
                 paymentViewModel.userProfile = user
                 paymentViewModel.payment.payeeName = user.fullName
                 paymentViewModel.payment.hasValidDirectDepositAccount.set(paymentViewModel.hasDirectDepositAccountAndEnabled())
 
                 // Only direct deposit and check are offered here. Other methods from the profile
                 // are ignored.
-                val reimbursementMethodList = user.reimbursementMethodList.filter { reimbursementMethod -> listOf(ReimbursementMethod.DIRECT_DEPOSIT, ReimbursementMethod.CHECK).contains(reimbursementMethod) }
+                val reimbursementMethodList = user.reimbursementMethodList.map { ReimbursementMethod.valueOf(it.name) }.filter { reimbursementMethod -> listOf(ReimbursementMethod.DIRECT_DEPOSIT, ReimbursementMethod.CHECK).contains(reimbursementMethod) }
                 paymentViewModel.allowedReimbursementMethods.set(reimbursementMethodList)
                 val currentMethod = paymentViewModel.payment.reimbursementMethod.get() ?: ReimbursementMethod.UNSPECIFIED
                 // The default is picked only while no method is chosen, so a user's earlier choice
@@ -239,8 +239,8 @@ class BillPayFragment : Fragment() {
                 if (currentMethod == ReimbursementMethod.UNSPECIFIED) {
                     if (reimbursementMethodList.size == 1) {
                         paymentViewModel.payment.reimbursementMethod.set(reimbursementMethodList.first())
-                    } else if (reimbursementMethodList.size > 1 && reimbursementMethodList.contains(user.reimbursementMethod)) {
-                        paymentViewModel.payment.reimbursementMethod.set(user.reimbursementMethod)
+                    } else if (reimbursementMethodList.size > 1 && reimbursementMethodList.contains(ReimbursementMethod.valueOf(user.reimbursementMethod.name))) {
+                        paymentViewModel.payment.reimbursementMethod.set(ReimbursementMethod.valueOf(user.reimbursementMethod.name))
                     } else {
                         paymentViewModel.payment.reimbursementMethod.set(null)
                     }

@@ -49,6 +49,9 @@ data class ProfileUser(
     val isDirectDeposit
         get() = reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT
 
+    // Runs of whitespace collapse, so an empty middle initial leaves one space.
+    val fullName: String get() = "$firstName $middleInitial $lastName".replace("\\s+".toRegex(), " ")
+
     // A blank shipping address counts as the same as the billing address.
     val isShippingAddressSameAsBilling
         get() = (shippingAddressState.isBlank() && shippingAddressCity.isBlank() && shippingAddressLine1.isBlank() && shippingAddressLine2.isBlank() && shippingAddressZip.isBlank()) ||
