@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentTaxFormDeliveryBinding
 import com.zenrador.fismobile.model.taxForm.TaxFormType
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType as StoredTaxFormType
 import app.analytics.AnalyticsEvents
 import app.analytics.ScreenEvent
 import com.zenrador.fismobile.util.requireBaseActivity
@@ -67,7 +68,7 @@ class TaxFormDeliveryFragment : Fragment() {
             taxFormGrid.setOnItemSelectedListener {
                 // The cast holds because every element built below carries its TaxFormType as
                 // additionalInfo.
-                taxFormsModel.selectedItem = it.additionalInfo as TaxFormType
+                taxFormsModel.selectedItem = StoredTaxFormType.valueOf((it.additionalInfo as TaxFormType).name)
                 requireBaseActivity().analyticsService.sendUserEvent(
                     AnalyticsEvents.taxFormDeliveryMethodSelected,
                     ScreenEvent(it.additionalInfo.toString())
@@ -93,7 +94,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 // Null-safe because the request can complete after onDestroyView has cleared the
                 // binding.
                 binding?.run {
-                    taxFormGrid.elements.firstOrNull { list.first() == it.additionalInfo }?.let {
+                    taxFormGrid.elements.firstOrNull { list.first().name == (it.additionalInfo as? TaxFormType)?.name }?.let {
                         taxFormGrid.setChecked(it)
                     }
                 }
