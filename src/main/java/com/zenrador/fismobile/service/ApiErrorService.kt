@@ -3,7 +3,7 @@ package com.zenrador.fismobile.service
 import android.content.Context
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.api.exception.ApiException
-import com.zenrador.fismobile.repository.model.common.ErrorResponse
+import com.zenrador.fismobile.api.model.ApiErrorResponse
 import com.zenrador.fismobile.util.MOSHI
 import com.zenrador.fismobile.util.logE
 import com.squareup.moshi.JsonAdapter
@@ -24,9 +24,9 @@ class ApiErrorService(private val context: Context) : Interceptor {
 
                 val response = chain.proceed(chain.request())
                 if (!response.isSuccessful) {
-                    val errJsonAdapter: JsonAdapter<ErrorResponse> =
-                            MOSHI.adapter<ErrorResponse>(
-                                    ErrorResponse::class.java).lenient()
+                    val errJsonAdapter: JsonAdapter<ApiErrorResponse> =
+                            MOSHI.adapter<ApiErrorResponse>(
+                                    ApiErrorResponse::class.java).lenient()
                     // Unwraps objects sent as quoted JSON strings, so "{\"code\":1}" becomes
                     // {"code":1} before parsing. A null body is treated as empty text.
                     val result = errJsonAdapter.fromJson(

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.util
 
+import com.zenrador.fismobile.common.util.FisCurrencyFormatType
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
