@@ -73,9 +73,9 @@ class ImpersonationViewModel(
             }
 
             return when (searchType) {
-                EMAIL_ADDRESS.id -> inputText.isValidEmail()
+                EMAIL_ADDRESS.id -> isValidEmail(inputText)
                 MOBILE_NUMBER.id,
-                PHONE_NUMBER.id -> inputText.isValidPhone()
+                PHONE_NUMBER.id -> isValidPhone(inputText)
                 // Only the length is checked, so "123456789" passes and so would any nine
                 // characters.
                 SOCIAL_SECURITY_NUMBER.id -> inputText.length == 9

@@ -380,9 +380,9 @@ class NotificationCenterViewModel(
      */
     private suspend fun loadOpportunityList(userInfo: UserInfo) =
         opportunityRepository.getOpportunities(
-            lang = getLanguagePreference(),
+            language = getLanguagePreference(),
             userInfo = userInfo,
-            yearStr = { it.getYearLabelResourceId().let { id -> getApplication<Application>().getString(id) } },
+            maxoutOpportunityDescReplacement = { it.getYearLabelResourceId().let { id -> getApplication<Application>().getString(id) } },
             status = OpportunityStatus.ACTIVE.status
         )
 

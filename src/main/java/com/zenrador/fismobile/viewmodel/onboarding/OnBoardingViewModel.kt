@@ -87,13 +87,13 @@ class OnBoardingViewModel(
 
 				// Server names are matched to enum names, and unknown names are dropped instead of
 				// throwing.
-				steps = api.items
+				steps = api!!.items
 					.filterNot(skippedSteps::contains)
 					.mapNotNull { runCatching { OnBoardingStep.valueOf(it) }.getOrNull() }
 					.filter { step ->
 
 						when (step) {
-							OnBoardingStep.SetUpMedicalCabinet -> info.isMedicineCabinetVisible
+							OnBoardingStep.SetUpMedicalCabinet -> info.isMedicineCabinetVisible()
 							OnBoardingStep.AddCondition -> !chronicFlag
 							else -> true
 						}

@@ -48,7 +48,7 @@ class AccountValidationViewModel(
 
     fun submit() {
         // Sent before validation, so submits rejected by the form are counted as well.
-        analyticsService.sendTransactionEvent(AnalyticsEvents.accountValidateSubmitted)
+        analyticsService.sendUserEvent(AnalyticsEvents.accountValidateSubmitted)
         if (!form.isValid) {
             form.amount1.hasText
             form.amount2.hasText

@@ -25,7 +25,7 @@ class AddDependentAccountsViewModel(private val accountsRepository: AccountsRepo
                 getLanguagePreference(),
                 userInfo
             )
-                .filter { x -> x.isCurrent }
+                .filter { x -> x.isCurrent() }
         }
     }
 

@@ -60,7 +60,7 @@ class TwoFaViewModel(
      * verificationForm.
      */
     private suspend fun initUserInfo(login: String, @IdRes outTransition: Int? = null): TwoFaUserinfoResponseInfo {
-        val info = twoFaService.registerUserInfo(login.trim())
+        val info = twoFaService.registerUserInfo(login.trim())!!
         userTpaId = info.tpaId
         employerId = info.employerId
         verificationForm.init(
@@ -99,7 +99,7 @@ class TwoFaViewModel(
         // BLOCK is checked before RESTRICT. Either early return skips initUserInfo, so
         // verificationForm, employerId and outTransition keep their earlier values.
         responseJson?.apply {
-            if (isBlock) {
+            if (isBlock()) {
                 return TwoFaAction.BLOCK
             }
             if (isRedirectCollect) {
@@ -112,7 +112,7 @@ class TwoFaViewModel(
         outTransition = successTransition
         // When an SMS OTP is required, the email field is cleared so that only the SMS route stays
         // filled in.
-        if (responseJson?.isMfaOtpSmsNeeded == true) {
+        if (responseJson?.isMfaOtpSmsNeeded() == true) {
             verificationForm.verificationMfaOtpSms.set(true)
             verificationForm.verificationEmail.set("")
         } else {
@@ -148,7 +148,7 @@ class TwoFaViewModel(
         val responseJson = analyzeData.first
 
         responseJson?.apply {
-            if (isBlock) {
+            if (isBlock()) {
                 return TwoFaAction.BLOCK
             }
             if (isRedirectCollect) {
@@ -158,7 +158,7 @@ class TwoFaViewModel(
 
         initUserInfo(login, successTransition)
         outTransition = successTransition
-        if (responseJson?.isMfaOtpSmsNeeded == true) {
+        if (responseJson?.isMfaOtpSmsNeeded() == true) {
             verificationForm.verificationMfaOtpSms.set(true)
             verificationForm.verificationEmail.set("")
         } else {

@@ -49,11 +49,11 @@ class ChallengeViewModel(
            if(mulToken)
            {
                with(authenticationProvider) {
-                   val newToken = mulaccessToken
+                   val newToken = getMulaccessToken()
                    // With no multi-user token stored, the current access token is kept. The switch
                    // is not undone if submission fails.
                    if (newToken != null) {
-                       accessToken = newToken
+                       setAccessToken(newToken)
                    }
                }
            }

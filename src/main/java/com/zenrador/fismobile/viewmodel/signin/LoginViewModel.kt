@@ -58,7 +58,7 @@ class LoginViewModel(
     var isDifferentId = false
     val loginRequest = LoadableRequest<Unit>()
     val impLoginRequest = LoadableRequest<Unit>()
-    val analyzeStatusRequest = LoadableRequest<LoginService.AnalyzeResult>()
+    val analyzeStatusRequest = LoadableRequest<LoginService.AnalyzeCustomResponse>()
     val forgotUsernameRequest = LoadableRequest<Unit>()
     val forgotPasswordRequest = LoadableRequest<AnalyzeResponse>()
     val changePasswordRequest = LoadableRequest<Unit>()
@@ -307,7 +307,7 @@ class LoginViewModel(
 
     fun login() {
         // When a mulaccessToken is stored, it becomes the active access token before login.
-        authenticationProvider.mulaccessToken?.let { authenticationProvider.setAccessToken(it) }
+        authenticationProvider.getMulaccessToken()?.let { authenticationProvider.setAccessToken(it) }
         loginRequest.loadInScope(viewModelScope) {
             loginService.login(userName.trimOrEmpty(), password.get() ?: "")
         }
@@ -546,7 +546,7 @@ class LoginViewModel(
                 }
                 stringsList.add(LanguageStringData(title, stringBuilder, true))
             }
-            stringsList.saveLanguageStringsFromResponce()
+            saveLanguageStringsFromResponce(stringsList)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -302,7 +302,7 @@ class SignUpSharedViewModel(
             }?.apply {
                 // These ids are kept on the form because validateVerificationCode sends them back.
                 // A missing value becomes an empty string.
-                form.verificationForm.verificationRsaId = RSAId.orEmpty()
+                form.verificationForm.verificationRsaId = rsaId.orEmpty()
                 form.verificationForm.verificationTransactionId = transactionId.orEmpty()
             }
         }
