@@ -152,10 +152,10 @@ class EditDependentViewModel(
                 country = "US",
                 state = form.state,
                 zip = form.zip.getValueOrDefault("").filter { it.isDigit() }.trim(),
-                shippingAddressLine1 = if (form.shippingAddressDifferent) form.shippingAddressLine1.rawValue?.trim() else "",
-                shippingAddressLine2 = if (form.shippingAddressDifferent) form.shippingAddressLine2.rawValue?.trim() else "",
-                shippingAddressCity = if (form.shippingAddressDifferent) form.shippingAddressCity.rawValue?.trim() else "",
-                shippingAddressZip = if (form.shippingAddressDifferent) form.shippingAddressZip.rawValue?.trim()?.filter { it.isDigit() } else "",
+                shippingAddressLine1 = if (form.shippingAddressDifferent) form.shippingAddressLine1.value.get()?.trim() else "",
+                shippingAddressLine2 = if (form.shippingAddressDifferent) form.shippingAddressLine2.value.get()?.trim() else "",
+                shippingAddressCity = if (form.shippingAddressDifferent) form.shippingAddressCity.value.get()?.trim() else "",
+                shippingAddressZip = if (form.shippingAddressDifferent) form.shippingAddressZip.value.get()?.trim()?.filter { it.isDigit() } else "",
                 shippingAddressState = if (form.shippingAddressDifferent) form.shippingState else "",
                 shippingAddressCountry = if (form.shippingAddressDifferent) dependent.shippingAddressCountry
                     ?.takeIf { it.isNotBlank() } ?: "US" else ""
@@ -284,18 +284,18 @@ class EditDependentViewModel(
                 form = form,
             )
         } else {
-            saveDependentErrorEvent.emit(errors)
+            saveDependentErrorEvent.postValue(errors)
             validationErrors.addAll(errors)
         }
     }
 
     class EditDependentForm : BaseObservable() {
-        val phone = ObservableFieldWithValidation.Builder().add(phoneValidator()).build()
+        val phone = ObservableFieldWithValidation.Builder().addValidator(phoneValidator()).build()
         val addressLine1 = notBlankAllowedSymbolsField()
         val addressLine2 = allowedSymbolsField()
         val city = notBlankAllowedSymbolsField()
-        val zip = ObservableFieldWithValidation.Builder().add(notBlankValidator())
-            .add(zipValidator()).build()
+        val zip = ObservableFieldWithValidation.Builder().addValidator(notBlankValidator())
+            .addValidator(zipValidator()).build()
 
         @get:Bindable
         var state: String = ""
@@ -307,8 +307,8 @@ class EditDependentViewModel(
         val shippingAddressLine1 = notBlankAllowedSymbolsField()
         val shippingAddressLine2 = allowedSymbolsField()
         val shippingAddressCity = notBlankAllowedSymbolsField()
-        val shippingAddressZip = ObservableFieldWithValidation.Builder().add(notBlankValidator())
-            .add(zipValidator()).build()
+        val shippingAddressZip = ObservableFieldWithValidation.Builder().addValidator(notBlankValidator())
+            .addValidator(zipValidator()).build()
 
         @get:Bindable
         var shippingAddressDifferent = false

@@ -103,7 +103,7 @@ class EditProfileViewModel(
 
         form.reimbursementMethod = profileUser?.reimbursementMethod ?: ReimbursementMethod.UNSPECIFIED
         // With no user, shipping is treated as the same as the home address.
-        form.shippingAddressDifferent = profileUser?.let { isShippingAddressDifferent(it) } ?: false
+        form.shippingAddressDifferent = profileUser?.let { it.isShippingAddressDifferent() } ?: false
         form.email.value.set(profileUser?.email ?: "")
         form.phoneNumber.value.set(profileUser?.phone ?: "")
         form.mobileNumber.value.set(profileUser?.mobileNumber ?: "")
@@ -151,7 +151,7 @@ class EditProfileViewModel(
         with(form.phoneNumber) {
             setHasText()
 
-            val valueText = getValueText();
+            val valueText = this.valueText;
             // The phone is optional: a blank value passes, and only a non-blank invalid value is
             // rejected.
             if(valueText?.isNotBlank() == true && !isAllValid()) errors.add(EditProfileValidationError.PHONE_ERROR)
@@ -160,7 +160,7 @@ class EditProfileViewModel(
         with(form.mobileNumber) {
             setHasText()
 
-            val valueText = getValueText();
+            val valueText = this.valueText;
             if(valueText?.isNotBlank() == true && !isAllValid()) errors.add(EditProfileValidationError.MOB_PHONE_ERROR)
         }
 
@@ -217,7 +217,7 @@ class EditProfileViewModel(
         } else {
             validationErrors.addAll(errors)
             // Errors are kept for binding and also posted once as an event.
-            saveProfileErrorEvent.post(errors)
+            saveProfileErrorEvent.postValue(errors)
         }
     }
 }

@@ -72,7 +72,7 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
         override fun get(): String? {
             // With the mask hidden, the raw number is shown unchanged.
             if (maskVisible.get().not()) return bankAccountNumber.value.get() as String?
-            return HsaContributionsAccountFormFragment.accountNumberMask(bankAccountNumber.value.get().toString().maskToLastThree())
+            return HsaContributionsAccountFormFragment.accountNumberMask(maskToLastThree(bankAccountNumber.value.get().toString()))
         }
 
         override fun set(v: String?) {
@@ -84,7 +84,7 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
 
         override fun get(): String? {
             if (maskVisible.get().not()) return bankRoutingNumber.value.get() as String?
-            return HsaContributionsAccountFormFragment.routingNumberMask(bankRoutingNumber.value.get().toString().maskToLastFour())
+            return HsaContributionsAccountFormFragment.routingNumberMask(maskToLastFour(bankRoutingNumber.value.get().toString()))
         }
 
         override fun set(v: String?) {
@@ -101,12 +101,12 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
         participant?.apply {
             bankAccountTypeCode.set(if (bankAccountType == AccountType.SAVINGS) AccountType.SAVINGS else AccountType.CHECKING)
             this@HsaContributionsAccountForm.bankName.value.set(this.bankName)
-            bankAccountNumber.value.set(this.bankAccountNumberLastDigits)
+            this@HsaContributionsAccountForm.bankAccountNumber.value.set(this.bankAccountNumberLastDigits)
             confirmBankAccountNumber.value.set(this.bankAccountNumberLastDigits)
-            bankAccountNumberMasked.set(bankAccountNumber.value.get())
-            bankRoutingNumber.value.set(this.bankRoutingNumberLastDigits)
+            bankAccountNumberMasked.set(this@HsaContributionsAccountForm.bankAccountNumber.value.get())
+            this@HsaContributionsAccountForm.bankRoutingNumber.value.set(this.bankRoutingNumberLastDigits)
             confirmRoutingNumber.value.set(this.bankRoutingNumberLastDigits)
-            bankRoutingNumberMasked.set(bankRoutingNumber.value.get())
+            bankRoutingNumberMasked.set(this@HsaContributionsAccountForm.bankRoutingNumber.value.get())
             promptVisible.set(false)
             maskVisible.set(false)
         }

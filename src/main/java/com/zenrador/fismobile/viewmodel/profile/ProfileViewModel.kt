@@ -218,9 +218,9 @@ class ProfileViewModel(
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,
-                account.bankAccountNumber.value ?: "",
-                account.bankName.value ?: "",
-                account.bankRoutingNumber.value ?: "",
+                account.bankAccountNumber.getValueOrDefault(""),
+                account.bankName.getValueOrDefault(""),
+                account.bankRoutingNumber.getValueOrDefault(""),
                 account.bankAccountTypeCode.get(),
                 ReimbursementMethod.DIRECT_DEPOSIT,
                 true

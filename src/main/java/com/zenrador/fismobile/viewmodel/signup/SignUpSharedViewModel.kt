@@ -129,8 +129,8 @@ class SignUpSharedViewModel(
     fun analyze() {
         analyzeRequest.loadInScope(viewModelScope) {
             loginService.analyzeUser(
-                username = form.userId.value,
-                password = form.password.value
+                username = form.userId.requireValue<String>(),
+                password = form.password.requireValue<String>()
             )
         }
     }
@@ -138,16 +138,16 @@ class SignUpSharedViewModel(
     fun createUser() {
         createUserRequest.loadInScope(viewModelScope) {
             // The handshake uses the raw user id, while enroll and signUp lowercase it first.
-            loginService.performHandshake(form.userId.value)
+            loginService.performHandshake(form.userId.requireValue<String>())
             val cardNumber = form.registrationCardNumber.get()
-            val email = form.email.value
-            val employeeId = form.employeeId.value
-            val employerId = form.employerId.value
-            val firstName = form.firstName.value
-            val lastName = form.lastName.value
+            val email = form.email.requireValue<String>()
+            val employeeId = form.employeeId.requireValue<String>()
+            val employerId = form.employerId.requireValue<String>()
+            val firstName = form.firstName.requireValue<String>()
+            val lastName = form.lastName.requireValue<String>()
             val phoneNumber = getFormattedMobileNumber(form)
-            val password = form.password.value
-            val userId = form.userId.value
+            val password = form.password.requireValue<String>()
+            val userId = form.userId.requireValue<String>()
 
             // The tpaId here comes from ApiConfig, while the other calls read it from
             // parametersProvider.
@@ -178,7 +178,7 @@ class SignUpSharedViewModel(
         enrollRequest.loadInScope(viewModelScope) {
             // Locale.US keeps the lowercasing the same on every device locale. The same lowercased
             // id goes to the handshake, analyze and enroll calls.
-            val userId = form.userId.value.lowercase(Locale.US)
+            val userId = form.userId.requireValue<String>().lowercase(Locale.US)
             loginService.performHandshake(userId)
             loginService.analyze(userId, AnalyzeRequestType.REGISTER)
             val email = unmaskedEmail.toString()
@@ -190,9 +190,9 @@ class SignUpSharedViewModel(
 
     fun getRegisteredUserInfo() {
         userInfoRequest.loadInScope(viewModelScope) {
-            loginService.performHandshake(form.userId.value)
-            loginService.analyze(form.userId.value, AnalyzeRequestType.REGISTER)
-            provider.regUserInfo(form.userId.value)
+            loginService.performHandshake(form.userId.requireValue<String>())
+            loginService.analyze(form.userId.requireValue<String>(), AnalyzeRequestType.REGISTER)
+            provider.regUserInfo(form.userId.requireValue<String>())
         }
     }
 
@@ -295,8 +295,8 @@ class SignUpSharedViewModel(
                 // Any other verification type gives null, so nothing is sent and the stored ids
                 // stay unchanged.
                 when(selectedVerificationType) {
-                    VerificationType.EMAIL -> sendCodeEmail(verificationEmail.get(), form.employeeId.value, form.employerId.value, verificationPhoneNumber.get())
-                    VerificationType.SMS -> sendCodeSMS(form.employeeId.value, form.employerId.value, verificationPhoneNumber.get())
+                    VerificationType.EMAIL -> sendCodeEmail(verificationEmail.get(), form.employeeId.requireValue<String>(), form.employerId.requireValue<String>(), verificationPhoneNumber.get())
+                    VerificationType.SMS -> sendCodeSMS(form.employeeId.requireValue<String>(), form.employerId.requireValue<String>(), verificationPhoneNumber.get())
                     else -> null
                 }
             }?.apply {
@@ -314,8 +314,8 @@ class SignUpSharedViewModel(
             with(form.verificationForm) {
                 when(selectedVerificationType) {
                     // An unset code is sent as an empty string.
-                    VerificationType.EMAIL -> validateCodeEmail(form.employeeId.value, form.employerId.value, verificationRsaId, verificationTransactionId, verificationCode.get().orEmpty())
-                    VerificationType.SMS -> validateCodeSms(form.employeeId.value, form.employerId.value, verificationRsaId, verificationTransactionId, verificationCode.get().orEmpty())
+                    VerificationType.EMAIL -> validateCodeEmail(form.employeeId.requireValue<String>(), form.employerId.requireValue<String>(), verificationRsaId, verificationTransactionId, verificationCode.get().orEmpty())
+                    VerificationType.SMS -> validateCodeSms(form.employeeId.requireValue<String>(), form.employerId.requireValue<String>(), verificationRsaId, verificationTransactionId, verificationCode.get().orEmpty())
                     else -> null
                 }
             }
@@ -324,7 +324,7 @@ class SignUpSharedViewModel(
 
     fun signUp(unmaskedEmail: String?) {
         enrollAndLoginRequest.loadInScope(viewModelScope) {
-            val userId = form.userId.value.lowercase(Locale.US)
+            val userId = form.userId.requireValue<String>().lowercase(Locale.US)
             loginService.performHandshake(userId)
             loginService.analyze(userId, AnalyzeRequestType.REGISTER)
             val email = unmaskedEmail.toString()
@@ -337,15 +337,15 @@ class SignUpSharedViewModel(
             }
             loginService.performHandshake(userId)
             loginService.analyze(userId, AnalyzeRequestType.LOGIN)
-            loginService.login(userId, form.password.value)
+            loginService.login(userId, form.password.requireValue<String>())
         }
     }
 
     fun validateUser() {
         validateUserRequest.loadInScope(viewModelScope) {
             provider.validateUser(
-                wrapName = form.userId.value,
-                wrapPassword = form.password.value
+                wrapName = form.userId.requireValue<String>(),
+                wrapPassword = form.password.requireValue<String>()
             )
         }
     }
