@@ -49,6 +49,9 @@ private fun serviceModule(application: SmartHsaApplication) = module {
  */
 private fun repositoryModule(application: SmartHsaApplication) = module {
     single { application.repoModule.initAccountsRepository() }
+    // The older repositories the submit-claim and reimbursement view models fetch.
+    single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.repository.AccountsRepository(it.apiAccountsService, it.serviceSmaAccountsService) } }
+    single { com.zenrador.fismobile.repository.TransactionsRepository(application.repoModule.apiServices!!.transactionsService) }
     single { AccountActivityRepositoryFactory(application)(this, it) }
     single { OpportunityRepositoryFactory(application)(this, it) }
     single { PaymentsRepositoryFactory(application)(this, it) }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
  * repeat another one. The match is exact; a null source value rejects every text.
  */
 class EqualTextRule(
-    private val source: ObservableField<String>
+    private val source: ObservableField<String?>
 ) : BaseValidator("EQUAL_TEXT") {
 
     override fun isValid(value: String): Boolean = source.get() == value

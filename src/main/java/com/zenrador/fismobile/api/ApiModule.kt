@@ -509,6 +509,9 @@ class ApiModule(
         return smsCampaignRetrofit.create(ApiSmsCampaignService::class.java)
     }
 
+    fun createTransactionsService(): com.zenrador.fismobile.api.transaction.ApiTransactionsService =
+        (if (isAllowcache) cacheretrofit else retrofit).create(com.zenrador.fismobile.api.transaction.ApiTransactionsService::class.java)
+
     fun createApiTransactionsService(): ApiTransactionsService {
         if (isAllowcache) {
             return cacheretrofit.create(ApiTransactionsService::class.java)

@@ -63,7 +63,7 @@ class RepoModule(
      * Null until initApi runs. Every create and init method reads it with !!, so calling any of
      * them earlier throws NullPointerException. Only getCurrentEnvironment works before initApi.
      */
-    private var apiServices: ApiServices? = null
+    var apiServices: ApiServices? = null
 
     /**
      * These values are copied one to one into ApiModule.ApiUrls when this module is constructed.

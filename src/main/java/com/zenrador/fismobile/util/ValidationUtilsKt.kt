@@ -6,7 +6,7 @@ import app.util.ConditionValidator
 import app.util.EqualTextRule
 import com.zenrador.fismobile.common.util.logE
 
-fun wrapObservableField(source: androidx.databinding.ObservableField<String>): EqualTextRule = EqualTextRule(source)
+fun wrapObservableField(source: androidx.databinding.ObservableField<String?>): EqualTextRule = EqualTextRule(source)
 
 val ALLOWED_SYMBOLS_REGEX = Regex("""[a-zA-Z0-9\\,\\.\-\\' &]+""")
 

@@ -112,6 +112,7 @@ class ApiServices(apiModule: ApiModule) {
     val apiRegistrationService: ApiRegistrationService = apiModule.createApiRegistrationService()
 
     val apiTransactionsService: ApiTransactionsService = apiModule.createApiTransactionsService()
+    val transactionsService = apiModule.createTransactionsService()
     val employeeActivityService: EmployeeActivityService = apiModule.createApiEmployeeActivityService()
 
     val apiNotificationService: ApiNotificationService = apiModule.createApiNotificationService()

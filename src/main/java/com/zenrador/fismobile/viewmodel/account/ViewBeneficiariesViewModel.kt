@@ -358,84 +358,84 @@ class ViewBeneficiariesViewModel(
      * All of these setters do nothing while state.value is null.
      */
     fun setDependentStatus(value: Boolean) {
-        state.value?.setHideDependent(value)
+        state.value?.hideDependent = value
     }
 
     fun setPrimaryBeneficiaryStatus(value: Boolean) {
-        state.value?.setPrimaryBeneficiaryStatus(value)
+        state.value?.primaryBeneficiaryStatus = value
     }
 
     fun setContigentBenStatus(value: Boolean) {
-        state.value?.setContigentBenStatus(value)
+        state.value?.contigentBenStatus = value
     }
 
     fun setAllocateBtnStatus(value: Boolean) {
-        state.value?.setAllocateBtnStatus(value)
+        state.value?.allocateBtnStatus = value
     }
 
     fun setAddButtonStatus(value: Boolean) {
-        state.value?.setAddButtonStatus(value)
+        state.value?.addButtonStatus = value
     }
 
     fun setAddBeneficiaryStatus(value: Boolean) {
-        state.value?.setAddBeneficiaryStatus(value)
+        state.value?.addBeneficiaryStatus = value
     }
 
     fun setEditBeneficiaryStatus(value: Boolean) {
-        state.value?.setEditBeneficiaryStatus(value)
+        state.value?.editBeneficiaryStatus = value
     }
 
     fun setPrimaryBenStatus(value: Boolean) {
-        state.value?.setPrimaryBenStatus(value)
+        state.value?.primaryBenStatus = value
     }
 
     fun setSaveChangesBtnStatus(value: Boolean) {
-        state.value?.setSaveChangesBtnStatus(value)
+        state.value?.saveChangesBtnStatus = value
     }
 
     fun setExternalAccountId(accountId: String) {
-        state.value?.setExternalAcctId(accountId)
+        state.value?.externalAcctId = accountId
     }
 
     fun setExternalAcctStatus(value: Boolean) {
-        state.value?.setExternalAcctStatus(value)
+        state.value?.externalAcctStatus = value
     }
 
     fun setAccountName(accountName: String) {
-        state.value?.setAccountName(accountName)
+        state.value?.accountName = accountName
     }
 
     fun setBirthDateErrorStatus(value: Boolean) {
-        state.value?.setBirthDateErrorStatus(value)
+        state.value?.birthDateErrorStatus = value
     }
 
     fun setFirstNameErrorStatus(value: Boolean) {
-        state.value?.setFirstNameErrorStatus(value)
+        state.value?.firstNameErrorStatus = value
 
     }
 
     fun setLastNameErrorStatus(value: Boolean) {
-        state.value?.setLastNameErrorStatus(value)
+        state.value?.lastNameErrorStatus = value
     }
 
     fun setSSNErrorStatus(value: Boolean) {
-        state.value?.setSsnErrorStatus(value)
+        state.value?.ssnErrorStatus = value
     }
 
     fun setAddressErrorStatus(value: Boolean) {
-        state.value?.setAddressErrorStatus(value)
+        state.value?.addressErrorStatus = value
     }
 
     fun setZipErrorStatus(value: Boolean) {
-        state.value?.setZipErrorStatus(value)
+        state.value?.zipErrorStatus = value
     }
 
     fun setCityErrorStatus(value: Boolean) {
-        state.value?.setCityErrorStatus(value)
+        state.value?.cityErrorStatus = value
     }
 
     fun setPercentErrorStatus(value: Boolean) {
-        state.value?.setPercentErrorStatus(value)
+        state.value?.percentErrorStatus = value
     }
 
     /**

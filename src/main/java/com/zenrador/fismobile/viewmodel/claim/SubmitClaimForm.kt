@@ -158,15 +158,15 @@ class SubmitClaimForm(private val reimbursement: SubmitClaimReimbursement?) :
       notifyPropertyChanged(51)
     }
 
-  val amount: ObservableFieldWithValidation<Double> =
-    ObservableFieldWithValidation.Builder<Double>()
-        .validator(NumberValidator(0.01, false))
+  val amount: ObservableFieldWithValidation =
+    ObservableFieldWithValidation.Builder()
+        .addValidator(NumberValidator(0.01, false))
         .build()
 
-  val note: ObservableFieldWithValidation<String> =
-    ObservableFieldWithValidation.Builder<String>()
-        .validator(notBlankValidator())
-        .initialValue(reimbursement?.notes ?: "")
+  val note: ObservableFieldWithValidation =
+    ObservableFieldWithValidation.Builder()
+        .addValidator(notBlankValidator())
+        .withValue(reimbursement?.notes ?: "")
         .build()
 
   fun previewFields(): Map<String, String> {
@@ -209,10 +209,10 @@ class SubmitClaimForm(private val reimbursement: SubmitClaimReimbursement?) :
       }
     }
 
-    fields[application.getString(R.string.submit_claim_amount)] = CurrencyFormatters.currencyFormat.format(amount.requireValue())
+    fields[application.getString(R.string.submit_claim_amount)] = CurrencyFormatters.currencyFormat.format(amount.requireValue<String>().toDouble())
     // The note row appears only when the comment section is visible and the note is not blank.
-    if(meta.commentVisible.get() && !note.requireValue().isBlank()) {
-      fields[application.getString(R.string.submit_claim_note)] = note.requireValue()
+    if(meta.commentVisible.get() && !note.requireValue<String>().isBlank()) {
+      fields[application.getString(R.string.submit_claim_note)] = note.requireValue<String>()
     }
 
     return fields

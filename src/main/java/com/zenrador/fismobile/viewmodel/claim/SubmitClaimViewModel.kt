@@ -1,12 +1,13 @@
 package com.zenrador.fismobile.viewmodel.claim
 
 import androidx.lifecycle.viewModelScope
-import com.zenrador.fismobile.api.ApiClaim
+import com.zenrador.fismobile.api.model.ApiClaim
 import com.zenrador.fismobile.api.ClaimEntryTemplateResponse
 import com.zenrador.fismobile.api.Claimant
 import com.zenrador.fismobile.api.ClaimsServiceGateway
 import com.zenrador.fismobile.api.SubmitClaimBody
-import com.zenrador.fismobile.api.receipt.ApiReceiptsResponse
+import com.zenrador.fismobile.api.model.ApiReceiptsResponse
+import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.claim.SubmitClaimReimbursement
 import com.zenrador.fismobile.model.claim.parseServiceCategoryCode
@@ -82,9 +83,9 @@ class SubmitClaimViewModel(
                     } ?: emptyList()
                     list
                 }.flatten()
-            val reimbursementMethods = claimTemplate.reimbursementMethods
+            val reimbursementMethods = (claimTemplate.participantClaimEntryTemplateData?.reimbursementMethod ?: emptyList())
                 .map(::reimbursementMethodFromString)
-                .filter { it.isAvailableForClaim }
+                .filter { it.isAvailableForClaim() }
             // Accounts are fetched only when the template lists at least one account.
             val accountsInfo = claimTemplate.participantClaimEntryTemplateData?.accountsInfo
                 ?.takeIf { it.isNotEmpty() }
@@ -134,13 +135,13 @@ class SubmitClaimViewModel(
             }
             fxClaimLines?.forEach {
                 // Lines that are not eligible for resubmission are skipped.
-                if (it.isResubmitEligible) {
+                if (it.isResubmitEligible()) {
                     transactionsRepository.resubmitFxClaim(
                         userData,
                         it,
-                        payeeProviderKey = form.payee == PayeeType.PAY_PROVIDER,
-                        employeesPayProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.payProviderKey ?: -1 else null,
-                        form.reimbursementMethod
+                        isPayProvider = form.payee == PayeeType.PAY_PROVIDER,
+                        payProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.payProviderKey ?: -1 else null,
+                        reimbursementMethod = form.reimbursementMethod
                     )
                 }
             }
@@ -150,33 +151,32 @@ class SubmitClaimViewModel(
     fun submit(eSignArray: ByteArray?) {
         submitRequest.loadInScopeWithUser(viewModelScope) { userData ->
             val apiClaim = ApiClaim(
-                payProvKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.payProviderKey?.toString() else null,
-                payProvId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerId else null,
-                payProvName = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerName else null,
-                amountClaim = form.amount.requireValue().toDouble(),
-                startDate = form.startDate?.toJavaDate()?.toStartDay(),
-                endDate = form.endDate?.toJavaDate()?.toStartDay(),
-                scSubCatCode = form.scc?.tier?.tierKey,
+                payProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.payProviderKey?.toString() else null,
+                providerId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerId else null,
+                providerName = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerName else null,
+                txnAmt = form.amount.requireValue<String>().toDouble(),
+                serviceStartDate = form.startDate?.toJavaDate()?.toStartDay(),
+                serviceEndDate = form.endDate?.toJavaDate()?.toStartDay(),
+                ScTierKey = form.scc?.tier?.tierKey,
                 scCde = form.scc?.categoryCode?.scCde,
                 scCdeDesc = form.scc?.categoryCode?.scCdeDesc,
-                patAcctNum = if (form.accountNum.isEmpty()) null else form.accountNum,
-                patName = null,
-                pdbAcctt = form.accountType?.flexKey,
-                acctDesc = form.accountType?.name,
-                memo = if (form.payee == PayeeType.REIMBURSE_SELF) form.claimDesc else null,
-                introImage = receipts.isNotEmpty() || eSignArray != null,
-                reimbursementMethod = form.reimbursementMethod.ordinal,
-                accountType = form.accountType?.type,
+                patientIdNum = if (form.accountNum.isEmpty()) null else form.accountNum,
+                flexAcctKey = form.accountType?.flexKey,
+                acctTypeDesc = form.accountType?.name,
+                claimDesc = if (form.payee == PayeeType.REIMBURSE_SELF) form.claimDesc else null,
+                hasReceipt = receipts.isNotEmpty() || eSignArray != null,
+                reimbModeCde = form.reimbursementMethod.ordinal,
+                acctTypeCde = form.accountType?.type,
                 claimant = form.claimant,
-                note = form.note.requireValue(),
-                eSignAddedOnDevice = eSignArray != null,
-                eSignature = eSignArray?.let {
+                notes = form.note.requireValue(),
+                IsESignatureClaim = eSignArray != null,
+                Receipt = eSignArray?.let {
                     val encoded = Base64Utils.encode(it)
                     ApiReceiptsResponse(
-                        documentContent = encoded,
-                        documentName = "eSignature.pdf",
-                        type = 8,
-                        size = encoded.length.toLong()
+                        base64 = encoded,
+                        fileName = "eSignature.pdf",
+                        fileFormat = 8,
+                        contentLength = encoded.length.toLong()
                     )
                 }
             )

@@ -104,7 +104,7 @@ class ContributionViewModel(private val contributionsProvider: ContributionsProv
             val externalBankAccountInfo: ExternalBankAccountInfo? = contribution.withdrawalAccount.get()
             val contributionAmount = (contribution.contributionAmount.getValueOrDefault(0.0)).toDouble()
 
-            val contributionDateWithdrawlJavaDate = contribution.contributionDate.get()?.let { toJavaDate(it) }
+            val contributionDateWithdrawlJavaDate = contribution.contributionDate.get()?.toJavaDate()
 
             val contributionForSubmit = ContributionForSubmit(
                     contributionAmount,

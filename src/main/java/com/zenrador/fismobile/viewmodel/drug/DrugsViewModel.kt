@@ -38,7 +38,7 @@ class DrugsViewModel(
     }
 
     val zipCode = ObservableFieldWithValidation
-        .Builder<String?>()
+        .Builder()
         .addValidator(notBlankValidator())
         .addValidator(zipValidator())
         .build()
@@ -80,14 +80,14 @@ class DrugsViewModel(
         // Validating here surfaces the zip errors; if only the drug is missing, the call returns
         // without feedback.
         if (!isSearchEnabled()) {
-            zipCode.validate()
+            zipCode.setHasText()
             return
         }
 
         searchDrugPricingRequest.loadInScope(viewModelScope) {
             val ndc = selectedDrug.get()?.ndc ?: ""
             val eqNdc = selectedDrug.get()?.equivalentNdc
-            val zip = zipCode.raw as String? ?: ""
+            val zip = zipCode.rawValue as String? ?: ""
             val ndcList = listOfNotNull(ndc, eqNdc)
             val ndcString = ndcList.joinToString(",")
 

@@ -28,13 +28,13 @@ data class MedicineCabinetPrescription(
     // keeps its own value.
     fun toPrescription(): Prescription? {
         return prescriptionDrug.get()?.let { drug ->
-            val drugWithType = drug.copy(brandType = (if (isGenericDrug.get()) "Generic" else "Brand"))
+            val drugWithType = drug.copy(type = (if (isGenericDrug.get()) "Generic" else "Brand"))
             // Days text that is not a whole number becomes 0, e.g. "7.5" or blank.
             Prescription(
                 prescriptionPrice.get(),
                 prescriptionDays.get()?.toIntOrNull() ?: 0,
                 drugWithType,
-                prescriptionId = prescriptionId
+                id = prescriptionId
             )
         }
     }

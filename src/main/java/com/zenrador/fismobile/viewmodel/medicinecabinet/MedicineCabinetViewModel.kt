@@ -41,6 +41,7 @@ class MedicineCabinetViewModel(
             participantProvider.addPrescription(
                 Prescription(
                     0.0,
+                    null,
                     quantity = 1,
                     drug = Drug(null, null, null, null, null, null, null, null, null, null, null)
                 )
@@ -64,7 +65,7 @@ class MedicineCabinetViewModel(
     fun updatePharmacy() {
         // Does nothing while no pharmacy is chosen.
         pharmacy?.let {
-            updatePharmacyRequest.loadInScopeWithUser(viewModelScope) {
+            updatePharmacyRequest.loadInScopeWithUser(viewModelScope) { _ ->
                 participantProvider.setPharmacy(it)
             }
         }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 
-import com.zenrador.fismobile.api.ApiDrug
-import com.zenrador.fismobile.api.ApiPrescription
+import com.zenrador.fismobile.api.model.ApiDrug
+import com.zenrador.fismobile.api.model.ApiPrescription
 
 data class Prescription(
         var actionMode: ActionType = ActionType.ADD,
@@ -32,7 +32,7 @@ data class Prescription(
                     prescriptionPrice.get(),
                     prescriptionDays.get()?.toIntOrNull() ?: 0,
                     it.copy(type = if (isGenericDrug.get()) "Generic" else "Brand"),
-                    customId = prescriptionId)
+                    id = prescriptionId)
         }
     }
 }

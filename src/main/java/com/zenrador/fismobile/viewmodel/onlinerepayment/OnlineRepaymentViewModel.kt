@@ -144,7 +144,7 @@ class OnlineRepaymentViewModel(
          */
         var amount: ObservableFieldWithValidation = ObservableFieldWithValidation.Builder()
                 .addValidator(NumberRangeRule(0.01, false, balanceDueFullAmount))
-                .defaultValue(0.0)
+                .withValue("0.0")
                 .build()
 
         /**
@@ -154,7 +154,7 @@ class OnlineRepaymentViewModel(
         val submitAmount: Double
             get() {
                 return when (repaymentType) {
-                    RepaymentType.PART -> amount.getValueOrDefault(0.0) as Double
+                    RepaymentType.PART -> (amount.getValueOrDefault("").toDoubleOrNull() ?: 0.0)
                     RepaymentType.FULL -> balanceDueFullAmount
                     RepaymentType.TRANSACTION -> {
                         var sum = 0.0;

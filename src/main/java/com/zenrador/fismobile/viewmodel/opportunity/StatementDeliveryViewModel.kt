@@ -37,7 +37,7 @@ class StatementDeliveryViewModel(
      * empty.
      */
     private suspend fun loadAccountsIds(userInfo: UserInfo): List<String> {
-        return accountsRepository.loadAccountsLight(getLanguagePreference(), userInfo).filter { it.isCurrent && it.isHSA }
+        return accountsRepository.loadAccountsLight(getLanguagePreference(), userInfo).filter { it.isCurrent() && it.isHSA() }
             .map { it.flexAccountId }
     }
 
@@ -91,7 +91,7 @@ class StatementDeliveryViewModel(
         loadStatementsRequest.loadInScopeWithUser(viewModelScope) { info ->
             loadAccountsIds(info).map { accId ->
                 val option = statementsProvider.statementsDeliveryOption(getLanguagePreference(), info.tpaId, info.employerId, info.employeeId, selectedAccount.flexAccountId)
-                StatementDeliveryType.fromString(option.replace(cleanupRegex, "").uppercase(Locale.US))
+                StatementDeliveryType.fromString(option.orEmpty().replace(cleanupRegex, "").uppercase(Locale.US))
             }.toSet()
         }
     }
@@ -105,7 +105,7 @@ class StatementDeliveryViewModel(
                 val option = statementsProvider.statementsDeliveryOption(getLanguagePreference(), info.tpaId, info.employerId, info.employeeId,accId)
                 // Locale.US keeps uppercasing independent of the device locale, e.g. a Turkish
                 // locale would turn "i" into a dotted capital I.
-                StatementDeliveryType.fromString(option.replace(cleanupRegex, "").uppercase(Locale.US))
+                StatementDeliveryType.fromString(option.orEmpty().replace(cleanupRegex, "").uppercase(Locale.US))
             }.toSet()
         }
     }

@@ -73,7 +73,7 @@ class TaxFormViewModel(private val taxFormsProvider: HSATaxFormsProvider,
     // Flex account ids of the user's current HSA accounts
     private suspend fun loadAccountsIds(userInfo: UserInfo) = accountsRepository.loadAccountsLight(getLanguagePreference(), userInfo).filter {
         // Both flags are required, so closed or non-HSA accounts are neither read nor updated.
-        it.isCurrent && it.isHSA
+        it.isCurrent() && it.isHSA()
     }.map { it.flexAccountId }
 
     fun submit(selectedAccount: Account) {

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel
 import com.zenrador.fismobile.viewmodel.SingleUserAwareLoadableRequest
 import com.zenrador.fismobile.viewmodel.withdrawalAccount.WithdrawalAccountForm
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class PaymentViewModel(
     private val providerRepository: PayProviderRepository,
@@ -91,7 +91,7 @@ class PaymentViewModel(
      * Submits the payment, requires the payment object to be populated
      */
     fun submitPayment() {
-        // The response has no body, so awaitNullable is used and a null result completes the
+        // The response has no body, so await is used and its result completes the
         // request.
         submitPaymentRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
             paymentService.makePayment(
@@ -105,7 +105,7 @@ class PaymentViewModel(
                     tpaId = user.tpaId
                     employerId = user.employerId
                 }
-            ).awaitNullable()
+            ).await()
         }
     }
 

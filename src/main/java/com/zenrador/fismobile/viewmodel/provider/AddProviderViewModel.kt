@@ -21,8 +21,8 @@ class AddProviderViewModel(
     val address2 = ObservableField<String>() //Optional
     val city = ObservableField<String>()
     val state = ObservableField<Pair<String, String>>()
-    val zipCode = ObservableFieldWithValidation.Builder<String>()
-        .validator(zipValidator())
+    val zipCode = ObservableFieldWithValidation.Builder()
+        .addValidator(zipValidator())
         .build()
     val phoneNumber = ObservableField<String>() //Optional
 
@@ -38,7 +38,7 @@ class AddProviderViewModel(
             listOf(providerName.get(), address1.get(), city.get())
                 .all { !it.isNullOrBlank() } &&
                     !state.get()?.first.isNullOrBlank() &&
-                    zipCode.isValid
+                    zipCode.isAllValid()
     }
 
     val saveProvider = createSingleRequest<PayProvider>()
@@ -52,12 +52,12 @@ class AddProviderViewModel(
                 //Fetch new provider ID
                 (providerRepository.getNewProviderId(user.tpaId) as String).replace("\"", ""),
                 user.tpaId,
-                address1.get(),
+                address1.get().orEmpty(),
                 address2.get().orEmpty(),
-                city.get(),
-                state.get()?.first,
-                providerName.get(),
-                zipCode.getValueOrNull(),
+                city.get().orEmpty(),
+                state.get()?.first.orEmpty(),
+                providerName.get().orEmpty(),
+                zipCode.getValueOrDefault(""),
                 phoneNumber.get().orEmpty()
             )
         }

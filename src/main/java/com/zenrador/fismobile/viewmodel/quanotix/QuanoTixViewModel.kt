@@ -122,7 +122,7 @@ class QuanoTixViewModel(
 
             //load distance options from resources
             val requestedDistance = distance.get()?.toInt() ?: 10
-            val requestedZip = zipCode.rawValue ?: ""
+            val requestedZip = zipCode.value.get() ?: ""
             val distances = getApplication<Application>().resources.getStringArray(LayoutIds.distanceOptions)
                 .toList()
                 .mapNotNull { it.toIntOrNull() }
@@ -174,7 +174,7 @@ class QuanoTixViewModel(
                 )
             )
 
-            val zip = zipCode.rawValue ?: ""
+            val zip = zipCode.value.get() ?: ""
             val distance = distance.get()?.toInt() ?: 10
             val speciality =  selectedProviderType.get()?.first ?: ""
             // Comma-joined NPIs of every provider loaded so far, e.g. "111,222"; empty before the
@@ -361,7 +361,7 @@ class QuanoTixViewModel(
             // Under three characters the suggestions are cleared without a network call.
             if (searchText.length < 3) return@loadInScope emptyMap()
             quanoTixProvider.loadProcedures("en", search = searchText)
-                .data?.mapNotNull {
+                ?.data?.mapNotNull {
                 // Items without a uuid are skipped and a missing label becomes empty; with
                 // duplicate uuids the last one wins in the map.
                 if (it.uuid == null) null else it.uuid!! to (it.display ?: "")
@@ -373,7 +373,7 @@ class QuanoTixViewModel(
         filterDataRequest.loadInScope(viewModelScope) {
             if (searchText.length < 3) return@loadInScope emptyMap()
             quanoTixProvider.loadSpecialities("en", search = searchText)
-                .results?.mapNotNull {
+                ?.results?.mapNotNull {
                 if (it.uuid == null) null else it.uuid!! to (it.display ?: "")
             }?.toMap() ?: emptyMap()
         }

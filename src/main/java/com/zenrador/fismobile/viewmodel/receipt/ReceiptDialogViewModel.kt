@@ -117,9 +117,9 @@ class ReceiptDialogViewModel(app: Application,
         // Each call replaces the stored listener, so passing null clears any earlier one.
         this.cancelListener = cancelListener
         val result = ReceiptDialog()
-        result.setTakePictureLauncher(takePictureLauncher)
-        result.setChoosePictureLauncher(choosePictureLauncher)
-        result.setAddReceiptLauncher(addReceiptLauncher)
+        result.takePictureLauncher = takePictureLauncher as ActivityResultLauncher<Any>
+        result.choosePictureLauncher = choosePictureLauncher as ActivityResultLauncher<Any>
+        result.addReceiptLauncher = addReceiptLauncher as ActivityResultLauncher<Any>
         return result
     }
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.viewmodel.requestreimbursement
 
 import androidx.lifecycle.viewModelScope
-import com.zenrador.fismobile.api.ApiClaim
+import com.zenrador.fismobile.api.model.ApiClaim
 import com.zenrador.fismobile.api.Claimant
 import com.zenrador.fismobile.api.ClaimsService
 import com.zenrador.fismobile.model.account.Account
@@ -44,7 +44,7 @@ class RequestReimbursementViewModel(
     fun submitClaim(accounts: List<Account>) {
         submitClaimRequest.loadInScopeWithUser(viewModelScope) { authInfo, _ ->
             // Load claim template
-            val claimsTemplate = claimsRepository.loadClaimTemplate(authInfo, useCache = true)
+            val claimsTemplate = claimsRepository.loadClaimTemplate(authInfo, forceReload = false)
             // Build claim reimbursement
             claimReimbursement = SubmitClaimReimbursement().apply {
                 // Has claim?
@@ -89,7 +89,7 @@ class RequestReimbursementViewModel(
                 // This block runs after the generic assignments and overrides scc, sccDesc and
                 // endDate, so it must stay below them.
                 if (accountActivityItem.isFxClaim) {
-                    fxClaim = true
+                    isFxClaim = true
                     startDateEditable = false
                     endDateEditable = false
                     sccEditable = false
@@ -99,8 +99,8 @@ class RequestReimbursementViewModel(
                     claimantEditable = false
 
                     payProvider = PayProvider(
-                        providerKey = accountActivityItem.providerKey,
-                        payProviderName = accountActivityItem.providerName ?: ""
+                        payProviderKey = accountActivityItem.providerKey,
+                        providerName = accountActivityItem.providerName ?: ""
                     )
                     providerHidden = accountActivityItem.providerName.isNullOrBlank()
                     commentsHidden = true
@@ -114,7 +114,7 @@ class RequestReimbursementViewModel(
                     )
                     serviceCategoryCode = accountActivityItem.serviceCode
                         .takeIf { it.isNullOrBlank().not() }
-                        ?.let { claimsTemplate.findServiceCategoryCode(it) }
+                        ?.let { code -> claimsTemplate.participantClaimEntryTemplateData?.serviceCategoryCodes?.find { it.scCde == code } }
                         ?.let { parseServiceCategoryCode(it) }
                     // Picks the first line that has a status other than NONE and a TOTAL display
                     // type. It is used only as an endDate fallback.

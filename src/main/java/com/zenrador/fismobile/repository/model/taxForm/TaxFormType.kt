@@ -9,7 +9,7 @@ enum class TaxFormType(val intCode: Int = -1) {
         /**
          * Codes other than 1 and 2 map to UNKNOWN (intCode -1).
          */
-        fun fromInt(intValue: Int): TaxFormType {
+        fun fromInt(intValue: Int?): TaxFormType {
             return when (intValue) {
                 1 -> EMAIL
                 2 -> PAPER
