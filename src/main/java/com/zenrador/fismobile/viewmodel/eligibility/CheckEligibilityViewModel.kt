@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.account.util.EligibilityParser
+import app.account.util.parseEligibility
 import com.zenrador.fismobile.common.util.logD
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult
@@ -54,7 +54,7 @@ class CheckEligibilityViewModel(
                 barcode
             )
             logD(userInfo, "Lookup result: $response")
-            EligibilityParser.parseEligibility(response)
+            response.parseEligibility()
         }
     }
 }
