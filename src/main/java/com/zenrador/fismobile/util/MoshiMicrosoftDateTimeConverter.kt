@@ -1,6 +1,8 @@
 package com.zenrador.fismobile.util
 
 import com.squareup.moshi.JsonAdapter
+import com.zenrador.fismobile.api.util.DATE_TIME_FORMATTER
+import com.zenrador.fismobile.api.util.regex
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.Instant

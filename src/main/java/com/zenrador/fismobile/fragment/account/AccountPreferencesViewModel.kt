@@ -13,7 +13,7 @@ import com.zenrador.fismobile.viewmodel.ParametrizedAndroidViewModel
  * account is replaced after a successful update, so getAccount can return a newer instance than
  * the one passed in.
  */
-class AccountPreferencesViewModel(app: Application, val accountsRepository: AccountsRepository, var account: Account)
+class AccountPreferencesViewModel(app: Application, val accountsRepository: AccountsRepository, private var account: Account)
     : ParametrizedAndroidViewModel(app) {
 
     val updatePaymentRequest = createSingleRequest<Unit>()

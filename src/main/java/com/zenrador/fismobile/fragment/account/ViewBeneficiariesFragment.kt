@@ -80,31 +80,7 @@ class ViewBeneficiariesFragment : Fragment() {
 
     private val viewBeneficiariesAdapter get() = binding?.beneficiariesList?.adapter as? ViewBeneficiariesAdapter
 
-    fun getBeneficiariesCount(): ArrayList<Int> = beneficiariesCount
-
-    fun getPrimaryPercent(): Int? = primaryPercent
-
-    fun getContingentPercent(): Int? = contingentPercent
-
-    fun getSelectedItem() : Int? = selectedItem
-
     fun getUpdatedViewBeneficiaries() : ArrayList<ViewBeneficiaries> = updatedViewBeneficiaries
-
-    fun setBeneficiariesCount(beneficiariesCount: ArrayList<Int>) {
-        this.beneficiariesCount = beneficiariesCount
-    }
-
-    fun setPrimaryPercent(primaryPercent: Int?) {
-        this.primaryPercent = primaryPercent
-    }
-
-    fun setContingentPercent(contingentPercent: Int?) {
-        this.contingentPercent = contingentPercent
-    }
-
-    fun setSelectedItem(selectedItem: Int?) {
-        this.selectedItem = selectedItem
-    }
 
     fun setUpdatedViewBeneficiaries(updatedViewBeneficiaries : ArrayList<ViewBeneficiaries>) {
         this.updatedViewBeneficiaries = updatedViewBeneficiaries

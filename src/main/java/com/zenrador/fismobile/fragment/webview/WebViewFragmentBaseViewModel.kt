@@ -24,12 +24,14 @@ class WebViewFragmentBaseViewModel(
      * Resolved once on first access and then cached. It is null when there is no current user, and
      * later user changes are not picked up.
      */
+    @get:JvmName("lazy_username")
     private val username by lazy { parametersProvider.userInfo?.username }
 
     /**
      * Cached on first read. By contrast, the code verifier and access token below are read from
      * the store on every call.
      */
+    @get:JvmName("lazy_authHeader")
     private val authHeader by lazy { authenticationProvider.getAuthHeader() }
 
     fun getUsername() = username

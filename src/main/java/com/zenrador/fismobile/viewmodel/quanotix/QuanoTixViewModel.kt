@@ -118,7 +118,7 @@ class QuanoTixViewModel(
     private fun findLocations() {
         locationRequest.loadInScopeWithUser(viewModelScope) {
             // Refreshes the participant before searching; its result is not used here.
-            participantProvider.updateParticipant(DrugParticipant(isMinimumRequired = true))
+            participantProvider.updateParticipant(DrugParticipant(isProvidersSearched = true))
 
             //load distance options from resources
             val requestedDistance = distance.get()?.toInt() ?: 10
@@ -170,7 +170,7 @@ class QuanoTixViewModel(
         providersRequest.loadInScopeWithUser(viewModelScope) { user ->
             val participant = participantProvider.updateParticipant(
                 DrugParticipant(
-                    isMinimumRequired = true
+                    isProvidersSearched = true
                 )
             )
 
@@ -276,7 +276,7 @@ class QuanoTixViewModel(
             try {
                 participantProvider.updateParticipant(
                     DrugParticipant(
-                        isMinimumRequired = true
+                        isProvidersSearched = true
                     )
                 )
                 val singleSearchResponse = quanoTixProvider.searchProviders(
