@@ -1,3 +1,5 @@
+@file:JvmName("AccountActivityFormatter")
+
 package app.account.util
 
 import android.content.Context

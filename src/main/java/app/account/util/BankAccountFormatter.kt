@@ -1,3 +1,5 @@
+@file:JvmName("BankAccountFormatter")
+
 package app.account.util
 
 import android.content.Context

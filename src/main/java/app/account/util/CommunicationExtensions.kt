@@ -1,3 +1,5 @@
+@file:JvmName("CommunicationExtensions")
+
 package app.account.util
 
 import com.zenrador.fismobile.common.util.toLocalDateTime

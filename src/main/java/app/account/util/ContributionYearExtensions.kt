@@ -1,3 +1,5 @@
+@file:JvmName("ContributionYearExtensions")
+
 package app.account.util
 
 import app.resources2.ResourceIdsPrimary

@@ -1,3 +1,5 @@
+@file:JvmName("DrugExtensions")
+
 package app.account.util
 
 import com.zenrador.fismobile.repository.model.drugs.Drug

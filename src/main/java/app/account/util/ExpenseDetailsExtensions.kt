@@ -1,3 +1,5 @@
+@file:JvmName("ExpenseDetailsExtensions")
+
 package app.account.util
 
 import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails

@@ -1,3 +1,5 @@
+@file:JvmName("OpportunityExtensions")
+
 package app.account.util
 
 import app.resources2.ResourceIdsPrimary

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentExtensions")
+
 package app.account.util
 
 import app.resources2.DrawableIds

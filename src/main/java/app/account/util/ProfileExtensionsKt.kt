@@ -1,3 +1,5 @@
+@file:JvmName("ProfileExtensionsKt")
+
 package app.account.util
 
 import app.util.maskAccountNumber

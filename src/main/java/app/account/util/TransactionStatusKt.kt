@@ -1,3 +1,5 @@
+@file:JvmName("TransactionStatusKt")
+
 package app.account.util
 
 import android.content.Context

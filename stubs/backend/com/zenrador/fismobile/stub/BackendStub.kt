@@ -210,7 +210,7 @@ object BackendStub {
 
     private fun sessionUser(r: Req): User? {
         val auth = r.header("Authorization") ?: return null
-        val token = auth.substringAfter("access_token=").substringAfter("Bearer ").trim()
+        val token = auth.substringAfter("access_token=").substringAfter("Bearer ").substringBefore('&').trim()
         val (login, last) = sessions[token] ?: return null
         if (System.currentTimeMillis() - last > SESSION_MILLIS) { sessions.remove(token); return null }
         sessions[token] = login to System.currentTimeMillis()

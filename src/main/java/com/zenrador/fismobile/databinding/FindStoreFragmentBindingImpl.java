@@ -257,7 +257,7 @@ public class FindStoreFragmentBindingImpl extends FindStoreFragmentBinding {
                             }
                     }
                     if (viewModelZipCode != null) {
-                        viewModelZipCodeHasErrorsJavaLangObjectNull = viewModelZipCode.getHasErrors();
+                        viewModelZipCodeHasErrorsJavaLangObjectNull = viewModelZipCode.getValid();
                     }
                     updateRegistration(1, viewModelZipCodeHasErrorsJavaLangObjectNull);
 

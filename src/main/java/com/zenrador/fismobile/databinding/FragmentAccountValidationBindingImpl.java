@@ -473,7 +473,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount2 != null) {
                                     // read model.form.amount2.hasErrors
-                                    modelFormAmount2HasErrors = modelFormAmount2.getHasErrors();
+                                    modelFormAmount2HasErrors = modelFormAmount2.getValid();
                                 }
 
                                 updateRegistration(3, modelFormAmount2HasErrors);
@@ -515,7 +515,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount1 != null) {
                                     // read model.form.amount1.hasErrors
-                                    modelFormAmount1HasErrors = modelFormAmount1.getHasErrors();
+                                    modelFormAmount1HasErrors = modelFormAmount1.getValid();
                                 }
 
                                 // For example, amount1's errors toggling sets 0x2. That matches
@@ -568,7 +568,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount3 != null) {
                                     // read model.form.amount3.hasErrors
-                                    modelFormAmount3HasErrors = modelFormAmount3.getHasErrors();
+                                    modelFormAmount3HasErrors = modelFormAmount3.getValid();
                                 }
 
                                 updateRegistration(2, modelFormAmount3HasErrors);
@@ -626,7 +626,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                 if (modelFormAmount2 != null) {
                     // read model.form.amount2.hasErrors
-                    modelFormAmount2HasErrors = modelFormAmount2.getHasErrors();
+                    modelFormAmount2HasErrors = modelFormAmount2.getValid();
                 }
 
                 // Registering slot 3 again is harmless, because it already observes the same
@@ -663,7 +663,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                 if (modelFormAmount3 != null) {
                     // read model.form.amount3.hasErrors
-                    modelFormAmount3HasErrors = modelFormAmount3.getHasErrors();
+                    modelFormAmount3HasErrors = modelFormAmount3.getValid();
                 }
 
                 // amount3's errors are read and observed here only when 0x200 is set, that is when

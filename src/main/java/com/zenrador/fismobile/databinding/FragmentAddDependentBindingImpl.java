@@ -115,7 +115,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.addressLine1
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormAddressLine1 = modelForm.getAddressLine1();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormAddressLine1 = modelForm.getAddressLine1();
                     // model.form.addressLine1 != null
                     boolean modelFormAddressLine1JavaLangObjectNull = false;
                     // model.form.addressLine1
@@ -174,7 +174,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.addressLine2
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormAddressLine2 = modelForm.getAddressLine2();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormAddressLine2 = modelForm.getAddressLine2();
                     // model.form.addressLine2 != null
                     boolean modelFormAddressLine2JavaLangObjectNull = false;
                     // model.form.addressLine2
@@ -231,7 +231,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.city
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormCity = modelForm.getCity();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormCity = modelForm.getCity();
                     // model.form.city != null
                     boolean modelFormCityJavaLangObjectNull = false;
                     // model.form.city
@@ -287,7 +287,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.firstName
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormFirstName = modelForm.getFirstName();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormFirstName = modelForm.getFirstName();
                     // model.form.firstName != null
                     boolean modelFormFirstNameJavaLangObjectNull = false;
                     // model.form.firstName
@@ -342,7 +342,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.initial
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormInitial = modelForm.getInitial();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormInitial = modelForm.getInitial();
                     // model.form.initial != null
                     boolean modelFormInitialJavaLangObjectNull = false;
                     // model.form.initial
@@ -397,7 +397,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.lastName
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormLastName = modelForm.getLastName();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormLastName = modelForm.getLastName();
                     // model.form.lastName != null
                     boolean modelFormLastNameJavaLangObjectNull = false;
                     // model.form.lastName
@@ -491,7 +491,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.phone
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormPhone = modelForm.getPhone();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormPhone = modelForm.getPhone();
                     // model.form.phone != null
                     boolean modelFormPhoneJavaLangObjectNull = false;
                     // model.form.phone
@@ -547,7 +547,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.shippingAddressLine1
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormShippingAddressLine1 = modelForm.getShippingAddressLine1();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormShippingAddressLine1 = modelForm.getShippingAddressLine1();
                     // model.form.shippingAddressLine1 != null
                     boolean modelFormShippingAddressLine1JavaLangObjectNull = false;
                     // model.form.shippingAddressLine1
@@ -603,7 +603,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.shippingAddressLine2
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormShippingAddressLine2 = modelForm.getShippingAddressLine2();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormShippingAddressLine2 = modelForm.getShippingAddressLine2();
                     // model.form.shippingAddressLine2 != null
                     boolean modelFormShippingAddressLine2JavaLangObjectNull = false;
                     // model.form.shippingAddressLine2
@@ -659,7 +659,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.shippingAddressCity
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormShippingAddressCity = modelForm.getShippingAddressCity();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormShippingAddressCity = modelForm.getShippingAddressCity();
                     // model.form.shippingAddressCity != null
                     boolean modelFormShippingAddressCityJavaLangObjectNull = false;
                     // model.form.shippingAddressCity
@@ -715,7 +715,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.shippingAddressZip
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormShippingAddressZip = modelForm.getShippingAddressZip();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormShippingAddressZip = modelForm.getShippingAddressZip();
                     // model.form.shippingAddressZip != null
                     boolean modelFormShippingAddressZipJavaLangObjectNull = false;
                     // model.form.shippingAddressZip
@@ -770,7 +770,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.ssn
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormSsn = modelForm.getSsn();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormSsn = modelForm.getSsn();
                     // model.form.ssn != null
                     boolean modelFormSsnJavaLangObjectNull = false;
                     // model.form.ssn
@@ -825,7 +825,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
 
 
                     // model.form.zip
-                    com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> modelFormZip = modelForm.getZip();
+                    com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormZip = modelForm.getZip();
                     // model.form.zip != null
                     boolean modelFormZipJavaLangObjectNull = false;
                     // model.form.zip
@@ -1440,9 +1440,9 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
         String genderText = null;
         boolean modelFormSsnHasErrorsGet = false;
         String modelFormSsnValueGet = null;
-        ObservableFieldWithValidation<String> modelFormShippingAddressLine2 = null;
+        ObservableFieldWithValidation modelFormShippingAddressLine2 = null;
         String modelFormShippingAddressLine2ValueGet = null;
-        ObservableFieldWithValidation<String> modelFormAddressLine2 = null;
+        ObservableFieldWithValidation modelFormAddressLine2 = null;
         String modelFormAddressLine2ValueGet = null;
         boolean modelFormZipHasErrorsGet = false;
         String modelFormZipValueGet = null;
@@ -1503,7 +1503,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                 // common base plus slot 0 (first name hasErrors, 0x1) and slot 15 (first name
                 // value, 0x8000).
                 if ((dirtyFlags & 0x81000a001L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormFirstName = null;
+                    ObservableFieldWithValidation modelFormFirstName = null;
                     if (modelForm != null) {
                         modelFormFirstName = modelForm.getFirstName();
                     }
@@ -1512,7 +1512,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     if ((dirtyFlags & 0x810002001L) != 0) {
                         ObservableBoolean modelFormFirstNameHasErrors = null;
                         if (modelFormFirstName != null) {
-                            modelFormFirstNameHasErrors = modelFormFirstName.getHasErrors();
+                            modelFormFirstNameHasErrors = modelFormFirstName.getValid();
                         }
                         // The slot is re-pointed on each pass, so the listener follows the current
                         // hasErrors object. A null here unregisters the old one.
@@ -1542,14 +1542,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     }
                 }
                 if ((dirtyFlags & 0x810012020L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormPhone = null;
+                    ObservableFieldWithValidation modelFormPhone = null;
                     if (modelForm != null) {
                         modelFormPhone = modelForm.getPhone();
                     }
                     if ((dirtyFlags & 0x810002020L) != 0) {
                         ObservableBoolean modelFormPhoneHasErrors = null;
                         if (modelFormPhone != null) {
-                            modelFormPhoneHasErrors = modelFormPhone.getHasErrors();
+                            modelFormPhoneHasErrors = modelFormPhone.getValid();
                         }
                         updateRegistration(5, modelFormPhoneHasErrors);
                         if (modelFormPhoneHasErrors != null) {
@@ -1573,14 +1573,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     }
                 }
                 if ((dirtyFlags & 0x812802008L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormShippingAddressLine1 = null;
+                    ObservableFieldWithValidation modelFormShippingAddressLine1 = null;
                     if (modelForm != null) {
                         modelFormShippingAddressLine1 = modelForm.getShippingAddressLine1();
                     }
                     if ((dirtyFlags & 0x810802008L) != 0) {
                         ObservableBoolean modelFormShippingAddressLine1HasErrors = null;
                         if (modelFormShippingAddressLine1 != null) {
-                            modelFormShippingAddressLine1HasErrors = modelFormShippingAddressLine1.getHasErrors();
+                            modelFormShippingAddressLine1HasErrors = modelFormShippingAddressLine1.getValid();
                         }
                         updateRegistration(3, modelFormShippingAddressLine1HasErrors);
                         if (modelFormShippingAddressLine1HasErrors != null) {
@@ -1611,14 +1611,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                 // 0x810002280L is the base plus slot 7 (shipping zip hasErrors, 0x80) and slot 9
                 // (shipping zip value, 0x200).
                 if ((dirtyFlags & 0x810002280L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormShippingAddressZip = null;
+                    ObservableFieldWithValidation modelFormShippingAddressZip = null;
                     if (modelForm != null) {
                         modelFormShippingAddressZip = modelForm.getShippingAddressZip();
                     }
                     if ((dirtyFlags & 0x810002080L) != 0) {
                         ObservableBoolean modelFormShippingAddressZipHasErrors = null;
                         if (modelFormShippingAddressZip != null) {
-                            modelFormShippingAddressZipHasErrors = modelFormShippingAddressZip.getHasErrors();
+                            modelFormShippingAddressZipHasErrors = modelFormShippingAddressZip.getValid();
                         }
                         updateRegistration(7, modelFormShippingAddressZipHasErrors);
                         if (modelFormShippingAddressZipHasErrors != null) {
@@ -1650,14 +1650,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     shippingStateText = Converter.stateToString(getRoot().getContext(), modelFormShippingState);
                 }
                 if ((dirtyFlags & 0x810042004L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormInitial = null;
+                    ObservableFieldWithValidation modelFormInitial = null;
                     if (modelForm != null) {
                         modelFormInitial = modelForm.getInitial();
                     }
                     if ((dirtyFlags & 0x810002004L) != 0) {
                         ObservableBoolean modelFormInitialHasErrors = null;
                         if (modelFormInitial != null) {
-                            modelFormInitialHasErrors = modelFormInitial.getHasErrors();
+                            modelFormInitialHasErrors = modelFormInitial.getValid();
                         }
                         updateRegistration(2, modelFormInitialHasErrors);
                         if (modelFormInitialHasErrors != null) {
@@ -1690,14 +1690,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                 // (its value) and slot 27 (second line hasErrors). The combined address error
                 // below depends on all three.
                 if ((dirtyFlags & 0x818082040L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormAddressLine1 = null;
+                    ObservableFieldWithValidation modelFormAddressLine1 = null;
                     if (modelForm != null) {
                         modelFormAddressLine1 = modelForm.getAddressLine1();
                     }
                     if ((dirtyFlags & 0x818002040L) != 0) {
                         ObservableBoolean modelFormAddressLine1HasErrors = null;
                         if (modelFormAddressLine1 != null) {
-                            modelFormAddressLine1HasErrors = modelFormAddressLine1.getHasErrors();
+                            modelFormAddressLine1HasErrors = modelFormAddressLine1.getValid();
                         }
                         updateRegistration(6, modelFormAddressLine1HasErrors);
                         if (modelFormAddressLine1HasErrors != null) {
@@ -1736,7 +1736,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                 // 0x814002400L is the base plus slot 10 (city value, 0x400) and slot 26 (city
                 // hasErrors, 0x4000000).
                 if ((dirtyFlags & 0x814002400L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormCity = null;
+                    ObservableFieldWithValidation modelFormCity = null;
                     if (modelForm != null) {
                         modelFormCity = modelForm.getCity();
                     }
@@ -1753,7 +1753,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     if ((dirtyFlags & 0x814002000L) != 0) {
                         ObservableBoolean modelFormCityHasErrors = null;
                         if (modelFormCity != null) {
-                            modelFormCityHasErrors = modelFormCity.getHasErrors();
+                            modelFormCityHasErrors = modelFormCity.getValid();
                         }
                         updateRegistration(26, modelFormCityHasErrors);
                         if (modelFormCityHasErrors != null) {
@@ -1774,14 +1774,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                 // 0x810003800L is the base plus slot 11 (SSN hasErrors, 0x800) and slot 12 (SSN
                 // value, 0x1000).
                 if ((dirtyFlags & 0x810003800L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormSsn = null;
+                    ObservableFieldWithValidation modelFormSsn = null;
                     if (modelForm != null) {
                         modelFormSsn = modelForm.getSsn();
                     }
                     if ((dirtyFlags & 0x810002800L) != 0) {
                         ObservableBoolean modelFormSsnHasErrors = null;
                         if (modelFormSsn != null) {
-                            modelFormSsnHasErrors = modelFormSsn.getHasErrors();
+                            modelFormSsnHasErrors = modelFormSsn.getValid();
                         }
                         updateRegistration(11, modelFormSsnHasErrors);
                         if (modelFormSsnHasErrors != null) {
@@ -1835,14 +1835,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     }
                 }
                 if ((dirtyFlags & 0x810122000L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormZip = null;
+                    ObservableFieldWithValidation modelFormZip = null;
                     if (modelForm != null) {
                         modelFormZip = modelForm.getZip();
                     }
                     if ((dirtyFlags & 0x810022000L) != 0) {
                         ObservableBoolean modelFormZipHasErrors = null;
                         if (modelFormZip != null) {
-                            modelFormZipHasErrors = modelFormZip.getHasErrors();
+                            modelFormZipHasErrors = modelFormZip.getValid();
                         }
                         updateRegistration(17, modelFormZipHasErrors);
                         if (modelFormZipHasErrors != null) {
@@ -1866,14 +1866,14 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     }
                 }
                 if ((dirtyFlags & 0x811402000L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormLastName = null;
+                    ObservableFieldWithValidation modelFormLastName = null;
                     if (modelForm != null) {
                         modelFormLastName = modelForm.getLastName();
                     }
                     if ((dirtyFlags & 0x810402000L) != 0) {
                         ObservableBoolean modelFormLastNameHasErrors = null;
                         if (modelFormLastName != null) {
-                            modelFormLastNameHasErrors = modelFormLastName.getHasErrors();
+                            modelFormLastNameHasErrors = modelFormLastName.getValid();
                         }
                         updateRegistration(22, modelFormLastNameHasErrors);
                         if (modelFormLastNameHasErrors != null) {
@@ -1899,7 +1899,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                 // For the shipping city, the value is slot 1 (0x2) and hasErrors is slot 8
                 // (0x100).
                 if ((dirtyFlags & 0x810002102L) != 0) {
-                    ObservableFieldWithValidation<String> modelFormShippingAddressCity = null;
+                    ObservableFieldWithValidation modelFormShippingAddressCity = null;
                     if (modelForm != null) {
                         modelFormShippingAddressCity = modelForm.getShippingAddressCity();
                     }
@@ -1916,7 +1916,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
                     if ((dirtyFlags & 0x810002100L) != 0) {
                         ObservableBoolean modelFormShippingAddressCityHasErrors = null;
                         if (modelFormShippingAddressCity != null) {
-                            modelFormShippingAddressCityHasErrors = modelFormShippingAddressCity.getHasErrors();
+                            modelFormShippingAddressCityHasErrors = modelFormShippingAddressCity.getValid();
                         }
                         updateRegistration(8, modelFormShippingAddressCityHasErrors);
                         if (modelFormShippingAddressCityHasErrors != null) {
@@ -1956,7 +1956,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
             }
             ObservableBoolean modelFormShippingAddressLine2HasErrors = null;
             if (modelFormShippingAddressLine2 != null) {
-                modelFormShippingAddressLine2HasErrors = modelFormShippingAddressLine2.getHasErrors();
+                modelFormShippingAddressLine2HasErrors = modelFormShippingAddressLine2.getValid();
             }
             updateRegistration(23, modelFormShippingAddressLine2HasErrors);
             if (modelFormShippingAddressLine2HasErrors != null) {
@@ -1973,7 +1973,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
             }
             ObservableBoolean modelFormAddressLine2HasErrors = null;
             if (modelFormAddressLine2 != null) {
-                modelFormAddressLine2HasErrors = modelFormAddressLine2.getHasErrors();
+                modelFormAddressLine2HasErrors = modelFormAddressLine2.getValid();
             }
             updateRegistration(27, modelFormAddressLine2HasErrors);
             if (modelFormAddressLine2HasErrors != null) {

@@ -259,7 +259,7 @@ public class FragmentBillPayAddProviderBindingImpl extends FragmentBillPayAddPro
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.zipCode
-            com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> viewModelZipCode = null;
+            com.zenrador.fismobile.util.ObservableFieldWithValidation viewModelZipCode = null;
 
 
 
@@ -507,7 +507,7 @@ public class FragmentBillPayAddProviderBindingImpl extends FragmentBillPayAddPro
         java.lang.String viewModelProviderNameGetValue = null;
         com.zenrador.fismobile.viewmodel.provider.AddProviderViewModel viewModel = mViewModel;
         java.lang.String viewModelCityGetValue = null;
-        com.zenrador.fismobile.util.ObservableFieldWithValidation<java.lang.String> viewModelZipCode = null;
+        com.zenrador.fismobile.util.ObservableFieldWithValidation viewModelZipCode = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCity = null;
         androidx.databinding.ObservableBoolean viewModelZipCodeHasErrors = null;
         androidx.databinding.ObservableBoolean viewModelIsSubmitEnabled = null;
@@ -553,7 +553,7 @@ public class FragmentBillPayAddProviderBindingImpl extends FragmentBillPayAddPro
 
                                 if (viewModelZipCode != null) {
                                     // read viewModel.zipCode.hasErrors
-                                    viewModelZipCodeHasErrors = viewModelZipCode.getHasErrors();
+                                    viewModelZipCodeHasErrors = viewModelZipCode.getValid();
                                 }
                                 updateRegistration(1, viewModelZipCodeHasErrors);
 

@@ -70,7 +70,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
             // mPayment.Payment
             Payment paymentPayment = null;
             // mPayment.Payment.Amount
-            ObservableFieldWithValidation<Double> paymentAmount = null;
+            ObservableFieldWithValidation paymentAmount = null;
             // mPayment.Payment.Amount.Value
             ObservableField<Double> paymentAmountValue = null;
 
@@ -200,7 +200,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
             // mPayment.Payment
             Payment paymentPayment = null;
             // mPayment.Payment.PaymentsNumber
-            ObservableFieldWithValidation<String> paymentPaymentsNumber = null;
+            ObservableFieldWithValidation paymentPaymentsNumber = null;
             // mPayment.Payment.PaymentsNumber.Value
             ObservableField<String> paymentPaymentsNumberValue = null;
 
@@ -717,7 +717,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
         // field mPayment.Payment.PaymentOccurrenceType.Get() == PaymentOccurrenceType.PAYMENT_COUNT_SENT
         boolean paymentPaymentOccurrenceTypeGetPaymentOccurrenceTypePAYMENTCountSENT = false;
         // field mPayment.Payment.Amount
-        ObservableFieldWithValidation<Double> paymentAmount = null;
+        ObservableFieldWithValidation paymentAmount = null;
         ObservableField<Double> paymentAmountValue = null;
         Double paymentAmountValueGet = null;
         ObservableBoolean paymentAmountHasErrors = null;
@@ -729,7 +729,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
         ObservableField<String> paymentConfirmationText = null;
         String paymentConfirmationTextGet = null;
         // field mPayment.Payment.PaymentsNumber
-        ObservableFieldWithValidation<String> paymentPaymentsNumber = null;
+        ObservableFieldWithValidation paymentPaymentsNumber = null;
         ObservableField<String> paymentPaymentsNumberValue = null;
         String paymentPaymentsNumberValueGet = null;
         ObservableBoolean paymentPaymentsNumberHasErrors = null;
@@ -1029,7 +1029,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
 
                         if (paymentAmount != null) {
                             // read mPayment.Payment.Amount.HasErrors
-                            paymentAmountHasErrors = paymentAmount.getHasErrors();
+                            paymentAmountHasErrors = paymentAmount.getValid();
                         }
                         updateRegistration(16, paymentAmountHasErrors);
 
@@ -1230,7 +1230,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
 
             if (paymentPaymentsNumber != null) {
                 // read mPayment.Payment.PaymentsNumber.HasErrors
-                paymentPaymentsNumberHasErrors = paymentPaymentsNumber.getHasErrors();
+                paymentPaymentsNumberHasErrors = paymentPaymentsNumber.getValid();
             }
             updateRegistration(12, paymentPaymentsNumberHasErrors);
 

@@ -339,7 +339,7 @@ public class FragmentBillPayPreviewBindingImpl extends FragmentBillPayPreviewBin
             // 0xc04 adds 0x4. Only the inner value field is observed, not the wrapper returned by
             // getAmount.
             if ((dirtyFlags & 0xc04L) != 0) {
-                ObservableFieldWithValidation<Double> paymentAmount = null;
+                ObservableFieldWithValidation paymentAmount = null;
                 ObservableField<Double> paymentAmountValue = null;
                 if (paymentPayment != null) {
                     paymentAmount = paymentPayment.getAmount();

@@ -394,7 +394,7 @@ public class FragmentBillPaymentConfirmationBindingImpl extends FragmentBillPaym
                 reimbursementMethodString = mboundView4.getResources().getString(R.string.bill_pay_payment_confirmation_reimbursement_method, paymentReimbursementMethodGetString);
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                ObservableFieldWithValidation<Double> paymentAmount = null;
+                ObservableFieldWithValidation paymentAmount = null;
                 if (paymentPayment != null) {
                     paymentAmount = paymentPayment.getAmount();
                 }

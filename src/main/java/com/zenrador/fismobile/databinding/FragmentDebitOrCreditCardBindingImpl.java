@@ -249,7 +249,7 @@ public class FragmentDebitOrCreditCardBindingImpl extends FragmentDebitOrCreditC
             if ((formUiCard) != (null)) {
 
                 // form.uiCard.hasErrors
-                formUiCardHasErrors = formUiCard.hasErrors();
+                formUiCardHasErrors = formUiCard.getValid();
             }
             updateRegistration(0, formUiCardHasErrors);
 

@@ -212,7 +212,7 @@ public class FragmentDrugSearchBindingImpl extends FragmentDrugSearchBinding imp
                     }
                     if (viewModelZipCode != null) {
                         // read viewModel.zipCode.hasErrors
-                        viewModelZipCodeHasErrors = viewModelZipCode.getHasErrors();
+                        viewModelZipCodeHasErrors = viewModelZipCode.getValid();
                     }
                     updateRegistration(1, viewModelZipCodeHasErrors);
 

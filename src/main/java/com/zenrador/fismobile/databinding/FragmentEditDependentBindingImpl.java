@@ -1190,7 +1190,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormPhoneHasErrors = null;
 						if (modelFormPhone != null) {
 							// read model.form.phone.hasErrors
-							modelFormPhoneHasErrors = modelFormPhone.getHasErrors();
+							modelFormPhoneHasErrors = modelFormPhone.getValid();
 						}
 						updateRegistration(3, modelFormPhoneHasErrors);
 
@@ -1228,7 +1228,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormShippingAddressLine1HasErrors = null;
 						if (modelFormShippingAddressLine1 != null) {
 							// read model.form.shippingAddressLine1.hasErrors
-							modelFormShippingAddressLine1HasErrors = modelFormShippingAddressLine1.getHasErrors();
+							modelFormShippingAddressLine1HasErrors = modelFormShippingAddressLine1.getValid();
 						}
 						updateRegistration(1, modelFormShippingAddressLine1HasErrors);
 
@@ -1272,7 +1272,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormShippingAddressZipHasErrors = null;
 						if (modelFormShippingAddressZip != null) {
 							// read model.form.shippingAddressZip.hasErrors
-							modelFormShippingAddressZipHasErrors = modelFormShippingAddressZip.getHasErrors();
+							modelFormShippingAddressZipHasErrors = modelFormShippingAddressZip.getValid();
 						}
 						updateRegistration(5, modelFormShippingAddressZipHasErrors);
 
@@ -1326,7 +1326,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormAddressLine1HasErrors = null;
 						if (modelFormAddressLine1 != null) {
 							// read model.form.addressLine1.hasErrors
-							modelFormAddressLine1HasErrors = modelFormAddressLine1.getHasErrors();
+							modelFormAddressLine1HasErrors = modelFormAddressLine1.getValid();
 						}
 						updateRegistration(4, modelFormAddressLine1HasErrors);
 
@@ -1393,7 +1393,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormCityHasErrors = null;
 						if (modelFormCity != null) {
 							// read model.form.city.hasErrors
-							modelFormCityHasErrors = modelFormCity.getHasErrors();
+							modelFormCityHasErrors = modelFormCity.getValid();
 						}
 						updateRegistration(18, modelFormCityHasErrors);
 
@@ -1461,7 +1461,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormZipHasErrors = null;
 						if (modelFormZip != null) {
 							// read model.form.zip.hasErrors
-							modelFormZipHasErrors = modelFormZip.getHasErrors();
+							modelFormZipHasErrors = modelFormZip.getValid();
 						}
 						updateRegistration(12, modelFormZipHasErrors);
 
@@ -1521,7 +1521,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 						ObservableBoolean modelFormShippingAddressCityHasErrors = null;
 						if (modelFormShippingAddressCity != null) {
 							// read model.form.shippingAddressCity.hasErrors
-							modelFormShippingAddressCityHasErrors = modelFormShippingAddressCity.getHasErrors();
+							modelFormShippingAddressCityHasErrors = modelFormShippingAddressCity.getValid();
 						}
 						updateRegistration(6, modelFormShippingAddressCityHasErrors);
 
@@ -1570,7 +1570,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 			ObservableBoolean modelFormShippingAddressLine2HasErrors = null;
 			if (modelFormShippingAddressLine2 != null) {
 				// read model.form.shippingAddressLine2.hasErrors
-				modelFormShippingAddressLine2HasErrors = modelFormShippingAddressLine2.getHasErrors();
+				modelFormShippingAddressLine2HasErrors = modelFormShippingAddressLine2.getValid();
 			}
 			updateRegistration(16, modelFormShippingAddressLine2HasErrors);
 
@@ -1591,7 +1591,7 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
 			ObservableBoolean modelFormAddressLine2HasErrors = null;
 			if (modelFormAddressLine2 != null) {
 				// read model.form.addressLine2.hasErrors
-				modelFormAddressLine2HasErrors = modelFormAddressLine2.getHasErrors();
+				modelFormAddressLine2HasErrors = modelFormAddressLine2.getValid();
 			}
 			updateRegistration(19, modelFormAddressLine2HasErrors);
 

@@ -812,7 +812,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
                     ObservableBoolean viewModelFormAccountNicknameHasErrors;
                     if (viewModelFormAccountNickname != null) {
                         // read viewModel.form.accountNickname.hasErrors
-                        viewModelFormAccountNicknameHasErrors = viewModelFormAccountNickname.getHasErrors();
+                        viewModelFormAccountNicknameHasErrors = viewModelFormAccountNickname.getValid();
                     } else {
                         viewModelFormAccountNicknameHasErrors = null;
                     }
@@ -896,7 +896,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
                     ObservableBoolean viewModelFormBankNameHasErrors;
                     if (viewModelFormBankName != null) {
                         // read viewModel.form.bankName.hasErrors
-                        viewModelFormBankNameHasErrors = viewModelFormBankName.getHasErrors();
+                        viewModelFormBankNameHasErrors = viewModelFormBankName.getValid();
                     } else {
                         viewModelFormBankNameHasErrors = null;
                     }
@@ -963,7 +963,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
                 ObservableBoolean viewModelFormBankAccountNumberHasErrors;
                 if (viewModelFormBankAccountNumber != null) {
                     // read viewModel.form.bankAccountNumber.hasErrors
-                    viewModelFormBankAccountNumberHasErrors = viewModelFormBankAccountNumber.getHasErrors();
+                    viewModelFormBankAccountNumberHasErrors = viewModelFormBankAccountNumber.getValid();
                 } else {
                     viewModelFormBankAccountNumberHasErrors = null;
                 }
@@ -990,7 +990,7 @@ public class FragmentHsaContributionsAccountFormBindingImpl extends FragmentHsaC
                 ObservableBoolean viewModelFormBankRoutingNumberHasErrors;
                 if (viewModelFormBankRoutingNumber != null) {
                     // read viewModel.form.bankRoutingNumber.hasErrors
-                    viewModelFormBankRoutingNumberHasErrors = viewModelFormBankRoutingNumber.getHasErrors();
+                    viewModelFormBankRoutingNumberHasErrors = viewModelFormBankRoutingNumber.getValid();
                 } else {
                     viewModelFormBankRoutingNumberHasErrors = null;
                 }

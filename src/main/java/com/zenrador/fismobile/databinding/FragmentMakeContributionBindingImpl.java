@@ -428,7 +428,7 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
                 if ((dirtyFlags & 0x320L) != 0) {
 
                         // read viewModel.contribution.contributionAmount.hasErrors
-                        androidx.databinding.ObservableBoolean viewModelContributionContributionAmountHasErrors = (viewModelContributionContributionAmount != null) ? viewModelContributionContributionAmount.getHasErrors() : null;
+                        androidx.databinding.ObservableBoolean viewModelContributionContributionAmountHasErrors = (viewModelContributionContributionAmount != null) ? viewModelContributionContributionAmount.getValid() : null;
                         updateRegistration(5, viewModelContributionContributionAmountHasErrors);
 
                         // read viewModel.contribution.contributionAmount.hasErrors.get()

@@ -222,7 +222,7 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
             if ((dirtyFlags & 0x1bL) != 0) {
 
                 // read model.form.amount.hasErrors
-                modelFormAmountHasErrors = ((modelFormAmount != null) ? modelFormAmount.getHasErrors() : null);
+                modelFormAmountHasErrors = ((modelFormAmount != null) ? modelFormAmount.getValid() : null);
                 updateRegistration(1, modelFormAmountHasErrors);
 
 

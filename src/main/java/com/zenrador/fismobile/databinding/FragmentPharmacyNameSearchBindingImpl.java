@@ -372,7 +372,7 @@ public class FragmentPharmacyNameSearchBindingImpl extends FragmentPharmacyNameS
         // viewModel.zipCode.hasErrors
         ObservableBoolean viewModelZipCodeHasErrors;
         if (viewModelZipCode != null) {
-          viewModelZipCodeHasErrors = viewModelZipCode.getHasErrors();
+          viewModelZipCodeHasErrors = viewModelZipCode.getValid();
         } else {
           viewModelZipCodeHasErrors = null;
         }

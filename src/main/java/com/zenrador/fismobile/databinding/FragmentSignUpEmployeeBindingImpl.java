@@ -482,7 +482,7 @@ public class FragmentSignUpEmployeeBindingImpl extends FragmentSignUpEmployeeBin
                 formEmployerName = form.getEmployerName();
             }
             if (formEmployerName != null) {
-                formEmployerNameHasErrorsObservable = formEmployerName.getHasErrors();
+                formEmployerNameHasErrorsObservable = formEmployerName.getValid();
             }
             // Registration 1 is refreshed only while the name is allowed. Otherwise the earlier
             // listener stays and the result is forced to false below.
@@ -501,7 +501,7 @@ public class FragmentSignUpEmployeeBindingImpl extends FragmentSignUpEmployeeBin
                 formEmployerId = form.getEmployerId();
             }
             if (formEmployerId != null) {
-                formEmployerIdHasErrorsObservable = formEmployerId.getHasErrors();
+                formEmployerIdHasErrorsObservable = formEmployerId.getValid();
             }
             updateRegistration(3, formEmployerIdHasErrorsObservable);
 

@@ -155,7 +155,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
                 if (viewModelForm != null) {
                     // Each level is null-checked; a missing amount or value holder drops the edit
                     // without an error.
-                    ObservableFieldWithValidation<Double> viewModelFormAmount = viewModelForm.getAmount();
+                    ObservableFieldWithValidation viewModelFormAmount = viewModelForm.getAmount();
                     if (viewModelFormAmount != null) {
                         ObservableField<Double> viewModelFormAmountValue = viewModelFormAmount.getValue();
                         if (viewModelFormAmountValue != null) {
@@ -178,7 +178,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
             if (viewModel != null) {
                 SubmitClaimForm viewModelForm = viewModel.getForm();
                 if (viewModelForm != null) {
-                    ObservableFieldWithValidation<String> viewModelFormNote = viewModelForm.getNote();
+                    ObservableFieldWithValidation viewModelFormNote = viewModelForm.getNote();
                     if (viewModelFormNote != null) {
                         ObservableField<String> viewModelFormNoteValue = viewModelFormNote.getValue();
                         if (viewModelFormNoteValue != null) {
@@ -870,7 +870,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
             // The note's error flag and text are read under separate masks, so a change to one
             // does not re-read the other.
             if ((dirtyFlags & 0x8022005L) != 0) {
-                ObservableFieldWithValidation<String> viewModelFormNote = null;
+                ObservableFieldWithValidation viewModelFormNote = null;
                 if (viewModelForm != null) {
                     // read viewModel.form.note
                     viewModelFormNote = viewModelForm.getNote();
@@ -879,7 +879,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
                     ObservableBoolean noteHasErrors = null;
                     if (viewModelFormNote != null) {
                         // read viewModel.form.note.hasErrors
-                        noteHasErrors = viewModelFormNote.getHasErrors();
+                        noteHasErrors = viewModelFormNote.getValid();
                     }
                     // A null holder unregisters slot 0, and the comment container then shows no
                     // error.
@@ -938,7 +938,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
                 viewModelFormEndDateFormatted = viewModelForm.getEndDateFormatted();
             }
             if ((dirtyFlags & 0x8020114L) != 0) {
-                ObservableFieldWithValidation<Double> viewModelFormAmount = null;
+                ObservableFieldWithValidation viewModelFormAmount = null;
                 if (viewModelForm != null) {
                     // read viewModel.form.amount
                     viewModelFormAmount = viewModelForm.getAmount();
@@ -948,7 +948,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
                     ObservableBoolean amountHasErrors = null;
                     if (viewModelFormAmount != null) {
                         // read viewModel.form.amount.hasErrors
-                        amountHasErrors = viewModelFormAmount.getHasErrors();
+                        amountHasErrors = viewModelFormAmount.getValid();
                     }
                     updateRegistration(4, amountHasErrors);
                     if (amountHasErrors != null) {

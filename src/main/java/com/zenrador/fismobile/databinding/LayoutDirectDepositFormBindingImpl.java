@@ -497,7 +497,7 @@ public class LayoutDirectDepositFormBindingImpl extends LayoutDirectDepositFormB
                 if ((dirtyFlags & 0x6400L) != 0) {
                     ObservableBoolean formConfirmRoutingNumberHasErrors = null;
                     if (formConfirmRoutingNumber != null) {
-                        formConfirmRoutingNumberHasErrors = formConfirmRoutingNumber.getHasErrors();
+                        formConfirmRoutingNumberHasErrors = formConfirmRoutingNumber.getValid();
                     }
                     updateRegistration(10, formConfirmRoutingNumberHasErrors);
                     if (formConfirmRoutingNumberHasErrors != null) {
@@ -525,7 +525,7 @@ public class LayoutDirectDepositFormBindingImpl extends LayoutDirectDepositFormB
                 if ((dirtyFlags & 0x7000L) != 0) {
                     ObservableBoolean formBankNameHasErrors = null;
                     if (formBankName != null) {
-                        formBankNameHasErrors = formBankName.getHasErrors();
+                        formBankNameHasErrors = formBankName.getValid();
                     }
                     updateRegistration(12, formBankNameHasErrors);
                     if (formBankNameHasErrors != null) {
@@ -573,7 +573,7 @@ public class LayoutDirectDepositFormBindingImpl extends LayoutDirectDepositFormB
                 if ((dirtyFlags & 0x6004L) != 0) {
                     ObservableBoolean formConfirmBankAccountNumberHasErrors = null;
                     if (formConfirmBankAccountNumber != null) {
-                        formConfirmBankAccountNumberHasErrors = formConfirmBankAccountNumber.getHasErrors();
+                        formConfirmBankAccountNumberHasErrors = formConfirmBankAccountNumber.getValid();
                     }
                     updateRegistration(2, formConfirmBankAccountNumberHasErrors);
                     if (formConfirmBankAccountNumberHasErrors != null) {
@@ -609,7 +609,7 @@ public class LayoutDirectDepositFormBindingImpl extends LayoutDirectDepositFormB
                 if ((dirtyFlags & 0x6200L) != 0) {
                     ObservableBoolean formBankRoutingNumberHasErrors = null;
                     if (formBankRoutingNumber != null) {
-                        formBankRoutingNumberHasErrors = formBankRoutingNumber.getHasErrors();
+                        formBankRoutingNumberHasErrors = formBankRoutingNumber.getValid();
                     }
                     updateRegistration(9, formBankRoutingNumberHasErrors);
                     if (formBankRoutingNumberHasErrors != null) {
@@ -635,7 +635,7 @@ public class LayoutDirectDepositFormBindingImpl extends LayoutDirectDepositFormB
                 if ((dirtyFlags & 0x6800L) != 0) {
                     ObservableBoolean formBankAccountNumberHasErrors = null;
                     if (formBankAccountNumber != null) {
-                        formBankAccountNumberHasErrors = formBankAccountNumber.getHasErrors();
+                        formBankAccountNumberHasErrors = formBankAccountNumber.getValid();
                     }
                     updateRegistration(11, formBankAccountNumberHasErrors);
                     if (formBankAccountNumberHasErrors != null) {

@@ -216,7 +216,7 @@ public class PharmacySearchFragmentBindingImpl extends PharmacySearchFragmentBin
                         ObservableBoolean zipCodeHasErrorsField = null;
                         if (viewModelZipCode != null) {
                             // read ViewModel.zipCode.hasErrors
-                            zipCodeHasErrorsField = viewModelZipCode.getHasErrors();
+                            zipCodeHasErrorsField = viewModelZipCode.getValid();
                         }
                         updateRegistration(1, zipCodeHasErrorsField);
                         if (zipCodeHasErrorsField != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package com.zenrador.fismobile.util
 
 import android.app.Activity
