@@ -107,7 +107,8 @@ object BackendStub {
             "IsHsaHolder" to true, "IsPrescriptionAdded" to false, "IsOnboardingCompleted" to false, "RxCardId" to 1001
         )
         val taxFormDelivery = mutableMapOf<String, Int>()
-        val statementDelivery = mutableMapOf<String, Int>()
+        /** Statement delivery by flex account id: "E" electronic, "B" electronic and mail. */
+        val statementDelivery = mutableMapOf<String, String>()
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -126,8 +127,8 @@ object BackendStub {
             "Payments" to election / 2 - balance.coerceAtMost(election / 2), "HSABalance" to if (hsa) balance else 0.0,
             "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
             "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
-            "SpendingLastDate" to day(-165), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
-            "CardEligible" to true, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+            "SpendingLastDate" to day(-165), "GracePeriodEndDte" to day(-240), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
+            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
                 mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
                 mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
             )
@@ -177,10 +178,10 @@ object BackendStub {
                 "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to false,
                 "DeliveryMethods" to listOf(mapOf("MethodName" to "Email", "IsSelected" to true), mapOf("MethodName" to "SMS", "IsSelected" to false)))
             u.bankAccounts += mutableMapOf("ExtBankAcctKey" to 900 + n, "BankAccountName" to "Checking", "BankAcctNickName" to "My checking",
-                "BankAccountNumber" to "****6789", "BankRoutingNumber" to "****4321", "BankAccountStatusCdeEnumeration" to 2,
+                "BankAccountNumber" to "****6789", "BankRoutingNumber" to "****4321", "BankAccountStatusCdeEnumeration" to 1,
                 "BankAcctTypeCdeEnumeration" to 1, "TpaId" to u.tpa, "DataPartnerId" to "DP1")
             u.contributions += mutableMapOf("PendingContributionKey" to 800 + n, "DepositAmtEmpe" to 100.0, "DepositAmtTotal" to 100.0,
-                "EffectiveDte" to day(30), "FlexAcctKey" to u.accounts[0]["FlexAccountKey"], "ConfirmationNumber" to "CF${800 + n}",
+                "EffectiveDte" to day(30), "DisplayDte" to java.time.LocalDate.now().minusDays(30).toString().replace("-", ""), "FlexAcctKey" to u.accounts[0]["FlexAccountKey"], "ConfirmationNumber" to "CF${800 + n}",
                 "PendingContributionYearEnumeration" to 1, "TpaId" to u.tpa, "Notes" to "")
             u.payments += mutableMapOf("ClaimKey" to (1000 * n + 1), "TaskScheduleKey" to 600 + n, "TxnAmt" to 45.0, "Payee" to "Family Clinic",
                 "NextRunDate" to day(-5), "StartDate" to day(25), "EndDate" to day(-120), "FrequencyTypeCode" to 3,
@@ -374,7 +375,8 @@ object BackendStub {
         }
         // --- accounts
         on("GET", "$SP/accounts/summary/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.u().accounts)
+            // An HSA lists the bank accounts linked through its data partner.
+            ok(r.u().accounts.map { a -> a + ("ExternalBankAccounts" to r.u().bankAccounts.filter { a["ProductPartnerId"] != null && it["DataPartnerId"] == a["ProductPartnerId"] }) })
         }
         on("GET", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
             val a = acctByKey(r.u(), r.q("flexaccountkey")) ?: return@on notFound("Account")
@@ -404,7 +406,9 @@ object BackendStub {
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
             ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
         }
-        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { r, _ ->
+            ok(if (r.u().accounts.any { it["AccountType"] == "HSA" && it["FlexAcctId"] == r.q("flexAcctId") }) listOf(priorHsa(r.u())) else emptyList())
+        }
         on("GET", "$SP/hsa/accounts/{tpa}/{er}/{ee}") { r, _ ->
             ok(mapOf("DataPartnerId" to "DP1", "TpaId" to r.u().tpa, "FlexAcctKey" to r.u().accounts[0]["FlexAccountKey"],
                 "ProductPartnerAcctStatus" to 1, "TrustAcctNum" to "TR-${r.u().ee}", "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)))
@@ -558,13 +562,14 @@ object BackendStub {
         }
         // --- statements and tax forms
         on("GET", "ServiceProvider/services/documents/{kind}/deliveryOption/{tpa}/{er}/{ee}") { r, p ->
-            val m = if (p[0] == "HSATaxForms") r.u().taxFormDelivery else r.u().statementDelivery
-            val v = m[r.q("flexAcctId").orEmpty()] ?: 1
-            if (p[0] == "HSATaxForms") ok(v) else text("$v")
+            val id = r.q("flexAcctId").orEmpty()
+            if (p[0] == "HSATaxForms") ok(r.u().taxFormDelivery[id] ?: 1) else text(r.u().statementDelivery[id] ?: "B")
         }
+        // Answers the option now stored: tax forms 1 (e-mail) or 2 (paper), statements "E" or "B".
         on("PUT", "ServiceProvider/services/documents/{kind}/deliveryOption/{tpa}/{er}/{ee}") { r, p ->
-            (if (p[0] == "HSATaxForms") r.u().taxFormDelivery else r.u().statementDelivery)[r.q("flexAcctId").orEmpty()] = r.q("delOpt")?.toIntOrNull() ?: 1
-            empty()
+            val id = r.q("flexAcctId").orEmpty(); val opt = r.q("delOpt").orEmpty()
+            if (p[0] == "HSATaxForms") opt.toIntOrNull()?.takeIf { it in 1..2 }?.let { r.u().taxFormDelivery[id] = it; ok(it) } ?: error(400, "Invalid delivery option.")
+            else opt.takeIf { it == "E" || it == "B" }?.let { r.u().statementDelivery[id] = it; ok(it) } ?: error(400, "Invalid delivery option.")
         }
         on("GET", "ServiceProvider/services/documents/HSATaxForms/pdfReaderCheck") { _, _ -> ok(mapOf("ImageData" to pdf("check"), "ImageText" to "PDF reader check")) }
         on("GET", "ServiceProvider/services/documents/HSAStatements/{tpa}/{er}/{ee}") { r, _ ->
@@ -575,7 +580,13 @@ object BackendStub {
             if (r.q("documentKey") != null) ok(pdf("Tax form ${r.q("documentKey")}"))
             else ok(listOf(mapOf("FormName" to "1099-SA 2025", "AccountHolderFormKey" to 401), mapOf("FormName" to "5498-SA 2025", "AccountHolderFormKey" to 402)))
         }
-        on("GET", "ServiceProvider/services/documents/{kind}/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "ServiceProvider/services/documents/{kind}/reassoc/{tpa}/{er}/{ee}") { r, p ->
+            val prior = priorHsa(r.u())
+            if (r.q("reassocFlexAccountId") != prior["FlexAcctId"] || r.q("reassocTpaId") != prior["TpaId"]) ok(emptyList<Any>())
+            else if (r.q("documentKey") != null) ok(pdf("Historical ${p[0]} ${r.q("documentKey")}"))
+            else if (p[0] == "HSATaxForms") ok(listOf(mapOf("FormName" to "1099-SA 2024", "AccountHolderFormKey" to 391)))
+            else ok((1..2).map { mapOf("StatementDate" to day(400 + 30 * it), "StatementHistKey" to 200 + it, "StatementOptions" to 1) })
+        }
         on("GET", "ServiceProvider/services/datapartner/customEStatementOptInPDF/{dp}") { _, p ->
             ok(mapOf("DataPartnerId" to p[0], "FileName" to "optin.pdf", "FileKey" to 1, "Base64" to java.util.Base64.getEncoder()
                 .encodeToString(pdf("Opt in").map { it.toByte() }.toByteArray())))
@@ -813,6 +824,10 @@ object BackendStub {
         mapOf("upc" to "0305730162", "name" to "Sunscreen SPF 50", "eligibility" to "Eligible", "category" to "Sun care"),
         mapOf("upc" to "0041167066", "name" to "Shampoo", "eligibility" to "Not eligible", "category" to "Personal care")
     )
+
+    /** The HSA the participant held with an earlier administrator: its documents read as historical ones. */
+    private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",
+        "PlanYrStartDte" to "2023-01-01", "PlanYrEndDte" to "2024-12-31")
 
     private fun participant(u: User) = u.participant + mapOf("Prescriptions" to u.prescriptions, "Conditions" to u.conditions)
 

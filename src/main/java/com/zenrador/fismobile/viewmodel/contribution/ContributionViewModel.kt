@@ -102,7 +102,7 @@ class ContributionViewModel(private val contributionsProvider: ContributionsProv
             // Throws NullPointerException when no contribution date is set.
             val contributionDatePlan = contribution.contributionDate.get()!!.format(dateTimeFormatter)
             val externalBankAccountInfo: ExternalBankAccountInfo? = contribution.withdrawalAccount.get()
-            val contributionAmount = (contribution.contributionAmount.getValueOrDefault(0.0)).toDouble()
+            val contributionAmount = contribution.contributionAmount.getValueOrDefault("0").toDouble()
 
             val contributionDateWithdrawlJavaDate = contribution.contributionDate.get()?.toJavaDate()
 

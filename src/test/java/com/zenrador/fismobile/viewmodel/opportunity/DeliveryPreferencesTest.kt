@@ -1,0 +1,46 @@
+package com.zenrador.fismobile.viewmodel.opportunity
+
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.hsaAccount
+import com.zenrador.fismobile.outcome
+import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
+import com.zenrador.fismobile.stub.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/**
+ * The delivery preferences of HSA statements (StatementFragment's preference layout) and of tax
+ * forms (TaxFormsFragment's): the one saved is the one read back.
+ */
+class DeliveryPreferencesTest : AppTest() {
+
+    @Test
+    fun aSavedStatementDeliveryPreferenceReadsBack() {
+        signIn()
+        val hsa = hsaAccount()
+        val viewModel = get<StatementDeliveryViewModel>()
+        assertEquals(setOf(StatementDeliveryType.ELECTRONIC_AND_MAIL), outcome(viewModel.loadStatementsRequest) { viewModel.reload(hsa) }.value)
+
+        viewModel.selectedItem = StatementDeliveryType.ELECTRONIC
+        assertNull(outcome(viewModel.updateStatementDeliveryTypeRequest) { viewModel.submit(hsa) }.error)
+
+        assertEquals(setOf(StatementDeliveryType.ELECTRONIC), outcome(viewModel.loadStatementsRequest) { viewModel.reload(hsa) }.value)
+        assertEquals("E", BackendStub.users["jdoe"]!!.statementDelivery[hsa.flexAccountId])
+    }
+
+    @Test
+    fun aSavedTaxFormDeliveryPreferenceReadsBack() {
+        signIn()
+        val hsa = hsaAccount()
+        val viewModel = get<TaxFormViewModel>()
+        assertEquals(setOf(TaxFormType.EMAIL), outcome(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
+
+        viewModel.selectedItem = TaxFormType.PAPER
+        assertNull(outcome(viewModel.updateTaxFormsRequest) { viewModel.submit(hsa) }.error)
+
+        assertEquals(setOf(TaxFormType.PAPER), outcome(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
+        assertEquals(2, BackendStub.users["jdoe"]!!.taxFormDelivery[hsa.flexAccountId])
+    }
+}
