@@ -28,6 +28,7 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(
 
 private fun serviceModule(application: SmartHsaApplication) = module {
     single { AccessCheckerFactory(this, it) }
+    single { com.zenrador.fismobile.service.Participant(get()) }
     single { AuthSessionStoreFactory(application)(this, it) }
     single { TwoFaAuthenticationProviderFactory(application)(this, it) }
     single { PanInterceptorFactory(application)(this, it) }
@@ -52,6 +53,9 @@ private fun repositoryModule(application: SmartHsaApplication) = module {
     // The older repositories the submit-claim and reimbursement view models fetch.
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.repository.AccountsRepository(it.apiAccountsService, it.serviceSmaAccountsService) } }
     single { com.zenrador.fismobile.repository.TransactionsRepository(application.repoModule.apiServices!!.transactionsService) }
+    // The bill-pay view models' payee repository and payment service.
+    single { com.zenrador.fismobile.repository.PayProviderRepository(application.repoModule.apiServices!!.apiPayProviderService) }
+    single { application.repoModule.apiServices!!.paymentService }
     single { AccountActivityRepositoryFactory(application)(this, it) }
     single { OpportunityRepositoryFactory(application)(this, it) }
     single { PaymentsRepositoryFactory(application)(this, it) }

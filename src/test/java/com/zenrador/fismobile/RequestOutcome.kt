@@ -16,6 +16,7 @@ class Outcome<T>(val value: T?, val error: ApiException?)
 class ResumedScreen : LifecycleOwner {
     private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
     override val lifecycle: Lifecycle get() = registry
+    fun close() { registry.currentState = Lifecycle.State.DESTROYED }
 }
 
 /** Runs the main looper until [done] holds (at most ten seconds). */
@@ -29,10 +30,12 @@ fun AppTest.waitUntil(done: () -> Boolean) {
 /** Observes [request] as a screen does, runs [start] and waits for its success or error. */
 fun <T> AppTest.outcome(request: LoadableRequest<T>, start: () -> Unit): Outcome<T> {
     var result: Outcome<T>? = null
-    request.observe(ResumedScreen(), onSuccess = { result = Outcome(it, null) }, onError = { result = Outcome(null, it) })
+    val screen = ResumedScreen()
+    request.observe(screen, onSuccess = { result = Outcome(it, null) }, onError = { result = Outcome(null, it) })
     result = null // a kept value of an earlier load, delivered on observing
     start()
     waitUntil { result != null }
+    screen.close()
     return result!!
 }
 

@@ -896,8 +896,13 @@ object BackendStub {
         if (amount > num(acct["AvailBalance"])) return error(400, "Insufficient funds.")
         acct["AvailBalance"] = num(acct["AvailBalance"]) - amount; acct["Balance"] = acct["AvailBalance"]
         val k = key()
-        r.u().payments += mutableMapOf("ClaimKey" to k, "TaskScheduleKey" to k, "TxnAmt" to amount, "Payee" to (b["PayeeName"] ?: b["Payee"]),
-            "NextRunDate" to (b["PaymentDate"] ?: day(0)), "AcctTypeCode" to acct["AccountType"], "TpaId" to r.u().tpa, "Type" to 1)
+        // A provider payment names its provider (ProviderDesc); paying oneself names the participant.
+        val payee = (b["ProviderDesc"] ?: b["PayeeName"] ?: b["Payee"])?.toString()?.ifBlank { null } ?: "${r.u().first} ${r.u().last}"
+        r.u().payments += mutableMapOf("ClaimKey" to k, "TaskScheduleKey" to k, "TxnAmt" to amount, "Payee" to payee,
+            "NextRunDate" to (b["RecurrenceNextRunDte"] ?: b["PaymentDate"] ?: day(0)), "StartDate" to b["StartDte"], "EndDate" to b["EndDte"],
+            "FrequencyTypeCode" to b["RecurrenceFrequency"], "TotalNumRecurrences" to b["NoOfPayments"], "RemainingNumRecurrences" to b["NoOfPayments"],
+            "AcctTypeCode" to acct["AccountType"], "AcctTypeDesc" to acct["AccountType"], "Claimant" to "${r.u().first} ${r.u().last}",
+            "TpaId" to r.u().tpa, "EmployerId" to r.u().er, "ParticipantId" to r.u().ee, "Type" to 1)
         return ok(mapOf("ClaimKey" to k, "Status" to "Scheduled"))
     }
     // endregion

@@ -29,7 +29,7 @@ interface PaymentService {
         @Path("participantId") participantId: String,
         @Query("taskScheduleKey") taskScheduleKey: Int,
         @Query("decrypt") decrypt: Int = 0
-    ): Call<Void>
+    ): Call<Void?>
 
     /**
      * Pays a provider or the participant from an account; the answer has no body.

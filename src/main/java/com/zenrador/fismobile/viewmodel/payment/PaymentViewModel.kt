@@ -54,7 +54,7 @@ class PaymentViewModel(
     /**
      * Payment service request
      */
-    val submitPaymentRequest = createSingleRequest<Void>()
+    val submitPaymentRequest = createSingleRequest<Unit>()
 
     fun canEditWithdrawalAccount() =
         participant.hasAccessRight(AccessRight.UpdateDirectDepositInfo)
@@ -91,8 +91,8 @@ class PaymentViewModel(
      * Submits the payment, requires the payment object to be populated
      */
     fun submitPayment() {
-        // The response has no body, so await is used and its result completes the
-        // request.
+        // The response has no body, so its await gives null, which a single request never
+        // delivers; Unit completes the request.
         submitPaymentRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
             paymentService.makePayment(
                 user.pan,
@@ -106,6 +106,7 @@ class PaymentViewModel(
                     employerId = user.employerId
                 }
             ).await()
+            Unit
         }
     }
 
