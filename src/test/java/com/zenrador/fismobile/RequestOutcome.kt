@@ -8,6 +8,10 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.util.LoadableRequest
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
 
 /** What a screen sees of one request: the value it shows, or the error it reports. */
 class Outcome<T>(val value: T?, val error: ApiException?)
@@ -45,3 +49,9 @@ fun AppTest.hsaAccount(): Account {
     waitUntil { accounts.accountsRequest.value != null }
     return accounts.accountsRequest.value!!.single { it.isHSA() }
 }
+
+/** ActivityMain's Koin scope, where its fragments resolve their view models (util.getVmScope). */
+fun mainScope(): Scope = GlobalContext.get().koin.getOrCreateScope(
+    "ViewModelScope:${com.zenrador.fismobile.activity.ActivityMain::class.getFullName()}",
+    TypeQualifier(com.zenrador.fismobile.activity.ActivityMain::class)
+)

@@ -26,6 +26,8 @@ object BackendStub {
     const val PASSWORD_2 = "Secret#2"
     /** The one-time code every code delivery "sends". */
     const val OTP = "123456"
+    /** The three trial deposits every new HSA bank account receives, which validate it. */
+    val TRIAL_DEPOSITS = listOf(0.12, 0.34, 0.56)
     const val MAX_FAILED_LOGONS = 3
     const val SESSION_MILLIS = 30 * 60 * 1000L
 
@@ -81,7 +83,7 @@ object BackendStub {
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
             "Country" to "US", "BirthDate" to "/Date(315532800000+0000)/", "Gender" to 1, "EmployerName" to "Acme $er",
-            "ReimbursementMethod" to 1, "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
+            "ReimbursementMethod" to 1, "BankName" to "First Bank", "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
             "LanguagePreference" to "en", "EmployeeStatus" to 2
         )
         val accounts = mutableListOf<MutableMap<String, Any?>>()
@@ -150,7 +152,7 @@ object BackendStub {
                     "ClaimKey" to claimKey, "ClaimId" to "C$claimKey", "ExpenseKey" to claimKey + 50, "SeqNumber" to i.toLong(),
                     "Date" to day(10 * i), "ServiceStartDate" to day(10 * i + 2), "ServiceEndDate" to day(10 * i + 2),
                     "Amount" to amount, "BilledAmount" to amount, "AllowedAmount" to amount, "CoveredAmount" to amount,
-                    "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to 0.0, "OutOfPocketAmount" to 0.0,
+                    "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to if (i == 3) 40.0 else 0.0, "OutOfPocketAmount" to 0.0,
                     "Description" to listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit")[i - 1],
                     "Provider" to listOf("Corner Pharmacy", "Bright Smiles", "Clear View Optics", "Family Clinic")[i - 1],
                     "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) 2 else 1, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
@@ -415,12 +417,17 @@ object BackendStub {
         }
         on("GET", "$SP/hsa/datapartners/{tpa}/{er}/{ee}") { _, _ -> ok(listOf(mapOf("DataPartnerId" to "DP1", "PartnerName" to "Trust Bank"))) }
         // --- bank accounts and contributions
-        on("GET", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}/{dp}") { r, _ -> ok(r.u().bankAccounts) }
+        on("GET", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}/{dp}") { r, p -> ok(r.u().bankAccounts.filter { it["DataPartnerId"] == p[3] }) }
+        // A new account is pending (status 2) until the participant enters the trial deposits; then it is active (1).
         on("POST", "$SP/hsa/bankaccounts/validation/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.obj().values.any { it.toString().length >= 4 })
+            val b = r.obj()
+            val acct = r.u().bankAccounts.firstOrNull { num(it["ExtBankAcctKey"]) == num(b["ExtBankAcctKey"]) } ?: return@on notFound("Bank account")
+            val right = listOf("CreditAmt1", "CreditAmt2", "CreditAmt3").map { num(b[it]) }.sorted() == TRIAL_DEPOSITS.sorted()
+            if (right) acct["BankAccountStatusCdeEnumeration"] = 1
+            ok(right)
         }
         on("POST", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
-            val b = r.obj().toMutableMap(); b["ExtBankAcctKey"] = key(); b["BankAccountStatusCdeEnumeration"] = 1
+            val b = r.obj().toMutableMap(); b["ExtBankAcctKey"] = key(); b["BankAccountStatusCdeEnumeration"] = 2
             b["BankAccountNumber"] = "****" + b["BankAccountNumber"]?.toString()?.takeLast(4); r.u().bankAccounts += b; empty()
         }
         on("PUT", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
@@ -512,8 +519,10 @@ object BackendStub {
         }
         // --- online repayment
         on("GET", "ServiceProvider/services/repayment/achaccounts/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.u().bankAccounts.map { mapOf("BankAccountKey" to num(it["ExtBankAcctKey"]).toInt(), "BankAccountName" to it["BankAcctNickName"],
-                "BankAccountNumber" to it["BankAccountNumber"]) })
+            // Repayments are drawn from the participant's direct-deposit account.
+            val e = r.u().employee
+            ok(listOfNotNull(e["BankAccountNumberLastDigits"]?.toString()?.ifBlank { null }?.let {
+                mapOf("BankAccountKey" to 1, "BankAccountName" to e["BankName"], "BankAccountNumber" to it) }))
         }
         on("GET", "ServiceProvider/services/repayment/balance/alert/{tpa}/{er}/{ee}") { r, _ ->
             val due = r.u().activity.sumOf { num(it["BalanceDue"]) }

@@ -64,9 +64,9 @@ class AccountValidationViewModel(
                     userInfo.tpaId,
                     userInfo.employerId,
                     userInfo.employeeId,
-                    form.amount1.requireValue(),
-                    form.amount2.requireValue(),
-                    form.amount3.requireValue()
+                    form.amount1.requireValue<String>().toDouble(),
+                    form.amount2.requireValue<String>().toDouble(),
+                    form.amount3.requireValue<String>().toDouble()
                 )
             }
         } else {
@@ -79,9 +79,9 @@ class AccountValidationViewModel(
                     userInfo.employerId,
                     userInfo.employeeId,
                     ExternalBankAccountValidationRequest(
-                        form.amount1.requireValue(),
-                        form.amount2.requireValue(),
-                        form.amount3.requireValue(),
+                        form.amount1.requireValue<String>().toDouble(),
+                        form.amount2.requireValue<String>().toDouble(),
+                        form.amount3.requireValue<String>().toDouble(),
                         account.dataPartnerId, account.key, userInfo.tpaId)
             )
             }

@@ -1,0 +1,36 @@
+package com.zenrador.fismobile.viewmodel.onlinerepayment
+
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.outcome
+import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel.RepaymentType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/**
+ * Online repayment: the balance due (OnlineRepaymentFragment), the pay form with its account
+ * (OnlineRepaymentPayFragment), the authorization on the preview and the confirmation on success.
+ */
+class OnlineRepaymentViewModelTest : AppTest() {
+
+    @Test
+    fun repayingTheFullBalanceDueFromTheDirectDepositAccountClearsIt() {
+        signIn()
+        val viewModel = get<OnlineRepaymentViewModel>()
+        assertEquals(40.0, outcome(viewModel.balanceAlertRequest) { viewModel.loadBalanceAlert() }.value!!.balanceDue, 0.001)
+        assertEquals("Submit receipts on time to avoid overpayments.", outcome(viewModel.avoidOverpaymentRequest) { viewModel.loadAvoidOverpaymentTips() }.value)
+
+        viewModel.initByDefault()
+        val payForm = outcome(viewModel.repaymentPayFormModelRequest) { viewModel.loadPayFormData() }.value!!
+        assertEquals("First Bank", payForm.bankAccount!!.bankAccountName)
+        viewModel.form.repaymentType = RepaymentType.FULL
+        viewModel.form.onlineRepaymentAmount = viewModel.form.submitAmount
+
+        assertEquals("I authorize a debit of 40.0 from First Bank.", outcome(viewModel.authTextRequest) { viewModel.loadAuthText(viewModel.form.onlineRepaymentAmount) }.value)
+        assertNull(outcome(viewModel.submitRequest) { viewModel.submitRepayment() }.error)
+        assertEquals("Your repayment of 40.0 was received.", outcome(viewModel.confirmationTextRequest) { viewModel.loadConfirmationText() }.value)
+
+        assertEquals(0.0, outcome(viewModel.balanceAlertRequest) { viewModel.loadBalanceAlert() }.value!!.balanceDue, 0.001)
+        assertEquals(listOf(40.0), outcome(viewModel.repaymentHistoryRequest) { viewModel.loadRepaymentHistory() }.value!!.map { it.amount })
+    }
+}

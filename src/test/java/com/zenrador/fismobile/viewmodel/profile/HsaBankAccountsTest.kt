@@ -1,0 +1,45 @@
+package com.zenrador.fismobile.viewmodel.profile
+
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.mainScope
+import com.zenrador.fismobile.outcome
+import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * HSA bank accounts: one added on HsaContributionsAccountFormFragment is listed among the
+ * profile's external accounts, and AccountValidationFragment validates it with the trial deposits.
+ */
+class HsaBankAccountsTest : AppTest() {
+
+    private fun listed(profile: ProfileViewModel) =
+        outcome(profile.externalAccountsRequest) { profile.loadExternalAccounts() }.value!!
+
+    @Test
+    fun anAddedBankAccountIsListedAndValidatedWithItsTrialDeposits() {
+        signIn()
+        val formViewModel = GlobalContext.get().koin.get<HsaContributionsAccountFormViewModel> { parametersOf(null, null) }
+        waitUntil { formViewModel.form.hsaCustodian.get() != null }
+        with(formViewModel.form) {
+            accountNickname.value.set("Savings"); bankName.value.set("Second Bank")
+            bankAccountNumber.value.set("555012345"); confirmBankAccountNumber.value.set("555012345")
+            bankRoutingNumber.value.set("011000015"); confirmRoutingNumber.value.set("011000015")
+        }
+        assertNull(outcome(formViewModel.createRequest) { formViewModel.submit() }.error)
+
+        val profile = get<ProfileViewModel>()
+        val added = listed(profile).single { it.nickname == "Savings" }
+        assertEquals("****2345" to 2, added.number to added.status)
+
+        val validation = mainScope().get<AccountValidationViewModel> { parametersOf(added) }
+        val amounts = BackendStub.TRIAL_DEPOSITS.map { it.toString() }
+        listOf(validation.form.amount1, validation.form.amount2, validation.form.amount3).zip(amounts) { field, amount -> field.value.set(amount) }
+        assertEquals(true, outcome(validation.externalAccountValidationRequest) { validation.submit() }.value)
+        assertEquals(1, listed(profile).single { it.nickname == "Savings" }.status)
+    }
+}
