@@ -28,6 +28,9 @@ object BackendStub {
     const val OTP = "123456"
     /** The three trial deposits every new HSA bank account receives, which validate it. */
     val TRIAL_DEPOSITS = listOf(0.12, 0.34, 0.56)
+    /** Cash an HSA keeps before any of it may be invested, and the smallest transfer to investments. */
+    const val MIN_HSA_CASH = 1000.0
+    const val MIN_TRANSFER = 50.0
     const val MAX_FAILED_LOGONS = 3
     const val SESSION_MILLIS = 30 * 60 * 1000L
 
@@ -109,6 +112,9 @@ object BackendStub {
             "IsHsaHolder" to true, "IsPrescriptionAdded" to false, "IsOnboardingCompleted" to false, "RxCardId" to 1001
         )
         val taxFormDelivery = mutableMapOf<String, Int>()
+        /** Whether the HSA has its investment (trust) account; transfers to it wait as pending ones. */
+        var investing = false
+        val pendingTransfers = mutableListOf<Map<String, Any?>>()
         /** Statement delivery by flex account id: "E" electronic, "B" electronic and mail. */
         val statementDelivery = mutableMapOf<String, String>()
     }
@@ -142,6 +148,7 @@ object BackendStub {
         val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
+            u.investing = n == 1
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
             if (n == 1) u.accounts += account(u, 103, "DCA", 3, 310.0, 5000.0, false)
             for (i in 1..4) {
@@ -399,11 +406,15 @@ object BackendStub {
                 "PortfolioBalance" to hsa["PortfolioBalance"], "YourContributionsYTD" to contributed, "EmployerContributionsYTD" to 500.0,
                 "TotalContributionsYTD" to contributed + 500.0, "CurrYrSingleLimit" to 4400.0, "CurrYrFamilyLimit" to 8750.0,
                 "CurrYrCatchUpContribution" to 1000.0, "CurrentYearContributions" to contributed + 500.0, "HSACoverageTier" to "S",
-                "TotalAvailabletoSpend" to hsa["AvailBalance"], "TotalAvailabletoInvest" to 0.0))
+                "TotalAvailabletoSpend" to hsa["AvailBalance"], "MinimumBalanceRqdinHSAAcct" to MIN_HSA_CASH, "MinimumBalToInvestInTrustAcct" to 2000.0,
+                "MinAutoTransferAmount" to MIN_TRANSFER, "TotalAvailabletoInvest" to (num(hsa["AvailBalance"]) - MIN_HSA_CASH).coerceAtLeast(0.0),
+                "TrustAcctNum" to if (r.u().investing) "TR-${r.u().ee}" else null))
         }
-        on("GET", "$SP/accounts/hsainvestments/{tpa}/{er}/{ee}") { _, _ ->
-            ok(mapOf("PortfolioBalance" to 1200.0, "TotalBalance" to 1200.0, "Portfolio" to listOf(
-                mapOf("FundName" to "Index fund", "Symbol" to "IDX", "MarketValue" to 800.0), mapOf("FundName" to "Bond fund", "Symbol" to "BND", "MarketValue" to 400.0))))
+        on("GET", "$SP/accounts/hsainvestments/{tpa}/{er}/{ee}") { r, _ ->
+            // The portfolio holds two funds, two thirds in the index fund.
+            val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }; val portfolio = if (r.u().investing) num(hsa["PortfolioBalance"]) else 0.0
+            ok(mapOf("PortfolioBalance" to portfolio, "TotalBalance" to portfolio + num(hsa["AvailBalance"]), "Portfolio" to listOf(
+                mapOf("Name" to "Index fund", "Description" to "IDX", "MarketValue" to portfolio * 2 / 3), mapOf("Name" to "Bond fund", "Description" to "BND", "MarketValue" to portfolio / 3))))
         }
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
             ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
@@ -413,7 +424,8 @@ object BackendStub {
         }
         on("GET", "$SP/hsa/accounts/{tpa}/{er}/{ee}") { r, _ ->
             ok(mapOf("DataPartnerId" to "DP1", "TpaId" to r.u().tpa, "FlexAcctKey" to r.u().accounts[0]["FlexAccountKey"],
-                "ProductPartnerAcctStatus" to 1, "TrustAcctNum" to "TR-${r.u().ee}", "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)))
+                "ProductPartnerAcctStatus" to 1, "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)) +
+                if (r.u().investing) mapOf("TrustAcctNum" to "TR-${r.u().ee}", "TrustAcctOpenDate" to day(300), "TrustEffectiveDate" to day(299)) else emptyMap())
         }
         on("GET", "$SP/hsa/datapartners/{tpa}/{er}/{ee}") { _, _ -> ok(listOf(mapOf("DataPartnerId" to "DP1", "PartnerName" to "Trust Bank"))) }
         // --- bank accounts and contributions
@@ -606,15 +618,36 @@ object BackendStub {
             if (p[1] == "DOC1") ok(formDoc(r.u().tpa)) else notFound("Document")
         }
         // --- investments
-        on("POST", "ServiceProvider/devenirsso/{tpa}/{er}/{ee}") { _, _ -> text("https://invest.example/sso") }
-        on("GET", "ServiceProvider/services/hsainvestment/pending/{tpa}/{er}/{ee}/{acct}") { _, _ -> ok(emptyList<Any>()) }
-        on("POST", "ServiceProvider/services/hsainvestment/transfer/submit") { r, _ ->
-            val amount = num(r.obj()["TransferAmount"]); val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
-            if (amount <= 0.0 || amount > num(hsa["AvailBalance"])) return@on error(400, "The transfer amount is not available.")
-            hsa["AvailBalance"] = num(hsa["AvailBalance"]) - amount; hsa["PortfolioBalance"] = num(hsa["PortfolioBalance"]) + amount
-            ok(listOf(mapOf("TransferAmount" to amount, "RequestDate" to day(0))))
+        on("POST", "ServiceProvider/devenirsso/{tpa}/{er}/{ee}") { r, _ ->
+            val trust = r.obj()["TrustAccountNumber"]?.toString()
+            if (!r.u().investing || trust != "TR-${r.u().ee}") error(400, "Unknown trust account.") else text("https://invest.example/sso/$trust")
         }
-        on("POST", "ServiceProvider/services/hsainvestment/account/generate") { _, _ -> ok(true) }
+        on("GET", "ServiceProvider/services/hsainvestment/pending/{tpa}/{er}/{ee}/{acct}") { r, p -> ok(r.u().pendingTransfers.filter { it["FlexAcctId"] == p[3] }) }
+        // A transfer leaves the HSA cash at once and waits as pending until the trust account takes it.
+        on("POST", "ServiceProvider/services/hsainvestment/transfer/submit") { r, _ ->
+            val b = r.obj(); val amount = num(b["TransferAmount"]); val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
+            if (!r.u().investing) return@on error(400, "There is no investment account.")
+            if (amount < MIN_TRANSFER || amount > num(hsa["AvailBalance"]) - MIN_HSA_CASH) return@on error(400, "The transfer amount is not available.")
+            hsa["AvailBalance"] = num(hsa["AvailBalance"]) - amount; hsa["Balance"] = hsa["AvailBalance"]
+            r.u().pendingTransfers += mapOf("FlexAcctId" to hsa["FlexAcctId"], "TotalDepositAmount" to amount, "EmpeDepositAmount" to amount,
+                "EmprDepositAmount" to 0.0, "DpstTypeCde" to 1, "CardholderDisplay" to true, "DateRequested" to day(0), "DisplayDte" to day(0),
+                "DateAvailableInInvestmentAccount" to day(-3), "TpaId" to r.u().tpa, "EmprId" to r.u().er, "EmployeeId" to r.u().ee)
+            ok(r.u().pendingTransfers)
+        }
+        on("POST", "ServiceProvider/services/hsainvestment/account/generate") { r, _ ->
+            if (r.u().accounts.none { it["AccountType"] == "HSA" && it["FlexAcctId"] == r.obj()["FlexAcctId"] }) return@on notFound("Account")
+            r.u().investing = true; ok(true)
+        }
+        on("GET", "ServiceProvider/services/hsainvestment/trustplan/{tpa}/{dp}/{plan}") { _, p ->
+            ok(mapOf("TrustPlanId" to p[2], "TrustPlanIdKey" to 7, "DataPartnerId" to p[1], "LongDesc" to "Invest your HSA in a choice of funds.",
+                "AgreementText" to "I agree to the investment account terms.", "SuccessText" to "Your investment account is open.",
+                "DisclosureDocuments" to listOf(mapOf("FileKey" to 71, "TrustPlanIdKey" to 7, "Notes" to "Terms", "TpaId" to p[0]))))
+        }
+        on("GET", "ServiceProvider/services/hsainvestment/disclosure/document/{tpa}") { r, p ->
+            if (r.q("trustPlanIdKey") != "7" || r.q("fileKey") != "71") notFound("Document")
+            else ok(mapOf("DocumentData" to pdf("Investment account terms"), "FileFormat" to 1, "FileType" to 1, "FileKey" to 71,
+                "FileName" to "terms.pdf", "TpaId" to p[0], "UploadedDate" to "2026-01-02"))
+        }
         on("GET", "investments/investors") { r, _ -> ok(listOf(mapOf("InvestorId" to "INV-${r.u().ee}", "AccountIds" to listOf("IA1")))) }
         on("GET", "investments/investors/{inv}/accounts") { _, _ -> ok(mapOf("Accounts" to listOf(mapOf("AccountId" to "IA1", "EquityValue" to 1200.0)))) }
         on("GET", "investments/investors/{inv}/accounts/{acct}/summary") { _, p -> ok(mapOf("AccountId" to p[1], "Equity" to mapOf("EquityValue" to 1200.0))) }

@@ -1,0 +1,83 @@
+package com.zenrador.fismobile.viewmodel.devenir
+
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.fragment.webview.InvestmentPortalViewModel
+import com.zenrador.fismobile.fragment.webview.WebViewFragmentBaseViewModel
+import com.zenrador.fismobile.hsaAccount
+import com.zenrador.fismobile.outcome
+import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.account.HsaInvestmentsViewModel
+import com.zenrador.fismobile.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Investments: AccountInvestmentsFragment (holdings, SSO), TransferInvestmentFragment,
+ * InvestmentAccountCreateFragment and the investments portal (InvestmentPortalFragment).
+ */
+class InvestmentsTest : AppTest() {
+
+    private inline fun <reified T : Any> withAccount(account: Any): T = GlobalContext.get().koin.get { parametersOf(account) }
+
+    @Test
+    fun anInvestedHsaShowsItsHoldingsAndOpensTheFundSiteBySso() {
+        signIn()
+        val hsa = hsaAccount()
+        val devenir = get<DevenirSSOViewModel>()
+        val partner = outcome(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!
+        assertNotNull(partner.trustAcctOpenDate); assertNotNull(partner.trustEffectiveDate)
+
+        val holdings = withAccount<HsaInvestmentsViewModel>(hsa)
+        val details = outcome(holdings.hsaInvestmentsRequest) { holdings.loadInvestmentDetails() }.value!!
+        assertEquals(listOf("Index fund" to 800.0, "Bond fund" to 400.0), details.investments.map { it.name to it.marketValue })
+        assertEquals("https://invest.example/sso/TR-EE1001", outcome(devenir.devenirSSORequest) { devenir.devenirSSOUrl(hsa) }.value)
+    }
+
+    @Test
+    fun aTransferWithinTheLimitsLeavesTheCashAndWaitsAsPending() {
+        signIn()
+        val devenir = get<DevenirSSOViewModel>()
+        waitUntil { devenir.accountsRequest.value != null }
+        val hsa = devenir.accountsRequest.value!!.single { it.isHSA() }
+        devenir.account = hsa
+        devenir.transAmount.set("100")
+        assertTrue(devenir.isSubmitEnabled.get())
+
+        val pending = outcome(devenir.submitTransferRequest) { devenir.submitTransfer(hsa.flexAccountId, "100") }.value!!
+        assertEquals(listOf(100.0), pending.map { it.totalDepositAmount })
+        assertEquals(pending.map { it.totalDepositAmount }, outcome(devenir.pendingTransferRequest) { devenir.getPendingTransfersList(hsa.flexAccountId) }.value!!.map { it.totalDepositAmount })
+        assertEquals(2350.75, BackendStub.users["jdoe"]!!.accounts[0]["AvailBalance"] as Double, 0.001)
+    }
+
+    @Test
+    fun anHsaWithoutInvestmentsOpensItsAccountOnTheTrustPlan() {
+        signIn("asmith", BackendStub.PASSWORD_2)
+        val hsa = hsaAccount()
+        val devenir = get<DevenirSSOViewModel>()
+        val partner = outcome(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!
+        assertNull(partner.trustAcctOpenDate)
+
+        val plan = outcome(devenir.trustPlanRequest) { devenir.loadTrustPlan(hsa, partner.trustPlanId) }.value!!
+        val terms = outcome(devenir.investmentPdfRequest) { devenir.loadDocument(plan.trustPlanIdKey, plan.disclosureDocuments!!.first().fileKey) }.value!!
+        assertEquals("terms.pdf", terms.fileName)
+        assertEquals(true, outcome(devenir.createInvestmentAccountRequest) { devenir.createInvestmentAccount(hsa.flexAccountId, plan.trustPlanId) }.value)
+        assertNotNull(outcome(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!.trustAcctOpenDate)
+    }
+
+    @Test
+    fun thePortalGetsTheSignedInSessionAndItsAccountDetailsRedirectLoadsTheAccount() {
+        signIn()
+        val hsa = hsaAccount()
+        assertEquals(hsa, withAccount<InvestmentPortalViewModel>(hsa).account)
+
+        val web = get<WebViewFragmentBaseViewModel>()
+        assertEquals("jdoe", web.getUsername())
+        assertTrue(!web.getAccessToken().isNullOrBlank())
+        assertEquals(hsa.flexKey, outcome(web.accountNavigationRequest) { web.loadAccount(hsa.flexKey) }.value!!.flexKey)
+    }
+}
