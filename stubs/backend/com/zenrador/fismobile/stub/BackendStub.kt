@@ -115,6 +115,8 @@ object BackendStub {
         /** Whether the HSA has its investment (trust) account; transfers to it wait as pending ones. */
         var investing = false
         val pendingTransfers = mutableListOf<Map<String, Any?>>()
+        /** The HSA's beneficiaries: type 1 primary, 2 contingent; each type's percentages total at most 100. */
+        val beneficiaries = mutableListOf<MutableMap<String, Any?>>()
         /** Statement delivery by flex account id: "E" electronic, "B" electronic and mail. */
         val statementDelivery = mutableMapOf<String, String>()
     }
@@ -136,7 +138,9 @@ object BackendStub {
             "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
             "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
             "SpendingLastDate" to day(-165), "GracePeriodEndDte" to day(-240), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
-            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "HighYieldEligibility" to hsa, "HighYieldOptIn" to false,
+            // The FSA plans allow automatic payment (claims crossover) and automatic reimbursement settings.
+            "PlanMccFlags" to if (hsa) 0L else 2L, "PlanExtOptions" to if (hsa) 0L else 8192L, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
                 mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
                 mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
             )
@@ -149,6 +153,11 @@ object BackendStub {
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
             u.investing = n == 1
+            for ((number, name, share) in listOf(Triple(1, "Sam", 60), Triple(2, "Lee", 40))) u.beneficiaries += mutableMapOf(
+                "BeneficiaryNumber" to number, "BeneficiaryName" to "${u.last}, $name", "BeneficiaryTypeCde" to 1, "Percentage" to share,
+                "ApplicantRelation" to "Child", "BirthDte" to "20100101", "BeneficiarySsn" to "***-**-000$number", "Addr1" to "1 Main St",
+                "City" to "Springfield", "State" to "IL", "Zip" to "62701", "FlexAcctId" to "HSA-${u.ee}", "TpaId" to u.tpa, "IsNew" to false,
+                "LastUpdateDte" to day(100))
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
             if (n == 1) u.accounts += account(u, 103, "DCA", 3, 310.0, 5000.0, false)
             for (i in 1..4) {
@@ -270,6 +279,9 @@ object BackendStub {
     private const val SP = "ServiceProvider/services/participant"
 
     private fun Req.u() = user!!
+    /** The user's HSA named by its flex account id or its flex account key. */
+    private fun hsaById(u: User, id: String?) =
+        u.accounts.firstOrNull { it["AccountType"] == "HSA" && (it["FlexAcctId"] == id || it["FlexAccountKey"].toString() == id) }
     private fun acctByKey(u: User, key: Any?) = u.accounts.firstOrNull { it["FlexAccountKey"].toString() == key?.toString()?.substringBefore('.') }
 
     init {
@@ -385,14 +397,18 @@ object BackendStub {
         // --- accounts
         on("GET", "$SP/accounts/summary/{tpa}/{er}/{ee}") { r, _ ->
             // An HSA lists the bank accounts linked through its data partner.
-            ok(r.u().accounts.map { a -> a + ("ExternalBankAccounts" to r.u().bankAccounts.filter { a["ProductPartnerId"] != null && it["DataPartnerId"] == a["ProductPartnerId"] }) })
+            // Its detail info carries the preferences that PUT accounts/details writes.
+            ok(r.u().accounts.map { a -> a + ("ExternalBankAccounts" to r.u().bankAccounts.filter { a["ProductPartnerId"] != null && it["DataPartnerId"] == a["ProductPartnerId"] }) +
+                ("AccountDetailInfo" to mapOf("MccFlags" to (a["MccFlags"] ?: 0L), "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L),
+                    "HighYieldEligibility" to a["HighYieldEligibility"], "HighYieldOptIn" to a["HighYieldOptIn"],
+                    "PlanMccFlags" to a["PlanMccFlags"], "PlanExtOptions" to a["PlanExtOptions"])) })
         }
         on("GET", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
             val a = acctByKey(r.u(), r.q("flexaccountkey")) ?: return@on notFound("Account")
             ok(mapOf("AccountType" to a["AccountType"], "AvailBalance" to a["AvailBalance"], "AcctTypeClassCde" to a["AcctTypeClassCde"],
                 "AccountStartDate" to a["PlanStartDate"], "AccountEndDate" to a["PlanEndDate"], "SubmitClaimsLastDate" to a["SubmitClaimsLastDate"],
                 "Spent" to a["Payments"], "RemainingBalance" to a["AvailBalance"], "BalanceDue" to 0.0, "MccFlags" to (a["MccFlags"] ?: 0L),
-                "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to false,
+                "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to a["HighYieldEligibility"],
                 "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0)))
         }
         on("PUT", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
@@ -415,6 +431,14 @@ object BackendStub {
             val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }; val portfolio = if (r.u().investing) num(hsa["PortfolioBalance"]) else 0.0
             ok(mapOf("PortfolioBalance" to portfolio, "TotalBalance" to portfolio + num(hsa["AvailBalance"]), "Portfolio" to listOf(
                 mapOf("Name" to "Index fund", "Description" to "IDX", "MarketValue" to portfolio * 2 / 3), mapOf("Name" to "Bond fund", "Description" to "BND", "MarketValue" to portfolio / 3))))
+        }
+        // High yield: an HSA's cash can earn interest with the stable value provider.
+        on("GET", "$SP/accounts/stablevalueprovider/{tpa}/{acct}") { r, p ->
+            hsaById(r.u(), p[1])?.let { ok(mapOf("TpaId" to p[0], "FlexAccountId" to it["FlexAcctId"], "ProviderName" to "Stable Value Bank")) } ?: notFound("Account")
+        }
+        on("GET", "$SP/accounts/disclosures/{tpa}/{acct}") { r, p ->
+            ok(hsaById(r.u(), p[1])?.let { a -> listOf("Interest rate disclosure", "Deposit insurance notice").map {
+                mapOf("TpaId" to p[0], "FlexAccountId" to a["FlexAcctId"], "DisclosureDescription" to it, "DisclosureUrl" to "https://bank.example/${it.replace(' ', '-')}") } }.orEmpty())
         }
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
             ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
@@ -616,6 +640,36 @@ object BackendStub {
         on("GET", "ServiceProvider/services/document/management/document/{tpa}/{er}/{ee}") { r, _ -> ok(listOf(formDoc(r.u().tpa))) }
         on("GET", "ServiceProvider/services/document/management/document/{tpa}/{doc}") { r, p ->
             if (p[1] == "DOC1") ok(formDoc(r.u().tpa)) else notFound("Document")
+        }
+        // --- beneficiaries (lists name the HSA by its flex key, writes by its flex account id)
+        on("GET", "ServiceProvider/services/enrollment/beneficiaries/{tpa}/{er}/{ee}/{acct}/{type}") { r, p ->
+            val a = hsaById(r.u(), p[3]) ?: return@on notFound("Account")
+            ok(r.u().beneficiaries.filter { it["FlexAcctId"] == a["FlexAcctId"] && num(it["BeneficiaryTypeCde"]) == num(p[4]) })
+        }
+        on("POST", "ServiceProvider/services/enrollment/beneficiary/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj().toMutableMap(); val a = hsaById(r.u(), b["FlexAcctId"]?.toString()) ?: return@on notFound("Account")
+            val mine = r.u().beneficiaries.filter { it["FlexAcctId"] == a["FlexAcctId"] }
+            if (b["IsNew"] == true) b["BeneficiaryNumber"] = (mine.maxOfOrNull { num(it["BeneficiaryNumber"]).toInt() } ?: 0) + 1
+            val others = mine.filter { num(it["BeneficiaryNumber"]) != num(b["BeneficiaryNumber"]) && num(it["BeneficiaryTypeCde"]) == num(b["BeneficiaryTypeCde"]) }
+            if (others.sumOf { num(it["Percentage"]) } + num(b["Percentage"]) > 100) return@on error(400, "The percentages of one beneficiary type cannot total more than 100.")
+            r.u().beneficiaries.removeIf { it["FlexAcctId"] == a["FlexAcctId"] && num(it["BeneficiaryNumber"]) == num(b["BeneficiaryNumber"]) }
+            b["FlexAcctId"] = a["FlexAcctId"]; b["IsNew"] = false; b["LastUpdateDte"] = day(0); r.u().beneficiaries += b
+            ok(b)
+        }
+        on("POST", "ServiceProvider/services/enrollment/beneficiaries/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj(); val a = hsaById(r.u(), b["FlexAcctId"]?.toString()) ?: return@on notFound("Account")
+            val changes = (b["BeneficiaryList"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
+            val after = r.u().beneficiaries.filter { it["FlexAcctId"] == a["FlexAcctId"] }.map { old ->
+                old + (changes.firstOrNull { num(it["BeneficiaryNumber"]) == num(old["BeneficiaryNumber"]) }?.let { mapOf("Percentage" to it["Percentage"]) } ?: emptyMap()) }
+            if (after.groupBy { num(it["BeneficiaryTypeCde"]) }.values.any { g -> g.sumOf { num(it["Percentage"]) } > 100 })
+                return@on error(400, "The percentages of one beneficiary type cannot total more than 100.")
+            after.forEach { n -> r.u().beneficiaries.first { it["FlexAcctId"] == a["FlexAcctId"] && it["BeneficiaryNumber"] == n["BeneficiaryNumber"] }["Percentage"] = n["Percentage"] }
+            ok(b)
+        }
+        on("DELETE", "ServiceProvider/services/enrollment/beneficiary/{tpa}/{er}/{ee}/{acct}/{type}/{number}") { r, p ->
+            val a = hsaById(r.u(), p[3]) ?: return@on notFound("Account")
+            if (r.u().beneficiaries.removeIf { it["FlexAcctId"] == a["FlexAcctId"] && num(it["BeneficiaryTypeCde"]) == num(p[4]) && num(it["BeneficiaryNumber"]) == num(p[5]) }) empty()
+            else notFound("Beneficiary")
         }
         // --- investments
         on("POST", "ServiceProvider/devenirsso/{tpa}/{er}/{ee}") { r, _ ->
@@ -958,7 +1012,8 @@ object BackendStub {
         val (route, m) = matches.firstOrNull { it.first.method == r.method } ?: return if (matches.isEmpty()) notFound("Resource")
             else error(405, "Method not allowed")
         if (!route.open) r.user = sessionUser(r) ?: return error(401, "Unauthorized")
-        return route.handle(r, m.groupValues.drop(1))
+        // The app's EncodingInterceptor escapes path segments twice ("-" arrives as %252D): decode them twice.
+        return route.handle(r, m.groupValues.drop(1).map { URLDecoder.decode(URLDecoder.decode(it, "UTF-8"), "UTF-8") })
     }
 
     /** Starts the server on 127.0.0.1 (port 0: any free port) with freshly seeded data; returns the backend root. */

@@ -84,7 +84,7 @@ class AccountsRepository(
     private val mccFlagsKey: String = "MccFlags"
     private val internalFlexAcctOptionsKey: String = "InternalFlexAcctOptions"
 
-    private val highYieldOptIn: String = ""
+    private val highYieldOptIn: String = "HighYieldOptIn"
 
 
     suspend fun updateAutoPayment(
