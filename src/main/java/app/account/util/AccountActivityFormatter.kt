@@ -660,3 +660,14 @@ internal fun AccountActivityItem.getStatusSummary(context: Context): String? {
 internal fun AccountActivityItem.getStatusSummaryFor(item: AccountActivityItem): String? {
     return item.getStatusSummary()
 }
+
+// The activity row's binding reads these with the item it holds, which is null until it is set.
+fun aaiHasCustomDescription(aai: AccountActivityItem?): Boolean = aai?.hasCustomDescription() ?: false
+
+fun aaiProviderLine(aai: AccountActivityItem?): String? = aai?.getProviderLine()
+
+fun aaiStatusSummary(aai: AccountActivityItem?, context: Context): String? = aai?.getStatusSummary(context)
+
+fun aaiHasProviderLine(aai: AccountActivityItem?): Boolean = aai?.hasProviderLine() ?: false
+
+fun aaiGetCustomDescriptionFormResponsibilityAmount(aai: AccountActivityItem?): Double = aai?.getResponsibilityAmount() ?: 0.0

@@ -12,3 +12,9 @@ fun PendingContributionYearEnumeration.getYearLabelResourceId(): Int = when (thi
     PendingContributionYearEnumeration.CURRENT_YEAR -> ResourceIdsPrimary.pendingContributionCurrentYear
     PendingContributionYearEnumeration.PREVIOUS_YEAR -> ResourceIdsPrimary.pendingContributionPreviousYear
 }
+
+/**
+ * The label for a contribution year; with no year yet, the current year's label.
+ */
+fun getYearLabelRes(year: PendingContributionYearEnumeration?): Int =
+    (year ?: PendingContributionYearEnumeration.CURRENT_YEAR).getYearLabelResourceId()

@@ -84,3 +84,6 @@ private fun ExpenseDetails.calculateResponsibility(): Double = when {
     isOrigin57 -> totalPatientCost.takeIf { it > 0 } ?: totalResponsibilityAmount
     else -> baseChargeAmount - coveredAmount
 }
+
+/** The amount due that the summary shows; 0 before the details are set. */
+fun netAmountDue(details: ExpenseDetails?): Double = details?.netAmountDue ?: 0.0

@@ -114,3 +114,13 @@ fun Transaction.isReceiptUploadable(): Boolean {
             || canUploadReceipt
             )
 }
+
+/** The status a transaction row shows; none without a transaction. */
+fun transactionStatusText(transaction: Transaction?): ViewTransactionStatus? = transaction?.viewStatus
+
+/** The status label a transaction row shows; none without a transaction. */
+fun transactionStatusTextVal(transaction: Transaction?, context: Context, transactionConstant: String?): String? =
+    transaction?.getStatusText(context, transactionConstant)
+
+/** The amount a transaction row shows; 0 without a transaction. */
+fun transactionPayableAmount(transaction: Transaction?): Double = transaction?.payableAmount ?: 0.0

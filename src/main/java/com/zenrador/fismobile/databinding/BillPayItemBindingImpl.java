@@ -145,7 +145,7 @@ public class BillPayItemBindingImpl extends BillPayItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // details text of the payment, may be null
-                billPayItemJavaLangStringNull = PaymentExtensions.detailsText(billPayItem);
+                billPayItemJavaLangStringNull = billPayItem != null ? PaymentExtensions.getAccountDescription(billPayItem) : null;
                 // With a null item every read stays null. The adapters then receive null, and the
                 // date and details rows are hidden.
                 if (billPayItem != null) {

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 import com.zenrador.fismobile.util.ObservableFieldWithValidation;
 import com.zenrador.fismobile.viewmodel.profile.AccountValidationViewModel;
+import com.zenrador.fismobile.BR;
 
 import app.binding.CurrencyEditTextBindings;
 import app.resources2.ResourceIds;
@@ -105,7 +106,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
 
 
-                        modelFormAmount1Value = modelFormAmount1.getValue();
+                        modelFormAmount1Value = (androidx.databinding.ObservableField) modelFormAmount1.getValue();
 
                         if (modelFormAmount1Value != null) {
                             // The view reports a primitive double, so the model always receives a
@@ -161,7 +162,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
 
 
-                        modelFormAmount2Value = modelFormAmount2.getValue();
+                        modelFormAmount2Value = (androidx.databinding.ObservableField) modelFormAmount2.getValue();
 
                         if (modelFormAmount2Value != null) {
                             modelFormAmount2Value.set(((java.lang.Double) (callbackArg_0)));
@@ -215,7 +216,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
 
 
-                        modelFormAmount3Value = modelFormAmount3.getValue();
+                        modelFormAmount3Value = (androidx.databinding.ObservableField) modelFormAmount3.getValue();
 
                         if (modelFormAmount3Value != null) {
                             modelFormAmount3Value.set(((java.lang.Double) (callbackArg_0)));
@@ -489,7 +490,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount2 != null) {
                                     // read model.form.amount2.value
-                                    modelFormAmount2Value = modelFormAmount2.getValue();
+                                    modelFormAmount2Value = (androidx.databinding.ObservableField) modelFormAmount2.getValue();
                                 }
 
                                 updateRegistration(6, modelFormAmount2Value);
@@ -546,7 +547,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount1 != null) {
                                     // read model.form.amount1.value
-                                    modelFormAmount1Value = modelFormAmount1.getValue();
+                                    modelFormAmount1Value = (androidx.databinding.ObservableField) modelFormAmount1.getValue();
                                 }
 
                                 updateRegistration(5, modelFormAmount1Value);
@@ -584,7 +585,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount3 != null) {
                                     // read model.form.amount3.value
-                                    modelFormAmount3Value = modelFormAmount3.getValue();
+                                    modelFormAmount3Value = (androidx.databinding.ObservableField) modelFormAmount3.getValue();
                                 }
 
                                 updateRegistration(4, modelFormAmount3Value);

@@ -605,6 +605,33 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         }
         return false;
     }
+    private boolean onChangeModelFormSsnHasErrors(androidx.databinding.ObservableBoolean ModelFormSsnHasErrors, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelFormSsnValue(androidx.databinding.ObservableField<java.lang.String> ModelFormSsnValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelFormFirstNameValue(androidx.databinding.ObservableField<java.lang.String> ModelFormFirstNameValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeModelFormCityValue(androidx.databinding.ObservableField<java.lang.String> ModelFormCityValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1711,7 +1738,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.addDependentButtonNext, buttonText);
         }
         if ((dirtyFlags & 0x81040168L) != 0L) {
-            EditProfileBinder.setErrorMessage(this.addDependentSsnRow, ssnError);
+            EditProfileBinder.setErrorMessageId(this.addDependentSsnRow, ssnError);
         }
         if ((0x80040900L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.addressLine1Editor, addressLine1Value);
@@ -1729,7 +1756,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.cityEditor, cityValue);
         }
         if ((dirtyFlags & 0x84050128L) != 0L) {
-            EditProfileBinder.setErrorMessage(this.cityWrapper, cityError);
+            EditProfileBinder.setErrorMessageId(this.cityWrapper, cityError);
         }
         // The state and relationship error labels follow the validation list alone, with no status
         // gate.
@@ -1741,13 +1768,13 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.firstNameEditor, firstNameValue);
         }
         if ((dirtyFlags & 0x80140129L) != 0L) {
-            EditProfileBinder.setErrorMessage(this.firstNameWrapper, firstNameError);
+            EditProfileBinder.setErrorMessageId(this.firstNameWrapper, firstNameError);
         }
         if ((0x80048100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.lastNameEditor, lastNameValue);
         }
         if ((dirtyFlags & 0x80244128L) != 0L) {
-            EditProfileBinder.setErrorMessage(this.lastNameWrapper, lastNameError);
+            EditProfileBinder.setErrorMessageId(this.lastNameWrapper, lastNameError);
         }
         // This reuses the mask captured when the message was chosen, so the text and its resource
         // id are always decided together.
@@ -1773,7 +1800,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             TextViewBindingAdapter.setText(this.zipEditor, zipValue);
         }
         if ((dirtyFlags & 0x88040528L) != 0L) {
-            EditProfileBinder.setErrorMessage(this.zipWrapper, zipError);
+            EditProfileBinder.setErrorMessageId(this.zipWrapper, zipError);
         }
     }
     // callback impls

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.BR;
 import com.zenrador.fismobile.R;
 import com.zenrador.fismobile.fragment.dependent.Converter;
-import com.zenrador.fismobile.model.profile.EmployeeRelationEnum;
-import com.zenrador.fismobile.model.profile.GenderEnum;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import com.zenrador.fismobile.repository.model.profile.GenderEnum;
 import com.zenrador.fismobile.util.ObservableFieldWithValidation;
 import com.zenrador.fismobile.view.profile.EditProfileBinder;
 import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel;
@@ -873,6 +873,7 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
             , (android.widget.LinearLayout) bindings[44]
             , (android.widget.EditText) bindings[22]
             , (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[21]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[2]
             , (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[1]
             , (com.zenrador.fismobile.view.common.ArrowedContainerView) bindings[43]
@@ -888,7 +889,6 @@ public class FragmentAddDependentBindingImpl extends FragmentAddDependentBinding
             , (android.widget.EditText) bindings[30]
             , (android.widget.EditText) bindings[31]
             , (android.widget.LinearLayout) bindings[28]
-            , (android.widget.LinearLayout) bindings[46]
             , (android.widget.EditText) bindings[34]
             , (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[33]
             , (com.zenrador.fismobile.view.common.ArrowedContainerView) bindings[47]

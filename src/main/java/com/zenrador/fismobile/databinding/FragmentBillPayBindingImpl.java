@@ -81,7 +81,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
                 if (paymentPayment != null) {
                     paymentAmount = paymentPayment.getAmount();
                     if (paymentAmount != null) {
-                        paymentAmountValue = paymentAmount.getValue();
+                        paymentAmountValue = (androidx.databinding.ObservableField) paymentAmount.getValue();
                         if (paymentAmountValue != null) {
                             paymentAmountValue.set(paymentAmountValueGet);
                         }
@@ -1016,7 +1016,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
 
                         if (paymentAmount != null) {
                             // read mPayment.Payment.Amount.Value
-                            paymentAmountValue = paymentAmount.getValue();
+                            paymentAmountValue = (androidx.databinding.ObservableField) paymentAmount.getValue();
                         }
                         updateRegistration(0, paymentAmountValue);
 

@@ -345,7 +345,7 @@ public class FragmentBillPayPreviewBindingImpl extends FragmentBillPayPreviewBin
                     paymentAmount = paymentPayment.getAmount();
                 }
                 if (paymentAmount != null) {
-                    paymentAmountValue = paymentAmount.getValue();
+                    paymentAmountValue = (androidx.databinding.ObservableField) paymentAmount.getValue();
                 }
                 updateRegistration(2, paymentAmountValue);
                 // A missing Payment, amount or value reaches the converter as null.

@@ -400,7 +400,7 @@ public class FragmentBillPaymentConfirmationBindingImpl extends FragmentBillPaym
                 }
                 ObservableField<Double> paymentAmountValue = null;
                 if (paymentAmount != null) {
-                    paymentAmountValue = paymentAmount.getValue();
+                    paymentAmountValue = (androidx.databinding.ObservableField) paymentAmount.getValue();
                 }
                 // Only the inner value of the validating wrapper is observed, so changes to the
                 // wrapper object itself do not rebind.

@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.access.AccessChecker;
 import app.account.util.ProfileExtensionsKt;
 import app.resources2.ResourceIds;
-import app.util.DisplayFormatter;
-import app.util.DisplayUtilsKt;
+import app.util.DisplayFormatterKt;
+import com.zenrador.fismobile.util.ProfileUtilsKt;
 import app.util.LocaleHelper;
 
 import com.zenrador.fismobile.common.util.AccessRight;
@@ -293,10 +293,10 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
         // on resources, so a resources-only change (0x2) reformats just them.
         if ((dirtyFlags & 0x16L) != 0) {
             if ((dirtyFlags & 0x14L) != 0) {
-                displayName = ProfileExtensionsKt.getDisplayName(dependent);
-                gender = ProfileExtensionsKt.getGender(dependent);
-                relation = ProfileExtensionsKt.getRelation(dependent);
-                status = ProfileExtensionsKt.getStatus(dependent);
+                displayName = ProfileExtensionsKt.formatDependentDetailsName(dependent);
+                gender = ProfileExtensionsKt.toGenderEnum(dependent);
+                relation = ProfileExtensionsKt.toEmployeeRelationEnum(dependent);
+                status = ProfileExtensionsKt.toCardholderStatusEnum(dependent);
                 String phone = null;
                 if (dependent != null) {
                     employerName = dependent.getEmployerName();
@@ -315,7 +315,7 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
                 else {
                         dirtyFlags |= 0x20000L;
                 }
-                phoneText = DisplayUtilsKt.formatPhone(phone);
+                phoneText = ProfileUtilsKt.formatPhone(phone);
                 terminationDateNull = terminationDate == null;
                 eligibilityDateNull = eligibilityDate == null;
                 cardIssuedText = LocaleHelper.findStringByKey(cardIssued ? "Yes" : "No");
@@ -339,8 +339,8 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
                         dirtyFlags |= 0x20L;
                 }
             }
-            shippingAddress = DisplayFormatter.formatShippingAddress(resources, dependent);
-            address = DisplayFormatter.formatAddress(resources, dependent);
+            shippingAddress = DisplayFormatterKt.formatDependentShippingAddress(resources, dependent);
+            address = DisplayFormatterKt.formatDependentAddress(resources, dependent);
         }
 
         // A date is formatted only when its non-null bit is set. For example, a null birth date
@@ -455,10 +455,10 @@ public class FragmentDependentDetailsBindingImpl extends FragmentDependentDetail
             this.mboundView12.setValue(eligibilityDateText);
             this.mboundView13.setValue(terminationDateText);
             this.mboundView15.setValue(cardIssuedText);
-            DisplayFormatter.setStatus(this.mboundView2, status);
-            DisplayFormatter.setRelation(this.mboundView3, relation);
+            DisplayFormatterKt.setCardholderStatusValue(this.mboundView2, status);
+            DisplayFormatterKt.setEmployeeRelationValue(this.mboundView3, relation);
             this.mboundView4.setValue(birthDateText);
-            DisplayFormatter.setGender(this.mboundView5, gender);
+            DisplayFormatterKt.setGenderValue(this.mboundView5, gender);
             this.mboundView6.setValue(phoneText);
         }
         // This block runs on resources, dependent or full rebind.

@@ -53,7 +53,7 @@ public class FragmentInsuranceProviderBindingImpl extends FragmentInsuranceProvi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getSearch();
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -187,7 +187,7 @@ public class FragmentInsuranceProviderBindingImpl extends FragmentInsuranceProvi
 
                 if (viewModel != null) {
                     // read viewModel.searchText
-                    viewModelSearchText = viewModel.getSearchText();
+                    viewModelSearchText = viewModel.getSearch();
                 }
                 // Also runs with null, so a previous view model's field stops being observed.
                 updateRegistration(0, viewModelSearchText);

@@ -236,7 +236,7 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
             if ((dirtyFlags & 0x1dL) != 0) {
 
                 // read model.form.amount.getValue
-                modelFormAmountGetValue = ((modelFormAmount != null) ? modelFormAmount.getValue() : null);
+                modelFormAmountGetValue = ((modelFormAmount != null) ? (androidx.databinding.ObservableField) modelFormAmount.getValue() : null);
                 updateRegistration(2, modelFormAmountGetValue);
 
 
@@ -344,7 +344,7 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
 
 
 
-                        modelFormAmountGetValue = modelFormAmount.getValue();
+                        modelFormAmountGetValue = (androidx.databinding.ObservableField) modelFormAmount.getValue();
 
                         modelFormAmountGetValueJavaLangObjectNull = (modelFormAmountGetValue) != (null);
                         if (modelFormAmountGetValueJavaLangObjectNull) {

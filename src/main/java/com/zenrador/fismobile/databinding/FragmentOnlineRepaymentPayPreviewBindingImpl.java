@@ -167,7 +167,7 @@ public class FragmentOnlineRepaymentPayPreviewBindingImpl extends FragmentOnline
                     }
 
                 // read BankAccountFormatter.formatBankAccountLabel(model.form.bankAccount, getRoot().getContext())
-                androidDatabindingImplAmount = app.account.util.BankAccountFormatter.formatBankAccountLabel(androidDatabindingImplBankAccount, getRoot().getContext());
+                androidDatabindingImplAmount = androidDatabindingImplBankAccount != null ? app.account.util.BankAccountFormatter.toPaymentString(androidDatabindingImplBankAccount, getRoot().getContext()) : null;
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

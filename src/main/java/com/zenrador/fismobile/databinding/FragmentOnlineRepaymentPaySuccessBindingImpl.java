@@ -149,7 +149,7 @@ public class FragmentOnlineRepaymentPaySuccessBindingImpl extends FragmentOnline
                     }
 
                 // read BankAccountFormatter.formatBankAccountLabel(form.bankAccount, getRoot().getContext())
-                androidDatabindingImplAmount = app.account.util.BankAccountFormatter.formatBankAccountLabel(androidDatabindingImplBankAccount, getRoot().getContext());
+                androidDatabindingImplAmount = androidDatabindingImplBankAccount != null ? app.account.util.BankAccountFormatter.toPaymentString(androidDatabindingImplBankAccount, getRoot().getContext()) : null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

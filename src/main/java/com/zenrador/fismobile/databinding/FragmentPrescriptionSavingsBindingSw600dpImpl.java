@@ -290,7 +290,7 @@ public class FragmentPrescriptionSavingsBindingSw600dpImpl extends FragmentPresc
             // drug's annual cost and price are filled.
             double opportunityOptionToShowGenericDrugAnnualCost = 0;
             if ((dirtyFlags & 0x8L) != 0) {
-                opportunityOptionToShowGenericDrugAnnualCost = OpportunityExtensions.annualCost(modelGenericDrug);
+                opportunityOptionToShowGenericDrugAnnualCost = OpportunityExtensions.getAnnualCost(modelGenericDrug);
             }
             // Bit 0x80000 is set only for the generic option, so the generic table can show only
             // then, and only when a generic drug exists.
@@ -305,7 +305,7 @@ public class FragmentPrescriptionSavingsBindingSw600dpImpl extends FragmentPresc
             }
             double opportunityOptionCurrentDrugAnnualCost = 0;
             if ((dirtyFlags & 0x4L) != 0) {
-                opportunityOptionCurrentDrugAnnualCost = OpportunityExtensions.annualCost(opportunityOptionCurrentDrug);
+                opportunityOptionCurrentDrugAnnualCost = OpportunityExtensions.getAnnualCost(opportunityOptionCurrentDrug);
             }
             // Likewise, bit 0x20 limits the current-drug table to the generic option with a
             // non-null current drug.

@@ -668,35 +668,35 @@ public class FragmentSignUpQuestionsBindingImpl extends FragmentSignUpQuestionsB
         // were just read. Otherwise the locals would still be null and would blank the view.
         if ((dirtyFlags & 0x32L) != 0) {
             SignUpAnswerBinder.setAnswer(this.signUpQuestionsFirst, get0UserAnswer);
-            SignUpQuestionBinder.setQuestion(this.signUpQuestionsFirst, get0Question);
+            SignUpQuestionBinder.signUpQuestionSetQuestionValue(this.signUpQuestionsFirst, get0Question);
         }
         // Listeners are attached only on a full rebind, from the constructor or invalidateAll.
         // setViewModel alone does not re-attach them, since they read mViewModel when fired.
         if ((dirtyFlags & 0x20L) != 0) {
             // Inverse Binding Event Handlers
             SignUpAnswerBinder.setListener(this.signUpQuestionsFirst, signUpQuestionsFirstanswerAttrChanged);
-            SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsFirst, signUpQuestionsFirstquestionAttrChanged);
+            SignUpQuestionBinder.signUpQuestionSetListener(this.signUpQuestionsFirst, signUpQuestionsFirstquestionAttrChanged);
             SignUpAnswerBinder.setListener(this.signUpQuestionsFourth, signUpQuestionsFourthanswerAttrChanged);
-            SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsFourth, signUpQuestionsFourthquestionAttrChanged);
+            SignUpQuestionBinder.signUpQuestionSetListener(this.signUpQuestionsFourth, signUpQuestionsFourthquestionAttrChanged);
             SignUpAnswerBinder.setListener(this.signUpQuestionsSecond, signUpQuestionsSecondanswerAttrChanged);
-            SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsSecond, signUpQuestionsSecondquestionAttrChanged);
+            SignUpQuestionBinder.signUpQuestionSetListener(this.signUpQuestionsSecond, signUpQuestionsSecondquestionAttrChanged);
             SignUpAnswerBinder.setListener(this.signUpQuestionsThird, signUpQuestionsThirdanswerAttrChanged);
-            SignUpQuestionBinder.setOnQuestionUpdate(this.signUpQuestionsThird, signUpQuestionsThirdquestionAttrChanged);
+            SignUpQuestionBinder.signUpQuestionSetListener(this.signUpQuestionsThird, signUpQuestionsThirdquestionAttrChanged);
         }
         // Mask matches slot 3's read block.
         if ((dirtyFlags & 0x34L) != 0) {
             SignUpAnswerBinder.setAnswer(this.signUpQuestionsFourth, get3UserAnswer);
-            SignUpQuestionBinder.setQuestion(this.signUpQuestionsFourth, get3Question);
+            SignUpQuestionBinder.signUpQuestionSetQuestionValue(this.signUpQuestionsFourth, get3Question);
         }
         // Mask matches slot 1's read block.
         if ((dirtyFlags & 0x38L) != 0) {
             SignUpAnswerBinder.setAnswer(this.signUpQuestionsSecond, get1UserAnswer);
-            SignUpQuestionBinder.setQuestion(this.signUpQuestionsSecond, get1Question);
+            SignUpQuestionBinder.signUpQuestionSetQuestionValue(this.signUpQuestionsSecond, get1Question);
         }
         // Mask matches slot 2's read block.
         if ((dirtyFlags & 0x31L) != 0) {
             SignUpAnswerBinder.setAnswer(this.signUpQuestionsThird, get2UserAnswer);
-            SignUpQuestionBinder.setQuestion(this.signUpQuestionsThird, get2Question);
+            SignUpQuestionBinder.signUpQuestionSetQuestionValue(this.signUpQuestionsThird, get2Question);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.fismobile.BR;
 import com.zenrador.fismobile.R;
-import com.zenrador.fismobile.api.Claimant;
+import com.zenrador.fismobile.api.model.ApiClaimant;
 import com.zenrador.fismobile.fragment.claims.submit.SubmitClaimBindingHelper;
 import com.zenrador.fismobile.model.ReimbursementMethod;
 import com.zenrador.fismobile.model.claim.ClaimValidation;
@@ -157,7 +157,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
                     // without an error.
                     ObservableFieldWithValidation viewModelFormAmount = viewModelForm.getAmount();
                     if (viewModelFormAmount != null) {
-                        ObservableField<Double> viewModelFormAmountValue = viewModelFormAmount.getValue();
+                        ObservableField<Double> viewModelFormAmountValue = (androidx.databinding.ObservableField) viewModelFormAmount.getValue();
                         if (viewModelFormAmountValue != null) {
                             viewModelFormAmountValue.set(callbackArg_0);
                         }
@@ -616,7 +616,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
         // viewModel.form.claimDesc
         String viewModelFormClaimDesc = null;
         // viewModel.form.claimant
-        Claimant viewModelFormClaimant = null;
+        ApiClaimant viewModelFormClaimant = null;
         // viewModel.form.claimant == null
         boolean viewModelFormClaimantNull = false;
         boolean viewModelFormMetaAccountTypeRequired = false;
@@ -959,7 +959,7 @@ public class FragmentSubmitClaimBindingImpl extends FragmentSubmitClaimBinding  
                     ObservableField<Double> viewModelFormAmountValue = null;
                     if (viewModelFormAmount != null) {
                         // read viewModel.form.amount.value
-                        viewModelFormAmountValue = viewModelFormAmount.getValue();
+                        viewModelFormAmountValue = (androidx.databinding.ObservableField) viewModelFormAmount.getValue();
                     }
                     updateRegistration(8, viewModelFormAmountValue);
                     if (viewModelFormAmountValue != null) {

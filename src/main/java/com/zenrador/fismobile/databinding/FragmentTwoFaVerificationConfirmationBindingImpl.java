@@ -252,7 +252,7 @@ public class FragmentTwoFaVerificationConfirmationBindingImpl extends FragmentTw
 
             // Runs only under the full-invalidate flag, so the listener is not re-attached on
             // every value change.
-            com.zenrador.fismobile.view.ConfirmationCodeEditViewBinder.bindChangeListener(this.mboundView1, mboundView1valueAttrChanged);
+            com.zenrador.fismobile.view.ConfirmationCodeEditViewBinder.setOnChangedListener(this.mboundView1, mboundView1valueAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
