@@ -4,7 +4,16 @@ import android.os.Looper
 import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.stub.BackendStub
 import kotlinx.coroutines.runBlocking
+import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadow.api.Shadow
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -30,6 +39,18 @@ abstract class AppTest {
 
     /** Runs what the main looper holds (posted bindings, LiveData, navigation). */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The test device: online, with an Android id and no enrolled biometrics (it has no hardware key store either). */
+    @Before
+    fun device() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
 
     @After
     fun stopApp() = stopKoin()

@@ -270,8 +270,9 @@ object BackendStub {
         }
         on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { _, p ->
             val u = userByName(p[0])
-            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to false, "IsRSAUser" to false,
-                "ActionCode" to if (u?.locked == true) "DENY" else "ALLOW", "ActionNames" to emptyList<String>(), "IsForcePasswordChange" to false))
+            // A known user is asked for the password (COLLECT), a locked one is blocked; an unknown one gets no action.
+            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to true, "IsRSAUser" to true, "ActionCode" to "NONE",
+                "ActionNames" to listOfNotNull(u?.let { if (it.locked) "BLOCK" else "COLLECT" }), "IsForcePasswordChange" to false))
         }
         on("POST", "ServiceProvider/services/logon", open = true) { r, _ ->
             val f = r.form(); val u = userByName(f["wrap_name"])
