@@ -119,6 +119,11 @@ object BackendStub {
     private val sessions = ConcurrentHashMap<String, Pair<String, Long>>()
     private val handshakes = ConcurrentHashMap<String, String>()
     private val providers = mutableListOf<MutableMap<String, Any?>>()
+    /** The employer's employee records that sign-up searches; UserId is set once one has signed up. */
+    val employees = mutableListOf<MutableMap<String, Any?>>()
+    /** Sign-up codes sent: transaction id to employee id; verified employee ids. */
+    private val signUpCodes = ConcurrentHashMap<String, String>()
+    private val verifiedEmployees = mutableSetOf<String>()
     private var nextKey = 5000L
 
     private fun key() = synchronized(this) { ++nextKey }
@@ -138,8 +143,15 @@ object BackendStub {
             )
         )
 
+    private fun employeeRecord(ee: String, er: String, tpa: String, first: String, last: String, zip: String, email: String,
+                               mobile: String, card: String, login: String?) = mutableMapOf<String, Any?>(
+        "EmployeeId" to ee, "EmployerId" to er, "TpaId" to tpa, "FirstName" to first, "LastName" to last, "ZipCode" to zip,
+        "Email" to email, "MobileNumber" to mobile, "Phone" to "", "CardNumber" to card, "EmployeeStatus" to 2,
+        "EmpeOtpViaSMSOnly" to false, "IsCardRequired" to false, "UserId" to login)
+
     private fun seed() {
         users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); usernameReminders.clear(); nextKey = 5000L
+        employees.clear(); signUpCodes.clear(); verifiedEmployees.clear()
         val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x1FFFFFFFL)
         val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
         b.mfa = true
@@ -200,7 +212,9 @@ object BackendStub {
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
             users[u.login] = u
+            employees += employeeRecord(u.ee, u.er, u.tpa, u.first, u.last, "62701", u.email, u.mobile, "PRX${u.ee}", u.login)
         }
+        employees += employeeRecord("EE3003", "ER100", "TPA1", "Maria", "Lopez", "62704", "maria.lopez@mail.test", "5550103003", "PRXEE3003", null)
         providers += mutableMapOf("PayProviderKey" to 1, "ProviderId" to "PV1", "ProviderName" to "Family Clinic", "Addr1" to "2 Oak Ave",
             "City" to "Springfield", "State" to "IL", "Zip" to "62701", "TpaId" to "TPA1", "StatusCde" to 1)
         providers += mutableMapOf("PayProviderKey" to 2, "ProviderId" to "PV2", "ProviderName" to "Bright Smiles", "Addr1" to "9 Elm St",
@@ -348,7 +362,15 @@ object BackendStub {
             if (path != "unlock/oob") (b["Password"] ?: b["NewPassword"])?.toString()?.let { u.password = it }
             u.locked = false; u.failedLogons = 0; text("Success")
         }
-        on("POST", "ServiceProvider/securelogon/enroll", open = true) { _, _ -> text("Success") }
+        // Enrollment stores the chosen security answers and ends registration.
+        on("POST", "ServiceProvider/securelogon/enroll", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName(b["UserId"]?.toString()) ?: return@on notFound("User")
+            val chosen = (b["ChallengeQs"] as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }
+                .filter { !it["QuestionId"]?.toString().isNullOrBlank() && !it["UserAnswer"]?.toString().isNullOrBlank() }
+            if (chosen.size < 2) return@on error(400, "Choose and answer the security questions.")
+            u.answers.clear(); chosen.forEach { u.answers[it["QuestionId"].toString()] = it["UserAnswer"].toString().trim() }
+            u.enrolled = true; text("Success")
+        }
         // --- IAM token sign-in (PKCE)
         on("POST", "authentication-api/v1.0/login", open = true) { r, _ ->
             val b = r.obj(); val u = userByName(b["userId"]?.toString())
@@ -787,27 +809,37 @@ object BackendStub {
         on("GET", "ServiceProvider/registration/employers/{tpa}", open = true) { r, _ ->
             ok(users.values.map { it.er }.distinct().filter { it.contains(r.q("searchText").orEmpty(), true) }.map { mapOf("EmployerId" to it, "EmployerName" to "Acme $it") })
         }
+        // An employee is found by first and last name and zip code (and the card number when one is given).
         on("POST", "ServiceProvider/registration/searchEmployee", open = true) { r, _ ->
             val b = r.obj()
-            users.values.firstOrNull { it.ee.equals(b["EmployeeID"]?.toString(), true) || it.last.equals(b["LastName"]?.toString(), true) }
-                ?.let { ok(mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last)) }
-                ?: error(404, "We could not find you. Check your details.", 12040)
+            fun same(e: Map<String, Any?>, field: String) = e[field].toString().equals(b[field]?.toString()?.trim(), true)
+            employees.firstOrNull { e -> listOf("FirstName", "LastName", "ZipCode").all { same(e, it) } && (b["CardNumber"] == null || same(e, "CardNumber")) }
+                ?.let { ok(it - "CardNumber" - "ZipCode" - "UserId") } ?: error(404, "We could not find you. Check your details.", 12040)
         }
-        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { _, _ ->
-            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to "TX${key()}"))
+        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
+            val ee = r.obj()["EmployeeId"]?.toString()
+            if (employees.none { it["EmployeeId"] == ee }) return@on error(403, "Employee not found.")
+            val tx = "TX${key()}"; signUpCodes[tx] = ee!!
+            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to tx))
         }
         for (kind in listOf("validateCodeSMS", "validateCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
-            if (r.obj()["Code"]?.toString() == OTP || r.obj()["OTP"]?.toString() == OTP) ok(mapOf("Status" to "Success"))
-            else ok(mapOf("Status" to "Failed", "ErrorCode" to "OTP_MISMATCH", "ErrorDescription" to "OTP doesn't match."))
+            val b = r.obj(); val ee = signUpCodes[b["TransactionId"]?.toString()]
+            if (ee != null && ee == b["EmployeeId"]?.toString() && b["ValidationCode"]?.toString() == OTP) { verifiedEmployees += ee; ok(mapOf("Status" to "0")) }
+            else ok(mapOf("Status" to "1", "ErrorCode" to "FAIL", "ErrorDescription" to "OTP doesn't match."))
         }
+        // A verified (or card-holding) employee without a login gets one; it still has to enroll.
         on("POST", "ServiceProvider/registration/createuser", open = true) { r, _ ->
-            val b = r.obj(); val login = (b["UserName"] ?: b["Username"])?.toString()?.lowercase() ?: return@on error(400, "User name is required.")
-            if (users.containsKey(login)) return@on error(400, "The user name is taken.", 12046)
-            val base = users.values.first()
-            users[login] = User(login, b["Password"]?.toString().orEmpty(), base.tpa, base.er, "EE${key()}", "PAN-${key()}",
-                b["FirstName"]?.toString() ?: "New", b["LastName"]?.toString() ?: "User", b["Email"]?.toString().orEmpty(), b["MobileNumber"]?.toString().orEmpty(), base.rights)
-                .also { it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
-            ok(mapOf("Status" to "Success", "Response" to login))
+            val b = r.obj(); val login = b["UserId"]?.toString()?.lowercase() ?: return@on error(400, "User ID is required.")
+            val e = employees.firstOrNull { it["EmployeeId"] == b["EmployeeId"] && it["EmployerId"] == b["EmployerId"] }
+                ?: return@on error(404, "We could not find you. Check your details.", 12040)
+            if (e["EmployeeId"] !in verifiedEmployees && (b["CardNumber"] == null || b["CardNumber"] != e["CardNumber"])) return@on error(403, "Verify your identity first.")
+            if (e["UserId"] != null || users.containsKey(login)) return@on error(400, "The user ID is already in use.", 12046)
+            e["UserId"] = login
+            users[login] = User(login, b["Password"]?.toString().orEmpty(), e["TpaId"].toString(), e["EmployerId"].toString(), e["EmployeeId"].toString(),
+                "PAN-${key()}", e["FirstName"].toString(), e["LastName"].toString(), (b["Email"] ?: e["Email"]).toString(),
+                (b["MobileNumber"]?.toString()?.filter(Char::isDigit)?.takeLast(10) ?: e["MobileNumber"]).toString(), users.values.first().rights)
+                .also { it.enrolled = false; it.answers.clear(); it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
+            ok(mapOf("Status" to 0, "Response" to mapOf("ActionCode" to "REDIRECT_COLLECT", "UserExist" to true, "IsRSAEnabled" to true)))
         }
     }
 
