@@ -1,13 +1,16 @@
 package com.zenrador.fismobile.viewmodel.signin
 
 import android.os.Looper
+import android.provider.Settings
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.util.LoadableRequest
-import android.provider.Settings
+import com.zenrador.fismobile.util.ObservableFieldWithValidation
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,4 +62,16 @@ fun <T> LoadableRequest<T>.outcome(start: () -> Unit): Outcome<T> {
 fun freshStart() {
     BackendStub.reseed()
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+}
+
+/**
+ * Types into an EditText that the screen binds to the field (bindField: validators and mask),
+ * while the layout's two-way binding copies the text into the field's value.
+ */
+fun ObservableFieldWithValidation.type(text: String) {
+    val edit = EditText(RuntimeEnvironment.getApplication())
+    edit.doAfterTextChanged { value.set(it.toString()) }
+    bindField(edit)
+    shadowOf(Looper.getMainLooper()).idle()
+    edit.setText(text)
 }

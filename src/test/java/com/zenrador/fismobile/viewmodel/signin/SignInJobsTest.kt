@@ -2,12 +2,15 @@ package com.zenrador.fismobile.viewmodel.signin
 
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.repository.model.challenge.Question
+import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.zenrador.fismobile.repository.model.impersonation.EmployeeSearchType
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.viewmodel.impersonation.ImpersonationViewModel
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import com.zenrador.fismobile.viewmodel.signup.VerificationType
@@ -119,12 +122,13 @@ class SignInJobsTest : AppTest() {
         challenge.answer1.set(" Springfield ")
         challenge.answer2.set("Rex")
         assertNull(challenge.verifyAnswersRequest.outcome { challenge.verifyAnswers(false) }.error)
-        login.questionAnswers = challenge.questions.mapIndexed { i, q ->
-            com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair(q,
-                com.zenrador.fismobile.repository.model.challenge.Question(q.questionId, listOf("Springfield", "Rex")[i]))
+        // Its verified answers go to the shared view model, trimmed, as the fragment pairs them.
+        login.questionAnswers = listOf(challenge.answer1, challenge.answer2).mapIndexed { i, answer ->
+            val question = challenge.questions[i]
+            QuestionAnswerPair(question, Question(question.questionId, answer.trimOrEmpty()))
         }
 
-        // ChangePasswordFragment: the new password meets the rules and is confirmed.
+        // ChangePasswordFragment (challenge recovery): the new password meets the rules and is confirmed.
         login.newPassword.set("Newpass#9")
         login.newPasswordConfirm.set("Newpass#9")
         assertEquals(1, login.changeConfirmPasswordValidation.get())
@@ -132,6 +136,21 @@ class SignInJobsTest : AppTest() {
 
         assertEquals("Newpass#9", BackendStub.users["jdoe"]!!.password)
         assertTrue(login.signIn("jdoe", "Newpass#9").isSuccess)
+    }
+
+    @Test
+    fun forgotPasswordByCodeSetsANewPassword() {
+        val twoFa = get<TwoFaViewModel>()
+        // An mfa user's recovery goes by SMS code; EnterCode passes the code on with the password.
+        assertEquals(TwoFaAction.SMS, twoFa.twoFaAnalyzeRequest.outcome {
+            twoFa.request2faForgotPassword("asmith", R.id.forgotPasswordFragment) }.value)
+        val form = twoFa.verificationForm
+        form.selectedVerificationType = VerificationType.SMS
+        twoFa.oobSmsRequest.outcome { twoFa.generateSmsCode(form.verificationPhoneNumbers.get()!![0]) }
+        form.verificationCode.set(BackendStub.OTP)
+
+        assertNull(twoFa.changePasswordRequest.outcome { twoFa.changePassword("Alex#2027") }.error)
+        assertEquals("Alex#2027", BackendStub.users["asmith"]!!.password)
     }
 
     @Test

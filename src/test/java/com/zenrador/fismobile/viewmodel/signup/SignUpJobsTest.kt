@@ -8,9 +8,7 @@ import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import com.zenrador.fismobile.viewmodel.signin.freshStart
 import com.zenrador.fismobile.viewmodel.signin.outcome
-import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
-import com.zenrador.fismobile.util.ObservableFieldWithValidation
+import com.zenrador.fismobile.viewmodel.signin.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Sign-up as its screens run it on the shared SignUpSharedViewModel: personal details find the
@@ -30,18 +27,6 @@ class SignUpJobsTest : AppTest() {
 
     @Before
     fun start() = freshStart()
-
-    /**
-     * Types into an EditText that the screen binds to the field (bindField: validators and mask),
-     * while the layout's two-way binding copies the text into the field's value.
-     */
-    private fun ObservableFieldWithValidation.type(text: String) {
-        val edit = EditText(RuntimeEnvironment.getApplication())
-        edit.doAfterTextChanged { value.set(it.toString()) }
-        bindField(edit)
-        idle()
-        edit.setText(text)
-    }
 
     @Test
     fun signUpCreatesAUserThatSignsIn() {

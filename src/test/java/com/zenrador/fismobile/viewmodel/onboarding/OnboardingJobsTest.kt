@@ -1,0 +1,45 @@
+package com.zenrador.fismobile.viewmodel.onboarding
+
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.service.ParametersProvider
+import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel
+import com.zenrador.fismobile.viewmodel.signin.freshStart
+import com.zenrador.fismobile.viewmodel.signin.outcome
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * Onboarding as ActivityOnboarding runs it: the remaining steps load for the signed-in user (with
+ * "Almost done" after them), a step's task is done, and finishing marks onboarding completed.
+ */
+class OnboardingJobsTest : AppTest() {
+
+    @Before
+    fun start() = freshStart()
+
+    @Test
+    fun onboardingStepsAreDoneAndCompleted() {
+        signIn()
+        val onboarding = get<OnBoardingViewModel>()
+        val steps = onboarding.onBoardingStepsRequest.outcome { onboarding.init(false) }.value
+        assertEquals(listOf(OnBoardingStep.AddMobilePhone, OnBoardingStep.AddEmailAddress, OnBoardingStep.AlmostDone), steps)
+
+        // The AddMobilePhone step: the typed number is saved for alerts.
+        val phone = get<AddMobilePhoneViewModel>()
+        phone.phoneNumber.set("5550109999")
+        assertTrue(phone.isSubmitEnabled.get())
+        assertNull(phone.sendPhoneRequest.outcome { phone.sendPhone() }.error)
+        val jdoe = BackendStub.users["jdoe"]!!
+        assertTrue(jdoe.phones.any { it["PhoneNumber"] == "5550109999" })
+        assertEquals(listOf("AddEmailAddress", "InsuranceProvider"), jdoe.onboardingSteps)
+
+        // AlmostDone: onboarding is completed for the participant and the stored user.
+        assertNull(onboarding.updateParticipantRequest.outcome { onboarding.markCompleted() }.error)
+        assertEquals(true, jdoe.participant["IsOnboardingCompleted"])
+        assertTrue(get<ParametersProvider>().requireUserInfo().onboardingCompleted)
+    }
+}
