@@ -77,6 +77,11 @@ object BackendStub {
         var failedLogons = 0
         var locked = false
         var codesTried = 0
+        /** Signs in with an SMS code after the password. */
+        var mfa = false
+        /** Has chosen security questions; a user created by sign-up has not until it enrolls. */
+        var enrolled = true
+        val answers = mutableMapOf("1" to "Springfield", "2" to "Rex")
         val employee = mutableMapOf<String, Any?>(
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
@@ -114,6 +119,11 @@ object BackendStub {
     private val sessions = ConcurrentHashMap<String, Pair<String, Long>>()
     private val handshakes = ConcurrentHashMap<String, String>()
     private val providers = mutableListOf<MutableMap<String, Any?>>()
+    /** The employer's employee records that sign-up searches; UserId is set once one has signed up. */
+    val employees = mutableListOf<MutableMap<String, Any?>>()
+    /** Sign-up codes sent: transaction id to employee id; verified employee ids. */
+    private val signUpCodes = ConcurrentHashMap<String, String>()
+    private val verifiedEmployees = mutableSetOf<String>()
     private var nextKey = 5000L
 
     private fun key() = synchronized(this) { ++nextKey }
@@ -133,10 +143,18 @@ object BackendStub {
             )
         )
 
+    private fun employeeRecord(ee: String, er: String, tpa: String, first: String, last: String, zip: String, email: String,
+                               mobile: String, card: String, login: String?) = mutableMapOf<String, Any?>(
+        "EmployeeId" to ee, "EmployerId" to er, "TpaId" to tpa, "FirstName" to first, "LastName" to last, "ZipCode" to zip,
+        "Email" to email, "MobileNumber" to mobile, "Phone" to "", "CardNumber" to card, "EmployeeStatus" to 2,
+        "EmpeOtpViaSMSOnly" to false, "IsCardRequired" to false, "UserId" to login)
+
     private fun seed() {
-        users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); nextKey = 5000L
+        users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); usernameReminders.clear(); nextKey = 5000L
+        employees.clear(); signUpCodes.clear(); verifiedEmployees.clear()
         val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x1FFFFFFFL)
         val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
+        b.mfa = true
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
@@ -194,7 +212,9 @@ object BackendStub {
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
             users[u.login] = u
+            employees += employeeRecord(u.ee, u.er, u.tpa, u.first, u.last, "62701", u.email, u.mobile, "PRX${u.ee}", u.login)
         }
+        employees += employeeRecord("EE3003", "ER100", "TPA1", "Maria", "Lopez", "62704", "maria.lopez@mail.test", "5550103003", "PRXEE3003", null)
         providers += mutableMapOf("PayProviderKey" to 1, "ProviderId" to "PV1", "ProviderName" to "Family Clinic", "Addr1" to "2 Oak Ave",
             "City" to "Springfield", "State" to "IL", "Zip" to "62701", "TpaId" to "TPA1", "StatusCde" to 1)
         providers += mutableMapOf("PayProviderKey" to 2, "ProviderId" to "PV2", "ProviderName" to "Bright Smiles", "Addr1" to "9 Elm St",
@@ -238,6 +258,18 @@ object BackendStub {
         return null
     }
 
+    private val masterQuestions = listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"),
+        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"))
+
+    /** Security answers [{Question, Answer {QuestionId, Content}}], each matching the user's answer to its question. */
+    private fun rightAnswers(u: User, pairs: List<*>) = pairs.isNotEmpty() && pairs.all { pair ->
+        val a = (pair as? Map<*, *>)?.get("Answer") as? Map<*, *>
+        u.answers[a?.get("QuestionId")?.toString()]?.equals(a?.get("Content")?.toString()?.trim(), true) == true
+    }
+
+    /** Username reminders sent by forgot username: email to user name. */
+    val usernameReminders = ConcurrentHashMap<String, String>()
+
     private fun userInfo(u: User) = mapOf(
         "TpaId" to u.tpa, "EmployerId" to u.er, "EmployeeId" to u.ee, "UserId" to u.login, "UserTypeCde" to 0,
         "ParticipantAccessRights" to u.rights, "SmartAccountId" to u.pan, "InnoPartnerIds" to listOf("1"),
@@ -268,11 +300,20 @@ object BackendStub {
             val f = r.form()
             text(UUID.randomUUID().toString().also { handshakes[f["wrap_name"].orEmpty().lowercase()] = it })
         }
-        on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { _, p ->
-            val u = userByName(p[0])
-            // A known user is asked for the password (COLLECT), a locked one is blocked; an unknown one gets no action.
-            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to true, "IsRSAUser" to true, "ActionCode" to "NONE",
-                "ActionNames" to listOfNotNull(u?.let { if (it.locked) "BLOCK" else "COLLECT" }), "IsForcePasswordChange" to false))
+        // The risk answer: a locked user is blocked, one who has not enrolled is sent to finish
+        // registration, sign-in asks for the password (and an SMS code of an mfa user), the other
+        // events (forgot password, update, unlock) ask for an SMS code or the security questions.
+        on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { r, p ->
+            val u = userByName(p[0]); val login = num(r.obj()["EventType"]).toInt() == 1
+            val names = when {
+                u == null -> emptyList()
+                u.locked -> listOf("BLOCK")
+                login -> listOf("COLLECT") + if (u.mfa) listOf("OOB_SMS") else emptyList()
+                else -> listOf(if (u.mfa) "OOB_SMS" else "QUESTION")
+            }
+            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to true, "IsRSAUser" to true,
+                "ActionCode" to when { u?.locked == true -> "DENY"; u?.enrolled == false -> "REDIRECT_COLLECT"; else -> "NONE" },
+                "ActionNames" to names, "IsForcePasswordChange" to false))
         }
         on("POST", "ServiceProvider/services/logon", open = true) { r, _ ->
             val f = r.form(); val u = userByName(f["wrap_name"])
@@ -290,7 +331,7 @@ object BackendStub {
         }
         for (kind in listOf("oobsmsauthenticate", "otpemailauthenticate")) on("POST", "ServiceProvider/securelogon/$kind/{user}", open = true) { r, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
-            checkCode(u, r.q("token") ?: r.body.trim('"')) ?: ok(mapOf("Status" to "Success", "ErrCode" to "0", "ErrDesc" to ""))
+            checkCode(u, r.q("token") ?: r.body.trim('"')) ?: ok(mapOf("Status" to "200", "ErrCode" to "0", "ErrDesc" to ""))
         }
         on("GET", "ServiceProvider/registration/userinfo/{user}", open = true) { _, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
@@ -299,26 +340,37 @@ object BackendStub {
         }
         // --- forgotten username / password, security questions
         on("POST", "ServiceProvider/services/user/username/{tpa}", open = true) { r, _ ->
-            if (users.values.any { it.email.equals(r.obj()["Email"]?.toString(), true) }) empty() else notFound("Email")
+            val email = r.obj()["Email"]?.toString().orEmpty()
+            users.values.firstOrNull { it.email.equals(email, true) }?.let { usernameReminders[email] = it.login; empty() } ?: notFound("Email")
         }
         on("POST", "issuer/challenge/{user}", open = true) { _, p ->
-            if (userByName(p[0]) == null) notFound("User") else ok(listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?")))
+            val u = userByName(p[0]) ?: return@on notFound("User")
+            ok(masterQuestions.filter { it["QuestionId"] in u.answers })
         }
-        on("GET", "ServiceProvider/securelogon/masterquestion/{user}", open = true) { _, _ ->
-            ok(listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"), mapOf("QuestionId" to "2", "Content" to "First pet?")))
-        }
+        on("GET", "ServiceProvider/securelogon/masterquestion/{user}", open = true) { _, _ -> ok(masterQuestions) }
         on("POST", "issuer/challenge/questions/answers/{user}", open = true) { r, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
-            val right = r.list().all { (it as? Map<*, *>)?.get("Answer")?.toString().equals("Springfield", true) }
-            if (right) { u.locked = false; u.failedLogons = 0; ok(mapOf("Phrase" to "ok", "SiteImage" to "")) }
+            if (rightAnswers(u, r.list())) { u.locked = false; u.failedLogons = 0; ok(mapOf("Phrase" to "ok", "SiteImage" to "")) }
             else error(401, "Incorrect answer.")
         }
+        // A new password needs the right answers (password) or the sent code (password/oob); the
+        // unlock needs the code.
         for (path in listOf("password", "password/oob", "unlock/oob")) on("PUT", "ServiceProvider/services/user/$path/{tpa}", open = true) { r, _ ->
             val b = r.obj(); val u = userByName((b["UserName"] ?: b["Username"] ?: b["userName"])?.toString()) ?: return@on notFound("User")
+            if (path == "password" && b["SecAnswers"] != null && !rightAnswers(u, b["SecAnswers"] as List<*>)) return@on error(401, "Incorrect answer.")
+            if (path != "password") checkCode(u, b["Token"]?.toString())?.let { return@on it }
             if (path != "unlock/oob") (b["Password"] ?: b["NewPassword"])?.toString()?.let { u.password = it }
             u.locked = false; u.failedLogons = 0; text("Success")
         }
-        on("POST", "ServiceProvider/securelogon/enroll", open = true) { _, _ -> text("Success") }
+        // Enrollment stores the chosen security answers and ends registration.
+        on("POST", "ServiceProvider/securelogon/enroll", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName(b["UserId"]?.toString()) ?: return@on notFound("User")
+            val chosen = (b["ChallengeQs"] as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }
+                .filter { !it["QuestionId"]?.toString().isNullOrBlank() && !it["UserAnswer"]?.toString().isNullOrBlank() }
+            if (chosen.size < 2) return@on error(400, "Choose and answer the security questions.")
+            u.answers.clear(); chosen.forEach { u.answers[it["QuestionId"].toString()] = it["UserAnswer"].toString().trim() }
+            u.enrolled = true; text("Success")
+        }
         // --- IAM token sign-in (PKCE)
         on("POST", "authentication-api/v1.0/login", open = true) { r, _ ->
             val b = r.obj(); val u = userByName(b["userId"]?.toString())
@@ -346,7 +398,8 @@ object BackendStub {
                 "ContactNotes" to "Monday to Friday, 8am to 8pm"))
         }
         on("GET", "$SP/employee/features/{tpa}/{er}/{ee}") { _, _ -> ok(mapOf("ILAEnabledOnActivePlan" to true)) }
-        on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().employee) }
+        // The employee the path names (an impersonated one), else the signed-in user.
+        on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, p -> ok((users.values.firstOrNull { it.ee == p[2] } ?: r.u()).employee) }
         on("PUT", "$SP/employee/{tpa}/{er}/{ee}") { r, _ ->
             val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }; ok(e)
         }
@@ -756,27 +809,37 @@ object BackendStub {
         on("GET", "ServiceProvider/registration/employers/{tpa}", open = true) { r, _ ->
             ok(users.values.map { it.er }.distinct().filter { it.contains(r.q("searchText").orEmpty(), true) }.map { mapOf("EmployerId" to it, "EmployerName" to "Acme $it") })
         }
+        // An employee is found by first and last name and zip code (and the card number when one is given).
         on("POST", "ServiceProvider/registration/searchEmployee", open = true) { r, _ ->
             val b = r.obj()
-            users.values.firstOrNull { it.ee.equals(b["EmployeeID"]?.toString(), true) || it.last.equals(b["LastName"]?.toString(), true) }
-                ?.let { ok(mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last)) }
-                ?: error(404, "We could not find you. Check your details.", 12040)
+            fun same(e: Map<String, Any?>, field: String) = e[field].toString().equals(b[field]?.toString()?.trim(), true)
+            employees.firstOrNull { e -> listOf("FirstName", "LastName", "ZipCode").all { same(e, it) } && (b["CardNumber"] == null || same(e, "CardNumber")) }
+                ?.let { ok(it - "CardNumber" - "ZipCode" - "UserId") } ?: error(404, "We could not find you. Check your details.", 12040)
         }
-        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { _, _ ->
-            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to "TX${key()}"))
+        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
+            val ee = r.obj()["EmployeeId"]?.toString()
+            if (employees.none { it["EmployeeId"] == ee }) return@on error(403, "Employee not found.")
+            val tx = "TX${key()}"; signUpCodes[tx] = ee!!
+            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to tx))
         }
         for (kind in listOf("validateCodeSMS", "validateCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
-            if (r.obj()["Code"]?.toString() == OTP || r.obj()["OTP"]?.toString() == OTP) ok(mapOf("Status" to "Success"))
-            else ok(mapOf("Status" to "Failed", "ErrorCode" to "OTP_MISMATCH", "ErrorDescription" to "OTP doesn't match."))
+            val b = r.obj(); val ee = signUpCodes[b["TransactionId"]?.toString()]
+            if (ee != null && ee == b["EmployeeId"]?.toString() && b["ValidationCode"]?.toString() == OTP) { verifiedEmployees += ee; ok(mapOf("Status" to "0")) }
+            else ok(mapOf("Status" to "1", "ErrorCode" to "FAIL", "ErrorDescription" to "OTP doesn't match."))
         }
+        // A verified (or card-holding) employee without a login gets one; it still has to enroll.
         on("POST", "ServiceProvider/registration/createuser", open = true) { r, _ ->
-            val b = r.obj(); val login = (b["UserName"] ?: b["Username"])?.toString()?.lowercase() ?: return@on error(400, "User name is required.")
-            if (users.containsKey(login)) return@on error(400, "The user name is taken.", 12046)
-            val base = users.values.first()
-            users[login] = User(login, b["Password"]?.toString().orEmpty(), base.tpa, base.er, "EE${key()}", "PAN-${key()}",
-                b["FirstName"]?.toString() ?: "New", b["LastName"]?.toString() ?: "User", b["Email"]?.toString().orEmpty(), b["MobileNumber"]?.toString().orEmpty(), base.rights)
-                .also { it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
-            ok(mapOf("Status" to "Success", "Response" to login))
+            val b = r.obj(); val login = b["UserId"]?.toString()?.lowercase() ?: return@on error(400, "User ID is required.")
+            val e = employees.firstOrNull { it["EmployeeId"] == b["EmployeeId"] && it["EmployerId"] == b["EmployerId"] }
+                ?: return@on error(404, "We could not find you. Check your details.", 12040)
+            if (e["EmployeeId"] !in verifiedEmployees && (b["CardNumber"] == null || b["CardNumber"] != e["CardNumber"])) return@on error(403, "Verify your identity first.")
+            if (e["UserId"] != null || users.containsKey(login)) return@on error(400, "The user ID is already in use.", 12046)
+            e["UserId"] = login
+            users[login] = User(login, b["Password"]?.toString().orEmpty(), e["TpaId"].toString(), e["EmployerId"].toString(), e["EmployeeId"].toString(),
+                "PAN-${key()}", e["FirstName"].toString(), e["LastName"].toString(), (b["Email"] ?: e["Email"]).toString(),
+                (b["MobileNumber"]?.toString()?.filter(Char::isDigit)?.takeLast(10) ?: e["MobileNumber"]).toString(), users.values.first().rights)
+                .also { it.enrolled = false; it.answers.clear(); it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
+            ok(mapOf("Status" to 0, "Response" to mapOf("ActionCode" to "REDIRECT_COLLECT", "UserExist" to true, "IsRSAEnabled" to true)))
         }
     }
 
@@ -889,9 +952,12 @@ object BackendStub {
     // endregion
 
     // region server
-    /** Routes one request: the path loses the base prefix, signed-in routes need a live session. */
+    /**
+     * Routes one request: the path loses the base prefix, signed-in routes need a live session. A
+     * trailing slash stays: it ends an empty last segment, such as the app's empty TPA id.
+     */
     fun handle(r: Req): Ans {
-        val segments = r.path.trim('/').split('/')
+        val segments = r.path.trimStart('/').split('/')
         val path = (if (segments.first() in prefixes) segments.drop(1) else segments).joinToString("/")
         val matches = routes.mapNotNull { route -> route.pattern.matchEntire(path)?.let { route to it } }
         val (route, m) = matches.firstOrNull { it.first.method == r.method } ?: return if (matches.isEmpty()) notFound("Resource")
@@ -911,6 +977,10 @@ object BackendStub {
         server = s
         return "http://127.0.0.1:${s.address.port}/"
     }
+
+    /** Seeds the data afresh, for a test that starts from the seeded users while the server runs. */
+    @Synchronized
+    fun reseed() = seed()
 
     @Synchronized
     fun stop() {
