@@ -81,7 +81,7 @@ fun String?.parseEligibility(): CheckEligibilityResult {
     val realMessage = substring(4).trim()
     val prefix = ELIGIBLE_PREFIXES.firstOrNull { realMessage.startsWith(it) }
         ?: return CheckEligibilityResult(productCode, realMessage, null)
-    val label = prefix.replace(Regex("[^A-Za-z0-9 ]"), "")
+    val label = prefix.replace(Regex("[^A-Za-z0-9 ]"), "").trim()
     var info = realMessage.substring(prefix.length).replace(Regex("[^A-Za-z0-9 ]"), "")
     // Only the first letter is capitalised, and only when more than one character remains.
     if (info.length > 1){

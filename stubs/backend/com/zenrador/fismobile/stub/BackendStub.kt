@@ -126,8 +126,8 @@ object BackendStub {
             "Payments" to election / 2 - balance.coerceAtMost(election / 2), "HSABalance" to if (hsa) balance else 0.0,
             "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
             "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
-            "SpendingLastDate" to day(-165), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
-            "CardEligible" to true, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+            "SpendingLastDate" to day(-165), "GracePeriodEndDte" to day(-240), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
+            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
                 mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
                 mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
             )
@@ -642,7 +642,14 @@ object BackendStub {
             ok(mapOf("FsaStoreUrl" to "https://store.example/fsa", "HsaStoreUrl" to "https://store.example/hsa", "Utm_source" to "app"))
         }
         on("GET", "mobile/participants/current/opportunities") { r, _ ->
-            val items = r.u().opportunities.filter { r.q("Status") == null || it["Status"] == r.q("Status") }
+            val savings = prescriptionSavings(r.u()).takeIf { it.isNotEmpty() }?.let { listOf(mapOf("Id" to "OPRX", "ParticipantId" to r.u().pan,
+                "Status" to "Active", "DuplicationKey" to "rx", "HasRead" to false, "CreateDate" to "2026-01-05T10:00:00.000Z",
+                "LastUpdateDate" to "2026-01-05T10:00:00.000Z", "ExecutionUrls" to mapOf("execute" to "mobile/rx"), "links" to emptyList<Any>(),
+                "PrescriptionSavings" to it, "Type" to mapOf("Id" to "PrescriptionSavings", "Name" to "PrescriptionSavings",
+                    "Description" to "Save on prescriptions", "ShortDescription" to "Rx savings", "DurationInSeconds" to 0,
+                    "ExecutionUrls" to mapOf("execute" to "mobile/rx"), "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false,
+                    "IsHsaRelated" to false, "Points" to 10, "NonHsaPoints" to 10))) }.orEmpty()
+            val items = (r.u().opportunities + savings).filter { r.q("Status") == null || it["Status"] == r.q("Status") }
             ok(mapOf("Score" to r.u().participant["Score"], "Items" to items,
                 "Paging" to mapOf("SortOrder" to "desc", "SortField" to "CreateDate", "TotalPages" to 1, "PageNumber" to 1, "PageSize" to items.size)))
         }
@@ -675,58 +682,83 @@ object BackendStub {
         // --- vendor search: drugs, pharmacies, providers, insurances, conditions
         on("GET", "vendorapi/drugs") { r, _ -> ok(drugs.filter { it["DrugName"].toString().contains(r.q("name").orEmpty(), true) }) }
         on("GET", "vendorapi/drugs/pricing") { r, _ ->
-            val drug = drugs.firstOrNull { it["DrugName"].toString().equals(r.q("name"), true) } ?: return@on smaError(404, "Drug not found")
+            val ndcs = r.q("ndcs").orEmpty().split(',').filter { it.isNotBlank() }
+            val drug = drugs.firstOrNull { it["Ndc"] in ndcs || it["DrugName"].toString().equals(r.q("name"), true) } ?: return@on ok(emptyList<Any>())
             val qty = r.q("qty")?.toIntOrNull() ?: 30
-            ok(listOf(mapOf("Drug" to drug, "Claims" to pharmacies.take(r.q("maxPharmacies")?.toIntOrNull() ?: 3).mapIndexed { i, ph ->
-                mapOf("Pharmacy" to ph, "Price" to num(drug["Mony"]) * qty / 30.0 + i * 2.5, "Quantity" to qty) })))
+            val claims = pharmaciesNear(r.q("zipCode"), 100).take(r.q("maxPharmacies")?.toIntOrNull() ?: 100).map { ph ->
+                mapOf("Pharmacy" to ph, "Cost" to mapOf("Copay" to "%.2f".format(java.util.Locale.US, drugPrice(drug, ph, qty)), "Ndc" to drug["Ndc"]),
+                    "Response" to mapOf("Status" to "Paid", "Message" to null)) }
+            ok(listOf(mapOf("Drug" to drug, "Claims" to claims)))
         }
         on("GET", "vendorapi/pharmacies") { r, _ ->
-            ok(pharmacies.filter { it["Name"].toString().contains(r.q("pharmacyName").orEmpty(), true) }
-                .filter { r.q("zipCode").isNullOrBlank() || it["ZipCode"].toString().take(3) == r.q("zipCode")!!.take(3) }
-                .take(r.q("maxPharmacies")?.toIntOrNull() ?: 20))
+            // A leading or trailing % is the vendor's wildcard; the name matches anywhere.
+            val name = r.q("pharmacyName").orEmpty().trim('%')
+            ok(pharmaciesNear(r.q("zipCode"), r.q("distance")?.toIntOrNull() ?: 10).filter { it["Name"].toString().contains(name, true) }
+                .take(r.q("maxPharmacies")?.toIntOrNull() ?: 60))
         }
         on("GET", "vendorapi/insurances") { r, _ ->
             val found = insurances.filter { it["CarrierName"].toString().contains(r.q("Search").orEmpty(), true) }
-            ok(mapOf("ItemsCount" to found.size, "Page" to 1, "Data" to found))
+            ok(mapOf("ItemsCount" to found.size, "Page" to 1, "Data" to found.take(r.q("PageSize")?.toIntOrNull() ?: 100)))
         }
         on("GET", "vendorapi/conditions") { _, _ -> ok(vendorConditions) }
         on("GET", "vendorapi/providers/specialities") { r, _ ->
-            val found = listOf("Dentistry", "Family medicine", "Optometry").filter { it.contains(r.q("Search").orEmpty(), true) }
-            ok(mapOf("Count" to found.size, "Results" to found.mapIndexed { i, s -> mapOf("Id" to "SP$i", "Name" to s) }))
+            val found = specialities.filter { it["Display"].toString().contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("Count" to found.size, "Results" to found))
         }
         on("GET", "vendorapi/procedures") { r, _ ->
-            val found = listOf("Teeth cleaning", "Eye exam", "MRI").filter { it.contains(r.q("Search").orEmpty(), true) }
-            ok(mapOf("Count" to found.size, "Data" to found.mapIndexed { i, s -> mapOf("Id" to "PR$i", "Name" to s) }))
+            val found = procedures.filter { it["Display"].toString().contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("Count" to found.size, "Data" to found))
         }
         on("GET", "vendorapi/cost-estimate/procedures") { _, _ -> ok(mapOf("Minimum" to 80.0, "Median" to 120.0, "Maximum" to 210.0)) }
-        on("GET", "vendorapi/locations") { _, _ -> ok(mapOf("parameters" to mapOf("Page" to 1, "PageSize" to 2), "data" to pharmacies.take(2).map {
-            mapOf("Uuid" to it["Nabp"], "Name" to it["Name"], "Latitude" to it["Latitude"], "Longitude" to it["Longitude"], "Address" to it["Address1"], "Distance" to it["Distance"]) })) }
+        on("GET", "vendorapi/locations") { r, _ ->
+            val found = pharmaciesNear(r.q("Address"), r.q("Distance")?.toIntOrNull() ?: 10).map {
+                mapOf("Uuid" to it["Nabp"], "Name" to it["Name"], "Latitude" to it["Latitude"], "Longitude" to it["Longitude"], "Address" to it["Address1"],
+                    "Distance" to it["Distance"], "LocationTypes" to listOf(r.q("LocationTypes"))) }
+            vendorPage(r, found)
+        }
         on("GET", "vendorapi/providers") { r, _ ->
-            val found = doctors.filter { d -> r.q("Speciality").isNullOrBlank() || (d["Specialities"] as List<*>).any { it.toString().contains(r.q("Speciality")!!, true) } }
-            ok(mapOf("parameters" to mapOf("Page" to 1, "PageSize" to found.size), "data" to found.map { it - "Specialities" + ("Specialities" to
-                (it["Specialities"] as List<*>).map { s -> mapOf("Name" to s) }) }))
+            val ids = r.q("SpecialityIds")?.split(',')
+            val found = doctors.filter { d -> ids == null || (d["Specialities"] as List<*>).any { (it as Map<*, *>)["Uuid"] in ids } }
+                .filter { d -> r.q("Speciality") != "PCP" || d["Pcp"] == true }
+                .filter { d -> r.q("ProcedureIds") == null || (d["Procedures"] as List<*>).any { (it as Map<*, *>)["Uuid"] == r.q("ProcedureIds") } }
+                .filter { d -> ((d["Locations"] as List<*>).first() as Map<*, *>)["Distance"] as Double <= (r.q("Distance")?.toIntOrNull() ?: 10) }
+            vendorPage(r, found)
         }
         on("POST", "longtermsavings/calculator/execute") { r, _ ->
-            val yearly = 1500.0 + 900.0 * r.u().conditions.size
+            // Each person's yearly cost grows with their chronic conditions; the participant's own estimate has no dependent id.
+            val people = listOf<String?>(null) + r.u().dependents.map { it["DepId"]?.toString() }
             ok(mapOf("Pan" to r.u().pan, "ParticipantId" to r.u().pan, "Conditions" to r.u().conditions,
-                "CostEstimates" to listOf(mapOf("DependentId" to "", "ParticipantId" to r.u().pan, "OneYearEstimate" to yearly,
-                    "FiveYearEstimate" to yearly * 5.3, "TenYearEstimate" to yearly * 11.5, "LifetimeEstimate" to yearly * 40)),
+                "CostEstimates" to people.map { dep ->
+                    val yearly = 1500.0 + 900.0 * r.u().conditions.count { it["DependentId"]?.toString() == dep }
+                    mapOf("DependentId" to dep, "ParticipantId" to r.u().pan, "OneYearEstimate" to yearly,
+                        "FiveYearEstimate" to yearly * 5.3, "TenYearEstimate" to yearly * 11.5, "LifetimeEstimate" to yearly * 40) },
                 "HsaBalanceEstimates" to listOf(mapOf("ParticipantId" to r.u().pan, "FlexAccountId" to "HSA-${r.u().ee}",
                     "OneYearEstimate" to 3000.0, "FiveYearEstimate" to 16000.0, "TenYearEstimate" to 35000.0, "LifetimeEstimate" to 150000.0,
                     "HsaBalance" to r.u().accounts[0]["AvailBalance"]))))
         }
         // --- item eligibility: APIM products and merchants, legacy barcode lookup
         on("POST", "{cdh}/item-level-adjudication/v1/products/search") { r, _ ->
-            val text = r.obj().values.joinToString(" ")
-            ok(mapOf("pageNumber" to 1, "products" to products.filter { p -> text.isBlank() || p.values.any { text.contains(it.toString(), true) || it.toString().contains(text.trim(), true) } }))
+            // By UPC when product ids are given, otherwise by words of the keyword in the product name.
+            val b = r.obj()
+            val ids = (b["ProductIds"] as? List<*>).orEmpty().map { it.toString() }.filter { it.isNotBlank() }
+            val words = b["productsKeyword"]?.toString().orEmpty().split(' ').filter { it.isNotBlank() }
+            ok(mapOf("pageNumber" to "1", "products" to products.filter { p ->
+                if (ids.isNotEmpty()) p["productId"] in ids else words.isNotEmpty() && words.all { productName(p).contains(it, true) } }))
         }
-        on("GET", "{cdh}/item-level-adjudication/v1/merchants") { _, _ ->
-            ok(mapOf("pageNumber" to 1, "totalPages" to 1, "totalResults" to 2, "resultsPerPage" to 10, "merchantLocations" to pharmacies.take(2).map {
+        on("GET", "{cdh}/item-level-adjudication/v1/merchants") { r, _ ->
+            val found = pharmaciesNear(r.q("zip"), r.q("distance")?.toIntOrNull() ?: 10)
+            ok(mapOf("pageNumber" to 1, "totalPages" to 1, "totalResults" to found.size, "resultsPerPage" to 10, "merchantLocations" to found.map {
                 mapOf("merchantLocationInfo" to listOf(mapOf("locationDescription" to it["Name"])), "address" to it["Address1"], "city" to it["City"],
                     "state" to it["State"], "zip" to it["ZipCode"], "county" to "Sangamon", "distance" to it["Distance"]) }))
         }
         on("GET", "ServiceProvider/services/product/item/lookup/{tpa}/{er}/{ee}/{code}") { _, p ->
-            products.firstOrNull { it["upc"] == p[3] }?.let { text("Eligible") } ?: text("Not eligible")
+            // "<code> - <text>": 1 eligible item, 5 found but not eligible, 6 not found.
+            val product = products.firstOrNull { it["productId"] == p[3] }
+            text(when {
+                product == null -> "6 - Item not found, not eligible."
+                product["status"] == "Eligible" -> "1 - Eligible Item. ${productName(product)} qualifies for FSA and HSA"
+                else -> "5 - Item found, ${productName(product)} is not eligible"
+            })
         }
         on("GET", "$SP/expenses/ExpenseList/{tpa}/{er}/{ee}") { _, _ ->
             ok(listOf(mapOf("ExpenseId" to 1, "ExpenseName" to "Acupuncture", "ExpenseDescription" to "Treatment by a licensed practitioner", "Eligible" to true),
@@ -782,9 +814,14 @@ object BackendStub {
     val sentMail = mutableListOf<Map<String, Any?>>()
 
     private val drugs = listOf(
-        mapOf("Ndc" to "00093", "DrugName" to "Amoxicillin", "Mony" to "12.40", "Type" to "Generic", "Strength" to "500 mg", "Otc" to false),
-        mapOf("Ndc" to "00071", "DrugName" to "Atorvastatin", "Mony" to "9.10", "Type" to "Generic", "Strength" to "20 mg", "Otc" to false),
-        mapOf("Ndc" to "00591", "DrugName" to "Ibuprofen", "Mony" to "4.25", "Type" to "Generic", "Strength" to "200 mg", "Otc" to true)
+        mapOf("Ndc" to "00093", "DrugName" to "Amoxicillin 500 mg", "ProductName" to "Amoxicillin", "Mony" to "12.40", "Type" to "Generic",
+            "Strength" to "500 mg", "PackageSize" to 30.0, "Otc" to false),
+        mapOf("Ndc" to "00094", "DrugName" to "Amoxicillin 250 mg", "ProductName" to "Amoxicillin", "Mony" to "8.20", "Type" to "Generic",
+            "Strength" to "250 mg", "PackageSize" to 30.0, "Otc" to false),
+        mapOf("Ndc" to "00071", "DrugName" to "Atorvastatin 20 mg", "ProductName" to "Atorvastatin", "Mony" to "9.10", "Type" to "Generic",
+            "Strength" to "20 mg", "PackageSize" to 30.0, "Otc" to false),
+        mapOf("Ndc" to "00591", "DrugName" to "Ibuprofen 200 mg", "ProductName" to "Ibuprofen", "Mony" to "4.25", "Type" to "Generic",
+            "Strength" to "200 mg", "PackageSize" to 100.0, "Otc" to true)
     )
     private val pharmacies = listOf(
         mapOf("Name" to "Corner Pharmacy", "Nabp" to "1001", "Address1" to "5 Market St", "City" to "Springfield", "State" to "IL", "ZipCode" to "62701",
@@ -795,24 +832,66 @@ object BackendStub {
             "Phone" to "2175550103", "Latitude" to 39.67, "Longitude" to -89.70, "Distance" to 9.4, "Type" to "Retail", "Class" to "Independent")
     )
     private val insurances = listOf(
-        mapOf("Uuid" to "INS1", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue PPO", "PlanType" to "PPO", "DisplayName" to "Blue Plains PPO", "State" to "IL"),
-        mapOf("Uuid" to "INS2", "CarrierName" to "Lakeside Mutual", "PlanName" to "Lakeside HDHP", "PlanType" to "HDHP", "DisplayName" to "Lakeside HDHP", "State" to "IL")
+        mapOf("Uuid" to "INS1", "CarrierBrand" to "Blue Plains", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue PPO", "PlanType" to "PPO", "DisplayName" to "Blue Plains PPO", "State" to "IL"),
+        mapOf("Uuid" to "INS3", "CarrierBrand" to "Blue Plains", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue HMO", "PlanType" to "HMO", "DisplayName" to "Blue Plains HMO", "State" to "IL"),
+        mapOf("Uuid" to "INS2", "CarrierBrand" to "Lakeside", "CarrierName" to "Lakeside Mutual", "PlanName" to "Lakeside HDHP", "PlanType" to "HDHP", "DisplayName" to "Lakeside HDHP", "State" to "IL")
     )
     private val vendorConditions = listOf(
         mapOf("Uuid" to "CND1", "Display" to "Asthma", "ConditionCodes" to listOf(mapOf("Code" to "J45", "Type" to "ICD10"))),
         mapOf("Uuid" to "CND2", "Display" to "Diabetes", "ConditionCodes" to listOf(mapOf("Code" to "E11", "Type" to "ICD10")))
     )
+    private val specialities = listOf(
+        mapOf("Uuid" to "SP1", "Display" to "Dentistry", "ProviderName" to "Dentist", "ProviderType" to "Dentist"),
+        mapOf("Uuid" to "SP2", "Display" to "Family medicine", "ProviderName" to "Family doctor", "ProviderType" to "Doctor"),
+        mapOf("Uuid" to "SP3", "Display" to "Optometry", "ProviderName" to "Optometrist", "ProviderType" to "Optometrist")
+    )
+    private val procedures = listOf(
+        mapOf("Uuid" to "PR1", "Display" to "Teeth cleaning"), mapOf("Uuid" to "PR2", "Display" to "Eye exam"), mapOf("Uuid" to "PR3", "Display" to "MRI")
+    )
+    private fun doctor(npi: String, first: String, last: String, pcp: Boolean, speciality: Int, procedure: Int, distance: Double, vararg insurance: Int) = mapOf(
+        "Npi" to npi, "FirstName" to first, "LastName" to last, "Gender" to "F", "Age" to 45, "RatingsAvg" to 4.5, "RatingsCount" to 60,
+        "Degrees" to listOf("MD"), "Languages" to listOf("English"), "ProviderTypes" to listOf(specialities[speciality]["ProviderType"]), "Pcp" to pcp,
+        "Specialities" to listOf(specialities[speciality]), "Insurances" to insurance.map { insurances[it] },
+        "Procedures" to listOf(procedures[procedure] + mapOf("Cost" to mapOf("CostIndex" to 2.0), "Quality" to null)),
+        "Locations" to listOf(mapOf("Uuid" to "L$npi", "Name" to "$last clinic", "Address" to "${npi.take(2)} Main St", "Distance" to distance,
+            "PhoneNumbers" to listOf(mapOf("Phone" to "217555${npi.takeLast(4)}", "Details" to "Office"))))
+    )
+    /** Dentist near, family doctor (primary care) farther than the default 10 miles, optometrist near. */
     private val doctors = listOf(
-        mapOf("Npi" to "1234567890", "FirstName" to "Rita", "LastName" to "Gomez", "Gender" to "F", "Age" to 45, "RatingsAvg" to 4.6, "RatingsCount" to 82,
-            "Degrees" to listOf("DDS"), "Languages" to listOf("English", "Spanish"), "ProviderTypes" to listOf("Dentist"), "Specialities" to listOf("Dentistry")),
-        mapOf("Npi" to "2345678901", "FirstName" to "Tom", "LastName" to "Reed", "Gender" to "M", "Age" to 52, "RatingsAvg" to 4.2, "RatingsCount" to 40,
-            "Degrees" to listOf("MD"), "Languages" to listOf("English"), "ProviderTypes" to listOf("Doctor"), "Specialities" to listOf("Family medicine"))
+        doctor("1234567890", "Rita", "Gomez", false, 0, 0, 3.0, 0),
+        doctor("2345678901", "Tom", "Reed", true, 1, 1, 18.0, 0, 2),
+        doctor("3456789012", "Ana", "Lee", false, 2, 1, 6.0, 2)
     )
+    /** Item-level adjudication products by UPC, with their eligibility status. */
     private val products = listOf(
-        mapOf("upc" to "0300450444", "name" to "Bandages 30 ct", "eligibility" to "Eligible", "category" to "First aid"),
-        mapOf("upc" to "0305730162", "name" to "Sunscreen SPF 50", "eligibility" to "Eligible", "category" to "Sun care"),
-        mapOf("upc" to "0041167066", "name" to "Shampoo", "eligibility" to "Not eligible", "category" to "Personal care")
+        mapOf("productId" to "0300450444", "status" to "Eligible", "category" to mapOf("code" to "FA", "description" to "First aid"), "attribute" to mapOf("name" to "Bandages 30 ct")),
+        mapOf("productId" to "0305730162", "status" to "Eligible", "category" to mapOf("code" to "SC", "description" to "Sun care"), "attribute" to mapOf("name" to "Sunscreen SPF 50")),
+        mapOf("productId" to "0041167066", "status" to "Not eligible", "category" to mapOf("code" to "PC", "description" to "Personal care"), "attribute" to mapOf("name" to "Shampoo"))
     )
+    private fun productName(p: Map<String, Any?>) = (p["attribute"] as Map<*, *>)["name"].toString()
+
+    /** Pharmacies in the zip's area (its first three digits) within the distance, nearest first. */
+    private fun pharmaciesNear(zip: String?, distance: Int) = pharmacies
+        .filter { zip.isNullOrBlank() || it["ZipCode"].toString().take(3) == zip.take(3) }
+        .filter { (it["Distance"] as Double) <= distance }.sortedBy { it["Distance"] as Double }
+    /** A drug's price at a pharmacy: its price for 30 units scaled to the quantity, more at each farther pharmacy. */
+    private fun drugPrice(drug: Map<String, Any?>, pharmacy: Map<String, Any?>, qty: Int) =
+        num(drug["Mony"]) * qty / 30.0 + 2.5 * pharmacies.indexOf(pharmacy)
+    /** One page of vendor results, with the paging the vendor API reports. */
+    private fun vendorPage(r: Req, found: List<Map<String, Any?>>): Ans {
+        val page = r.q("Page")?.toIntOrNull() ?: 1; val size = r.q("PageSize")?.toIntOrNull() ?: 25
+        return ok(mapOf("parameters" to mapOf("total_count" to found.size, "page" to page, "page_size" to size, "sort_by" to "distance"),
+            "data" to found.drop((page - 1) * size).take(size)))
+    }
+    /** A prescription priced above its drug's cheapest pharmacy price becomes a savings opportunity at that pharmacy. */
+    private fun prescriptionSavings(u: User): List<Map<String, Any?>> = u.prescriptions.mapNotNull { rx ->
+        val drug = drugs.firstOrNull { it["Ndc"] == (rx["Drug"] as? Map<*, *>)?.get("Ndc") } ?: return@mapNotNull null
+        val qty = num(drug["PackageSize"]).toInt()
+        val best = pharmacies.minByOrNull { drugPrice(drug, it, qty) }!!
+        val price = drugPrice(drug, best, qty)
+        if (num(rx["Price"]) <= price) null else mapOf("Pharmacy" to best, "Prescription" to rx,
+            "Title" to "Save on ${drug["DrugName"]}", "NewPrice" to price, "SavingOption" to "CardAndPharmacies")
+    }
 
     private fun participant(u: User) = u.participant + mapOf("Prescriptions" to u.prescriptions, "Conditions" to u.conditions)
 
