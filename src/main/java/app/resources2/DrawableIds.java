@@ -133,7 +133,7 @@ public abstract class DrawableIds {
   public static int Y = com.zenrador.fismobile.R.color.Y;
   public static int accentActionColor = com.zenrador.fismobile.R.color.accentActionColor;
   public static int actionTextColor = com.zenrador.fismobile.R.color.actionTextColor;
-  public static int activeStatus = com.zenrador.fismobile.R.string.activeStatus;
+  public static int activeStatus = com.zenrador.fismobile.R.color.activeStatus;
   public static int billPayFailedText = com.zenrador.fismobile.R.string.billPayFailedText;
   public static int billPayScheduledText = com.zenrador.fismobile.R.string.billPayScheduledText;
   public static int blurFallbackColor = com.zenrador.fismobile.R.color.blurFallbackColor;
@@ -159,7 +159,7 @@ public abstract class DrawableIds {
   public static int disabledButtonText = com.zenrador.fismobile.R.color.disabledButtonText;
   public static int divider = com.zenrador.fismobile.R.drawable.divider;
   public static int dividerDrawable = com.zenrador.fismobile.R.drawable.divider_drawable;
-  public static int dormantStatus = com.zenrador.fismobile.R.string.dormantStatus;
+  public static int dormantStatus = com.zenrador.fismobile.R.color.dormantStatus;
   public static int down_arrow = com.zenrador.fismobile.R.drawable.down_arrow;
   public static int dualEligibleIcon = com.zenrador.fismobile.R.drawable.dual_eligible_icon;
   public static int dueStatusColor = com.zenrador.fismobile.R.color.dueStatusColor;
