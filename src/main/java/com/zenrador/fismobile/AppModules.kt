@@ -49,9 +49,13 @@ private fun serviceModule(application: SmartHsaApplication) = module {
  */
 private fun repositoryModule(application: SmartHsaApplication) = module {
     single { application.repoModule.initAccountsRepository() }
-    // The older repositories the submit-claim and reimbursement view models fetch.
+    // The older repositories and services the submit-claim and reimbursement view models fetch.
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.repository.AccountsRepository(it.apiAccountsService, it.serviceSmaAccountsService) } }
     single { com.zenrador.fismobile.repository.TransactionsRepository(application.repoModule.apiServices!!.transactionsService) }
+    single { application.repoModule.apiServices!!.claimsServiceGateway }
+    single { com.zenrador.fismobile.repository.ClaimsRepository(application.repoModule.apiServices!!.oldClaimsService, com.zenrador.fismobile.service.ClaimParser(application)) }
+    single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.EmployeeService(it.oldEmployeeService, it.oldEmployeeApiServiceGateway) } }
+    single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.ReceiptService(get(), it.apiReceiptService, it.oldReceiptServiceGateway) } }
     single { AccountActivityRepositoryFactory(application)(this, it) }
     single { OpportunityRepositoryFactory(application)(this, it) }
     single { PaymentsRepositoryFactory(application)(this, it) }

@@ -126,8 +126,8 @@ object BackendStub {
             "Payments" to election / 2 - balance.coerceAtMost(election / 2), "HSABalance" to if (hsa) balance else 0.0,
             "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
             "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
-            "SpendingLastDate" to day(-165), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
-            "CardEligible" to true, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+            "SpendingLastDate" to day(-165), "GracePeriodEndDte" to day(-240), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
+            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
                 mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
                 mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
             )
@@ -135,12 +135,23 @@ object BackendStub {
 
     private fun seed() {
         users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); nextKey = 5000L
-        val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x1FFFFFFFL)
+        val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x3FFFFFFFL)
         val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
             if (n == 1) u.accounts += account(u, 103, "DCA", 3, 310.0, 5000.0, false)
+            // The HSA took over an earlier HSA (historical activity); the FSA's election changed mid-year.
+            u.accounts[0] += mapOf("ProductPartnerAcctStatus" to 0, "ReassociationAcctNum" to "HSA-OLD-${u.ee}")
+            u.accounts[1]["AccountDetailInfo"] = mapOf("HighYieldEligibility" to false, "HighYieldOptIn" to false, "CoveragePeriodInfo" to listOf(
+                mapOf("StartDate" to day(200), "EndDate" to day(100), "AnnualElection" to 1500.0, "DispPTD" to 400.0, "AvailBal" to 1100.0,
+                    "DisbPtdAppliedThisCoveragePeriod" to 400.0, "DisbPtdOtherCoveragePeriods" to 0.0, "Adjustment" to 0.0, "LifeEventDesc" to "Enrollment"),
+                mapOf("StartDate" to day(99), "EndDate" to day(-165), "AnnualElection" to 2750.0, "DispPTD" to 250.0, "AvailBal" to 820.5 * n,
+                    "DisbPtdAppliedThisCoveragePeriod" to 150.0, "DisbPtdOtherCoveragePeriods" to 100.0, "Adjustment" to 0.0, "LifeEventDesc" to "Marriage")))
+            u.activity += mutableMapOf("ClaimKey" to 900L + n, "ClaimId" to "C${900 + n}", "ReassocFlexAcctId" to "HSA-OLD-${u.ee}", "Date" to day(500),
+                "ServiceStartDate" to day(502), "ServiceEndDate" to day(502), "Amount" to 60.0, "BilledAmount" to 60.0, "BalanceDue" to 0.0,
+                "Description" to "Lab test", "Provider" to "City Lab", "Claimant" to "${u.first} ${u.last}", "Status" to "Paid", "StatusCode" to 1,
+                "Type" to "Claim", "TypeCode" to 1, "Actions" to 0, "TxnOverDistAmt" to 0.0, "AcctTypeCode" to "HSA")
             for (i in 1..4) {
                 val acct = u.accounts[i % u.accounts.size]
                 val claimKey = 1000L * n + i
@@ -152,17 +163,21 @@ object BackendStub {
                     "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to 0.0, "OutOfPocketAmount" to 0.0,
                     "Description" to listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit")[i - 1],
                     "Provider" to listOf("Corner Pharmacy", "Bright Smiles", "Clear View Optics", "Family Clinic")[i - 1],
-                    "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) 2 else 1, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
-                    "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
-                    "HasReceipts" to false, "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED"
+                    "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) "Paid" else "Submitted - under review",
+                    "StatusCode" to if (i % 2 == 0) 1 else 11, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
+                    "Type" to "Claim", "TypeCode" to 1, "Actions" to if (i % 2 == 0) 1 else 9, "FlexAcctKey" to acct["FlexAccountKey"],
+                    "AcctTypeCode" to acct["AccountType"], "HasReceipts" to false, "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED", "TxnOverDistAmt" to 0.0,
+                    "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1, "Amount" to amount, "AccountType" to acct["AccountType"],
+                        "FlexAcctKey" to acct["FlexAccountKey"]))
                 )
                 u.transactions += mutableMapOf(
                     "TransactionId" to "T$claimKey", "SeqNumber" to i, "SettlementDate" to "2026${"%02d".format(i + 1)}15",
                     "TransactionDate" to day(10 * i), "TransactionAmt" to amount, "TransactionEligibleAmt" to amount,
                     "Description" to u.activity.last()["Description"], "MerchantName" to u.activity.last()["Provider"],
                     "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"], "AcctTypeDesc" to acct["AccountType"],
-                    "TransactionStatus" to if (i % 2 == 0) 1 else 2, "TranslatedTransactionStatus" to if (i % 2 == 0) "Approved" else "Receipt requested",
-                    "TransactionType" to 1, "TranslatedTransactionType" to "Card", "HasReceipt" to false, "CanUploadReceipt" to true,
+                    "TransactionStatus" to if (i % 2 == 0) "Approved" else "Action Needed",
+                    "TransactioAdjudCde" to if (i % 2 == 0) 1 else 3, "TranslatedTransactionStatus" to if (i % 2 == 0) "Approved" else "Receipt requested",
+                    "TransactionType" to "Card", "TranslatedTransactionType" to "Card", "HasReceipt" to false, "CanUploadReceipt" to true,
                     "Claimant" to "${u.first} ${u.last}", "ExternalClaimID" to "X$claimKey", "ClaimLine" to 1, "OriginCde" to 1
                 )
             }
@@ -382,7 +397,8 @@ object BackendStub {
                 "AccountStartDate" to a["PlanStartDate"], "AccountEndDate" to a["PlanEndDate"], "SubmitClaimsLastDate" to a["SubmitClaimsLastDate"],
                 "Spent" to a["Payments"], "RemainingBalance" to a["AvailBalance"], "BalanceDue" to 0.0, "MccFlags" to (a["MccFlags"] ?: 0L),
                 "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to false,
-                "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0)))
+                "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0),
+                "CoveragePeriodInfo" to (a["AccountDetailInfo"] as? Map<*, *>)?.get("CoveragePeriodInfo")))
         }
         on("PUT", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
             val a = acctByKey(r.u(), r.q("flexaccountkey") ?: r.q("flexAccountKey")) ?: return@on notFound("Account")
@@ -404,7 +420,9 @@ object BackendStub {
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
             ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
         }
-        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { r, _ ->
+            ok(if (r.u().accounts.any { it["AccountType"] == "HSA" && it["FlexAcctId"] == r.q("flexAcctId") }) listOf(priorHsa(r.u())) else emptyList())
+        }
         on("GET", "$SP/hsa/accounts/{tpa}/{er}/{ee}") { r, _ ->
             ok(mapOf("DataPartnerId" to "DP1", "TpaId" to r.u().tpa, "FlexAcctKey" to r.u().accounts[0]["FlexAccountKey"],
                 "ProductPartnerAcctStatus" to 1, "TrustAcctNum" to "TR-${r.u().ee}", "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)))
@@ -441,7 +459,7 @@ object BackendStub {
         }
         // --- transactions, account activity, claim lines, receipts
         on("GET", "$SP/transactions/recent/{tpa}/{er}/{ee}") { r, _ ->
-            val items = r.u().transactions.filter { r.q("flexAccountKey") == null || num(it["FlexAcctKey"]) == num(r.q("flexAccountKey")) }
+            val items = r.u().transactions.filter { r.q("flexAccountKey") in setOf(null, "-1") || num(it["FlexAcctKey"]) == num(r.q("flexAccountKey")) }
                 .take(r.q("recordcount")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE)
             ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
         }
@@ -452,33 +470,54 @@ object BackendStub {
                 "CardNumber" to "****4401", "ReceiptsInfo" to r.u().receipts[num(t["TransactionId"].toString().drop(1)).toLong()].orEmpty()))
         }
         on("PUT", "$SP/transactions/adjudicatecard/{tpa}/{er}/{ee}") { r, _ ->
-            r.u().transactions.firstOrNull { it["TransactionId"] == r.q("txnKey") }?.let { it["TransactionStatus"] = r.q("status")?.toIntOrNull() ?: 1; empty() }
+            r.u().transactions.firstOrNull { it["TransactionId"] == r.q("txnKey") }?.let { it["TransactionStatus"] = r.q("status")?.replaceFirstChar(Char::uppercase)
+                if (r.q("status") == "ineligible") it["TransactioAdjudCde"] = 2; empty() }
                 ?: notFound("Transaction")
         }
+        // Activity of the current accounts (flexAcctKey -1: all of them), or with getReassocTxn=1 that of the
+        // earlier account named by reassocFlexAcctId.
         on("GET", "$SP/transactions/getemployeeactivity/{tpa}/{er}/{ee}") { r, _ ->
-            val items = r.u().activity.filter { r.q("flexAcctKey") == null || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
+            val reassoc = r.q("getReassocTxn") == "1"
+            val items = r.u().activity.filter { if (reassoc) it["ReassocFlexAcctId"] == r.q("reassocFlexAcctId") else it["ReassocFlexAcctId"] == null }
+                .filter { reassoc || r.q("flexAcctKey") in setOf(null, "-1") || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
                 .filter { r.q("onlybalduetxns") != "1" || num(it["BalanceDue"]) > 0 }
-                .map { it + ("HasReceipts" to (r.u().receipts[num(it["ClaimKey"]).toLong()]?.isNotEmpty() == true)) }
+                .map { val receipts = r.u().receipts[num(it["ClaimKey"]).toLong()].orEmpty()
+                    it + mapOf("HasReceipts" to receipts.isNotEmpty(), "ReceiptsDetails" to receipts.map { f -> f - "Base64" }) }
             ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
         }
+        // The lines of a claim (its one line: requested the amount, reimbursed what the accounts paid), by the
+        // claim's id in the activity or a card transaction's external claim id.
         on("GET", "$SP/transactions/fxclaimlines/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.u().transactions.filter { it["ExternalClaimID"] == r.q("externalClaimId") }.map {
+            val id = r.q("externalClaimId")
+            val a = r.u().activity.firstOrNull { it["ClaimId"] == id }
+            if (a != null) return@on ok(listOf(mapOf("ExternalClaimID" to id, "ClaimLine" to 1, "Amount" to a["Amount"], "BilledAmt" to a["Amount"],
+                "DeductibleAmtRequested" to a["Amount"], "DeductibleAmtReimbursed" to a["AccountsPaidAmount"], "Claimant" to a["Claimant"],
+                "FXClaimStatus" to if (num(a["StatusCode"]) == 1.0) 1 else 2, "FXClaimDisplayType" to 2, "OutOfPocketAmt" to a["OutOfPocketAmount"])))
+            ok(r.u().transactions.filter { it["ExternalClaimID"] == id }.map {
                 mapOf("ExternalClaimID" to it["ExternalClaimID"], "ClaimLine" to it["ClaimLine"], "Amount" to it["TransactionAmt"],
                     "BilledAmt" to it["TransactionAmt"], "Claimant" to it["Claimant"], "FXClaimStatus" to (it["FXClaimStatus"] ?: 1),
                     "EmpePaidAmt" to it["EmpePaidAmt"])
             })
         }
+        // Records what the participant paid on a claim line; a claim so paid shows as paid out of pocket.
         on("POST", "$SP/transactions/updatefxclaimline/{tpa}/{er}/{ee}") { r, _ ->
+            val a = r.u().activity.firstOrNull { it["ClaimId"] == r.q("externalClaimId") }
+            if (a != null) { a["OutOfPocketAmount"] = num(r.q("empePaidAmt")); a["StatusCode"] = 10; a["Status"] = "Paid out of pocket"; a["Actions"] = 1; return@on ok(true) }
             val t = r.u().transactions.firstOrNull { it["ExternalClaimID"] == r.q("externalClaimId") } ?: return@on notFound("Claim line")
             t["EmpePaidAmt"] = num(r.q("empePaidAmt")); t["FXClaimStatus"] = 2; ok(true)
         }
         on("POST", "$SP/transactions/resubmitfxclaim/{tpa}/{er}/{ee}") { _, _ -> ok(true) }
         on("GET", "$SP/receipts/{tpa}/{er}/{ee}") { r, _ ->
-            r.u().receipts.values.flatten().lastOrNull()?.let { ok(it) } ?: ok(null)
+            r.u().receipts.values.flatten().firstOrNull { num(it["FileKey"]) == num(r.q("filekey")) }?.let { ok(it) } ?: notFound("Receipt")
         }
+        // A receipt joins a claim (claimkey: its key or claim id), an expense or a card transaction; it needs an image.
         for (kind in listOf("submitted", "pos", "expense")) on(if (kind == "expense") "POST" else "PUT", "$SP/receipts/$kind/{tpa}/{er}/{ee}") { r, _ ->
-            val claimKey = (r.q("claimkey") ?: r.q("expKey") ?: r.q("transactionid")?.drop(1))?.toLongOrNull() ?: return@on error(400, "Missing claim key.")
-            val receipt = r.obj().filterKeys { it in setOf("FileName", "FileFormat", "ContentLength") }
+            val ref = r.q("claimkey") ?: r.q("expKey") ?: r.q("transactionid")?.drop(1)
+            val claimKey = (r.u().activity.firstOrNull { it["ClaimId"] == ref }?.get("ClaimKey")?.let { num(it).toLong() } ?: ref?.toLongOrNull())
+                ?: return@on error(400, "Missing claim key.")
+            if (r.obj()["Base64"]?.toString().isNullOrBlank()) return@on error(400, "The receipt has no image.")
+            val receipt = r.obj().filterKeys { it in setOf("FileName", "FileFormat", "ContentLength", "Base64") } +
+                mapOf("FileKey" to key(), "OriginalFileName" to r.obj()["FileName"], "DocDisplayName" to r.obj()["FileName"], "UploadDate" to day(0))
             r.u().receipts.getOrPut(claimKey) { mutableListOf() } += receipt
             r.u().transactions.firstOrNull { it["TransactionId"] == "T$claimKey" }?.set("HasReceipt", true)
             if (kind == "expense") text("$claimKey") else ok(claim(r.u(), claimKey))
@@ -541,13 +580,14 @@ object BackendStub {
         on("GET", "$SP/cards/summary/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().cards) }
         on("GET", "$SP/cards/details/{tpa}/{er}/{ee}") { r, _ ->
             r.u().cards.firstOrNull { it["CardProxyNumber"] == r.q("card") }?.let {
-                ok(it + mapOf("CardExpireDate" to day(-700), "PrimaryCard" to true, "EmployeeID" to r.u().ee, "EmployerID" to r.u().er))
+                ok(it + mapOf("CardExpireDate" to day(-700), "PrimaryCard" to (it["DependentId"] == null), "EmployeeID" to r.u().ee,
+                    "EmployerID" to r.u().er, "DependentID" to (it["DependentId"] ?: ""), "ReissueCard" to (num(it["CardStatusCode"]) != 5.0)))
             } ?: notFound("Card")
         }
         on("GET", "$SP/cards/pin/{tpa}/{er}/{ee}") { r, _ ->
             if (r.u().cards.any { it["CardProxyNumber"] == r.q("card") }) text("${1000 + r.u().ee.hashCode().mod(9000)}") else notFound("Card")
         }
-        on("GET", "$SP/cards/cardreissuetext/{tpa}") { _, _ -> ok(mapOf("ReissueText" to "A new card arrives in 7 to 10 days.")) }
+        on("GET", "$SP/cards/cardreissuetext/{tpa}") { _, _ -> ok(mapOf("CardReissueTextEnabled" to true, "CardReissueTextValue" to "A new card arrives in 7 to 10 days.")) }
         on("PUT", "$SP/cards/status/{tpa}/{er}/{ee}") { r, _ ->
             r.u().cards.firstOrNull { it["CardProxyNumber"] == r.q("card") }?.let { it["CardStatusCode"] = r.q("status")?.toIntOrNull() ?: 5; empty() }
                 ?: notFound("Card")
@@ -814,6 +854,9 @@ object BackendStub {
         mapOf("upc" to "0041167066", "name" to "Shampoo", "eligibility" to "Not eligible", "category" to "Personal care")
     )
 
+    private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",
+        "PlanYrStartDte" to "2023-01-01", "PlanYrEndDte" to "2024-12-31")
+
     private fun participant(u: User) = u.participant + mapOf("Prescriptions" to u.prescriptions, "Conditions" to u.conditions)
 
     private fun formDoc(tpa: String) = mapOf(
@@ -862,11 +905,14 @@ object BackendStub {
             val amount = num(c["TxnAmt"] ?: c["Amount"])
             val acct = acctByKey(r.u(), c["FlexAcctKey"] ?: c["AccountKey"]) ?: r.u().accounts.firstOrNull { it["AccountType"] == c["AcctTypeCde"] }
             if (amount <= 0.0 || acct == null) return error(400, "The claim needs an account and an amount.")
+            if (c["ServiceStartDate"] == null) return error(400, "The claim needs the date of service.")
             val k = key()
             r.u().activity += mutableMapOf("ClaimKey" to k, "ClaimId" to "C$k", "ExpenseKey" to k, "Date" to day(0), "Amount" to amount,
                 "BilledAmount" to amount, "BalanceDue" to 0.0, "Description" to (c["ClaimDesc"] ?: c["Notes"] ?: "Claim"),
-                "Provider" to c["ProviderName"], "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"), "Status" to 1,
-                "DisplayStatus" to "Pending", "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
+                "Provider" to c["ProviderName"], "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"),
+                "Status" to "Submitted - under review", "StatusCode" to 11, "TxnOverDistAmt" to 0.0, "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1,
+                    "Amount" to amount, "AccountType" to acct["AccountType"], "FlexAcctKey" to acct["FlexAccountKey"])),
+                "DisplayStatus" to "Pending", "Type" to "Claim", "TypeCode" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
                 "ServiceStartDate" to c["ServiceStartDate"], "ServiceEndDate" to c["ServiceEndDate"], "HasReceipts" to false)
             claim(r.u(), k)
         }
@@ -910,6 +956,10 @@ object BackendStub {
         server = s
         return "http://127.0.0.1:${s.address.port}/"
     }
+
+    /** Seeds the data afresh, for tests that change it to start from the seeded state. */
+    @Synchronized
+    fun reseed() = seed()
 
     @Synchronized
     fun stop() {

@@ -512,6 +512,22 @@ class ApiModule(
     fun createTransactionsService(): com.zenrador.fismobile.api.transaction.ApiTransactionsService =
         (if (isAllowcache) cacheretrofit else retrofit).create(com.zenrador.fismobile.api.transaction.ApiTransactionsService::class.java)
 
+    // The older claim, employee and receipt clients that the submit-claim form uses.
+    fun createOldClaimsService(): com.zenrador.fismobile.api.ClaimsService =
+        (if (isAllowcache) cacheretrofit else retrofit).create(com.zenrador.fismobile.api.ClaimsService::class.java)
+
+    fun createClaimsServiceGateway(): com.zenrador.fismobile.api.ClaimsServiceGateway =
+        gatewayRetrofit.create(com.zenrador.fismobile.api.ClaimsServiceGateway::class.java)
+
+    fun createOldEmployeeService(): com.zenrador.fismobile.api.employee.ApiEmployeeService =
+        retrofit.create(com.zenrador.fismobile.api.employee.ApiEmployeeService::class.java)
+
+    fun createOldEmployeeApiServiceGateway(): com.zenrador.fismobile.api.employee.EmployeeApiServiceGateway =
+        retrofit.create(com.zenrador.fismobile.api.employee.EmployeeApiServiceGateway::class.java)
+
+    fun createOldReceiptServiceGateway(): com.zenrador.fismobile.api.ReceiptServiceGateway =
+        gatewayRetrofit.create(com.zenrador.fismobile.api.ReceiptServiceGateway::class.java)
+
     fun createApiTransactionsService(): ApiTransactionsService {
         if (isAllowcache) {
             return cacheretrofit.create(ApiTransactionsService::class.java)

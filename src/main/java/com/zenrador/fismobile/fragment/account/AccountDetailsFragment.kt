@@ -102,8 +102,8 @@ class AccountDetailsFragment : Fragment(),
      * ones belong to this fragment alone.
      */
     private val menuViewModel: AccountMenuViewModel by sharedViewModel()
-    private val coveragePeriodViewModel: CoveragePeriodViewModel by viewModel { parametersOf() }
-    private val intervalTrackerViewModel: IntervalTrackerViewModel by viewModel { parametersOf() }
+    private val coveragePeriodViewModel: CoveragePeriodViewModel by viewModel { parametersOf(account) }
+    private val intervalTrackerViewModel: IntervalTrackerViewModel by viewModel { parametersOf(account) }
     private val accountViewModel: AccountViewModel by sharedViewModel()
     private val profileViewModel: ProfileViewModel by sharedViewModel()
     private var binding: FragmentAccountDetailsBinding? = null

@@ -424,8 +424,8 @@ class AccountActivityRepository(
         pageSize: Int = 2000
     ): List<AccountActivityItem> {
         // Each source is requested in turn, so the number of requests equals the total count of
-        // ApiReassocAccountInfo entries. The balance-due flag is always 0 here. A null response
-        // for one source drops only that source.
+        // ApiReassocAccountInfo entries, each asking for the reassociated transactions
+        // (getReassocTxn 1). A null response for one source drops only that source.
         val activityResult =
             reassocAccounts.map { accountInfo ->
                 accountInfo.second.mapNotNull {
@@ -435,7 +435,7 @@ class AccountActivityRepository(
                         userInfo.tpaId,
                         userInfo.employerId,
                         userInfo.employeeId,
-                        0,
+                        1,
                         accountInfo.first.flexKey,
                         it.tpaId,
                         it.emprId,

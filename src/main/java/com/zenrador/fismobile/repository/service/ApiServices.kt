@@ -113,6 +113,11 @@ class ApiServices(apiModule: ApiModule) {
 
     val apiTransactionsService: ApiTransactionsService = apiModule.createApiTransactionsService()
     val transactionsService = apiModule.createTransactionsService()
+    val oldClaimsService = apiModule.createOldClaimsService()
+    val claimsServiceGateway = apiModule.createClaimsServiceGateway()
+    val oldEmployeeService = apiModule.createOldEmployeeService()
+    val oldEmployeeApiServiceGateway = apiModule.createOldEmployeeApiServiceGateway()
+    val oldReceiptServiceGateway = apiModule.createOldReceiptServiceGateway()
     val employeeActivityService: EmployeeActivityService = apiModule.createApiEmployeeActivityService()
 
     val apiNotificationService: ApiNotificationService = apiModule.createApiNotificationService()

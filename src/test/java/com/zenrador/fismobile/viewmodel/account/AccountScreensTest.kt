@@ -1,0 +1,57 @@
+package com.zenrador.fismobile.viewmodel.account
+
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.repository.model.account.AccountsFilterType
+import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Home, the accounts list and account details, as their fragments load them after sign-in.
+ */
+class AccountScreensTest : AppTest() {
+
+    /** HomeFragment: the pager of current accounts with their balances, and the messages list. */
+    @Test
+    fun homeShowsTheCurrentAccountsAndTheMessages() {
+        signIn()
+        val accounts = shown(make<AccountViewModel>(AccountsFilterType.CURRENT).accountsRequest).value!!
+        assertEquals(mapOf("HSA" to 2450.75, "FSA" to 820.5, "DCA" to 310.0), accounts.associate { it.displayHeader to it.availableBalance })
+
+        val center = mainScope().get<NotificationCenterViewModel>()
+        shown(center.notificationDataRequest) { center.loadNotifications() }
+        assertEquals(listOf("Your claim was paid"), center.notificationData.value!!.messages.map { it.subject })
+    }
+
+    /** AccountsFragment: every account, and the menu flags that its load sets. */
+    @Test
+    fun accountsListShowsEveryAccountAndWhatTheUserMayDo() {
+        signIn()
+        val viewModel = make<AccountViewModel>()
+        val accounts = shown(viewModel.accountsRequest).value!!
+        assertEquals(listOf("HSA", "FSA", "DCA"), accounts.map { it.displayHeader })
+        assertTrue(viewModel.hasHsa && viewModel.hasFsa && viewModel.canSubmitClaim)
+        assertEquals(listOf("HSA-OLD-EE1001"), accounts.mapNotNull { it.reassociationAcct })
+    }
+
+    /** AccountDetailsFragment: the coverage periods of the FSA, read by CoveragePeriodViewModel. */
+    @Test
+    fun accountDetailsShowTheCoveragePeriods() {
+        signIn()
+        val fsa = shown(make<AccountViewModel>().accountsRequest).value!!.first { it.displayHeader == "FSA" }
+        val coverage = make<CoveragePeriodViewModel>(fsa)
+        val periods = shown(coverage.coveragePeriodRequest) { coverage.loadCoveragePeriod() }.value!!
+        assertEquals(listOf("Enrollment" to 1500.0, "Marriage" to 2750.0), periods.map { it.lifeEventDescription to it.annualElection })
+        assertEquals(listOf(400.0, 250.0), periods.map { it.dispPTD })
+    }
+
+    /** The account tabs: each plan-year filter keeps only its accounts; the seeded plans are all current. */
+    @Test
+    fun planYearTabsFilterTheAccounts() {
+        signIn()
+        for ((filter, expected) in listOf(AccountsFilterType.PREVIOUS to 0, AccountsFilterType.FUTURE to 0, AccountsFilterType.CURRENT to 3)) {
+            assertEquals(filter.name, expected, shown(make<AccountViewModel>(filter).accountsRequest).value!!.size)
+        }
+    }
+}
