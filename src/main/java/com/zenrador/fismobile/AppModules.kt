@@ -50,9 +50,13 @@ private fun serviceModule(application: SmartHsaApplication) = module {
  */
 private fun repositoryModule(application: SmartHsaApplication) = module {
     single { application.repoModule.initAccountsRepository() }
-    // The older repositories the submit-claim and reimbursement view models fetch.
+    // The older repositories and services the submit-claim and reimbursement view models fetch.
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.repository.AccountsRepository(it.apiAccountsService, it.serviceSmaAccountsService) } }
     single { com.zenrador.fismobile.repository.TransactionsRepository(application.repoModule.apiServices!!.transactionsService) }
+    single { application.repoModule.apiServices!!.claimsServiceGateway }
+    single { com.zenrador.fismobile.repository.ClaimsRepository(application.repoModule.apiServices!!.oldClaimsService, com.zenrador.fismobile.service.ClaimParser(application)) }
+    single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.EmployeeService(it.oldEmployeeService, it.oldEmployeeApiServiceGateway) } }
+    single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.ReceiptService(get(), it.apiReceiptService, it.oldReceiptServiceGateway) } }
     // The bill-pay view models' payee repository and payment service.
     single { com.zenrador.fismobile.repository.PayProviderRepository(application.repoModule.apiServices!!.apiPayProviderService) }
     single { application.repoModule.apiServices!!.paymentService }

@@ -3,15 +3,16 @@ package com.zenrador.fismobile.viewmodel.devenir
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.fragment.webview.InvestmentPortalViewModel
 import com.zenrador.fismobile.fragment.webview.WebViewFragmentBaseViewModel
-import com.zenrador.fismobile.hsaAccount
-import com.zenrador.fismobile.outcome
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.account.HsaInvestmentsViewModel
-import com.zenrador.fismobile.waitUntil
+import com.zenrador.fismobile.viewmodel.await
+import com.zenrador.fismobile.viewmodel.hsaAccount
+import com.zenrador.fismobile.viewmodel.load
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -22,6 +23,9 @@ import org.koin.core.parameter.parametersOf
  */
 class InvestmentsTest : AppTest() {
 
+    @Before
+    fun seededData() = BackendStub.reseed()
+
     private inline fun <reified T : Any> withAccount(account: Any): T = GlobalContext.get().koin.get { parametersOf(account) }
 
     @Test
@@ -29,28 +33,28 @@ class InvestmentsTest : AppTest() {
         signIn()
         val hsa = hsaAccount()
         val devenir = get<DevenirSSOViewModel>()
-        val partner = outcome(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!
+        val partner = load(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!
         assertNotNull(partner.trustAcctOpenDate); assertNotNull(partner.trustEffectiveDate)
 
         val holdings = withAccount<HsaInvestmentsViewModel>(hsa)
-        val details = outcome(holdings.hsaInvestmentsRequest) { holdings.loadInvestmentDetails() }.value!!
+        val details = load(holdings.hsaInvestmentsRequest) { holdings.loadInvestmentDetails() }.value!!
         assertEquals(listOf("Index fund" to 800.0, "Bond fund" to 400.0), details.investments.map { it.name to it.marketValue })
-        assertEquals("https://invest.example/sso/TR-EE1001", outcome(devenir.devenirSSORequest) { devenir.devenirSSOUrl(hsa) }.value)
+        assertEquals("https://invest.example/sso/TR-EE1001", load(devenir.devenirSSORequest) { devenir.devenirSSOUrl(hsa) }.value)
     }
 
     @Test
     fun aTransferWithinTheLimitsLeavesTheCashAndWaitsAsPending() {
         signIn()
         val devenir = get<DevenirSSOViewModel>()
-        waitUntil { devenir.accountsRequest.value != null }
+        await { devenir.accountsRequest.value != null }
         val hsa = devenir.accountsRequest.value!!.single { it.isHSA() }
         devenir.account = hsa
         devenir.transAmount.set("100")
         assertTrue(devenir.isSubmitEnabled.get())
 
-        val pending = outcome(devenir.submitTransferRequest) { devenir.submitTransfer(hsa.flexAccountId, "100") }.value!!
+        val pending = load(devenir.submitTransferRequest) { devenir.submitTransfer(hsa.flexAccountId, "100") }.value!!
         assertEquals(listOf(100.0), pending.map { it.totalDepositAmount })
-        assertEquals(pending.map { it.totalDepositAmount }, outcome(devenir.pendingTransferRequest) { devenir.getPendingTransfersList(hsa.flexAccountId) }.value!!.map { it.totalDepositAmount })
+        assertEquals(pending.map { it.totalDepositAmount }, load(devenir.pendingTransferRequest) { devenir.getPendingTransfersList(hsa.flexAccountId) }.value!!.map { it.totalDepositAmount })
         assertEquals(2350.75, BackendStub.users["jdoe"]!!.accounts[0]["AvailBalance"] as Double, 0.001)
     }
 
@@ -59,14 +63,14 @@ class InvestmentsTest : AppTest() {
         signIn("asmith", BackendStub.PASSWORD_2)
         val hsa = hsaAccount()
         val devenir = get<DevenirSSOViewModel>()
-        val partner = outcome(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!
+        val partner = load(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!
         assertNull(partner.trustAcctOpenDate)
 
-        val plan = outcome(devenir.trustPlanRequest) { devenir.loadTrustPlan(hsa, partner.trustPlanId) }.value!!
-        val terms = outcome(devenir.investmentPdfRequest) { devenir.loadDocument(plan.trustPlanIdKey, plan.disclosureDocuments!!.first().fileKey) }.value!!
+        val plan = load(devenir.trustPlanRequest) { devenir.loadTrustPlan(hsa, partner.trustPlanId) }.value!!
+        val terms = load(devenir.investmentPdfRequest) { devenir.loadDocument(plan.trustPlanIdKey, plan.disclosureDocuments!!.first().fileKey) }.value!!
         assertEquals("terms.pdf", terms.fileName)
-        assertEquals(true, outcome(devenir.createInvestmentAccountRequest) { devenir.createInvestmentAccount(hsa.flexAccountId, plan.trustPlanId) }.value)
-        assertNotNull(outcome(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!.trustAcctOpenDate)
+        assertEquals(true, load(devenir.createInvestmentAccountRequest) { devenir.createInvestmentAccount(hsa.flexAccountId, plan.trustPlanId) }.value)
+        assertNotNull(load(devenir.dataPartnerIDRequest) { devenir.getDataPartnerID(hsa.flexAccountId) }.value!!.trustAcctOpenDate)
     }
 
     @Test
@@ -78,6 +82,6 @@ class InvestmentsTest : AppTest() {
         val web = get<WebViewFragmentBaseViewModel>()
         assertEquals("jdoe", web.getUsername())
         assertTrue(!web.getAccessToken().isNullOrBlank())
-        assertEquals(hsa.flexKey, outcome(web.accountNavigationRequest) { web.loadAccount(hsa.flexKey) }.value!!.flexKey)
+        assertEquals(hsa.flexKey, load(web.accountNavigationRequest) { web.loadAccount(hsa.flexKey) }.value!!.flexKey)
     }
 }

@@ -1,13 +1,14 @@
 package com.zenrador.fismobile.viewmodel.opportunity
 
 import com.zenrador.fismobile.AppTest
-import com.zenrador.fismobile.hsaAccount
-import com.zenrador.fismobile.outcome
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.hsaAccount
+import com.zenrador.fismobile.viewmodel.load
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 
 /**
@@ -16,17 +17,20 @@ import org.junit.Test
  */
 class DeliveryPreferencesTest : AppTest() {
 
+    @Before
+    fun seededData() = BackendStub.reseed()
+
     @Test
     fun aSavedStatementDeliveryPreferenceReadsBack() {
         signIn()
         val hsa = hsaAccount()
         val viewModel = get<StatementDeliveryViewModel>()
-        assertEquals(setOf(StatementDeliveryType.ELECTRONIC_AND_MAIL), outcome(viewModel.loadStatementsRequest) { viewModel.reload(hsa) }.value)
+        assertEquals(setOf(StatementDeliveryType.ELECTRONIC_AND_MAIL), load(viewModel.loadStatementsRequest) { viewModel.reload(hsa) }.value)
 
         viewModel.selectedItem = StatementDeliveryType.ELECTRONIC
-        assertNull(outcome(viewModel.updateStatementDeliveryTypeRequest) { viewModel.submit(hsa) }.error)
+        assertNull(load(viewModel.updateStatementDeliveryTypeRequest) { viewModel.submit(hsa) }.error)
 
-        assertEquals(setOf(StatementDeliveryType.ELECTRONIC), outcome(viewModel.loadStatementsRequest) { viewModel.reload(hsa) }.value)
+        assertEquals(setOf(StatementDeliveryType.ELECTRONIC), load(viewModel.loadStatementsRequest) { viewModel.reload(hsa) }.value)
         assertEquals("E", BackendStub.users["jdoe"]!!.statementDelivery[hsa.flexAccountId])
     }
 
@@ -35,12 +39,12 @@ class DeliveryPreferencesTest : AppTest() {
         signIn()
         val hsa = hsaAccount()
         val viewModel = get<TaxFormViewModel>()
-        assertEquals(setOf(TaxFormType.EMAIL), outcome(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
+        assertEquals(setOf(TaxFormType.EMAIL), load(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
 
         viewModel.selectedItem = TaxFormType.PAPER
-        assertNull(outcome(viewModel.updateTaxFormsRequest) { viewModel.submit(hsa) }.error)
+        assertNull(load(viewModel.updateTaxFormsRequest) { viewModel.submit(hsa) }.error)
 
-        assertEquals(setOf(TaxFormType.PAPER), outcome(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
+        assertEquals(setOf(TaxFormType.PAPER), load(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
         assertEquals(2, BackendStub.users["jdoe"]!!.taxFormDelivery[hsa.flexAccountId])
     }
 }

@@ -4,10 +4,10 @@ import android.widget.EditText
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
-import com.zenrador.fismobile.outcome
 import com.zenrador.fismobile.repository.AccountsRepository
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.load
 import com.zenrador.fismobile.viewmodel.provider.AddProviderViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class BillPayTest : AppTest() {
     fun aPaymentToANewProviderIsScheduledAndCanBeCancelled() {
         signIn()
         val payment = get<PaymentViewModel>()
-        val payees = outcome(payment.providerRequest) { payment.getProviders() }.value!!
+        val payees = load(payment.providerRequest) { payment.getProviders() }.value!!
         assertEquals(listOf("Family Clinic", "Bright Smiles"), payees.map { it.providerName })
 
         val addProvider = get<AddProviderViewModel>().apply {
@@ -37,7 +37,7 @@ class BillPayTest : AppTest() {
         val zip = EditText(RuntimeEnvironment.getApplication())
         addProvider.zipCode.bindField(zip); idle(); zip.setText("62703")
         assertTrue(addProvider.isSubmitEnabled.get())
-        payment.payment.payProvider.set(outcome(addProvider.saveProvider) { addProvider.saveProvider() }.value)
+        payment.payment.payProvider.set(load(addProvider.saveProvider) { addProvider.saveProvider() }.value)
 
         val account = runBlocking { get<AccountsRepository>().loadAccountsLight(get<ParametersProvider>().requireUserInfo()) }
             .first { it.isEligibleForBillPay }
@@ -47,13 +47,13 @@ class BillPayTest : AppTest() {
             assertTrue(isEnabled.get())
             calculatePaymentDates()
         }
-        assertNull(outcome(payment.submitPaymentRequest) { payment.submitPayment() }.error)
+        assertNull(load(payment.submitPaymentRequest) { payment.submitPayment() }.error)
 
         val list = get<BillPayListViewModel>()
-        val scheduled = outcome(list.getPaymentsRequest) { list.getPayments() }.value!!.single { it.payee == "Lakeview Lab" }
+        val scheduled = load(list.getPaymentsRequest) { list.getPayments() }.value!!.single { it.payee == "Lakeview Lab" }
         assertEquals(60.0, scheduled.txnAmt!!, 0.001)
-        assertNull(outcome(list.cancelPaymentRequest) { list.cancelPayment(scheduled) }.error)
-        assertEquals(listOf("Family Clinic"), outcome(list.getPaymentsRequest) { list.getPayments() }.value!!.map { it.payee })
+        assertNull(load(list.cancelPaymentRequest) { list.cancelPayment(scheduled) }.error)
+        assertEquals(listOf("Family Clinic"), load(list.getPaymentsRequest) { list.getPayments() }.value!!.map { it.payee })
         assertTrue(BackendStub.users["jdoe"]!!.payments.none { it["Payee"] == "Lakeview Lab" })
     }
 }

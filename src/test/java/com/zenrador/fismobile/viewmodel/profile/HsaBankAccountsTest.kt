@@ -1,10 +1,10 @@
 package com.zenrador.fismobile.viewmodel.profile
 
 import com.zenrador.fismobile.AppTest
-import com.zenrador.fismobile.mainScope
-import com.zenrador.fismobile.outcome
 import com.zenrador.fismobile.stub.BackendStub
-import com.zenrador.fismobile.waitUntil
+import com.zenrador.fismobile.viewmodel.await
+import com.zenrador.fismobile.viewmodel.load
+import com.zenrador.fismobile.viewmodel.mainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,19 +18,19 @@ import org.koin.core.parameter.parametersOf
 class HsaBankAccountsTest : AppTest() {
 
     private fun listed(profile: ProfileViewModel) =
-        outcome(profile.externalAccountsRequest) { profile.loadExternalAccounts() }.value!!
+        load(profile.externalAccountsRequest) { profile.loadExternalAccounts() }.value!!
 
     @Test
     fun anAddedBankAccountIsListedAndValidatedWithItsTrialDeposits() {
         signIn()
         val formViewModel = GlobalContext.get().koin.get<HsaContributionsAccountFormViewModel> { parametersOf(null, null) }
-        waitUntil { formViewModel.form.hsaCustodian.get() != null }
+        await { formViewModel.form.hsaCustodian.get() != null }
         with(formViewModel.form) {
             accountNickname.value.set("Savings"); bankName.value.set("Second Bank")
             bankAccountNumber.value.set("555012345"); confirmBankAccountNumber.value.set("555012345")
             bankRoutingNumber.value.set("011000015"); confirmRoutingNumber.value.set("011000015")
         }
-        assertNull(outcome(formViewModel.createRequest) { formViewModel.submit() }.error)
+        assertNull(load(formViewModel.createRequest) { formViewModel.submit() }.error)
 
         val profile = get<ProfileViewModel>()
         val added = listed(profile).single { it.nickname == "Savings" }
@@ -39,7 +39,7 @@ class HsaBankAccountsTest : AppTest() {
         val validation = mainScope().get<AccountValidationViewModel> { parametersOf(added) }
         val amounts = BackendStub.TRIAL_DEPOSITS.map { it.toString() }
         listOf(validation.form.amount1, validation.form.amount2, validation.form.amount3).zip(amounts) { field, amount -> field.value.set(amount) }
-        assertEquals(true, outcome(validation.externalAccountValidationRequest) { validation.submit() }.value)
+        assertEquals(true, load(validation.externalAccountValidationRequest) { validation.submit() }.value)
         assertEquals(1, listed(profile).single { it.nickname == "Savings" }.status)
     }
 }
