@@ -31,6 +31,9 @@ object BackendStub {
     /** Cash an HSA keeps before any of it may be invested, and the smallest transfer to investments. */
     const val MIN_HSA_CASH = 1000.0
     const val MIN_TRANSFER = 50.0
+    /** This year's HSA limit (self-only coverage) and what the employer has put in so far. */
+    const val HSA_SINGLE_LIMIT = 4400.0
+    const val EMPLOYER_HSA_YTD = 500.0
     const val MAX_FAILED_LOGONS = 3
     const val SESSION_MILLIS = 30 * 60 * 1000L
 
@@ -198,6 +201,7 @@ object BackendStub {
                     "Date" to day(10 * i), "ServiceStartDate" to day(10 * i + 2), "ServiceEndDate" to day(10 * i + 2),
                     "Amount" to amount, "BilledAmount" to amount, "AllowedAmount" to amount, "CoveredAmount" to amount,
                     "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to if (i == 3) 40.0 else 0.0, "OutOfPocketAmount" to 0.0,
+                    "RepaymentStatus" to if (i == 3) 1 else 0, "SetlSeqNum" to 7000L + claimKey,
                     "Description" to listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit")[i - 1],
                     "Provider" to listOf("Corner Pharmacy", "Bright Smiles", "Clear View Optics", "Family Clinic")[i - 1],
                     "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) "Paid" else "Submitted - under review",
@@ -489,9 +493,9 @@ object BackendStub {
             val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
             val contributed = r.u().contributions.sumOf { num(it["DepositAmtTotal"]) }
             ok(mapOf("CurrentYear" to 2026, "HSACurrentBalance" to hsa["AvailBalance"], "TotalHSABalance" to hsa["TotalHSABalance"],
-                "PortfolioBalance" to hsa["PortfolioBalance"], "YourContributionsYTD" to contributed, "EmployerContributionsYTD" to 500.0,
-                "TotalContributionsYTD" to contributed + 500.0, "CurrYrSingleLimit" to 4400.0, "CurrYrFamilyLimit" to 8750.0,
-                "CurrYrCatchUpContribution" to 1000.0, "CurrentYearContributions" to contributed + 500.0, "HSACoverageTier" to "S",
+                "PortfolioBalance" to hsa["PortfolioBalance"], "YourContributionsYTD" to contributed, "EmployerContributionsYTD" to EMPLOYER_HSA_YTD,
+                "TotalContributionsYTD" to contributed + EMPLOYER_HSA_YTD, "CurrYrSingleLimit" to HSA_SINGLE_LIMIT, "CurrYrFamilyLimit" to 8750.0,
+                "CurrYrCatchUpContribution" to 1000.0, "CurrentYearContributions" to contributed + EMPLOYER_HSA_YTD, "HSACoverageTier" to "S",
                 "TotalAvailabletoSpend" to hsa["AvailBalance"], "MinimumBalanceRqdinHSAAcct" to MIN_HSA_CASH, "MinimumBalToInvestInTrustAcct" to 2000.0,
                 "MinAutoTransferAmount" to MIN_TRANSFER, "TotalAvailabletoInvest" to (num(hsa["AvailBalance"]) - MIN_HSA_CASH).coerceAtLeast(0.0),
                 "TrustAcctNum" to if (r.u().investing) "TR-${r.u().ee}" else null))
@@ -553,6 +557,8 @@ object BackendStub {
         on("POST", "$SP/hsa/contributions/{tpa}/{er}/{ee}") { r, _ ->
             val c = r.obj().toMutableMap(); val amount = num(c["DepositAmtEmpe"] ?: c["DepositAmtTotal"])
             if (amount <= 0.0) return@on error(400, "The contribution amount must be more than zero.")
+            if (r.u().contributions.sumOf { num(it["DepositAmtTotal"]) } + EMPLOYER_HSA_YTD + amount > HSA_SINGLE_LIMIT)
+                return@on error(400, "The contribution exceeds the annual limit.")
             val k = key(); c["PendingContributionKey"] = k; c["ConfirmationNumber"] = "CF$k"; c["DepositAmtTotal"] = amount
             r.u().contributions += c; ok(c)
         }
@@ -671,10 +677,17 @@ object BackendStub {
                 "BankAccountName" to (b["BankAccountName"] ?: "Checking"), "RequestDate" to day(0), "Status" to 1)
             var left = amount
             r.u().activity.filter { num(it["BalanceDue"]) > 0 }.forEach { val pay = minOf(left, num(it["BalanceDue"])); it["BalanceDue"] = num(it["BalanceDue"]) - pay; left -= pay }
+            // RepaymentStatus: 1 not paid, 2 pending (a repayment covers the whole balance due).
+            r.u().activity.filter { num(it["RepaymentStatus"]) == 1.0 && num(it["BalanceDue"]) == 0.0 }.forEach { it["RepaymentStatus"] = 2 }
             empty()
         }
+        // Repays chosen transactions (by settlement sequence number) in full.
         on("POST", "ServiceProvider/services/repayment/repay/{tpa}/{er}/{ee}") { r, _ ->
-            r.list().forEach { t -> r.u().activity.firstOrNull { num(it["ClaimKey"]) == num((t as? Map<*, *>)?.get("ClaimKey")) }?.set("BalanceDue", 0.0) }
+            val items = r.list().mapNotNull { t -> r.u().activity.firstOrNull { num(it["SetlSeqNum"]) == num((t as? Map<*, *>)?.get("SeqNum")) && num(it["BalanceDue"]) > 0 } }
+            if (items.isEmpty()) return@on error(400, "No transaction with a balance due was chosen.")
+            r.u().repayments += mutableMapOf("Amount" to items.sumOf { num(it["BalanceDue"]) }, "BankAccountKey" to 1,
+                "BankAccountName" to r.u().employee["BankName"], "RequestDate" to day(0), "Status" to 1)
+            items.forEach { it["BalanceDue"] = 0.0; it["RepaymentStatus"] = 2 }
             empty()
         }
         // --- cards
@@ -1101,9 +1114,6 @@ object BackendStub {
         if (num(rx["Price"]) <= price) null else mapOf("Pharmacy" to best, "Prescription" to rx,
             "Title" to "Save on ${drug["DrugName"]}", "NewPrice" to price, "SavingOption" to "CardAndPharmacies")
     }
-
-    private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",
-        "PlanYrStartDte" to "2023-01-01", "PlanYrEndDte" to "2024-12-31")
 
     /** The HSA the participant held with an earlier administrator: its documents read as historical ones. */
     private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",

@@ -2,14 +2,19 @@ package com.zenrador.fismobile.viewmodel.account
 
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.repository.model.account.toUpdateViewBeneficiaries
+import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.hsaAccount
 import com.zenrador.fismobile.viewmodel.load
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 
 /** Beneficiaries (ViewBeneficiariesFragment): listed, reallocated and removed. */
 class ViewBeneficiariesViewModelTest : AppTest() {
+
+    @Before
+    fun seededData() = BackendStub.reseed()
 
     @Test
     fun primaryBeneficiariesReallocatedAndRemovedReadBack() {
@@ -27,5 +32,16 @@ class ViewBeneficiariesViewModelTest : AppTest() {
 
         assertNull(load(viewModel.deleteBeneficiaryRequest) { viewModel.deleteBeneficiary(hsa, listed[1]) }.error)
         assertEquals(listOf("Doe, Sam" to 50), primaries())
+    }
+
+    @Test
+    fun anAllocationOverAHundredPercentIsRefused() {
+        signIn()
+        val hsa = hsaAccount()
+        val viewModel = get<ViewBeneficiariesViewModel>()
+        val listed = load(viewModel.viewPrimaryBeneficiariesRequest) { viewModel.loadBeneficiaries(hsa) }.value!!
+        val changed = listOf(listed[0].copy(percentage = 70).toUpdateViewBeneficiaries())
+        assertEquals("The percentages of one beneficiary type cannot total more than 100.",
+            load(viewModel.updateBeneficiaryRequest) { viewModel.updateBeneficiary(changed, hsa) }.error!!.message)
     }
 }

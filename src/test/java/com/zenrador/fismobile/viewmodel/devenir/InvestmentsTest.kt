@@ -9,6 +9,7 @@ import com.zenrador.fismobile.viewmodel.await
 import com.zenrador.fismobile.viewmodel.hsaAccount
 import com.zenrador.fismobile.viewmodel.load
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,6 +57,22 @@ class InvestmentsTest : AppTest() {
         assertEquals(listOf(100.0), pending.map { it.totalDepositAmount })
         assertEquals(pending.map { it.totalDepositAmount }, load(devenir.pendingTransferRequest) { devenir.getPendingTransfersList(hsa.flexAccountId) }.value!!.map { it.totalDepositAmount })
         assertEquals(2350.75, BackendStub.users["jdoe"]!!.accounts[0]["AvailBalance"] as Double, 0.001)
+    }
+
+    @Test
+    fun transferAmountsOutsideTheLimitsAreFlaggedAndCannotBeSubmitted() {
+        signIn()
+        val devenir = get<DevenirSSOViewModel>()
+        await { devenir.accountsRequest.value != null }
+        devenir.account = devenir.accountsRequest.value!!.single { it.isHSA() }
+        devenir.transAmount.set("20")
+        assertEquals(Triple(true, true, 50.0), Triple(devenir.isMinmaxEnabled.get(), devenir.isMinmaxFlagEnabled.get(), devenir.minmaxValues.get()))
+        devenir.transAmount.set("5000")
+        assertEquals(Triple(true, false, 1450.75), Triple(devenir.isMinmaxEnabled.get(), devenir.isMinmaxFlagEnabled.get(), devenir.minmaxValues.get()))
+        assertFalse(devenir.isSubmitEnabled.get())
+        devenir.transAmount.set("1450.75")
+        assertEquals(false, devenir.isMinmaxEnabled.get())
+        assertTrue(devenir.isSubmitEnabled.get())
     }
 
     @Test

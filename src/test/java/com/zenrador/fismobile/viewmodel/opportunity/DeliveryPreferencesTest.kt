@@ -8,6 +8,7 @@ import com.zenrador.fismobile.viewmodel.hsaAccount
 import com.zenrador.fismobile.viewmodel.load
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -46,5 +47,21 @@ class DeliveryPreferencesTest : AppTest() {
 
         assertEquals(setOf(TaxFormType.PAPER), load(viewModel.loadTaxFormsRequest) { viewModel.reload(hsa) }.value)
         assertEquals(2, BackendStub.users["jdoe"]!!.taxFormDelivery[hsa.flexAccountId])
+    }
+
+    @Test
+    fun submittingWithNoPreferenceChosenOnlyRaisesTheValidationEvent() {
+        signIn()
+        val hsa = hsaAccount()
+        val statements = get<StatementDeliveryViewModel>()
+        val taxForms = get<TaxFormViewModel>()
+        var raised = 0
+        statements.validationErrorEvent.observeForever { raised++ }
+        taxForms.validationErrorEvent.observeForever { raised++ }
+
+        statements.submit(hsa); taxForms.submit(hsa); idle()
+        assertEquals(2, raised)
+        assertEquals(null to null, statements.updateStatementDeliveryTypeRequest.value to taxForms.updateTaxFormsRequest.value)
+        assertTrue(BackendStub.users["jdoe"]!!.let { it.statementDelivery.isEmpty() && it.taxFormDelivery.isEmpty() })
     }
 }

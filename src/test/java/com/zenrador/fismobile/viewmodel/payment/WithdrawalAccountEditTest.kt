@@ -3,10 +3,10 @@ package com.zenrador.fismobile.viewmodel.payment
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.load
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
-import com.zenrador.fismobile.viewmodel.profile.TwoFaAction
 import com.zenrador.fismobile.viewmodel.profile.TwoFaViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,8 +30,7 @@ class WithdrawalAccountEditTest : AppTest() {
         val phone = twoFa.verificationForm.verificationPhoneNumbers.get()!!.first()
         assertNull(load(twoFa.oobSmsRequest) { twoFa.generateSmsCode(phone) }.error)
         twoFa.verificationForm.verificationCode.set("000000")
-        val wrong = load(twoFa.codeRequest) { twoFa.sendCode() }
-        assertTrue(wrong.error != null || wrong.value == TwoFaResponse.ERROR)
+        assertEquals("OTP doesn't match.", load(twoFa.codeRequest) { twoFa.sendCode() }.error!!.message)
         twoFa.verificationForm.verificationCode.set(BackendStub.OTP)
         assertEquals(TwoFaResponse.SUCCESS, load(twoFa.codeRequest) { twoFa.sendCode() }.value)
 
