@@ -1,6 +1,19 @@
 package com.zenrador.fismobile
 
+import android.content.Intent
 import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener
+import org.robolectric.Robolectric
+import java.time.Duration
 import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.stub.BackendStub
 import kotlinx.coroutines.runBlocking
@@ -39,6 +52,62 @@ abstract class AppTest {
 
     /** Runs what the main looper holds (posted bindings, LiveData, navigation). */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while the backend calls it waits for come back, for up to [millis] of real time. */
+    fun settle(millis: Long = 1_000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        idle()
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
+    }
+
+    /** Runs the main looper until [activity] starts [target] (the intent), or 15 s have passed (null). */
+    fun awaitStart(activity: FragmentActivity, target: Class<*>): Intent? {
+        var started: Intent? = null
+        settle(15_000) {
+            started = shadowOf(activity).nextStartedActivity ?: started
+            started?.component?.className == target.name
+        }
+        return started?.takeIf { it.component?.className == target.name }
+    }
+
+    /** Signs in as [user] and opens ActivityMain, as ActivityLogin.launchMain does after sign-in. */
+    fun signedInMain(user: String = "jdoe", password: String = BackendStub.PASSWORD_1): ActivityMain {
+        signIn(user, password)
+        return Robolectric.buildActivity(ActivityMain::class.java).setup().get().also { settle() }
+    }
+
+    fun host(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+    /** The destination that [activity]'s navigation host shows. */
+    fun destination(activity: FragmentActivity) = host(activity).navController.currentDestination?.id
+
+    /** The binding of the screen that [activity]'s navigation host shows. */
+    fun <B : ViewDataBinding> screen(activity: FragmentActivity): B =
+        DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+    /** Opens the drawer and picks [itemId], as a tap on the side menu's row does, then lets the screen load. */
+    fun openFromSideMenu(main: ActivityMain, itemId: Int) {
+        val drawer = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
+        val before = destination(main)
+        main.toggleDrawer()
+        advanceUntil(drawer) { drawer.isDrawerOpen(Gravity.START) }
+        setSideMenuOnClickListener(itemId, "", main.findViewById(R.id.sideMenu))
+        advanceUntil(drawer) { !drawer.isDrawerVisible(Gravity.START) && destination(main) != before }
+        settle()
+    }
+
+    /**
+     * Moves the looper's clock on in frames until [done], for at most 5 s of its time. The test
+     * host draws nothing, so each frame also runs [animating]'s scroll step, as drawing would.
+     */
+    fun advanceUntil(animating: View? = null, done: () -> Boolean) {
+        for (frame in 1..300) {
+            if (done()) return
+            animating?.computeScroll()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
 
     /** The test device: online, with an Android id and no enrolled biometrics (it has no hardware key store either). */
     @Before

@@ -1,11 +1,7 @@
 package com.zenrador.fismobile.activity
 
-import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.FragmentAlertDialogBinding
@@ -30,39 +26,15 @@ import java.time.Duration
  */
 class SignInFlowTest : AppTest() {
 
-    private fun host(activity: FragmentActivity) =
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-
-    private fun <B : ViewDataBinding> screen(activity: FragmentActivity): B =
-        DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
-
-    /** Runs the main looper (and the backend calls it waits for) until [activity] starts [target]. */
-    private fun awaitStart(activity: FragmentActivity, target: Class<*>): Intent? {
-        var started: Intent? = null
-        val end = System.currentTimeMillis() + 15_000
-        while (started?.component?.className != target.name && System.currentTimeMillis() < end) {
-            Thread.sleep(50); idle()
-            started = shadowOf(activity).nextStartedActivity ?: started
-        }
-        return started
-    }
-
-    private fun signedInMain(): ActivityMain {
-        signIn()
-        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        idle()
-        return main
-    }
-
     @Test
     fun landingThenSignInOpensHome() {
         val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
         idle()
-        assertEquals(R.id.launchScreenFragment, host(login).navController.currentDestination?.id)
+        assertEquals(R.id.launchScreenFragment, destination(login))
 
         screen<FragmentLandingBinding>(login).loginButton.performClick()
         idle()
-        assertEquals(R.id.loginFragment, host(login).navController.currentDestination?.id)
+        assertEquals(R.id.loginFragment, destination(login))
 
         val signIn = screen<FragmentSignInBinding>(login)
         signIn.loginEditText.setText("jdoe")
@@ -73,7 +45,7 @@ class SignInFlowTest : AppTest() {
 
         val main = Robolectric.buildActivity(ActivityMain::class.java, started).setup().get()
         idle()
-        assertEquals(R.id.homeFragment, host(main).navController.currentDestination?.id)
+        assertEquals(R.id.homeFragment, destination(main))
     }
 
     @Test
