@@ -54,6 +54,7 @@ private fun repositoryModule(application: SmartHsaApplication) = module {
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.repository.AccountsRepository(it.apiAccountsService, it.serviceSmaAccountsService) } }
     single { com.zenrador.fismobile.repository.TransactionsRepository(application.repoModule.apiServices!!.transactionsService) }
     single { application.repoModule.apiServices!!.claimsServiceGateway }
+    single { application.repoModule.apiServices!!.oldClaimsService }
     single { com.zenrador.fismobile.repository.ClaimsRepository(application.repoModule.apiServices!!.oldClaimsService, com.zenrador.fismobile.service.ClaimParser(application)) }
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.EmployeeService(it.oldEmployeeService, it.oldEmployeeApiServiceGateway) } }
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.ReceiptService(get(), it.apiReceiptService, it.oldReceiptServiceGateway) } }

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.BR;
 import com.zenrador.fismobile.R;
 import com.zenrador.fismobile.fragment.billpay.Converter;
 import com.zenrador.fismobile.model.ReimbursementMethod;
-import com.zenrador.fismobile.model.account.Account;
+import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.model.payProvider.PayProvider;
 import com.zenrador.fismobile.model.payment.PayeeType;
 import com.zenrador.fismobile.model.payment.Payment;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.R;
 import com.zenrador.fismobile.fragment.billpay.Converter;
 import com.zenrador.fismobile.model.ReimbursementMethod;
-import com.zenrador.fismobile.model.account.Account;
+import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.model.payProvider.PayProvider;
 import com.zenrador.fismobile.model.payment.PayeeType;
 import com.zenrador.fismobile.model.payment.Payment;
@@ -185,7 +185,7 @@ public class FragmentBillPaymentConfirmationBindingImpl extends FragmentBillPaym
             case 10 :
                 return onChangePaymentPaymentPayProvider((androidx.databinding.ObservableField<com.zenrador.fismobile.model.payProvider.PayProvider>) object, fieldId);
             case 11 :
-                return onChangePaymentPaymentHsaAccount((androidx.databinding.ObservableField<com.zenrador.fismobile.model.account.Account>) object, fieldId);
+                return onChangePaymentPaymentHsaAccount((androidx.databinding.ObservableField<com.zenrador.fismobile.repository.model.account.Account>) object, fieldId);
         }
         return false;
     }
@@ -290,7 +290,7 @@ public class FragmentBillPaymentConfirmationBindingImpl extends FragmentBillPaym
         }
         return false;
     }
-    private boolean onChangePaymentPaymentHsaAccount(androidx.databinding.ObservableField<com.zenrador.fismobile.model.account.Account> PaymentHsaAccount, int fieldId) {
+    private boolean onChangePaymentPaymentHsaAccount(androidx.databinding.ObservableField<com.zenrador.fismobile.repository.model.account.Account> PaymentHsaAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

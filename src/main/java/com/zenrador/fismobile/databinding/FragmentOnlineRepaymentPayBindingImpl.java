@@ -177,7 +177,7 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
         androidx.databinding.ObservableBoolean modelFormAmountHasErrors = null;
         java.lang.Double modelFormAmountValue = null;
         boolean modelFormAmountHasErrors1 = false;
-        androidx.databinding.ObservableField<java.lang.Double> modelFormAmountGetValue = null;
+        androidx.databinding.ObservableField<java.lang.String> modelFormAmountGetValue = null;
         boolean modelFormBalanceDueFullAmountInt1 = false;
         com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel model = mModel;
         java.lang.String modelFindStringByModelResourceSubtitleNothingSelect = null;
@@ -244,7 +244,8 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
                 // setCurrencyValue receives.
                 if (modelFormAmountGetValue != null) {
                     // read model.form.amount.getValue.get()
-                    modelFormAmountValue = modelFormAmountGetValue.get();
+                    // The form keeps the amount as text; the currency field shows it as a number.
+                    modelFormAmountValue = modelFormAmountGetValue.get() != null ? parse(modelFormAmountGetValue.get(), 0.0) : null;
                 }
             }
         }
@@ -311,7 +312,7 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
             // model.form != null
             boolean modelFormJavaLangObjectNull = false;
             // model.form.amount.getValue
-            androidx.databinding.ObservableField<java.lang.Double> modelFormAmountGetValue = null;
+            androidx.databinding.ObservableField<java.lang.String> modelFormAmountGetValue = null;
             // model.form.amount
             com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormAmount = null;
             // model.form.amount != null
@@ -352,7 +353,7 @@ public class FragmentOnlineRepaymentPayBindingImpl extends FragmentOnlineRepayme
 
 
 
-                            modelFormAmountGetValue.set(((java.lang.Double) (callbackArg_0)));
+                            modelFormAmountGetValue.set(java.lang.String.valueOf(callbackArg_0));
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.fragment.dialog.showBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.showListBlurredDialog
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.model.account.Account
+import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType

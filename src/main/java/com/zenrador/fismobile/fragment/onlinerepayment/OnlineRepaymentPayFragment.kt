@@ -226,7 +226,7 @@ class OnlineRepaymentPayFragment : Fragment() {
 
   private fun onFormChange() {
     val amount = onlineRepaymentViewModel.form.amount
-    val value = onlineRepaymentViewModel.form.amount.currentValue()
+    val value = onlineRepaymentViewModel.form.amount.getValueOrDefault("").toDoubleOrNull()
     val bankAccount = onlineRepaymentViewModel.form.bankAccount
     // This warning compares against balanceDueAmount, while submit validation uses
     // form.balanceDueFullAmount.

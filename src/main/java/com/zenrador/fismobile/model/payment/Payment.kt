@@ -6,7 +6,7 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.model.ApiPayment
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.model.account.Account
+import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.model.payProvider.PayProvider
 import com.zenrador.fismobile.util.NumberValidator
 import com.zenrador.fismobile.util.ObservableFieldWithValidation

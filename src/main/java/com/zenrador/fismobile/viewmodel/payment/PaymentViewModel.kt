@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.api.PaymentService
 import com.zenrador.fismobile.api.user.AccessRight
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.model.account.Account
+import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.model.payProvider.PayProvider
 import com.zenrador.fismobile.model.payment.Payment
-import com.zenrador.fismobile.model.profile.BankAccountValidationStatus
-import com.zenrador.fismobile.model.profile.ProfileUser
+import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.PayProviderRepository
 import com.zenrador.fismobile.service.Participant
 import com.zenrador.fismobile.viewmodel.ParametrizedViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.api.model.ApiClaim
 import com.zenrador.fismobile.api.Claimant
 import com.zenrador.fismobile.api.ClaimsService
-import com.zenrador.fismobile.model.account.Account
+import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.model.claim.SubmitClaimReimbursement
 import com.zenrador.fismobile.model.claim.parseServiceCategoryCode
@@ -147,7 +147,7 @@ class RequestReimbursementViewModel(
             amount = accountActivityItem.amounts.total
         ).apply {
             // accounts to bill pay reimbursements
-            account = accounts.filter { it.isEligibleForBillPay }.minByOrNull { it.priority }
+            account = accounts.filter { it.isEligibleForBillPay() }.minByOrNull { it.priority }
             // The amount is locked for origin codes 56 and 57 and editable for every other code.
             amountEditable =
                 accountActivityItem.expenseOriginCde != 56
@@ -173,13 +173,13 @@ class RequestReimbursementViewModel(
             return linkedClaimInfoAccountFlexKey
         }
         // Order current accounts
-        val orderedAccounts = accounts.filter { it.isCurrent }.sortedBy { it.priority }
+        val orderedAccounts = accounts.filter { it.isCurrent() }.sortedBy { it.priority }
         // Are all current accounts non-VEBA HSAs?
         val isConsumerDrivenHealthPlanWithHealthSavingsAccountOnly =
-            orderedAccounts.all { it.isHSA && !it.isVEBA }
+            orderedAccounts.all { it.isHSA() && !it.isVEBA() }
         // First claimable account
         val claimableAccount = orderedAccounts.firstOrNull {
-            it.isHSA && !it.isVEBA &&
+            it.isHSA() && !it.isVEBA() &&
                     !isConsumerDrivenHealthPlanWithHealthSavingsAccountOnly &&
                     it.allowManualClaims == true
         }

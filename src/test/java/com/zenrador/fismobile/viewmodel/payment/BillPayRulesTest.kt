@@ -2,13 +2,14 @@ package com.zenrador.fismobile.viewmodel.payment
 
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.model.ReimbursementMethod
-import com.zenrador.fismobile.model.account.Account
+import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.model.payProvider.PayProvider
 import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.model.payment.Payment
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
 import com.zenrador.fismobile.model.payment.PaymentOccurrenceType
-import com.zenrador.fismobile.repository.AccountsRepository
+import com.zenrador.fismobile.repository.repository.AccountsRepository
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.util.toLocalDate
 import com.zenrador.fismobile.viewmodel.load
@@ -22,7 +23,7 @@ import org.threeten.bp.LocalDate
 /** The bill-pay form's rules (BillPayFragment, PaymentDateFragment, the preview's balance warning and error). */
 class BillPayRulesTest : AppTest() {
 
-    private fun fsa(): Account = runBlocking { get<AccountsRepository>().loadAccountsLight(get<ParametersProvider>().requireUserInfo()) }
+    private fun fsa(): Account = runBlocking { get<AccountsRepository>().loadAccountsLight(getLanguagePreference(), get<ParametersProvider>().requireUserInfo()) }
         .first { it.accountTypeStr == "FSA" }
 
     private fun payment(account: Account) = Payment().apply {

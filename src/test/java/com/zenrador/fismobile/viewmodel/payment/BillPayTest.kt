@@ -4,7 +4,8 @@ import android.widget.EditText
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.model.payment.PaymentOccurrence
-import com.zenrador.fismobile.repository.AccountsRepository
+import com.zenrador.fismobile.repository.repository.AccountsRepository
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.load
@@ -39,8 +40,8 @@ class BillPayTest : AppTest() {
         assertTrue(addProvider.isSubmitEnabled.get())
         payment.payment.payProvider.set(load(addProvider.saveProvider) { addProvider.saveProvider() }.value)
 
-        val account = runBlocking { get<AccountsRepository>().loadAccountsLight(get<ParametersProvider>().requireUserInfo()) }
-            .first { it.isEligibleForBillPay }
+        val account = runBlocking { get<AccountsRepository>().loadAccountsLight(getLanguagePreference(), get<ParametersProvider>().requireUserInfo()) }
+            .first { it.isEligibleForBillPay() }
         with(payment.payment) {
             hsaAccount.set(account); payeeType.set(PayeeType.PAY_PROVIDER); paymentOccurrence.set(PaymentOccurrence.ONCE)
             paymentDate.set(paymentDateRange.start); amount.value.set("60")
