@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt2")
+
 package app.botchat
 
 import android.graphics.drawable.AnimatedVectorDrawable

@@ -13,6 +13,8 @@ internal interface ChatRepository {
 
     fun setChatId(id: String) {}
 
+    fun removeItem(id: String) {}
+
     /**
      * Forwards liveChatData to the current adapter, which starts as a DummyAdapter with default
      * LiveChatData.

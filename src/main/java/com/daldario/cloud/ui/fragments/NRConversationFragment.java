@@ -43,21 +43,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.daldario.cloud.core.model.StatementScope;
 import com.daldario.cloud.core.utils.DispatchContinuation;
 import com.daldario.cloud.core.utils.EventListener;
 import com.daldario.cloud.core.utils.NRError;
 import com.daldario.cloud.core.utils.Notifiable;
 import com.daldario.cloud.core.utils.UtilityMethodsKt;
+import com.daldario.cloud.integration.core.UserEvent;
 import com.daldario.cloud.ui.adapter.ChatRepository;
 import com.daldario.cloud.ui.components.ChatComponent;
+import com.daldario.cloud.ui.components.InputCmpState;
 import com.daldario.cloud.ui.components.TTSReadAlterProvider;
 import com.daldario.cloud.ui.databinding.FragmentNrconversationBinding;
+import com.daldario.cloud.ui.databinding.UserInputViewHolderBinding;
 import com.daldario.cloud.ui.structure.elements.ElementControllerFactory;
 import com.daldario.cloud.ui.structure.handlers.ChatDelegate;
 import com.daldario.cloud.ui.structure.handlers.ChatHandler;
 import com.daldario.cloud.ui.structure.history.HistoryLoader;
 import com.daldario.cloud.ui.utils.RecordList;
 import com.daldario.cloud.ui.views.ChatScrollListener;
+
+import resources.IdResources;
 
 import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;
@@ -157,12 +163,12 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             }
 
             @Override
-            public void setEnabled(boolean enabled) {
+            public void setEnabled2(boolean enabled) {
                 setAdapterLoading(enabled, 0);
             }
 
             public void setEnabledFromData(Boolean isActive) {
-                setEnabled(isActive);
+                setEnabled2(isActive);
             }
         };
         chatComponents.put("LoadingCmp", loadingCmp);
@@ -290,7 +296,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         // Only a change in orientation triggers a refresh. Other configuration changes pass
         // straight to super.
         if (newConfig.orientation != lastOrientation) {
-            refresh(((LinearLayoutManager)chatRecyclerView.getLayoutManager()).a2());
+            refresh(((LinearLayoutManager)chatRecyclerView.getLayoutManager()).findFirstVisibleItemPosition());
             lastOrientation = newConfig.orientation;
         }
         super.onConfigurationChanged(newConfig);
@@ -304,6 +310,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         // Baseline orientation for onConfigurationChanged.
         lastOrientation = getResources().getConfiguration().orientation;
         initChatRecycler(view);
+        initInputView(view);
         // The receiver reads the fragment's context when it is built. Without a context it
         // registers with no broadcast source.
         registerUpdateReceiver();
@@ -404,7 +411,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         this.viewModel.observeChatStatus(lifecycleOwner, configurationObserver);
 
         this.viewModel.observeRecords(lifecycleOwner, null);
-        this.viewModel.observeLiveChatRepository(lifecycleOwner, repo -> observeRepository(lifecycleOwner, repo));
+        this.viewModel.observeLiveChatRepository(lifecycleOwner, repo -> observeRepository(lifecycleOwner, (ChatRepository) repo));
 
         this.state = "Chat_Window_Created";
         // Unlike attach and detach, the created state goes to the chat handler, not to the
@@ -500,9 +507,9 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         if (animator != null) {
             // Without change animations, item refreshes redraw in place rather than cross-fading.
             animator.setSupportsChangeAnimations(false);
-            animator.y(0L);
-            animator.v(0L);
-            animator.x(0L);
+            animator.setAddDuration(0L);
+            animator.setChangeDuration(0L);
+            animator.setMoveDuration(0L);
         }
     }
 
@@ -519,11 +526,11 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         if (null != chatUpdateReceiver) {
             // The receiver is unsubscribed from the dispatcher before it unregisters from the
             // registry, which also clears its fragment reference.
-            eventDispatcher.unsubscribe(chatUpdateReceiver);
+            eventDispatcher.unregister(chatUpdateReceiver);
             chatUpdateReceiver.unregister();
         }
         // Clearing the dispatcher after unsubscribing drops any remaining registrations.
-        eventDispatcher.clear();
+        eventDispatcher.clearAll();
         ttsProviderRef.clear();
 
         ChatViewModel viewModel = this.viewModel;
@@ -542,13 +549,32 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         }
         chatRecyclerView = getBinding().chatRecyclerView;
         ChatLayoutManager manager = new ChatLayoutManager(context);
-        ((LinearLayoutManager)manager).C2(true);
-        ((LinearLayoutManager)manager).z1(false);
+        ((LinearLayoutManager)manager).setStackFromEnd(true);
+        ((LinearLayoutManager)manager).setItemPrefetchEnabled(false);
         chatRecyclerView.setLayoutManager(manager);
+        chatAdapter = new ChatAdapter();
+        chatRecyclerView.setAdapter(chatAdapter);
         disableItemAnimations();
         chatRecyclerView.setHasFixedSize(false);
         // The loader ignores the direction flag; see loadNext.
         chatScrollHandler = new ChatScrollHandler(chatRecyclerView, this::loadNext);
+    }
+
+    /**
+     * The input view under the conversation list: the typed text goes to the chat handler as the
+     * user's statement, and the input is cleared.
+     */
+    public final void initInputView(@NotNull View rootView) {
+        UserInputViewHolderBinding input = UserInputViewHolderBinding.bind(rootView.findViewById(IdResources.user_input_container2));
+        input.userInputSendView.applyState(InputCmpState.Send, false);
+        input.userInputSendView.setSendClickListener(v -> {
+            String text = input.fragmentConversationInputView.getText().toString().trim();
+            if (text.isEmpty()) {
+                return;
+            }
+            input.fragmentConversationInputView.setText("");
+            eventCallback.invoke("user_action", new UserEvent("statement", text, StatementScope.NanoBotScope));
+        });
     }
 
     public final void attachComponent(ChatComponent c) {
@@ -597,7 +623,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             chatComponents.put(clsSimpleName, comp);
             attachComponent(comp);
         }
-        comp.setEnabled(true);
+        comp.setEnabled2(true);
         // Data is applied after enabling, and only when it is non-null.
         if (null != param) {
             comp.setData(param);
@@ -636,7 +662,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         public ChatScrollHandler(RecyclerView recyclerView, ItemsLoader itemsLoader) {
             this.recyclerRef = new WeakReference<>(recyclerView);
             this.itemsLoader = itemsLoader;
-            recyclerView.l(this);
+            recyclerView.addOnScrollListener(this);
             recyclerView.addOnLayoutChangeListener(this);
         }
 
@@ -662,14 +688,14 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             if (null != this.recyclerRef) {
                 RecyclerView recyclerView = this.recyclerRef.get();
                 if (null != recyclerView) {
-                    recyclerView.d1(this);
+                    recyclerView.removeOnScrollListener(this);
                     recyclerView.removeOnLayoutChangeListener(this);
                 }
                 this.recyclerRef.clear();
             }
         }
         public final int getScrollPosition(LinearLayoutManager manager) {
-            return scrollToEnd ? manager.a2() : manager.c2();
+            return scrollToEnd ? manager.findFirstVisibleItemPosition() : manager.findLastVisibleItemPosition();
         }
 
         public final int getLastPosition() {
@@ -696,9 +722,9 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                     // view is laid out.
                     pendingScrollPosition = scrollToPos;
                     if (smooth) {
-                        recyclerView.u1(scrollToPos);
+                        recyclerView.smoothScrollToPosition(scrollToPos);
                     } else {
-                        recyclerView.m1(scrollToPos);
+                        recyclerView.scrollToPosition(scrollToPos);
                     }
                 }
             }
@@ -708,7 +734,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             RecyclerView recyclerView = this.recyclerRef.get();
             if ((null != recyclerView) && (scrollToPos >= 0)) {
                 Log.v(TAG, "scrollToPosition: scrollTo view in position: " + scrollToPos);
-                final RecyclerView.ViewHolder holder = recyclerView.Z(scrollToPos);
+                final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(scrollToPos);
                 if (null != holder) {
                     // The target is laid out, so scrollBy moves by its bottom and nothing remains
                     // pending.
@@ -741,9 +767,9 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 int scrollPos = getScrollPosition(manager);
-                // The edge item is 0 when scrollToEnd is set, otherwise the position before Y().
-                int maxPosition = scrollToEnd ? 0 : manager.Y() - 1;
-                View layoutView = manager.C(scrollPos);
+                // The edge item is 0 when scrollToEnd is set, otherwise the last item.
+                int maxPosition = scrollToEnd ? 0 : manager.getItemCount() - 1;
+                View layoutView = manager.findViewByPosition(scrollPos);
 
                 int bounds;
                 if (scrollToEnd) {
@@ -775,7 +801,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             }
 
             if (pendingScrollPosition != null) {
-                final RecyclerView.ViewHolder holder = recyclerView.Z(pendingScrollPosition);
+                final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(pendingScrollPosition);
                 if (null != holder) {
                     final View v = holder.itemView;
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
@@ -787,7 +813,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                 } else {
                     // The target is not laid out yet, so the scroll is repeated. Each onScrolled
                     // tries again until the holder appears.
-                    recyclerView.m1(pendingScrollPosition);
+                    recyclerView.scrollToPosition(pendingScrollPosition);
                 }
             }
         }
@@ -809,26 +835,26 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
         }
 
         @Override
-        public boolean M1() {
+        public boolean supportsPredictiveItemAnimations() {
             return false;
         }
 
         @Override
-        public void Y0(RecyclerView.State state) {
-            super.Y0(state);
+        public void onLayoutCompleted(RecyclerView.State state) {
+            super.onLayoutCompleted(state);
             // The flag is reset first, so the adjustment runs once per request.
             if (scrollToEnd) {
                 scrollToEnd = false;
                 Log.d("scrolling", "ChatLayoutManager:onLayoutCompleted: scrolling to chat end");
                 int currentPos = chatRecyclerView.getBottom();
-                View bottom = chatRecyclerView.S(chatRecyclerView.getLeft(), currentPos);
-                // Adjusts only when the child found by S at the recycler's bottom edge is the
-                // adapter's last item.
-                if (bottom != null && chatRecyclerView.f0(bottom) == chatAdapter.getItemCount() - 1) {
+                View bottom = chatRecyclerView.findChildViewUnder(chatRecyclerView.getLeft(), currentPos);
+                // Adjusts only when the child found at the recycler's bottom edge is the adapter's
+                // last item.
+                if (bottom != null && chatRecyclerView.getChildAdapterPosition(bottom) == chatAdapter.getItemCount() - 1) {
                     // Example: bottom 980, padding 8, margin 4 and recycler padding 12 give 1004.
-                    // Against a recycler bottom of 1000, q1 gets 4.
+                    // Against a recycler bottom of 1000, smoothScrollBy gets 4.
                     int lastPos = bottom.getBottom() + bottom.getPaddingBottom() + ((ViewGroup.MarginLayoutParams) bottom.getLayoutParams()).bottomMargin + chatRecyclerView.getPaddingBottom();
-                    chatRecyclerView.q1(0, lastPos - currentPos);
+                    chatRecyclerView.smoothScrollBy(0, lastPos - currentPos);
                 }
             }
         }
@@ -846,7 +872,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
     public final void registerUpdateReceiver() {
         this.chatUpdateReceiver = new ChatUpdateReceiver(this);
         // Subscribed only to "removables_update", the one name deliver handles.
-        this.eventDispatcher.subscribe(this.chatUpdateReceiver, new ArrayList<>(Collections.singletonList("removables_update")));
+        this.eventDispatcher.registerForNotifications(this.chatUpdateReceiver, new ArrayList<>(Collections.singletonList("removables_update")));
     }
 
     public static class ChatUpdateReceiver extends BroadcastReceiver implements Notifiable {
@@ -897,7 +923,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                     ChatLayoutManager manager = (ChatLayoutManager) this.fragmentRef.get().chatRecyclerView.getLayoutManager();
                     if (null != manager) {
                         // Must be set before notifyDataSetChanged, so the layout pass it triggers
-                        // scrolls to the chat end in Y0.
+                        // scrolls to the chat end in onLayoutCompleted.
                         manager.scrollToEnd = true;
                     }
                     this.fragmentRef.get().chatAdapter.notifyDataSetChanged();
@@ -943,8 +969,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
 
         @Override
         public void deliver(AppNotification entry, DispatchContinuation deliveryContinuation) {
-            Log.d(TAG, "onNotify: " + entry.getName());
-            switch (entry.getName()) {
+            Log.d(TAG, "onNotify: " + entry.getNotification());
+            switch (entry.getNotification()) {
                 case "removables_update":
                     String elementId =  (String) UtilityMethodsKt.identityOrNull(entry.getPayload());
                     // A null id is skipped in removeElement.

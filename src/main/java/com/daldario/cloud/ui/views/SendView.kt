@@ -308,7 +308,8 @@ open class SendView @JvmOverloads constructor(
      * onStateChange is still null, so state None is applied as is.
      */
     init {
-        id = R.id.sendView
+        // A layout's own id (e.g. user_input_send_view) is kept; only a view without one gets sendView.
+        if (id == View.NO_ID) id = R.id.sendView
         if (layoutParams == null) {
             layoutParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT

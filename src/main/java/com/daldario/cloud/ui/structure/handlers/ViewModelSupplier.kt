@@ -1,6 +1,10 @@
 package com.daldario.cloud.ui.structure.handlers
 
+import androidx.lifecycle.ViewModel
+
 /**
- * Declares no members; ChatDelegate extends it without adding any.
+ * Supplies the chat's view models; ChatDelegate extends it without adding any member.
  */
-interface ViewModelSupplier
+interface ViewModelSupplier {
+    fun getViewModel(modelClass: Class<*>): ViewModel?
+}

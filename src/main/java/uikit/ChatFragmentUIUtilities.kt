@@ -1,0 +1,6 @@
+package uikit
+
+/**
+ * UI helpers of the conversation fragment.
+ */
+class ChatFragmentUIUtilities
