@@ -14,7 +14,7 @@ public final class BuildConfig {
   // Field from build type: debug
   public static final int[] COMMON_TPA_ID = {0};
   // Field from build type: debug
-  public static final int[] KEY = {0};
+  public static final int[] KEY = {107, 10};
   // Field from build type: debug
   public static final int[] TPA_ID = {0};
 }

@@ -77,6 +77,11 @@ object BackendStub {
         var failedLogons = 0
         var locked = false
         var codesTried = 0
+        /** Signs in with an SMS code after the password. */
+        var mfa = false
+        /** Has chosen security questions; a user created by sign-up has not until it enrolls. */
+        var enrolled = true
+        val answers = mutableMapOf("1" to "Springfield", "2" to "Rex")
         val employee = mutableMapOf<String, Any?>(
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
@@ -126,17 +131,18 @@ object BackendStub {
             "Payments" to election / 2 - balance.coerceAtMost(election / 2), "HSABalance" to if (hsa) balance else 0.0,
             "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
             "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
-            "SpendingLastDate" to day(-165), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
-            "CardEligible" to true, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+            "SpendingLastDate" to day(-165), "GracePeriodEndDte" to day(-240), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
+            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
                 mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
                 mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
             )
         )
 
     private fun seed() {
-        users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); nextKey = 5000L
+        users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); usernameReminders.clear(); nextKey = 5000L
         val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x1FFFFFFFL)
         val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
+        b.mfa = true
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
@@ -238,6 +244,18 @@ object BackendStub {
         return null
     }
 
+    private val masterQuestions = listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"),
+        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"))
+
+    /** Security answers [{Question, Answer {QuestionId, Content}}], each matching the user's answer to its question. */
+    private fun rightAnswers(u: User, pairs: List<*>) = pairs.isNotEmpty() && pairs.all { pair ->
+        val a = (pair as? Map<*, *>)?.get("Answer") as? Map<*, *>
+        u.answers[a?.get("QuestionId")?.toString()]?.equals(a?.get("Content")?.toString()?.trim(), true) == true
+    }
+
+    /** Username reminders sent by forgot username: email to user name. */
+    val usernameReminders = ConcurrentHashMap<String, String>()
+
     private fun userInfo(u: User) = mapOf(
         "TpaId" to u.tpa, "EmployerId" to u.er, "EmployeeId" to u.ee, "UserId" to u.login, "UserTypeCde" to 0,
         "ParticipantAccessRights" to u.rights, "SmartAccountId" to u.pan, "InnoPartnerIds" to listOf("1"),
@@ -268,10 +286,20 @@ object BackendStub {
             val f = r.form()
             text(UUID.randomUUID().toString().also { handshakes[f["wrap_name"].orEmpty().lowercase()] = it })
         }
-        on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { _, p ->
-            val u = userByName(p[0])
-            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to false, "IsRSAUser" to false,
-                "ActionCode" to if (u?.locked == true) "DENY" else "ALLOW", "ActionNames" to emptyList<String>(), "IsForcePasswordChange" to false))
+        // The risk answer: a locked user is blocked, one who has not enrolled is sent to finish
+        // registration, sign-in asks for the password (and an SMS code of an mfa user), the other
+        // events (forgot password, update, unlock) ask for an SMS code or the security questions.
+        on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { r, p ->
+            val u = userByName(p[0]); val login = num(r.obj()["EventType"]).toInt() == 1
+            val names = when {
+                u == null -> emptyList()
+                u.locked -> listOf("BLOCK")
+                login -> listOf("COLLECT") + if (u.mfa) listOf("OOB_SMS") else emptyList()
+                else -> listOf(if (u.mfa) "OOB_SMS" else "QUESTION")
+            }
+            ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to true, "IsRSAUser" to true,
+                "ActionCode" to when { u?.locked == true -> "DENY"; u?.enrolled == false -> "REDIRECT_COLLECT"; else -> "NONE" },
+                "ActionNames" to names, "IsForcePasswordChange" to false))
         }
         on("POST", "ServiceProvider/services/logon", open = true) { r, _ ->
             val f = r.form(); val u = userByName(f["wrap_name"])
@@ -289,7 +317,7 @@ object BackendStub {
         }
         for (kind in listOf("oobsmsauthenticate", "otpemailauthenticate")) on("POST", "ServiceProvider/securelogon/$kind/{user}", open = true) { r, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
-            checkCode(u, r.q("token") ?: r.body.trim('"')) ?: ok(mapOf("Status" to "Success", "ErrCode" to "0", "ErrDesc" to ""))
+            checkCode(u, r.q("token") ?: r.body.trim('"')) ?: ok(mapOf("Status" to "200", "ErrCode" to "0", "ErrDesc" to ""))
         }
         on("GET", "ServiceProvider/registration/userinfo/{user}", open = true) { _, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
@@ -298,22 +326,25 @@ object BackendStub {
         }
         // --- forgotten username / password, security questions
         on("POST", "ServiceProvider/services/user/username/{tpa}", open = true) { r, _ ->
-            if (users.values.any { it.email.equals(r.obj()["Email"]?.toString(), true) }) empty() else notFound("Email")
+            val email = r.obj()["Email"]?.toString().orEmpty()
+            users.values.firstOrNull { it.email.equals(email, true) }?.let { usernameReminders[email] = it.login; empty() } ?: notFound("Email")
         }
         on("POST", "issuer/challenge/{user}", open = true) { _, p ->
-            if (userByName(p[0]) == null) notFound("User") else ok(listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?")))
+            val u = userByName(p[0]) ?: return@on notFound("User")
+            ok(masterQuestions.filter { it["QuestionId"] in u.answers })
         }
-        on("GET", "ServiceProvider/securelogon/masterquestion/{user}", open = true) { _, _ ->
-            ok(listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"), mapOf("QuestionId" to "2", "Content" to "First pet?")))
-        }
+        on("GET", "ServiceProvider/securelogon/masterquestion/{user}", open = true) { _, _ -> ok(masterQuestions) }
         on("POST", "issuer/challenge/questions/answers/{user}", open = true) { r, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
-            val right = r.list().all { (it as? Map<*, *>)?.get("Answer")?.toString().equals("Springfield", true) }
-            if (right) { u.locked = false; u.failedLogons = 0; ok(mapOf("Phrase" to "ok", "SiteImage" to "")) }
+            if (rightAnswers(u, r.list())) { u.locked = false; u.failedLogons = 0; ok(mapOf("Phrase" to "ok", "SiteImage" to "")) }
             else error(401, "Incorrect answer.")
         }
+        // A new password needs the right answers (password) or the sent code (password/oob); the
+        // unlock needs the code.
         for (path in listOf("password", "password/oob", "unlock/oob")) on("PUT", "ServiceProvider/services/user/$path/{tpa}", open = true) { r, _ ->
             val b = r.obj(); val u = userByName((b["UserName"] ?: b["Username"] ?: b["userName"])?.toString()) ?: return@on notFound("User")
+            if (path == "password" && b["SecAnswers"] != null && !rightAnswers(u, b["SecAnswers"] as List<*>)) return@on error(401, "Incorrect answer.")
+            if (path != "password") checkCode(u, b["Token"]?.toString())?.let { return@on it }
             if (path != "unlock/oob") (b["Password"] ?: b["NewPassword"])?.toString()?.let { u.password = it }
             u.locked = false; u.failedLogons = 0; text("Success")
         }
@@ -345,9 +376,14 @@ object BackendStub {
                 "ContactNotes" to "Monday to Friday, 8am to 8pm"))
         }
         on("GET", "$SP/employee/features/{tpa}/{er}/{ee}") { _, _ -> ok(mapOf("ILAEnabledOnActivePlan" to true)) }
-        on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().employee) }
+        // The employee the path names (an impersonated one), else the signed-in user.
+        on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, p -> ok((users.values.firstOrNull { it.ee == p[2] } ?: r.u()).employee) }
         on("PUT", "$SP/employee/{tpa}/{er}/{ee}") { r, _ ->
-            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }; ok(e)
+            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }
+            // The bank numbers are kept by their last four digits, as the server shows them.
+            for (f in listOf("BankAccountNumber", "BankRoutingNumber")) e[f]?.toString()?.takeIf { it.length > 4 }
+                ?.let { e[f] = ""; e[f + "LastDigits"] = it.takeLast(4) }
+            ok(e)
         }
         on("PUT", "$SP/employee/enrollment/{tpa}/{er}/{ee}") { r, _ ->
             if (listOf("txnAmount1", "txnAmount2").all { r.q(it) != null }) text("Validated") else error(400, "Invalid amounts.")
@@ -888,9 +924,12 @@ object BackendStub {
     // endregion
 
     // region server
-    /** Routes one request: the path loses the base prefix, signed-in routes need a live session. */
+    /**
+     * Routes one request: the path loses the base prefix, signed-in routes need a live session. A
+     * trailing slash stays: it ends an empty last segment, such as the app's empty TPA id.
+     */
     fun handle(r: Req): Ans {
-        val segments = r.path.trim('/').split('/')
+        val segments = r.path.trimStart('/').split('/')
         val path = (if (segments.first() in prefixes) segments.drop(1) else segments).joinToString("/")
         val matches = routes.mapNotNull { route -> route.pattern.matchEntire(path)?.let { route to it } }
         val (route, m) = matches.firstOrNull { it.first.method == r.method } ?: return if (matches.isEmpty()) notFound("Resource")
@@ -910,6 +949,10 @@ object BackendStub {
         server = s
         return "http://127.0.0.1:${s.address.port}/"
     }
+
+    /** Seeds the data afresh, for a test that starts from the seeded users while the server runs. */
+    @Synchronized
+    fun reseed() = seed()
 
     @Synchronized
     fun stop() {
