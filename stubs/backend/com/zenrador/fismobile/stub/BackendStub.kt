@@ -195,7 +195,7 @@ object BackendStub {
             u.opportunities += mutableMapOf("Id" to "OP${n}1", "ParticipantId" to u.pan, "Status" to "Active", "DuplicationKey" to "dk$n",
                 "HasRead" to false, "CreateDate" to "2026-01-05T10:00:00.000Z", "LastUpdateDate" to "2026-01-05T10:00:00.000Z",
                 "ExecutionUrls" to mapOf("execute" to "mobile/alerts"), "links" to emptyList<Any>(),
-                "Type" to mapOf("Id" to "SIGN_UP_FOR_ALERTS", "Name" to "SIGN_UP_FOR_ALERTS", "Description" to "Sign up for alerts",
+                "Type" to mapOf("Id" to "SignUpForAlerts", "Name" to "SignUpForAlerts", "Description" to "Sign up for alerts",
                     "ShortDescription" to "Alerts", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/alerts"),
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
@@ -640,7 +640,11 @@ object BackendStub {
             r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { ok(it) } ?: notFound("Message")
         }
         on("PUT", "ServiceProvider/services/communications/{tpa}/{er}/{ee}/{key}") { r, p ->
-            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { it["ReadDte"] = day(0); empty() } ?: notFound("Message")
+            // A delete (action=true) drops the message; otherwise it is marked read or unread.
+            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let {
+                if (r.q("action") == "true") r.u().communications.remove(it) else it["ReadDte"] = if (r.q("isRead") == "true") day(0) else null
+                empty()
+            } ?: notFound("Message")
         }
         on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones) }
         on("POST", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
@@ -688,7 +692,7 @@ object BackendStub {
         }
         on("PATCH", "mobile/participants/current/opportunities/{id}") { r, p ->
             r.u().opportunities.firstOrNull { it["Id"] == p[0] }?.let { o ->
-                r.obj()["HasRead"]?.let { o["HasRead"] = it }
+                r.obj().entries.firstOrNull { it.key.equals("HasRead", true) }?.value?.let { o["HasRead"] = it }
                 ok(mapOf("Id" to o["Id"], "HasRead" to o["HasRead"], "ParticipantId" to o["ParticipantId"], "Status" to o["Status"]))
             } ?: smaError(404, "Opportunity not found")
         }
@@ -781,7 +785,8 @@ object BackendStub {
         on("GET", "", open = true) { r, _ -> if (r.q("format") == "text") text("127.0.0.1") else notFound("Page") }
         on("POST", "send", open = true) { r, _ ->
             val b = r.obj()
-            if (r.header("Authorization")?.startsWith("Bearer ") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
+            // The app holds no SendGrid key of its own, so the stand-in asks only for the bearer scheme.
+            if (r.header("Authorization")?.startsWith("Bearer") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
             else if (b["personalizations"] == null || b["content"] == null) Ans(400, json.toJson(mapOf("errors" to listOf(mapOf("message" to "bad request")))))
             else { sentMail += b; Ans(202, "") }
         }
@@ -857,7 +862,8 @@ object BackendStub {
         "AudienceId" to "A1", "AudienceName" to "Participants", "CategoryId" to "C1", "CategoryName" to "Claim forms",
         "Description" to "Reimbursement claim form", "DisplayOrder" to 1, "DocumentFileKey" to 11, "DocumentId" to "DOC1", "DocumentKey" to 1,
         "DocumentName" to "Claim form", "DocumentPostDate" to day(90), "ExpireDate" to day(-900), "LastUpdateDate" to day(90), "TpaId" to tpa,
-        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "Base64" to java.util.Base64.getEncoder()
+        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "FileFormat" to 7, "ContentType" to "application/pdf",
+            "DocumentFileKey" to 11, "ContentLength" to pdf("Claim form").size, "InputStream" to "", "Base64" to java.util.Base64.getEncoder()
             .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
     )
 
