@@ -86,7 +86,8 @@ object BackendStub {
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
             "Country" to "US", "BirthDate" to "/Date(315532800000+0000)/", "Gender" to 1, "EmployerName" to "Acme $er",
-            "ReimbursementMethod" to 1, "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
+            "ReimbursementMethod" to 1, "ReimbursementMethodList" to listOf("None", "Check", "Direct deposit")
+                .mapIndexed { i, d -> mapOf("Description" to d, "ReimbursementMethod" to i) }, "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
             "LanguagePreference" to "en", "EmployeeStatus" to 2
         )
         val accounts = mutableListOf<MutableMap<String, Any?>>()

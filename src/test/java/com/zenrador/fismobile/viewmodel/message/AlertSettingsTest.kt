@@ -6,6 +6,7 @@ import com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel
 import com.zenrador.fismobile.viewmodel.profile.freshStart
 import com.zenrador.fismobile.viewmodel.profile.outcome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,5 +46,16 @@ class AlertSettingsTest : AppTest() {
         assertEquals(listOf("5550101001", "5550109999"), settings.shown().phones.map { it.number })
         outcome(settings.getDeleteMobileNumberRequest()) { settings.deleteNumber("5550109999") }
         assertEquals(listOf("5550101001"), settings.shown().phones.map { it.number })
+    }
+
+    @Test
+    fun anIncompleteMobileNumberCannotBeRegistered() {
+        signIn()
+        val add = get<MessageSettingsAddNumberViewModel>()
+        add.state.value!!.apply { phone = "555010999"; acceptCheckbox = true }
+        assertFalse(add.state.value!!.canRegister)
+
+        assertEquals(400, outcome(add.registerRequest) { add.register() }.error?.errorResponse?.code)
+        assertEquals(listOf("5550101001"), get<MessageSettingsViewModel>().shown().phones.map { it.number })
     }
 }

@@ -77,4 +77,23 @@ class DependentsTest : AppTest() {
 
         assertEquals(emptyList<Any>(), profile().dependentsRequest.value)
     }
+
+    @Test
+    fun anIncompleteDependentIsStoppedAtItsFirstScreen() {
+        signIn()
+        val add = get<AddDependentViewModel>()
+        with(add.form) {
+            type(firstName, ""); type(lastName, "Doe!"); type(ssn, ""); type(phone, "555")
+            type(addressLine1, "1 Main St"); type(city, "Springfield"); type(zip, "6270")
+            state = "IL"
+        }
+
+        add.validateAndNext()
+        idle()
+
+        assertEquals(listOf(DependentValidationError.INVALID_PHONE, DependentValidationError.FIRST_NAME_EMPTY,
+            DependentValidationError.LAST_NAME_INVALID_DIGITS, DependentValidationError.RELATIONSHIP_EMPTY, DependentValidationError.SSN_EMPTY,
+            DependentValidationError.BIRTH_DATE_EMPTY, DependentValidationError.ZIP_INVALID), add.validationErrors)
+        assertEquals(1, jdoe.dependents.size)
+    }
 }

@@ -1,12 +1,15 @@
 package com.zenrador.fismobile.viewmodel.profile
 
 import app.resources2.ResourceIds
+import app.util.BundledUiEvent
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,17 +79,24 @@ class ProfileScreensTest : AppTest() {
         edit.updateReimbursementMethod(profile.profileUser)
         edit.updateBankAccountNumber(profile.profileUser)
         edit.updateBankRoutingNumber(profile.profileUser)
-        edit.form.reimbursementMethod = ReimbursementMethod.CHECK
+        edit.form.reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT
         val saved = outcome(edit.updateProfileRequest) { edit.updateReimbursementMethod() }
 
-        assertEquals(ReimbursementMethod.CHECK, saved.value?.reimbursementMethod)
+        assertEquals(ReimbursementMethod.DIRECT_DEPOSIT, saved.value?.reimbursementMethod)
         outcome(profile.userRequest) { profile.loadEmployee() }
-        assertEquals(ReimbursementMethod.CHECK, profile.profileUser.reimbursementMethod)
+        assertEquals(ReimbursementMethod.DIRECT_DEPOSIT to "6789", profile.profileUser.reimbursementMethod to profile.profileUser.bankAccountNumberLastDigits)
     }
 
     @Test
-    fun aDirectDepositAccountSavedFromTheFormReadsBack() {
+    fun theDirectDepositOpportunityLeadsToTheFormWhoseAccountReadsBack() {
+        offerDirectDeposit(BackendStub.users["jdoe"]!!)
         signIn()
+        val centre = mainScope().get<NotificationCenterViewModel>()
+        val offer = outcome(centre.notificationDataRequest) { centre.loadNotifications() }.value!!.opportunities
+            .single { it.type == OpportunityType.SWITCH_TO_DIRECT_DEPOSIT }
+        val event = outcome(centre.navigateRequest) { centre.navigateToOpportunity(offer) }.value as BundledUiEvent
+        assertEquals(ResourceIds.directDepositDestination, event.destinationId)
+
         val profile = profile()
         val form = GlobalContext.get().koin.get<ProfileWithdrawalAccountViewModel> { parametersOf(profile.profileUser) }.form
         type(form.bankName, "First Bank")

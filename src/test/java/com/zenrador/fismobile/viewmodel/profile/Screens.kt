@@ -81,6 +81,16 @@ fun freshStart() {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
 }
 
+/** Offers [user] the switch to direct deposit: an opportunity shaped like jdoe's seeded one. */
+@Suppress("UNCHECKED_CAST")
+fun offerDirectDeposit(user: BackendStub.User) {
+    val seeded = BackendStub.users.getValue("jdoe").opportunities[0]
+    user.opportunities += seeded.toMutableMap().apply {
+        this["Id"] = "OPDD"
+        this["Type"] = (seeded["Type"] as Map<String, Any?>) + mapOf("Id" to "SwitchToDirectDeposit", "Name" to "SwitchToDirectDeposit")
+    }
+}
+
 /** ActivityMain's Koin scope, which its fragments resolve their shared objects from. */
 fun mainScope(): Scope = GlobalContext.get().koin
     .getOrCreateScope("ViewModelScope:${ActivityMain::class.java.name}", TypeQualifier(ActivityMain::class))

@@ -81,4 +81,14 @@ class SettingsTest : AppTest() {
         assertFalse(BackendStub.users.containsKey("jdoe"))
         assertTrue(runCatching { signIn() }.exceptionOrNull() is ApiException)
     }
+
+    @Test
+    fun wrongSecurityAnswersKeepThePassword() {
+        signIn()
+
+        val (_, refused) = answeredChallenge("jdoe", "Springfield", "Fido")
+
+        assertEquals(401, refused?.errorResponse?.code)
+        assertEquals(BackendStub.PASSWORD_1, BackendStub.users["jdoe"]!!.password)
+    }
 }
