@@ -120,6 +120,11 @@ object BackendStub {
     private val sessions = ConcurrentHashMap<String, Pair<String, Long>>()
     private val handshakes = ConcurrentHashMap<String, String>()
     private val providers = mutableListOf<MutableMap<String, Any?>>()
+    /** The employer's employee records that sign-up searches; UserId is set once one has signed up. */
+    val employees = mutableListOf<MutableMap<String, Any?>>()
+    /** Sign-up codes sent: transaction id to employee id; verified employee ids. */
+    private val signUpCodes = ConcurrentHashMap<String, String>()
+    private val verifiedEmployees = mutableSetOf<String>()
     private var nextKey = 5000L
 
     private fun key() = synchronized(this) { ++nextKey }
@@ -139,15 +144,33 @@ object BackendStub {
             )
         )
 
+    private fun employeeRecord(ee: String, er: String, tpa: String, first: String, last: String, zip: String, email: String,
+                               mobile: String, card: String, login: String?) = mutableMapOf<String, Any?>(
+        "EmployeeId" to ee, "EmployerId" to er, "TpaId" to tpa, "FirstName" to first, "LastName" to last, "ZipCode" to zip,
+        "Email" to email, "MobileNumber" to mobile, "Phone" to "", "CardNumber" to card, "EmployeeStatus" to 2,
+        "EmpeOtpViaSMSOnly" to false, "IsCardRequired" to false, "UserId" to login)
+
     private fun seed() {
         users.clear(); sessions.clear(); handshakes.clear(); providers.clear(); usernameReminders.clear(); nextKey = 5000L
-        val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x1FFFFFFFL)
+        employees.clear(); signUpCodes.clear(); verifiedEmployees.clear()
+        val a = User("jdoe", PASSWORD_1, "TPA1", "ER100", "EE1001", "PAN-1001", "Jane", "Doe", "jane.doe@mail.test", "5550101001", 0x3FFFFFFFL)
         val b = User("asmith", PASSWORD_2, "TPA1", "ER200", "EE2002", "PAN-2002", "Alex", "Smith", "alex.smith@mail.test", "5550102002", 0x0FFFFFFFL)
         b.mfa = true
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
             if (n == 1) u.accounts += account(u, 103, "DCA", 3, 310.0, 5000.0, false)
+            // The HSA took over an earlier HSA (historical activity); the FSA's election changed mid-year.
+            u.accounts[0] += mapOf("ProductPartnerAcctStatus" to 0, "ReassociationAcctNum" to "HSA-OLD-${u.ee}")
+            u.accounts[1]["AccountDetailInfo"] = mapOf("HighYieldEligibility" to false, "HighYieldOptIn" to false, "CoveragePeriodInfo" to listOf(
+                mapOf("StartDate" to day(200), "EndDate" to day(100), "AnnualElection" to 1500.0, "DispPTD" to 400.0, "AvailBal" to 1100.0,
+                    "DisbPtdAppliedThisCoveragePeriod" to 400.0, "DisbPtdOtherCoveragePeriods" to 0.0, "Adjustment" to 0.0, "LifeEventDesc" to "Enrollment"),
+                mapOf("StartDate" to day(99), "EndDate" to day(-165), "AnnualElection" to 2750.0, "DispPTD" to 250.0, "AvailBal" to 820.5 * n,
+                    "DisbPtdAppliedThisCoveragePeriod" to 150.0, "DisbPtdOtherCoveragePeriods" to 100.0, "Adjustment" to 0.0, "LifeEventDesc" to "Marriage")))
+            u.activity += mutableMapOf("ClaimKey" to 900L + n, "ClaimId" to "C${900 + n}", "ReassocFlexAcctId" to "HSA-OLD-${u.ee}", "Date" to day(500),
+                "ServiceStartDate" to day(502), "ServiceEndDate" to day(502), "Amount" to 60.0, "BilledAmount" to 60.0, "BalanceDue" to 0.0,
+                "Description" to "Lab test", "Provider" to "City Lab", "Claimant" to "${u.first} ${u.last}", "Status" to "Paid", "StatusCode" to 1,
+                "Type" to "Claim", "TypeCode" to 1, "Actions" to 0, "TxnOverDistAmt" to 0.0, "AcctTypeCode" to "HSA")
             for (i in 1..4) {
                 val acct = u.accounts[i % u.accounts.size]
                 val claimKey = 1000L * n + i
@@ -159,17 +182,21 @@ object BackendStub {
                     "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to 0.0, "OutOfPocketAmount" to 0.0,
                     "Description" to listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit")[i - 1],
                     "Provider" to listOf("Corner Pharmacy", "Bright Smiles", "Clear View Optics", "Family Clinic")[i - 1],
-                    "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) 2 else 1, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
-                    "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
-                    "HasReceipts" to false, "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED"
+                    "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) "Paid" else "Submitted - under review",
+                    "StatusCode" to if (i % 2 == 0) 1 else 11, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
+                    "Type" to "Claim", "TypeCode" to 1, "Actions" to if (i % 2 == 0) 1 else 9, "FlexAcctKey" to acct["FlexAccountKey"],
+                    "AcctTypeCode" to acct["AccountType"], "HasReceipts" to false, "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED", "TxnOverDistAmt" to 0.0,
+                    "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1, "Amount" to amount, "AccountType" to acct["AccountType"],
+                        "FlexAcctKey" to acct["FlexAccountKey"]))
                 )
                 u.transactions += mutableMapOf(
                     "TransactionId" to "T$claimKey", "SeqNumber" to i, "SettlementDate" to "2026${"%02d".format(i + 1)}15",
                     "TransactionDate" to day(10 * i), "TransactionAmt" to amount, "TransactionEligibleAmt" to amount,
                     "Description" to u.activity.last()["Description"], "MerchantName" to u.activity.last()["Provider"],
                     "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"], "AcctTypeDesc" to acct["AccountType"],
-                    "TransactionStatus" to if (i % 2 == 0) 1 else 2, "TranslatedTransactionStatus" to if (i % 2 == 0) "Approved" else "Receipt requested",
-                    "TransactionType" to 1, "TranslatedTransactionType" to "Card", "HasReceipt" to false, "CanUploadReceipt" to true,
+                    "TransactionStatus" to if (i % 2 == 0) "Approved" else "Action Needed",
+                    "TransactioAdjudCde" to if (i % 2 == 0) 1 else 3, "TranslatedTransactionStatus" to if (i % 2 == 0) "Approved" else "Receipt requested",
+                    "TransactionType" to "Card", "TranslatedTransactionType" to "Card", "HasReceipt" to false, "CanUploadReceipt" to true,
                     "Claimant" to "${u.first} ${u.last}", "ExternalClaimID" to "X$claimKey", "ClaimLine" to 1, "OriginCde" to 1
                 )
             }
@@ -201,7 +228,9 @@ object BackendStub {
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
             users[u.login] = u
+            employees += employeeRecord(u.ee, u.er, u.tpa, u.first, u.last, "62701", u.email, u.mobile, "PRX${u.ee}", u.login)
         }
+        employees += employeeRecord("EE3003", "ER100", "TPA1", "Maria", "Lopez", "62704", "maria.lopez@mail.test", "5550103003", "PRXEE3003", null)
         providers += mutableMapOf("PayProviderKey" to 1, "ProviderId" to "PV1", "ProviderName" to "Family Clinic", "Addr1" to "2 Oak Ave",
             "City" to "Springfield", "State" to "IL", "Zip" to "62701", "TpaId" to "TPA1", "StatusCde" to 1)
         providers += mutableMapOf("PayProviderKey" to 2, "ProviderId" to "PV2", "ProviderName" to "Bright Smiles", "Addr1" to "9 Elm St",
@@ -349,7 +378,15 @@ object BackendStub {
             if (path != "unlock/oob") (b["Password"] ?: b["NewPassword"])?.toString()?.let { u.password = it }
             u.locked = false; u.failedLogons = 0; text("Success")
         }
-        on("POST", "ServiceProvider/securelogon/enroll", open = true) { _, _ -> text("Success") }
+        // Enrollment stores the chosen security answers and ends registration.
+        on("POST", "ServiceProvider/securelogon/enroll", open = true) { r, _ ->
+            val b = r.obj(); val u = userByName(b["UserId"]?.toString()) ?: return@on notFound("User")
+            val chosen = (b["ChallengeQs"] as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }
+                .filter { !it["QuestionId"]?.toString().isNullOrBlank() && !it["UserAnswer"]?.toString().isNullOrBlank() }
+            if (chosen.size < 2) return@on error(400, "Choose and answer the security questions.")
+            u.answers.clear(); chosen.forEach { u.answers[it["QuestionId"].toString()] = it["UserAnswer"].toString().trim() }
+            u.enrolled = true; text("Success")
+        }
         // --- IAM token sign-in (PKCE)
         on("POST", "authentication-api/v1.0/login", open = true) { r, _ ->
             val b = r.obj(); val u = userByName(b["userId"]?.toString())
@@ -419,7 +456,8 @@ object BackendStub {
                 "AccountStartDate" to a["PlanStartDate"], "AccountEndDate" to a["PlanEndDate"], "SubmitClaimsLastDate" to a["SubmitClaimsLastDate"],
                 "Spent" to a["Payments"], "RemainingBalance" to a["AvailBalance"], "BalanceDue" to 0.0, "MccFlags" to (a["MccFlags"] ?: 0L),
                 "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to false,
-                "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0)))
+                "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0),
+                "CoveragePeriodInfo" to (a["AccountDetailInfo"] as? Map<*, *>)?.get("CoveragePeriodInfo")))
         }
         on("PUT", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
             val a = acctByKey(r.u(), r.q("flexaccountkey") ?: r.q("flexAccountKey")) ?: return@on notFound("Account")
@@ -441,7 +479,9 @@ object BackendStub {
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
             ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
         }
-        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { r, _ ->
+            ok(if (r.u().accounts.any { it["AccountType"] == "HSA" && it["FlexAcctId"] == r.q("flexAcctId") }) listOf(priorHsa(r.u())) else emptyList())
+        }
         on("GET", "$SP/hsa/accounts/{tpa}/{er}/{ee}") { r, _ ->
             ok(mapOf("DataPartnerId" to "DP1", "TpaId" to r.u().tpa, "FlexAcctKey" to r.u().accounts[0]["FlexAccountKey"],
                 "ProductPartnerAcctStatus" to 1, "TrustAcctNum" to "TR-${r.u().ee}", "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)))
@@ -478,7 +518,7 @@ object BackendStub {
         }
         // --- transactions, account activity, claim lines, receipts
         on("GET", "$SP/transactions/recent/{tpa}/{er}/{ee}") { r, _ ->
-            val items = r.u().transactions.filter { r.q("flexAccountKey") == null || num(it["FlexAcctKey"]) == num(r.q("flexAccountKey")) }
+            val items = r.u().transactions.filter { r.q("flexAccountKey") in setOf(null, "-1") || num(it["FlexAcctKey"]) == num(r.q("flexAccountKey")) }
                 .take(r.q("recordcount")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE)
             ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
         }
@@ -489,33 +529,54 @@ object BackendStub {
                 "CardNumber" to "****4401", "ReceiptsInfo" to r.u().receipts[num(t["TransactionId"].toString().drop(1)).toLong()].orEmpty()))
         }
         on("PUT", "$SP/transactions/adjudicatecard/{tpa}/{er}/{ee}") { r, _ ->
-            r.u().transactions.firstOrNull { it["TransactionId"] == r.q("txnKey") }?.let { it["TransactionStatus"] = r.q("status")?.toIntOrNull() ?: 1; empty() }
+            r.u().transactions.firstOrNull { it["TransactionId"] == r.q("txnKey") }?.let { it["TransactionStatus"] = r.q("status")?.replaceFirstChar(Char::uppercase)
+                if (r.q("status") == "ineligible") it["TransactioAdjudCde"] = 2; empty() }
                 ?: notFound("Transaction")
         }
+        // Activity of the current accounts (flexAcctKey -1: all of them), or with getReassocTxn=1 that of the
+        // earlier account named by reassocFlexAcctId.
         on("GET", "$SP/transactions/getemployeeactivity/{tpa}/{er}/{ee}") { r, _ ->
-            val items = r.u().activity.filter { r.q("flexAcctKey") == null || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
+            val reassoc = r.q("getReassocTxn") == "1"
+            val items = r.u().activity.filter { if (reassoc) it["ReassocFlexAcctId"] == r.q("reassocFlexAcctId") else it["ReassocFlexAcctId"] == null }
+                .filter { reassoc || r.q("flexAcctKey") in setOf(null, "-1") || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
                 .filter { r.q("onlybalduetxns") != "1" || num(it["BalanceDue"]) > 0 }
-                .map { it + ("HasReceipts" to (r.u().receipts[num(it["ClaimKey"]).toLong()]?.isNotEmpty() == true)) }
+                .map { val receipts = r.u().receipts[num(it["ClaimKey"]).toLong()].orEmpty()
+                    it + mapOf("HasReceipts" to receipts.isNotEmpty(), "ReceiptsDetails" to receipts.map { f -> f - "Base64" }) }
             ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
         }
+        // The lines of a claim (its one line: requested the amount, reimbursed what the accounts paid), by the
+        // claim's id in the activity or a card transaction's external claim id.
         on("GET", "$SP/transactions/fxclaimlines/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.u().transactions.filter { it["ExternalClaimID"] == r.q("externalClaimId") }.map {
+            val id = r.q("externalClaimId")
+            val a = r.u().activity.firstOrNull { it["ClaimId"] == id }
+            if (a != null) return@on ok(listOf(mapOf("ExternalClaimID" to id, "ClaimLine" to 1, "Amount" to a["Amount"], "BilledAmt" to a["Amount"],
+                "DeductibleAmtRequested" to a["Amount"], "DeductibleAmtReimbursed" to a["AccountsPaidAmount"], "Claimant" to a["Claimant"],
+                "FXClaimStatus" to if (num(a["StatusCode"]) == 1.0) 1 else 2, "FXClaimDisplayType" to 2, "OutOfPocketAmt" to a["OutOfPocketAmount"])))
+            ok(r.u().transactions.filter { it["ExternalClaimID"] == id }.map {
                 mapOf("ExternalClaimID" to it["ExternalClaimID"], "ClaimLine" to it["ClaimLine"], "Amount" to it["TransactionAmt"],
                     "BilledAmt" to it["TransactionAmt"], "Claimant" to it["Claimant"], "FXClaimStatus" to (it["FXClaimStatus"] ?: 1),
                     "EmpePaidAmt" to it["EmpePaidAmt"])
             })
         }
+        // Records what the participant paid on a claim line; a claim so paid shows as paid out of pocket.
         on("POST", "$SP/transactions/updatefxclaimline/{tpa}/{er}/{ee}") { r, _ ->
+            val a = r.u().activity.firstOrNull { it["ClaimId"] == r.q("externalClaimId") }
+            if (a != null) { a["OutOfPocketAmount"] = num(r.q("empePaidAmt")); a["StatusCode"] = 10; a["Status"] = "Paid out of pocket"; a["Actions"] = 1; return@on ok(true) }
             val t = r.u().transactions.firstOrNull { it["ExternalClaimID"] == r.q("externalClaimId") } ?: return@on notFound("Claim line")
             t["EmpePaidAmt"] = num(r.q("empePaidAmt")); t["FXClaimStatus"] = 2; ok(true)
         }
         on("POST", "$SP/transactions/resubmitfxclaim/{tpa}/{er}/{ee}") { _, _ -> ok(true) }
         on("GET", "$SP/receipts/{tpa}/{er}/{ee}") { r, _ ->
-            r.u().receipts.values.flatten().lastOrNull()?.let { ok(it) } ?: ok(null)
+            r.u().receipts.values.flatten().firstOrNull { num(it["FileKey"]) == num(r.q("filekey")) }?.let { ok(it) } ?: notFound("Receipt")
         }
+        // A receipt joins a claim (claimkey: its key or claim id), an expense or a card transaction; it needs an image.
         for (kind in listOf("submitted", "pos", "expense")) on(if (kind == "expense") "POST" else "PUT", "$SP/receipts/$kind/{tpa}/{er}/{ee}") { r, _ ->
-            val claimKey = (r.q("claimkey") ?: r.q("expKey") ?: r.q("transactionid")?.drop(1))?.toLongOrNull() ?: return@on error(400, "Missing claim key.")
-            val receipt = r.obj().filterKeys { it in setOf("FileName", "FileFormat", "ContentLength") }
+            val ref = r.q("claimkey") ?: r.q("expKey") ?: r.q("transactionid")?.drop(1)
+            val claimKey = (r.u().activity.firstOrNull { it["ClaimId"] == ref }?.get("ClaimKey")?.let { num(it).toLong() } ?: ref?.toLongOrNull())
+                ?: return@on error(400, "Missing claim key.")
+            if (r.obj()["Base64"]?.toString().isNullOrBlank()) return@on error(400, "The receipt has no image.")
+            val receipt = r.obj().filterKeys { it in setOf("FileName", "FileFormat", "ContentLength", "Base64") } +
+                mapOf("FileKey" to key(), "OriginalFileName" to r.obj()["FileName"], "DocDisplayName" to r.obj()["FileName"], "UploadDate" to day(0))
             r.u().receipts.getOrPut(claimKey) { mutableListOf() } += receipt
             r.u().transactions.firstOrNull { it["TransactionId"] == "T$claimKey" }?.set("HasReceipt", true)
             if (kind == "expense") text("$claimKey") else ok(claim(r.u(), claimKey))
@@ -578,13 +639,14 @@ object BackendStub {
         on("GET", "$SP/cards/summary/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().cards) }
         on("GET", "$SP/cards/details/{tpa}/{er}/{ee}") { r, _ ->
             r.u().cards.firstOrNull { it["CardProxyNumber"] == r.q("card") }?.let {
-                ok(it + mapOf("CardExpireDate" to day(-700), "PrimaryCard" to true, "EmployeeID" to r.u().ee, "EmployerID" to r.u().er))
+                ok(it + mapOf("CardExpireDate" to day(-700), "PrimaryCard" to (it["DependentId"] == null), "EmployeeID" to r.u().ee,
+                    "EmployerID" to r.u().er, "DependentID" to (it["DependentId"] ?: ""), "ReissueCard" to (num(it["CardStatusCode"]) != 5.0)))
             } ?: notFound("Card")
         }
         on("GET", "$SP/cards/pin/{tpa}/{er}/{ee}") { r, _ ->
             if (r.u().cards.any { it["CardProxyNumber"] == r.q("card") }) text("${1000 + r.u().ee.hashCode().mod(9000)}") else notFound("Card")
         }
-        on("GET", "$SP/cards/cardreissuetext/{tpa}") { _, _ -> ok(mapOf("ReissueText" to "A new card arrives in 7 to 10 days.")) }
+        on("GET", "$SP/cards/cardreissuetext/{tpa}") { _, _ -> ok(mapOf("CardReissueTextEnabled" to true, "CardReissueTextValue" to "A new card arrives in 7 to 10 days.")) }
         on("PUT", "$SP/cards/status/{tpa}/{er}/{ee}") { r, _ ->
             r.u().cards.firstOrNull { it["CardProxyNumber"] == r.q("card") }?.let { it["CardStatusCode"] = r.q("status")?.toIntOrNull() ?: 5; empty() }
                 ?: notFound("Card")
@@ -684,7 +746,14 @@ object BackendStub {
             ok(mapOf("FsaStoreUrl" to "https://store.example/fsa", "HsaStoreUrl" to "https://store.example/hsa", "Utm_source" to "app"))
         }
         on("GET", "mobile/participants/current/opportunities") { r, _ ->
-            val items = r.u().opportunities.filter { r.q("Status") == null || it["Status"] == r.q("Status") }
+            val savings = prescriptionSavings(r.u()).takeIf { it.isNotEmpty() }?.let { listOf(mapOf("Id" to "OPRX", "ParticipantId" to r.u().pan,
+                "Status" to "Active", "DuplicationKey" to "rx", "HasRead" to false, "CreateDate" to "2026-01-05T10:00:00.000Z",
+                "LastUpdateDate" to "2026-01-05T10:00:00.000Z", "ExecutionUrls" to mapOf("execute" to "mobile/rx"), "links" to emptyList<Any>(),
+                "PrescriptionSavings" to it, "Type" to mapOf("Id" to "PrescriptionSavings", "Name" to "PrescriptionSavings",
+                    "Description" to "Save on prescriptions", "ShortDescription" to "Rx savings", "DurationInSeconds" to 0,
+                    "ExecutionUrls" to mapOf("execute" to "mobile/rx"), "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false,
+                    "IsHsaRelated" to false, "Points" to 10, "NonHsaPoints" to 10))) }.orEmpty()
+            val items = (r.u().opportunities + savings).filter { r.q("Status") == null || it["Status"] == r.q("Status") }
             ok(mapOf("Score" to r.u().participant["Score"], "Items" to items,
                 "Paging" to mapOf("SortOrder" to "desc", "SortField" to "CreateDate", "TotalPages" to 1, "PageNumber" to 1, "PageSize" to items.size)))
         }
@@ -717,58 +786,83 @@ object BackendStub {
         // --- vendor search: drugs, pharmacies, providers, insurances, conditions
         on("GET", "vendorapi/drugs") { r, _ -> ok(drugs.filter { it["DrugName"].toString().contains(r.q("name").orEmpty(), true) }) }
         on("GET", "vendorapi/drugs/pricing") { r, _ ->
-            val drug = drugs.firstOrNull { it["DrugName"].toString().equals(r.q("name"), true) } ?: return@on smaError(404, "Drug not found")
+            val ndcs = r.q("ndcs").orEmpty().split(',').filter { it.isNotBlank() }
+            val drug = drugs.firstOrNull { it["Ndc"] in ndcs || it["DrugName"].toString().equals(r.q("name"), true) } ?: return@on ok(emptyList<Any>())
             val qty = r.q("qty")?.toIntOrNull() ?: 30
-            ok(listOf(mapOf("Drug" to drug, "Claims" to pharmacies.take(r.q("maxPharmacies")?.toIntOrNull() ?: 3).mapIndexed { i, ph ->
-                mapOf("Pharmacy" to ph, "Price" to num(drug["Mony"]) * qty / 30.0 + i * 2.5, "Quantity" to qty) })))
+            val claims = pharmaciesNear(r.q("zipCode"), 100).take(r.q("maxPharmacies")?.toIntOrNull() ?: 100).map { ph ->
+                mapOf("Pharmacy" to ph, "Cost" to mapOf("Copay" to "%.2f".format(java.util.Locale.US, drugPrice(drug, ph, qty)), "Ndc" to drug["Ndc"]),
+                    "Response" to mapOf("Status" to "Paid", "Message" to null)) }
+            ok(listOf(mapOf("Drug" to drug, "Claims" to claims)))
         }
         on("GET", "vendorapi/pharmacies") { r, _ ->
-            ok(pharmacies.filter { it["Name"].toString().contains(r.q("pharmacyName").orEmpty(), true) }
-                .filter { r.q("zipCode").isNullOrBlank() || it["ZipCode"].toString().take(3) == r.q("zipCode")!!.take(3) }
-                .take(r.q("maxPharmacies")?.toIntOrNull() ?: 20))
+            // A leading or trailing % is the vendor's wildcard; the name matches anywhere.
+            val name = r.q("pharmacyName").orEmpty().trim('%')
+            ok(pharmaciesNear(r.q("zipCode"), r.q("distance")?.toIntOrNull() ?: 10).filter { it["Name"].toString().contains(name, true) }
+                .take(r.q("maxPharmacies")?.toIntOrNull() ?: 60))
         }
         on("GET", "vendorapi/insurances") { r, _ ->
             val found = insurances.filter { it["CarrierName"].toString().contains(r.q("Search").orEmpty(), true) }
-            ok(mapOf("ItemsCount" to found.size, "Page" to 1, "Data" to found))
+            ok(mapOf("ItemsCount" to found.size, "Page" to 1, "Data" to found.take(r.q("PageSize")?.toIntOrNull() ?: 100)))
         }
         on("GET", "vendorapi/conditions") { _, _ -> ok(vendorConditions) }
         on("GET", "vendorapi/providers/specialities") { r, _ ->
-            val found = listOf("Dentistry", "Family medicine", "Optometry").filter { it.contains(r.q("Search").orEmpty(), true) }
-            ok(mapOf("Count" to found.size, "Results" to found.mapIndexed { i, s -> mapOf("Id" to "SP$i", "Name" to s) }))
+            val found = specialities.filter { it["Display"].toString().contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("Count" to found.size, "Results" to found))
         }
         on("GET", "vendorapi/procedures") { r, _ ->
-            val found = listOf("Teeth cleaning", "Eye exam", "MRI").filter { it.contains(r.q("Search").orEmpty(), true) }
-            ok(mapOf("Count" to found.size, "Data" to found.mapIndexed { i, s -> mapOf("Id" to "PR$i", "Name" to s) }))
+            val found = procedures.filter { it["Display"].toString().contains(r.q("Search").orEmpty(), true) }
+            ok(mapOf("Count" to found.size, "Data" to found))
         }
         on("GET", "vendorapi/cost-estimate/procedures") { _, _ -> ok(mapOf("Minimum" to 80.0, "Median" to 120.0, "Maximum" to 210.0)) }
-        on("GET", "vendorapi/locations") { _, _ -> ok(mapOf("parameters" to mapOf("Page" to 1, "PageSize" to 2), "data" to pharmacies.take(2).map {
-            mapOf("Uuid" to it["Nabp"], "Name" to it["Name"], "Latitude" to it["Latitude"], "Longitude" to it["Longitude"], "Address" to it["Address1"], "Distance" to it["Distance"]) })) }
+        on("GET", "vendorapi/locations") { r, _ ->
+            val found = pharmaciesNear(r.q("Address"), r.q("Distance")?.toIntOrNull() ?: 10).map {
+                mapOf("Uuid" to it["Nabp"], "Name" to it["Name"], "Latitude" to it["Latitude"], "Longitude" to it["Longitude"], "Address" to it["Address1"],
+                    "Distance" to it["Distance"], "LocationTypes" to listOf(r.q("LocationTypes"))) }
+            vendorPage(r, found)
+        }
         on("GET", "vendorapi/providers") { r, _ ->
-            val found = doctors.filter { d -> r.q("Speciality").isNullOrBlank() || (d["Specialities"] as List<*>).any { it.toString().contains(r.q("Speciality")!!, true) } }
-            ok(mapOf("parameters" to mapOf("Page" to 1, "PageSize" to found.size), "data" to found.map { it - "Specialities" + ("Specialities" to
-                (it["Specialities"] as List<*>).map { s -> mapOf("Name" to s) }) }))
+            val ids = r.q("SpecialityIds")?.split(',')
+            val found = doctors.filter { d -> ids == null || (d["Specialities"] as List<*>).any { (it as Map<*, *>)["Uuid"] in ids } }
+                .filter { d -> r.q("Speciality") != "PCP" || d["Pcp"] == true }
+                .filter { d -> r.q("ProcedureIds") == null || (d["Procedures"] as List<*>).any { (it as Map<*, *>)["Uuid"] == r.q("ProcedureIds") } }
+                .filter { d -> ((d["Locations"] as List<*>).first() as Map<*, *>)["Distance"] as Double <= (r.q("Distance")?.toIntOrNull() ?: 10) }
+            vendorPage(r, found)
         }
         on("POST", "longtermsavings/calculator/execute") { r, _ ->
-            val yearly = 1500.0 + 900.0 * r.u().conditions.size
+            // Each person's yearly cost grows with their chronic conditions; the participant's own estimate has no dependent id.
+            val people = listOf<String?>(null) + r.u().dependents.map { it["DepId"]?.toString() }
             ok(mapOf("Pan" to r.u().pan, "ParticipantId" to r.u().pan, "Conditions" to r.u().conditions,
-                "CostEstimates" to listOf(mapOf("DependentId" to "", "ParticipantId" to r.u().pan, "OneYearEstimate" to yearly,
-                    "FiveYearEstimate" to yearly * 5.3, "TenYearEstimate" to yearly * 11.5, "LifetimeEstimate" to yearly * 40)),
+                "CostEstimates" to people.map { dep ->
+                    val yearly = 1500.0 + 900.0 * r.u().conditions.count { it["DependentId"]?.toString() == dep }
+                    mapOf("DependentId" to dep, "ParticipantId" to r.u().pan, "OneYearEstimate" to yearly,
+                        "FiveYearEstimate" to yearly * 5.3, "TenYearEstimate" to yearly * 11.5, "LifetimeEstimate" to yearly * 40) },
                 "HsaBalanceEstimates" to listOf(mapOf("ParticipantId" to r.u().pan, "FlexAccountId" to "HSA-${r.u().ee}",
                     "OneYearEstimate" to 3000.0, "FiveYearEstimate" to 16000.0, "TenYearEstimate" to 35000.0, "LifetimeEstimate" to 150000.0,
                     "HsaBalance" to r.u().accounts[0]["AvailBalance"]))))
         }
         // --- item eligibility: APIM products and merchants, legacy barcode lookup
         on("POST", "{cdh}/item-level-adjudication/v1/products/search") { r, _ ->
-            val text = r.obj().values.joinToString(" ")
-            ok(mapOf("pageNumber" to 1, "products" to products.filter { p -> text.isBlank() || p.values.any { text.contains(it.toString(), true) || it.toString().contains(text.trim(), true) } }))
+            // By UPC when product ids are given, otherwise by words of the keyword in the product name.
+            val b = r.obj()
+            val ids = (b["ProductIds"] as? List<*>).orEmpty().map { it.toString() }.filter { it.isNotBlank() }
+            val words = b["productsKeyword"]?.toString().orEmpty().split(' ').filter { it.isNotBlank() }
+            ok(mapOf("pageNumber" to "1", "products" to products.filter { p ->
+                if (ids.isNotEmpty()) p["productId"] in ids else words.isNotEmpty() && words.all { productName(p).contains(it, true) } }))
         }
-        on("GET", "{cdh}/item-level-adjudication/v1/merchants") { _, _ ->
-            ok(mapOf("pageNumber" to 1, "totalPages" to 1, "totalResults" to 2, "resultsPerPage" to 10, "merchantLocations" to pharmacies.take(2).map {
+        on("GET", "{cdh}/item-level-adjudication/v1/merchants") { r, _ ->
+            val found = pharmaciesNear(r.q("zip"), r.q("distance")?.toIntOrNull() ?: 10)
+            ok(mapOf("pageNumber" to 1, "totalPages" to 1, "totalResults" to found.size, "resultsPerPage" to 10, "merchantLocations" to found.map {
                 mapOf("merchantLocationInfo" to listOf(mapOf("locationDescription" to it["Name"])), "address" to it["Address1"], "city" to it["City"],
                     "state" to it["State"], "zip" to it["ZipCode"], "county" to "Sangamon", "distance" to it["Distance"]) }))
         }
         on("GET", "ServiceProvider/services/product/item/lookup/{tpa}/{er}/{ee}/{code}") { _, p ->
-            products.firstOrNull { it["upc"] == p[3] }?.let { text("Eligible") } ?: text("Not eligible")
+            // "<code> - <text>": 1 eligible item, 5 found but not eligible, 6 not found.
+            val product = products.firstOrNull { it["productId"] == p[3] }
+            text(when {
+                product == null -> "6 - Item not found, not eligible."
+                product["status"] == "Eligible" -> "1 - Eligible Item. ${productName(product)} qualifies for FSA and HSA"
+                else -> "5 - Item found, ${productName(product)} is not eligible"
+            })
         }
         on("GET", "$SP/expenses/ExpenseList/{tpa}/{er}/{ee}") { _, _ ->
             ok(listOf(mapOf("ExpenseId" to 1, "ExpenseName" to "Acupuncture", "ExpenseDescription" to "Treatment by a licensed practitioner", "Eligible" to true),
@@ -798,36 +892,51 @@ object BackendStub {
         on("GET", "ServiceProvider/registration/employers/{tpa}", open = true) { r, _ ->
             ok(users.values.map { it.er }.distinct().filter { it.contains(r.q("searchText").orEmpty(), true) }.map { mapOf("EmployerId" to it, "EmployerName" to "Acme $it") })
         }
+        // An employee is found by first and last name and zip code (and the card number when one is given).
         on("POST", "ServiceProvider/registration/searchEmployee", open = true) { r, _ ->
             val b = r.obj()
-            users.values.firstOrNull { it.ee.equals(b["EmployeeID"]?.toString(), true) || it.last.equals(b["LastName"]?.toString(), true) }
-                ?.let { ok(mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last)) }
-                ?: error(404, "We could not find you. Check your details.", 12040)
+            fun same(e: Map<String, Any?>, field: String) = e[field].toString().equals(b[field]?.toString()?.trim(), true)
+            employees.firstOrNull { e -> listOf("FirstName", "LastName", "ZipCode").all { same(e, it) } && (b["CardNumber"] == null || same(e, "CardNumber")) }
+                ?.let { ok(it - "CardNumber" - "ZipCode" - "UserId") } ?: error(404, "We could not find you. Check your details.", 12040)
         }
-        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { _, _ ->
-            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to "TX${key()}"))
+        for (kind in listOf("sendCodeSMS", "sendCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
+            val ee = r.obj()["EmployeeId"]?.toString()
+            if (employees.none { it["EmployeeId"] == ee }) return@on error(403, "Employee not found.")
+            val tx = "TX${key()}"; signUpCodes[tx] = ee!!
+            ok(mapOf("RSAId" to "RSA${key()}", "TransactionId" to tx))
         }
         for (kind in listOf("validateCodeSMS", "validateCodeEmail")) on("POST", "ServiceProvider/registration/$kind", open = true) { r, _ ->
-            if (r.obj()["Code"]?.toString() == OTP || r.obj()["OTP"]?.toString() == OTP) ok(mapOf("Status" to "Success"))
-            else ok(mapOf("Status" to "Failed", "ErrorCode" to "OTP_MISMATCH", "ErrorDescription" to "OTP doesn't match."))
+            val b = r.obj(); val ee = signUpCodes[b["TransactionId"]?.toString()]
+            if (ee != null && ee == b["EmployeeId"]?.toString() && b["ValidationCode"]?.toString() == OTP) { verifiedEmployees += ee; ok(mapOf("Status" to "0")) }
+            else ok(mapOf("Status" to "1", "ErrorCode" to "FAIL", "ErrorDescription" to "OTP doesn't match."))
         }
+        // A verified (or card-holding) employee without a login gets one; it still has to enroll.
         on("POST", "ServiceProvider/registration/createuser", open = true) { r, _ ->
-            val b = r.obj(); val login = (b["UserName"] ?: b["Username"])?.toString()?.lowercase() ?: return@on error(400, "User name is required.")
-            if (users.containsKey(login)) return@on error(400, "The user name is taken.", 12046)
-            val base = users.values.first()
-            users[login] = User(login, b["Password"]?.toString().orEmpty(), base.tpa, base.er, "EE${key()}", "PAN-${key()}",
-                b["FirstName"]?.toString() ?: "New", b["LastName"]?.toString() ?: "User", b["Email"]?.toString().orEmpty(), b["MobileNumber"]?.toString().orEmpty(), base.rights)
-                .also { it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
-            ok(mapOf("Status" to "Success", "Response" to login))
+            val b = r.obj(); val login = b["UserId"]?.toString()?.lowercase() ?: return@on error(400, "User ID is required.")
+            val e = employees.firstOrNull { it["EmployeeId"] == b["EmployeeId"] && it["EmployerId"] == b["EmployerId"] }
+                ?: return@on error(404, "We could not find you. Check your details.", 12040)
+            if (e["EmployeeId"] !in verifiedEmployees && (b["CardNumber"] == null || b["CardNumber"] != e["CardNumber"])) return@on error(403, "Verify your identity first.")
+            if (e["UserId"] != null || users.containsKey(login)) return@on error(400, "The user ID is already in use.", 12046)
+            e["UserId"] = login
+            users[login] = User(login, b["Password"]?.toString().orEmpty(), e["TpaId"].toString(), e["EmployerId"].toString(), e["EmployeeId"].toString(),
+                "PAN-${key()}", e["FirstName"].toString(), e["LastName"].toString(), (b["Email"] ?: e["Email"]).toString(),
+                (b["MobileNumber"]?.toString()?.filter(Char::isDigit)?.takeLast(10) ?: e["MobileNumber"]).toString(), users.values.first().rights)
+                .also { it.enrolled = false; it.answers.clear(); it.accounts += account(it, key(), "HSA", 1, 0.0, 0.0, true) }
+            ok(mapOf("Status" to 0, "Response" to mapOf("ActionCode" to "REDIRECT_COLLECT", "UserExist" to true, "IsRSAEnabled" to true)))
         }
     }
 
     val sentMail = mutableListOf<Map<String, Any?>>()
 
     private val drugs = listOf(
-        mapOf("Ndc" to "00093", "DrugName" to "Amoxicillin", "Mony" to "12.40", "Type" to "Generic", "Strength" to "500 mg", "Otc" to false),
-        mapOf("Ndc" to "00071", "DrugName" to "Atorvastatin", "Mony" to "9.10", "Type" to "Generic", "Strength" to "20 mg", "Otc" to false),
-        mapOf("Ndc" to "00591", "DrugName" to "Ibuprofen", "Mony" to "4.25", "Type" to "Generic", "Strength" to "200 mg", "Otc" to true)
+        mapOf("Ndc" to "00093", "DrugName" to "Amoxicillin 500 mg", "ProductName" to "Amoxicillin", "Mony" to "12.40", "Type" to "Generic",
+            "Strength" to "500 mg", "PackageSize" to 30.0, "Otc" to false),
+        mapOf("Ndc" to "00094", "DrugName" to "Amoxicillin 250 mg", "ProductName" to "Amoxicillin", "Mony" to "8.20", "Type" to "Generic",
+            "Strength" to "250 mg", "PackageSize" to 30.0, "Otc" to false),
+        mapOf("Ndc" to "00071", "DrugName" to "Atorvastatin 20 mg", "ProductName" to "Atorvastatin", "Mony" to "9.10", "Type" to "Generic",
+            "Strength" to "20 mg", "PackageSize" to 30.0, "Otc" to false),
+        mapOf("Ndc" to "00591", "DrugName" to "Ibuprofen 200 mg", "ProductName" to "Ibuprofen", "Mony" to "4.25", "Type" to "Generic",
+            "Strength" to "200 mg", "PackageSize" to 100.0, "Otc" to true)
     )
     private val pharmacies = listOf(
         mapOf("Name" to "Corner Pharmacy", "Nabp" to "1001", "Address1" to "5 Market St", "City" to "Springfield", "State" to "IL", "ZipCode" to "62701",
@@ -838,24 +947,69 @@ object BackendStub {
             "Phone" to "2175550103", "Latitude" to 39.67, "Longitude" to -89.70, "Distance" to 9.4, "Type" to "Retail", "Class" to "Independent")
     )
     private val insurances = listOf(
-        mapOf("Uuid" to "INS1", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue PPO", "PlanType" to "PPO", "DisplayName" to "Blue Plains PPO", "State" to "IL"),
-        mapOf("Uuid" to "INS2", "CarrierName" to "Lakeside Mutual", "PlanName" to "Lakeside HDHP", "PlanType" to "HDHP", "DisplayName" to "Lakeside HDHP", "State" to "IL")
+        mapOf("Uuid" to "INS1", "CarrierBrand" to "Blue Plains", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue PPO", "PlanType" to "PPO", "DisplayName" to "Blue Plains PPO", "State" to "IL"),
+        mapOf("Uuid" to "INS3", "CarrierBrand" to "Blue Plains", "CarrierName" to "Blue Plains Health", "PlanName" to "Blue HMO", "PlanType" to "HMO", "DisplayName" to "Blue Plains HMO", "State" to "IL"),
+        mapOf("Uuid" to "INS2", "CarrierBrand" to "Lakeside", "CarrierName" to "Lakeside Mutual", "PlanName" to "Lakeside HDHP", "PlanType" to "HDHP", "DisplayName" to "Lakeside HDHP", "State" to "IL")
     )
     private val vendorConditions = listOf(
         mapOf("Uuid" to "CND1", "Display" to "Asthma", "ConditionCodes" to listOf(mapOf("Code" to "J45", "Type" to "ICD10"))),
         mapOf("Uuid" to "CND2", "Display" to "Diabetes", "ConditionCodes" to listOf(mapOf("Code" to "E11", "Type" to "ICD10")))
     )
+    private val specialities = listOf(
+        mapOf("Uuid" to "SP1", "Display" to "Dentistry", "ProviderName" to "Dentist", "ProviderType" to "Dentist"),
+        mapOf("Uuid" to "SP2", "Display" to "Family medicine", "ProviderName" to "Family doctor", "ProviderType" to "Doctor"),
+        mapOf("Uuid" to "SP3", "Display" to "Optometry", "ProviderName" to "Optometrist", "ProviderType" to "Optometrist")
+    )
+    private val procedures = listOf(
+        mapOf("Uuid" to "PR1", "Display" to "Teeth cleaning"), mapOf("Uuid" to "PR2", "Display" to "Eye exam"), mapOf("Uuid" to "PR3", "Display" to "MRI")
+    )
+    private fun doctor(npi: String, first: String, last: String, pcp: Boolean, speciality: Int, procedure: Int, distance: Double, vararg insurance: Int) = mapOf(
+        "Npi" to npi, "FirstName" to first, "LastName" to last, "Gender" to "F", "Age" to 45, "RatingsAvg" to 4.5, "RatingsCount" to 60,
+        "Degrees" to listOf("MD"), "Languages" to listOf("English"), "ProviderTypes" to listOf(specialities[speciality]["ProviderType"]), "Pcp" to pcp,
+        "Specialities" to listOf(specialities[speciality]), "Insurances" to insurance.map { insurances[it] },
+        "Procedures" to listOf(procedures[procedure] + mapOf("Cost" to mapOf("CostIndex" to 2.0), "Quality" to null)),
+        "Locations" to listOf(mapOf("Uuid" to "L$npi", "Name" to "$last clinic", "Address" to "${npi.take(2)} Main St", "Distance" to distance,
+            "PhoneNumbers" to listOf(mapOf("Phone" to "217555${npi.takeLast(4)}", "Details" to "Office"))))
+    )
+    /** Dentist near, family doctor (primary care) farther than the default 10 miles, optometrist near. */
     private val doctors = listOf(
-        mapOf("Npi" to "1234567890", "FirstName" to "Rita", "LastName" to "Gomez", "Gender" to "F", "Age" to 45, "RatingsAvg" to 4.6, "RatingsCount" to 82,
-            "Degrees" to listOf("DDS"), "Languages" to listOf("English", "Spanish"), "ProviderTypes" to listOf("Dentist"), "Specialities" to listOf("Dentistry")),
-        mapOf("Npi" to "2345678901", "FirstName" to "Tom", "LastName" to "Reed", "Gender" to "M", "Age" to 52, "RatingsAvg" to 4.2, "RatingsCount" to 40,
-            "Degrees" to listOf("MD"), "Languages" to listOf("English"), "ProviderTypes" to listOf("Doctor"), "Specialities" to listOf("Family medicine"))
+        doctor("1234567890", "Rita", "Gomez", false, 0, 0, 3.0, 0),
+        doctor("2345678901", "Tom", "Reed", true, 1, 1, 18.0, 0, 2),
+        doctor("3456789012", "Ana", "Lee", false, 2, 1, 6.0, 2)
     )
+    /** Item-level adjudication products by UPC, with their eligibility status. */
     private val products = listOf(
-        mapOf("upc" to "0300450444", "name" to "Bandages 30 ct", "eligibility" to "Eligible", "category" to "First aid"),
-        mapOf("upc" to "0305730162", "name" to "Sunscreen SPF 50", "eligibility" to "Eligible", "category" to "Sun care"),
-        mapOf("upc" to "0041167066", "name" to "Shampoo", "eligibility" to "Not eligible", "category" to "Personal care")
+        mapOf("productId" to "0300450444", "status" to "Eligible", "category" to mapOf("code" to "FA", "description" to "First aid"), "attribute" to mapOf("name" to "Bandages 30 ct")),
+        mapOf("productId" to "0305730162", "status" to "Eligible", "category" to mapOf("code" to "SC", "description" to "Sun care"), "attribute" to mapOf("name" to "Sunscreen SPF 50")),
+        mapOf("productId" to "0041167066", "status" to "Not eligible", "category" to mapOf("code" to "PC", "description" to "Personal care"), "attribute" to mapOf("name" to "Shampoo"))
     )
+    private fun productName(p: Map<String, Any?>) = (p["attribute"] as Map<*, *>)["name"].toString()
+
+    /** Pharmacies in the zip's area (its first three digits) within the distance, nearest first. */
+    private fun pharmaciesNear(zip: String?, distance: Int) = pharmacies
+        .filter { zip.isNullOrBlank() || it["ZipCode"].toString().take(3) == zip.take(3) }
+        .filter { (it["Distance"] as Double) <= distance }.sortedBy { it["Distance"] as Double }
+    /** A drug's price at a pharmacy: its price for 30 units scaled to the quantity, more at each farther pharmacy. */
+    private fun drugPrice(drug: Map<String, Any?>, pharmacy: Map<String, Any?>, qty: Int) =
+        num(drug["Mony"]) * qty / 30.0 + 2.5 * pharmacies.indexOf(pharmacy)
+    /** One page of vendor results, with the paging the vendor API reports. */
+    private fun vendorPage(r: Req, found: List<Map<String, Any?>>): Ans {
+        val page = r.q("Page")?.toIntOrNull() ?: 1; val size = r.q("PageSize")?.toIntOrNull() ?: 25
+        return ok(mapOf("parameters" to mapOf("total_count" to found.size, "page" to page, "page_size" to size, "sort_by" to "distance"),
+            "data" to found.drop((page - 1) * size).take(size)))
+    }
+    /** A prescription priced above its drug's cheapest pharmacy price becomes a savings opportunity at that pharmacy. */
+    private fun prescriptionSavings(u: User): List<Map<String, Any?>> = u.prescriptions.mapNotNull { rx ->
+        val drug = drugs.firstOrNull { it["Ndc"] == (rx["Drug"] as? Map<*, *>)?.get("Ndc") } ?: return@mapNotNull null
+        val qty = num(drug["PackageSize"]).toInt()
+        val best = pharmacies.minByOrNull { drugPrice(drug, it, qty) }!!
+        val price = drugPrice(drug, best, qty)
+        if (num(rx["Price"]) <= price) null else mapOf("Pharmacy" to best, "Prescription" to rx,
+            "Title" to "Save on ${drug["DrugName"]}", "NewPrice" to price, "SavingOption" to "CardAndPharmacies")
+    }
+
+    private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",
+        "PlanYrStartDte" to "2023-01-01", "PlanYrEndDte" to "2024-12-31")
 
     private fun participant(u: User) = u.participant + mapOf("Prescriptions" to u.prescriptions, "Conditions" to u.conditions)
 
@@ -906,11 +1060,14 @@ object BackendStub {
             val amount = num(c["TxnAmt"] ?: c["Amount"])
             val acct = acctByKey(r.u(), c["FlexAcctKey"] ?: c["AccountKey"]) ?: r.u().accounts.firstOrNull { it["AccountType"] == c["AcctTypeCde"] }
             if (amount <= 0.0 || acct == null) return error(400, "The claim needs an account and an amount.")
+            if (c["ServiceStartDate"] == null) return error(400, "The claim needs the date of service.")
             val k = key()
             r.u().activity += mutableMapOf("ClaimKey" to k, "ClaimId" to "C$k", "ExpenseKey" to k, "Date" to day(0), "Amount" to amount,
                 "BilledAmount" to amount, "BalanceDue" to 0.0, "Description" to (c["ClaimDesc"] ?: c["Notes"] ?: "Claim"),
-                "Provider" to c["ProviderName"], "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"), "Status" to 1,
-                "DisplayStatus" to "Pending", "Type" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
+                "Provider" to c["ProviderName"], "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"),
+                "Status" to "Submitted - under review", "StatusCode" to 11, "TxnOverDistAmt" to 0.0, "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1,
+                    "Amount" to amount, "AccountType" to acct["AccountType"], "FlexAcctKey" to acct["FlexAccountKey"])),
+                "DisplayStatus" to "Pending", "Type" to "Claim", "TypeCode" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],
                 "ServiceStartDate" to c["ServiceStartDate"], "ServiceEndDate" to c["ServiceEndDate"], "HasReceipts" to false)
             claim(r.u(), k)
         }
