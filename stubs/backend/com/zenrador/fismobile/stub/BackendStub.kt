@@ -206,7 +206,7 @@ object BackendStub {
                 "DependentStatus" to 1, "EmpeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "BirthDate" to "/Date(1262304000000+0000)/", "Gender" to 1)
             u.communications += mutableMapOf("CommunicationRequestKey" to 700L + n, "Subject" to "Your claim was paid",
                 "InsertDte" to day(3), "ReadDte" to null, "CommunicationRuleType" to 1, "Body" to "<p>Claim C${1000 * n + 2} was paid.</p>")
-            u.phones += mutableMapOf("PAN" to u.pan, "PhoneNumber" to "1${u.mobile}", "RegisterStatus" to 1)
+            u.phones += mutableMapOf("PAN" to u.pan, "PhoneNumber" to u.mobile, "RegisterStatus" to 1)
             u.notificationMethods += mutableMapOf("CustTempName" to "ClaimPaid", "CustTempDesc" to "Claim paid", "CustTempType" to 1,
                 "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to 0,
                 "DeliveryMethods" to listOf("Email", "Mobile", "Both", "None").map { mapOf("MethodName" to it, "IsSelected" to (it == "Email")) })
@@ -709,15 +709,15 @@ object BackendStub {
                 empty()
             } ?: notFound("Message")
         }
-        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones) }
+        // Numbers are listed with the country code 1 in front.
+        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones.map { it + ("PhoneNumber" to "1${it["PhoneNumber"]}") }) }
         on("POST", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
             if (p[3].filter(Char::isDigit).length != 10) return@on error(400, "Invalid mobile number.")
-            // Numbers are kept with the country code 1 in front.
-            r.u().phones.removeIf { it["PhoneNumber"] == "1${p[3]}" }; r.u().phones += mutableMapOf("PAN" to r.u().pan, "PhoneNumber" to "1${p[3]}", "RegisterStatus" to 1)
+            r.u().phones.removeIf { it["PhoneNumber"] == p[3] }; r.u().phones += mutableMapOf("PAN" to r.u().pan, "PhoneNumber" to p[3], "RegisterStatus" to 1)
             r.u().onboardingSteps.remove("AddMobilePhone"); empty()
         }
         on("DELETE", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
-            if (r.u().phones.removeIf { it["PhoneNumber"] == "1${p[3]}" }) empty() else notFound("Mobile number")
+            if (r.u().phones.removeIf { it["PhoneNumber"] == p[3] }) empty() else notFound("Mobile number")
         }
         on("GET", "$SP/communications/notifications/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().notificationMethods) }
         on("POST", "$SP/communications/notifications/{tpa}/{er}/{ee}") { r, _ ->
@@ -728,7 +728,7 @@ object BackendStub {
         }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, _ -> ok(mapOf("Campaigns" to listOf(mapOf("Id" to "CMP1", "Name" to "Account alerts")))) }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}/consents/{phone}") { r, p ->
-            ok(mapOf("Status" to if (r.u().phones.any { "+${it["PhoneNumber"]}" == p[1] }) "OptedIn" else "None"))
+            ok(mapOf("Status" to if (r.u().phones.any { "+1${it["PhoneNumber"]}" == p[1] }) "OptedIn" else "None"))
         }
         on("POST", "enrollments/administrators/{tpa}/participants") { r, _ -> ok(r.obj() + ("Id" to r.u().ee)) }
         on("GET", "enrollments/administrators/{tpa}/participants/{p}") { r, _ -> ok(mapOf("Id" to r.u().ee, "PhoneNumber" to r.u().mobile)) }
