@@ -2,10 +2,10 @@ package model.file;
 
 import com.google.android.gms.common.internal.GmsLogger;
 
-import context.ModelContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
- * Wraps the ModelContext passed in. The three package names are built once at class load, e.g.
+ * Wraps the MlKitContext passed in. The three package names are built once at class load, e.g.
  * "com.google.mlkit.base.models".
  */
 public class ModelFileHelper {
@@ -18,12 +18,12 @@ public class ModelFileHelper {
     public static final String baseModelsPackage =
         String.format("com.google.mlkit.%s.models", "base");
 
-    public final ModelContext delegate;
+    public final MlKitContext delegate;
 
     /**
      * The delegate is stored as given, without a null check.
      */
-    public ModelFileHelper(ModelContext delegate) {
+    public ModelFileHelper(MlKitContext delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.window.core
 
 import androidx.window.core.Logger
@@ -17,14 +19,15 @@ class ValidSpecification<T : Any>(
 
     /**
      * The condition runs once on the held value. On failure the message, tag, logger and mode go
-     * into a FailedSpecification, which is returned in place of this.
+     * into the library's FailedSpecification (through its startSpecification, whose require
+     * fails), which is returned in place of this.
      */
     override fun require(message: String, condition: (T) -> Boolean): SpecificationComputer<T> {
         return if (condition(value)) {
             // Returning this lets further require calls chain on a still-valid value.
             this
         } else {
-            FailedSpecification(value, tag, message, logger, verificationMode)
+            value.startSpecification(tag, verificationMode, logger).require(message) { false }
         }
     }
 }

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.getUserSettings
 import com.zenrador.fismobile.util.isUserSaved
 import com.zenrador.fismobile.util.removeUser
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.util.storeUserSettings
 import org.koin.android.ext.android.inject
 
@@ -36,12 +36,12 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
         // Biometric can only be set by user if both biometrics are available
         // on device and user has previously logged in using this device.
-        val biometricAvailable = BiometricHelper.checkBiometric(requireActivity())
+        val biometricAvailable = BiometricHelper.isBiometricAvailable(requireActivity())
                 && isUserSaved()
 
         // Only this branch shows the biometric container and registers the checkbox listener.
         if (biometricAvailable) {
-            binding!!.useBiometricContainer.setVisible(true)
+            binding!!.useBiometricContainer.setVisibleOrGone(true)
 
             // Set checkbox value
             binding!!.useBiometricCheckbox.isChecked =
@@ -54,8 +54,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     Events.BIOMETRIC_LOGIN_SELECTED,
                     GenericPropertiesParams(if (isChecked) "fingerprint" else "false")
                 )
-                requireContext().storeUserSettings(
-                    currentUser, null, isChecked
+                storeUserSettings(
+                    requireContext(), currentUser, null, isChecked
                 )
             }
         }

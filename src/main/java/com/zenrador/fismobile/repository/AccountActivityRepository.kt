@@ -15,11 +15,11 @@ import com.zenrador.fismobile.model.accountactivity.Reasons
 import com.zenrador.fismobile.model.accountactivity.ReimbursementDetails
 import com.zenrador.fismobile.model.payment.FrequencyType
 import com.zenrador.fismobile.model.transaction.HsaBillPayInfo
-import com.zenrador.fismobile.model.transaction.HsaTransactionAdjudCde
+import com.zenrador.fismobile.repository.model.transaction.HsaTransactionAdjudCde
 import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail
 import com.zenrador.fismobile.repository.model.transaction.HsaTransactionOriginCode
 import com.zenrador.fismobile.repository.model.transaction.RepaymentStatus
-import com.zenrador.fismobile.model.user.UserInfo
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.util.logD
 import com.zenrador.fismobile.util.orEpochDate
 import com.zenrador.fismobile.util.orFalse
@@ -112,7 +112,7 @@ class AccountActivityRepository (
                     HsaTransactionDetail(
                         canUploadReceipt = it.canUploadReceipt,
                         displayName = it.displayName,
-                        hsaTransactionType = it.HSATransactionType,
+                        hsaTransactionType = it.hsaTransactionType,
                         merchantName = it.merchantName,
                         originCde = HsaTransactionOriginCode.fromInt(it.originCde),
                         showGreenColorFlag = it.showGreenColorFlag,
@@ -263,7 +263,7 @@ class AccountActivityRepository (
                         // Receipts without an upload date are kept, with the orEpochDate fallback
                         // applied, rather than dropped.
                         ReceiptItem(
-                            uploadDate = it.uploadDate.orEpochDate(),
+                            date = it.uploadDate.orEpochDate(),
                             fileKey = it.fileKey
                         )
                     },

@@ -11,10 +11,10 @@ class ExpenseRepository(private val api: ApiExpenseService) {
      * Null dates are passed as null; others are formatted with YYYY_MM_DD_FORMATTER.
      */
     suspend fun expenseList(
-        tpaId: String?,
-        employerId: String?,
-        employeeId: String?,
-        planId: String?,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        planId: String,
         planStartDate: Date?,
         planEndDate: Date?
     ) = api.expenseList(
@@ -35,7 +35,7 @@ class ExpenseRepository(private val api: ApiExpenseService) {
                 it.expenseId ?: 0,
                 it.expenseName,
                 it.expenseDescription,
-                it.statusFromApi()
+                statusFromApi(it)
             )
         }
         .toList()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zenrador.fismobile.api.model.ApiParticipant
 import com.zenrador.fismobile.api.sma_service.ParticipantService
-import com.zenrador.fismobile.model.opportunity.OpportunitySummary
+import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary
 import com.zenrador.fismobile.util.logD
 
 import retrofit2.Response
@@ -20,15 +20,15 @@ class OpportunityRepository(
     val summary: LiveData<OpportunitySummary?> = _summary
 
     suspend fun loadSummary(smartAccountId: String): Response<ApiParticipant> {
-        val response = participantService.summary(smartAccountId)
+        val response = participantService.summary(pan = smartAccountId)
         logD(this, "Summary response: $response")
         // Headers are read and the summary is posted whether or not the call succeeded.
         processResponse(response)
         return response
     }
 
-    suspend fun loadSummaryInSession(): OpportunitySummary {
-        val response = participantService.summaryInSession()
+    suspend fun loadSummaryInSession(tpaId: String): OpportunitySummary {
+        val response = participantService.summaryInSession(tpaId = tpaId)
         logD(this, "Summary response: $response")
         return processResponse(response)
     }
@@ -45,8 +45,8 @@ class OpportunityRepository(
         val summary = OpportunitySummary(
             score = scoreHeader?.toInt() ?: 0,
             count = countHeader?.toInt() ?: 0,
-            aaid = "${headers["X-TpaAaid"]}",
-            utmSource = "${headers["X-TpaUtmSource"]}"
+            xTpaAid = "${headers["X-TpaAaid"]}",
+            xTpaUtmSource = "${headers["X-TpaUtmSource"]}"
         )
 
         // postValue delivers on the main thread later, so observers may see this after the caller

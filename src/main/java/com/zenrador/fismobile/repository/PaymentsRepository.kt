@@ -44,12 +44,12 @@ class PaymentsRepository(
             participantId = payment.participantId.orEmpty(),
             payee = payment.payee,
             remainingNumRecurrences = payment.remainingNumRecurrences,
-            scc = payment.SCC,
+            scc = payment.sCC,
             startDate = payment.startDate,
             taskScheduleKey = payment.taskScheduleKey,
             totalNumRecurrences = payment.totalNumRecurrences,
             tpaId = payment.tpaId.orEmpty(),
-            transactionAmount = payment.txnAmt,
+            txnAmt = payment.txnAmt,
             type = RecurringClaimType.fromInt(payment.type)
         )
     }

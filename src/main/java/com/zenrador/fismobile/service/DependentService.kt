@@ -6,10 +6,11 @@ import com.zenrador.fismobile.api.profile.dependent.ApiDependentServiceGateway
 import com.zenrador.fismobile.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.model.profile.ProfileUser
-import com.zenrador.fismobile.model.user.UserInfo
-import com.zenrador.fismobile.repository.AccountsRepository
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.util.buildDependent
 import com.zenrador.fismobile.util.formatYyyyMmDdDate
+import com.zenrador.fismobile.util.getLanguagePreference
 import com.zenrador.fismobile.util.logD
 
 /**
@@ -28,14 +29,14 @@ class DependentService(
     suspend fun dependents(tpaId: String, employerId: String, employeeId: String): List<Dependent> {
         // A null response from the API means no dependents, so callers get an empty list rather
         // than null.
-        return apiService.dependent(tpaId, employerId, employeeId)?.map { dependent -> buildDependent(dependent) } ?: emptyList()
+        return apiService.dependent(null, tpaId, employerId, employeeId)?.map { dependent -> buildDependent(dependent) } ?: emptyList()
     }
 
     @Throws
     suspend fun updateDependent(pan: String, tpaId: String, employerId: String, employeeId: String, dependent: DependentDetails) {
         // The update starts from the server's current record. If that record comes back null,
         // nothing is sent. A null dependentID is passed as "".
-        val dependentApi = apiService.dependentDetails(tpaId, employerId, employeeId, dependent.dependentID ?: "") ?: return
+        val dependentApi = apiService.dependentDetails(null, tpaId, employerId, employeeId, dependent.dependentID ?: "") ?: return
 
         // Only the editable contact and shipping fields come from the form. Every other field
         // keeps the fetched value, except flexAcctIds, which is always sent empty.
@@ -45,15 +46,15 @@ class DependentService(
                 city = dependent.city,
                 country = dependent.country,
                 flexAcctIds = emptyList(),
-                phoneNumber = dependent.phone,
-                shippingCity = dependent.shippingAddressCity,
-                shippingCountry = dependent.shippingAddressCountry,
-                shippingLine1 = dependent.shippingAddressLine1,
-                shippingLine2 = dependent.shippingAddressLine2,
-                shippingRegion = dependent.shippingAddressState,
-                shippingPostalCode = dependent.shippingAddressZip,
+                phone = dependent.phone,
+                shippingAddressCity = dependent.shippingAddressCity,
+                shippingAddressCountry = dependent.shippingAddressCountry,
+                shippingAddressLine1 = dependent.shippingAddressLine1,
+                shippingAddressLine2 = dependent.shippingAddressLine2,
+                shippingAddressState = dependent.shippingAddressState,
+                shippingAddressZip = dependent.shippingAddressZip,
                 state = dependent.state,
-                postalCode = dependent.zip
+                zip = dependent.zip
         )
 
         apiGateway.updateDependent(pan, tpaId, employerId, employeeId, dependent.dependentID ?: "", updatedDependent)
@@ -64,9 +65,9 @@ class DependentService(
         // These four calls run one after another, and any exception propagates. They all run even
         // when the dependent lookup later returns null.
         val user: ProfileUser = employeeService.employee(tpaId, employerId, employeeId)
-        val accounts = accountsRepository.loadAccountsLight(userinfo)
+        val accounts = accountsRepository.loadAccountsLight(getLanguagePreference(), userinfo)
         val cards = cardService.cards(tpaId, employerId, employeeId)
-        val dependentResponse = apiService.dependentDetails(tpaId, employerId, employeeId, dependentId)
+        val dependentResponse = apiService.dependentDetails(null, tpaId, employerId, employeeId, dependentId)
         logD("Dependent response: $dependentResponse")
         // A null dependent response makes the whole result null.
         return dependentResponse?.let { dependent ->
@@ -77,9 +78,8 @@ class DependentService(
     @Throws
     suspend fun addDependent(pan: String, tpaId: String, employerId: String, employeeId: String, dependent: DependentDetails) {
         // A null dependentID becomes "" in the call path, but idNumber in the request body gets
-        // the raw, possibly null value. middleInitial is sent as middleName, and country is sent
-        // as relationshipCountry.
-        return apiGateway.addDependent(pan,
+        // the raw, possibly null value.
+        apiGateway.addDependent(pan,
                 tpaId,
                 employerId,
                 employeeId,
@@ -87,27 +87,27 @@ class DependentService(
                 ApiAddDependentRequest(
                         addressLine1 = dependent.addressLine1,
                         addressLine2 = dependent.addressLine2,
-                        dob = formatYyyyMmDdDate(dependent.birthDate),
+                        birthDate = formatYyyyMmDdDate(dependent.birthDate),
                         city = dependent.city,
-                        idNumber = dependent.dependentID,
-                        taxIdNumber = dependent.dependentSSN,
+                        dependentID = dependent.dependentID,
+                        dependentSSN = dependent.dependentSSN,
                         firstName = dependent.firstName,
                         flexAcctIds = dependent.flexAcctIds,
                         fullTimeStudent = dependent.fullTimeStudent,
                         gender = dependent.gender,
                         lastName = dependent.lastName,
-                        middleName = dependent.middleInitial,
-                        phoneNumber = dependent.phone,
-                        relationshipCode = dependent.relationship,
-                        shippingCity = dependent.shippingAddressCity,
-                        shippingLine1 = dependent.shippingAddressLine1,
-                        shippingLine2 = dependent.shippingAddressLine2,
-                        shippingRegion = dependent.shippingAddressState,
-                        shippingPostalCode = dependent.shippingAddressZip,
+                        middleInitial = dependent.middleInitial,
+                        phone = dependent.phone,
+                        relationship = dependent.relationship,
+                        shippingAddressCity = dependent.shippingAddressCity,
+                        shippingAddressLine1 = dependent.shippingAddressLine1,
+                        shippingAddressLine2 = dependent.shippingAddressLine2,
+                        shippingAddressState = dependent.shippingAddressState,
+                        shippingAddressZip = dependent.shippingAddressZip,
                         state = dependent.state,
-                        postalCode = dependent.zip,
-                        relationshipCountry = dependent.country,
-                        shippingCountry = dependent.shippingAddressCountry
+                        zip = dependent.zip,
+                        country = dependent.country,
+                        shippingAddressCountry = dependent.shippingAddressCountry
                 ))
     }
 }

@@ -39,17 +39,17 @@ class EncodingInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        var url = request.url()
+        var url = request.url
 
         val newUrlBuilder = url.newBuilder()
-        for ((i, segmentName) in url.pathSegments().withIndex()) {
+        for ((i, segmentName) in url.pathSegments.withIndex()) {
             // Path segments end up encoded twice. For example, "a:b" becomes "a%3Ab", then
             // "a%253Ab", so the server sees %3A after one decode.
             val escapedSegmentName = escapeText(segmentName).replace("%", "%25")
             newUrlBuilder.setEncodedPathSegment(i, escapedSegmentName)
         }
 
-        val quesryCount = url.querySize()
+        val quesryCount = url.querySize
         if (quesryCount > 0) {
             for (i in 0 until quesryCount) {
                 val name = url.queryParameterName(i)
@@ -66,7 +66,7 @@ class EncodingInterceptor : Interceptor {
                 .url(url)
                 .build()
 
-        logD("New encoded url: ${request.url()}")
+        logD("New encoded url: ${request.url}")
 
         val response = chain.proceed(request)
         return response

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.service
 
 import com.zenrador.fismobile.api.faq.ApiFaqService
-import com.zenrador.fismobile.model.faq.FaqItem
+import com.zenrador.fismobile.repository.model.faq.FaqItem
 
 class FaqService(private val api: ApiFaqService) {
 

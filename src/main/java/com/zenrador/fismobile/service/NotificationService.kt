@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.service
 
 import com.zenrador.fismobile.api.service.ApiNotificationService
-import com.zenrador.fismobile.api.notification.ApiNotificationServiceGateway
+import com.zenrador.fismobile.api.sma_service.ApiNotificationServiceGateway
 import com.zenrador.fismobile.model.notification.DeliveryMethod
 import com.zenrador.fismobile.model.notification.DeliveryMethodType
 import com.zenrador.fismobile.model.notification.MobilePhone
@@ -13,7 +13,7 @@ class NotificationService(private val apiService: ApiNotificationService, privat
 
     suspend fun getMobilePhoneNumbers(tpaId: String, employerId: String, employeeId: String): List<MobilePhone> {
         // Null entries are dropped, and a null response gives an empty list.
-        val result = apiService.getMobilePhoneNumbers(tpaId, employerId, employeeId)
+        val result = apiService.getMobilePhoneNumbers(null, tpaId, employerId, employeeId)
             ?.mapNotNull { it?.let { apiNumber ->
                     // strip the leading call code character (e.g. the `1` of `+1`)
                     val numberValue = apiNumber.phoneNumber.orEmpty()
@@ -27,7 +27,7 @@ class NotificationService(private val apiService: ApiNotificationService, privat
     }
 
     suspend fun getNotificationMethods(tpaId: String, employerId: String, employeeId: String, registeredNumberExists: Boolean, email: String): List<NotificationMethod> {
-        val userNFMethods = apiService.getNotificationMethods(tpaId, employerId, employeeId)
+        val userNFMethods = apiService.getNotificationMethods(null, tpaId, employerId, employeeId)
         // Entries keyed by template type: a repeated type keeps its first position but the last
         // entry's data.
         val unique = userNFMethods?.mapNotNull { nfMethod ->
@@ -73,7 +73,7 @@ class NotificationService(private val apiService: ApiNotificationService, privat
      * one.
      */
     suspend fun saveNotificationMethods(notificationMethod: NotificationMethod, selectedDeliveryType: DeliveryMethodType, pan: String, tpaId: String, employerId: String, employeeId: String) {
-        val allNFMethods = apiService.getNotificationMethods(tpaId, employerId, employeeId)
+        val allNFMethods = apiService.getNotificationMethods(null, tpaId, employerId, employeeId)
 
         val apiNotificationMethods = allNFMethods.orEmpty().mapNotNull { nfMethod ->
             nfMethod?.let { method ->

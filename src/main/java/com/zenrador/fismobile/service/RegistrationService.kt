@@ -37,14 +37,14 @@ class RegistrationService(
                 address = it.address,
                 city = it.city,
                 country = it.country,
-                DOB = it.DOB,
+                DOB = it.dob,
                 email = it.email,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 middleName = it.middleName,
                 mobileNum = it.mobileNum,
                 phone = it.phone,
-                SSN = it.SSN,
+                SSN = it.ssn,
                 state = it.state,
                 zipCode = it.zipCode
             )
@@ -57,13 +57,13 @@ class RegistrationService(
         verificationPhoneNumber: String
     ): RegistrationSendCodeResponse = apiService.sendCodeEmail(
         ApiRegistrationSendCodeRequest(
-            verificationEmail = verificationEmail,
+            email = verificationEmail,
             employeeId = employeeId,
             employerId = employerId,
             hardwareId = parametersProvider.hardwareId,
-            ipAddress = parametersProvider.ipAddress,
-            verificationMobileNumber = verificationPhoneNumber,
-            requestSource = ApiRequestSource.WCM.value,
+            iPAddress = parametersProvider.ipv4Address,
+            mobileNumber = verificationPhoneNumber,
+            RequestFrom = ApiRequestSource.WCM.value,
             tpaId = parametersProvider.tpaId
         )
     ).buildRegistrationSendCodeResponse()
@@ -78,13 +78,13 @@ class RegistrationService(
         verificationPhoneNumber: String
     ): RegistrationSendCodeResponse = apiService.sendCodeSMS(
         ApiRegistrationSendCodeRequest(
-            verificationEmail = "",
+            email = "",
             employeeId = employeeId,
             employerId = employerId,
             hardwareId = parametersProvider.hardwareId,
-            ipAddress = parametersProvider.ipAddress,
-            verificationMobileNumber = verificationPhoneNumber,
-            requestSource = ApiRequestSource.WCM.value,
+            iPAddress = parametersProvider.ipv4Address,
+            mobileNumber = verificationPhoneNumber,
+            RequestFrom = ApiRequestSource.WCM.value,
             tpaId = parametersProvider.tpaId
         )
     ).buildRegistrationSendCodeResponse()
@@ -95,7 +95,7 @@ class RegistrationService(
      */
     private fun ApiRegistrationSendCodeResponse.buildRegistrationSendCodeResponse() =
         RegistrationSendCodeResponse(
-            RSAId = RSAId,
+            RSAId = rsaId,
             transactionId = transactionId
         )
 
@@ -113,11 +113,11 @@ class RegistrationService(
                 ApiRegistrationValidationRequest(
                     employeeId,
                     employerId,
-                    requestSource = ApiRequestSource.WCM.value,
-                    verificationRsaId = verificationRsaId,
-                    verificationTpaId = parametersProvider.tpaId,
-                    verificationTransactionId = verificationTransactionId,
-                    verificationCode = verificationCode
+                    RequestFrom = ApiRequestSource.WCM.value,
+                    rsaId = verificationRsaId,
+                    tpaId = parametersProvider.tpaId,
+                    transactionId = verificationTransactionId,
+                    ValidationCode = verificationCode
                 )
             ).status
         )
@@ -135,11 +135,11 @@ class RegistrationService(
                 ApiRegistrationValidationRequest(
                     employeeId,
                     employerId,
-                    requestSource = ApiRequestSource.WCM.value,
-                    verificationRsaId = verificationRsaId,
-                    verificationTpaId = parametersProvider.tpaId,
-                    verificationTransactionId = verificationTransactionId,
-                    verificationCode = verificationCode
+                    RequestFrom = ApiRequestSource.WCM.value,
+                    rsaId = verificationRsaId,
+                    tpaId = parametersProvider.tpaId,
+                    transactionId = verificationTransactionId,
+                    ValidationCode = verificationCode
                 )
             ).status
         )
@@ -180,7 +180,7 @@ class RegistrationService(
         SearchEmployeeResponse(
             email = email,
             employeeId = employeeId,
-            employeeStatus = employeeStatus,
+            employeeStatus = EmployeeStatus,
             employerId = employerId,
             mobileNumber = mobileNumber,
             phone = phone,
@@ -203,12 +203,12 @@ class RegistrationService(
         apiService.createUser(
             ApiCreateUserParams(
                 // analyze params carry the build-time TPA id, not the provider's
-                analyzeParams = ApiAnalyzeParams(
-                    requestType = AnalyzeRequestType.CREATE_USER.type,
+                analyzeRequest = ApiAnalyzeParams(
+                    eventType = AnalyzeRequestType.CREATE_USER.type,
                     hardwareId = parametersProvider.hardwareId,
-                    ipAddress = parametersProvider.ipAddress,
+                    ipAddress = parametersProvider.ipv4Address,
                     tpaId = decrypt(BuildConfig.TPA_ID),
-                    requestSource = ApiRequestSource.WCM.value
+                    RequestFrom = ApiRequestSource.WCM.value
                 ),
                 cardNumber = registrationCardNumber,
                 email = email,

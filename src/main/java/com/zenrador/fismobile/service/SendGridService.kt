@@ -7,7 +7,7 @@ import com.zenrador.fismobile.api.send_grid.ApiSendGridPersonalization
 import com.zenrador.fismobile.api.send_grid.ApiSendGridService
 import com.zenrador.fismobile.model.send_grid.Feedback
 
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class SendGridService(
     val apiService: ApiSendGridService
@@ -17,7 +17,7 @@ class SendGridService(
      * The body type is Void, so the result is null whenever the call succeeds.
      */
     suspend fun sendFeedback(feedback: Feedback): Void? {
-        return apiService.sendFeedback(convert(feedback)).awaitNullable()
+        return apiService.sendFeedback(convert(feedback)).await()
     }
 
     /**
@@ -29,9 +29,9 @@ class SendGridService(
             subject = modelItem.subject,
             text = modelItem.text,
             from = ApiSendGridContact("feedback@support.example"),
-            contents = listOf(
+            content = listOf(
                 ApiSendGridContent(
-                    text = modelItem.text
+                    value = modelItem.text
                 )
             ),
             personalizations = listOf(

@@ -5,7 +5,7 @@ import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Log
-import com.zenrador.fismobile.model.UserSettings
+import com.zenrador.fismobile.repository.model.UserSettings
 import java.io.IOException
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException

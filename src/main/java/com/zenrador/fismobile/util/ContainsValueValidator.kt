@@ -12,14 +12,14 @@ import androidx.databinding.ObservableField
  */
 class ContainsValueValidator(private val allowedValues: ObservableField<List<String>>) :
     BaseValidator("CONTAINS_VALUE") {
-    override fun setup(editText: EditText, valid: ObservableBoolean) {
+    override fun attachTo(editText: EditText, valid: ObservableBoolean) {
         // Sets the flag before any typing so prefilled text is judged at once.
-        valid.set(validate(editText.text.toString()))
+        valid.set(isValid(editText.text.toString()))
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is validated as empty text.
                 val text = s ?: SpannableStringBuilder()
-                valid.set(validate(text.toString()))
+                valid.set(isValid(text.toString()))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -30,7 +30,7 @@ class ContainsValueValidator(private val allowedValues: ObservableField<List<Str
         })
     }
 
-    override fun validate(value: String): Boolean {
+    override fun isValid(value: String): Boolean {
         // A null list rejects every value; matching is exact and case-sensitive.
         return allowedValues.get()?.contains(value) ?: false
     }

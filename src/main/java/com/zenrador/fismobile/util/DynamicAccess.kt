@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.util
 
+import com.zenrador.fismobile.api.util.Dynamic
 import kotlin.reflect.full.memberProperties
 
 inline fun <reified T : Any> T.dynamic(property: String): String {

@@ -9,10 +9,10 @@ import java.lang.reflect.Type
 class EncryptedPreference<T : Any>(private val prefs: SharedPreferences, private val key: String, private val type: Type) {
 
     fun set(value: T) {
-        encryptAndPut(prefs, key, value)
+        prefs.encryptAndPut<Any>(key, value)
     }
 
-    fun get() : T = getAndDecrypt(prefs, key, type)
+    fun get() : T? = prefs.getAndDecrypt<T>(key, type)
 
     fun clear() {
         val editor = prefs.edit()

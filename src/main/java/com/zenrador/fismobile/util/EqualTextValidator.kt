@@ -15,11 +15,11 @@ class EqualTextValidator(
      * Validity is recomputed from both sides, whenever the source field changes and whenever this
      * field's text changes, so an edit to either can flip the result.
      */
-    override fun setup(editText: EditText, valid: ObservableBoolean) {
-        valid.set(validate(editText.text.toString()))
+    override fun attachTo(editText: EditText, valid: ObservableBoolean) {
+        valid.set(isValid(editText.text.toString()))
         source.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                valid.set(validate(editText.text.toString()))
+                valid.set(isValid(editText.text.toString()))
             }
         })
         editText.addTextChangedListener(object : TextWatcher {
@@ -32,12 +32,12 @@ class EqualTextValidator(
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as empty text.
                 val ss = s ?: SpannableStringBuilder()
-                valid.set(validate(ss.toString()))
+                valid.set(isValid(ss.toString()))
             }
         })
     }
 
-    override fun validate(value: String): Boolean {
+    override fun isValid(value: String): Boolean {
         // A null source never equals the text, so the field stays invalid.
         return source.get() == value
     }

@@ -8,13 +8,13 @@ import androidx.databinding.ObservableBoolean
 
 class NumberSignedNotZeroValidator : BaseValidator("NUMBER") {
 
-    override fun setup(editText: EditText, valid: ObservableBoolean) {
+    override fun attachTo(editText: EditText, valid: ObservableBoolean) {
         // Validity is set from the current text before listening, so pre-filled input counts.
-        valid.set(validate(editText.text.toString()))
+        valid.set(isValid(editText.text.toString()))
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val input = s ?: SpannableStringBuilder()
-                valid.set(validate(input.toString()))
+                valid.set(isValid(input.toString()))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -25,7 +25,7 @@ class NumberSignedNotZeroValidator : BaseValidator("NUMBER") {
         })
     }
 
-    override fun validate(value: String): Boolean {
+    override fun isValid(value: String): Boolean {
         // A leading "$" is dropped after trimming; negative values are accepted.
         val numberValue = value.trim().removePrefix("$").toDoubleOrNull()
         // "0", "0.00" and "-0" all compare equal to 0.0 and fail.

@@ -12,10 +12,10 @@ class TextValidator(
     private val condition : (String) -> Boolean)
     : BaseValidator(tag){
 
-    override fun setup(editText: EditText, valid: ObservableBoolean) {
+    override fun attachTo(editText: EditText, valid: ObservableBoolean) {
         // Sets the flag from the current text so prefilled content is judged before the first
         // edit.
-        valid.set(validate(editText.text.toString()))
+        valid.set(isValid(editText.text.toString()))
 
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -24,11 +24,11 @@ class TextValidator(
 
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is validated as an empty string rather than skipped.
-                valid.set(validate((s ?: SpannableStringBuilder()).toString()))
+                valid.set(isValid((s ?: SpannableStringBuilder()).toString()))
             }
         })
     }
 
-    override fun validate(value: String): Boolean =
+    override fun isValid(value: String): Boolean =
         condition(value)
 }

@@ -5,10 +5,10 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import com.zenrador.fismobile.model.account.BalanceInfo
+import com.zenrador.fismobile.repository.model.account.BalanceInfo
 import com.zenrador.fismobile.common.util.asCurrency
 import com.zenrador.fismobile.common.util.asCurrencyUpperCents
-import com.zenrador.fismobile.util.setBalanceInfoKVs
+import com.zenrador.fismobile.util.setBalanceLabel
 
 import java.math.BigDecimal
 
@@ -33,7 +33,7 @@ object TextViewDataBindings {
 
     @JvmStatic
     @BindingAdapter("balanceInfo")
-    fun setBalanceInfo(textView: TextView, info: BalanceInfo?) = setBalanceInfoKVs(textView, info)
+    fun setBalanceInfo(textView: TextView, info: BalanceInfo?) = textView.setBalanceLabel(info)
 
     @JvmStatic
     @BindingAdapter("android:typeface")

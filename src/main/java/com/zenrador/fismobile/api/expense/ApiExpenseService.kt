@@ -7,8 +7,8 @@ import retrofit2.http.Query
 interface ApiExpenseService {
 
     /**
-     * Path values fill the URL in order tpaId, employerId, participantId; the three plan filters
-     * are non-null, so always sent.
+     * Path values fill the URL in order tpaId, employerId, participantId; planId is always sent,
+     * and a null plan date is left out.
      */
     @GET("ServiceProvider/services/participant/expenses/ExpenseList/{tpaId}/{employerId}/{participantId}")
     suspend fun expenseList(
@@ -16,8 +16,8 @@ interface ApiExpenseService {
             @Path("employerId") employerId: String,
             @Path("participantId") participantId: String,
             @Query("planId") planId: String,
-            @Query("planStartDate") planStartDate: String,
-            @Query("planEndDate") planEndDate: String
+            @Query("planStartDate") planStartDate: String?,
+            @Query("planEndDate") planEndDate: String?
     ): List<ApiPlanExpense>
 
 }

@@ -4,6 +4,7 @@ import com.zenrador.fismobile.api.messages.ApiCommunicationItem
 import com.zenrador.fismobile.api.messages.ApiCommunicationItemDetails
 import com.zenrador.fismobile.repository.model.communications.CommunicationItemDetails
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
+import com.zenrador.fismobile.repository.model.communications.CommunicationRuleType
 
 /**
  * Missing numeric fields become -1 and a missing rule name becomes "", so treat -1 as "absent".

@@ -9,13 +9,13 @@ import android.widget.TextView
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.databinding.AccountListItemBinding
 import com.zenrador.fismobile.fragment.account.AccountAction
-import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.model.account.InvestSolutionState
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.service.analytics.Events
 import com.zenrador.fismobile.service.analytics.GenericPropertiesParams
-import com.zenrador.fismobile.util.getBaseActivity
-import com.zenrador.fismobile.util.setVisible
+import com.zenrador.fismobile.util.requireBaseActivityFromView
+import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.view.OutlineProgressBar
 import com.zenrador.fismobile.viewmodel.profile.ProfileViewModel
 
@@ -134,12 +134,10 @@ class AccountListItemView @JvmOverloads constructor(
             setLabel(action.resId)
             binding.actionsLayout.addView(this)
             setOnClickListener {
-                getBaseActivity(this@AccountListItemView).analyticsService.sendEvent(
+                this@AccountListItemView.requireBaseActivityFromView().analyticsService.sendEvent(
                     Events.ACCOUNTS_ACCOUNT_VIEW_OPENED,
                     GenericPropertiesParams(
-                        getBaseActivity(
-                            this@AccountListItemView
-                        ).resources.getString(action.resId)
+                        this@AccountListItemView.requireBaseActivityFromView().resources.getString(action.resId)
                     )
                 )
                 if (handler == null) {
@@ -156,7 +154,7 @@ class AccountListItemView @JvmOverloads constructor(
      * `true` hides the actions and shows the down arrow, matching the toggle's convention.
      */
     fun setCollapsed(value: Boolean) {
-        binding.actionsLayout.setVisible(!value)
+        binding.actionsLayout.setVisibleOrGone(!value)
         binding.expandArrow.setImageResource(
             if (value)
                 R.drawable.ic_arrow_down else R.drawable.ic_arrow_up

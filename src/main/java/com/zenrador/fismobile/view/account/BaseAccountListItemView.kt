@@ -11,7 +11,7 @@ import com.zenrador.fismobile.model.account.Account
 import com.zenrador.fismobile.util.Formats
 import com.zenrador.fismobile.util.setGone
 import com.zenrador.fismobile.util.setBalanceInfoKVs
-import com.zenrador.fismobile.util.setCurrentProgress
+import com.zenrador.fismobile.util.setProgressValue
 import com.zenrador.fismobile.util.setVisible
 import com.zenrador.fismobile.view.OutlineProgressBar
 
@@ -76,7 +76,7 @@ abstract class BaseAccountListItemView @JvmOverloads constructor(
             balanceProgress.visibility = if (it.isBalanceProgressVisible) VISIBLE else GONE
             // A null graph leaves the earlier progress value in place.
             it.balanceGraphInfo?.let { balanceGraph ->
-                balanceProgress.setCurrentProgress(balanceGraph)
+                balanceProgress.setProgressValue(balanceGraph)
             }
 
             // set text colors

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.PermissionsHelper
-import com.zenrador.fismobile.util.getMainActivity
-import com.zenrador.fismobile.util.isCameraPresent
+import com.zenrador.fismobile.util.requireMainActivity
+import app.util.canCaptureImage
 import com.zenrador.fismobile.view.dialog.GenericDialogItem
 import com.zenrador.fismobile.view.dialog.GenericDialogLayout
 import com.zenrador.fismobile.viewmodel.receipt.ReceiptDialogViewModel
@@ -30,7 +30,7 @@ abstract class BaseReceiptDialog : DialogFragment() {
   override fun onResume() {
     super.onResume()
     if (!PermissionsHelper.hasCameraPermission(requireContext())) {
-      getMainActivity().requestCameraPermission()
+      requireMainActivity().requestCameraPermission()
       dismissAllowingStateLoss()
     }
   }
@@ -56,7 +56,7 @@ abstract class BaseReceiptDialog : DialogFragment() {
   }
 
   private fun buildItems(): List<GenericDialogItem> {
-    val isCameraPresent = this.requireContext().packageManager.isCameraPresent()
+    val isCameraPresent = canCaptureImage(this.requireContext().packageManager)
     val res = mutableListOf<GenericDialogItem>()
     // Take-photo is offered only with both permission and camera hardware. Choose-file is always
     // added, so the list is never empty.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.list.FilterDialogGroupItem
 
 import com.zenrador.fismobile.util.AllItemsNotifier
 
@@ -47,7 +48,7 @@ class FilterDialogAdapter(private val context: Context) :
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Each group view gets this adapter as its notifier, so it can ask for all groups to
             // be rebound.
-            setNotifier(this@FilterDialogAdapter)
+            notifier = this@FilterDialogAdapter
         }
         return FilterDialogGroupItemViewHolder(view)
     }
@@ -59,7 +60,7 @@ class FilterDialogAdapter(private val context: Context) :
         holder.view.setItem(group)
     }
 
-    override fun notifyAllItems() {
+    override fun notifyAllItemsChanged() {
         notifyDataSetChanged()
     }
 }

@@ -56,7 +56,7 @@ class FilterDialogChildAdapter(private val context: Context) :
             FilterItemType.SELECT -> FilterDialogItemSelectViewHolder(view, this)
             FilterItemType.CURRENCY -> FilterDialogItemCurrencyViewHolder(view)
             FilterItemType.TEXT -> FilterDialogTextItemViewHolder(view)
-            FilterItemType.DATE -> FilterDialogItemDateViewHolder(view)
+            FilterItemType.DATE -> FilterDialogDateItemViewHolder(view)
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.list.FilterDialogGroupItem
 import com.zenrador.fismobile.R
 
 /**
@@ -67,7 +68,7 @@ class FilterDialogLayout @JvmOverloads constructor(
      */
     fun setItems(items: List<FilterDialogGroupItem>) {
         (filterDialogOptions.adapter as? FilterDialogAdapter)?.apply {
-            setGroups(items)
+            groups = items
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.zenrador.fismobile.view.dialog
 
+import app.dialog.list.ItemFilter
+
 /**
- * Adds nothing to FilterDialogItem and only requires the filter to be a SelectFilter.
+ * Adds nothing to FilterDialogItem and only requires the filter to be an ItemFilter.
  */
-class FilterDialogSelectItem<T>(title: String, filter: SelectFilter<T>) :
+class FilterDialogSelectItem<T>(title: String, filter: ItemFilter<T>) :
     FilterDialogItem(title, filter)

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.view.calendar.adapter
 
 import android.view.ViewGroup
+import android.widget.TableLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.view.calendar.view.DaysView
 import org.threeten.bp.LocalDate
@@ -19,7 +20,7 @@ class DaysAdapter : BaseDateAdapter() {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val context = parent.context
     val view = DaysView(context)
-    return DayViewHolder(view, this)
+    return DaysViewHolder(view, this)
   }
 
   override fun getItemCount(): Int {
@@ -29,16 +30,38 @@ class DaysAdapter : BaseDateAdapter() {
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    (holder as DayViewHolder).set(position)
+    (holder as DaysViewHolder).set(position)
   }
 
-  override fun positionFromSelectedDate(): Int {
+  override val pageCount: Int get() {
     val date = LocalDate.of(minYear, Month.JANUARY, 1)
     // A selected date before minYear gives a negative position.
-    return ChronoUnit.MONTHS.between(date, selectedDate.date).toInt()
+    return ChronoUnit.MONTHS.between(date, dateState.startDate).toInt()
   }
 
-  override fun dateFromPosition(position: Int): LocalDate {
+  override fun dateAt(position: Int): LocalDate {
     return LocalDate.of(minYear, Month.JANUARY, 1).plusMonths(position.toLong())
+  }
+}
+
+/**
+ * Binds one DaysView page from its adapter: the date at the position, the selected start date, the
+ * allowed range and the adapter's callbacks (read at click time).
+ */
+private class DaysViewHolder(
+  private val view: DaysView,
+  private val adapter: DaysAdapter
+) : RecyclerView.ViewHolder(view) {
+
+  fun set(position: Int) {
+    view.layoutParams = TableLayout.LayoutParams(
+      TableLayout.LayoutParams.MATCH_PARENT,
+      TableLayout.LayoutParams.MATCH_PARENT
+    )
+    view.set(adapter.dateAt(position), adapter.dateState.startDate, adapter.dateRange, adapter.disableWeekends)
+    view.onHeaderClick = { adapter.onHeaderClick() }
+    view.onNextClick = { adapter.onNextClick() }
+    view.onPrevClick = { adapter.onPrevClick() }
+    view.onValueSelected = { adapter.onValueSelected(it) }
   }
 }

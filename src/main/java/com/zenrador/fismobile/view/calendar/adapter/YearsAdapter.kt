@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.view.calendar.adapter
 
 import android.view.ViewGroup
+import android.widget.TableLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.view.calendar.view.YearsView
 import org.threeten.bp.LocalDate
@@ -12,8 +13,8 @@ class YearsAdapter : BaseDateAdapter() {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val context = parent.context
     val view = YearsView(context)
-    view.setYearsPerPage(YEARS_PER_PAGE)
-    return YearViewHolder(view, this)
+    view.yearsPerPage = YEARS_PER_PAGE
+    return YearsViewHolder(view, this)
   }
 
   override fun getItemCount(): Int {
@@ -24,16 +25,38 @@ class YearsAdapter : BaseDateAdapter() {
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    (holder as YearViewHolder).set(position)
+    (holder as YearsViewHolder).set(position)
   }
 
-  override fun positionFromSelectedDate(): Int {
+  override val pageCount: Int get() {
     // Integer division groups years into pages of 25, so minYear + 30 falls on page 1.
-    return (selectedDate.date.year - minYear) / YEARS_PER_PAGE
+    return (dateState.startDate.year - minYear) / YEARS_PER_PAGE
   }
 
-  override fun dateFromPosition(position: Int): LocalDate {
+  override fun dateAt(position: Int): LocalDate {
     // January 1 of the first year shown on that page.
     return LocalDate.of(minYear + position * YEARS_PER_PAGE, Month.JANUARY, 1)
+  }
+}
+
+/**
+ * Binds one YearsView page from its adapter: the date at the position, the selected start date, the
+ * allowed range and the adapter's callbacks (read at click time).
+ */
+private class YearsViewHolder(
+  private val view: YearsView,
+  private val adapter: YearsAdapter
+) : RecyclerView.ViewHolder(view) {
+
+  fun set(position: Int) {
+    view.layoutParams = TableLayout.LayoutParams(
+      TableLayout.LayoutParams.MATCH_PARENT,
+      TableLayout.LayoutParams.MATCH_PARENT
+    )
+    view.set(adapter.dateAt(position), adapter.dateState.startDate, adapter.dateRange)
+    view.onHeaderClick = { adapter.onHeaderClick() }
+    view.onNextClick = { adapter.onNextClick() }
+    view.onPrevClick = { adapter.onPrevClick() }
+    view.onValueSelected = { adapter.onValueSelected(it) }
   }
 }

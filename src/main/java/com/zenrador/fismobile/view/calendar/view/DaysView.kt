@@ -78,14 +78,14 @@ class DaysView @JvmOverloads constructor(
                     // currentDate does not advance for these cells, so once it reaches the next
                     // month all remaining cells stay blank.
                     if (currentDate.monthValue != visibleDate.monthValue || (row == 2 && column < (startDay - 1))) {
-                        set(-1, "", layout[column] as CalendarItemView, false, false)
+                        bindItem(-1, "", layout[column] as CalendarItemView, false, false)
                         continue
                     }
 
                     val day = currentDate.dayOfMonth
                     val isWeekEnd =
                         listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY).contains(currentDate.dayOfWeek)
-                    set(
+                    bindItem(
                         day,
                         day.toString(),
                         layout[column] as CalendarItemView,
@@ -110,7 +110,7 @@ class DaysView @JvmOverloads constructor(
             if (layout.childCount > 0) {
                 for (column in 0 until (layout.childCount)) {
                     val calendarItemView = layout[column] as CalendarItemView
-                    calendarItemView.markSelected(false)
+                    calendarItemView.setHighlighted(false)
                 }
             }
         }

@@ -38,7 +38,7 @@ class MonthsView @JvmOverloads constructor(
             if (layout.childCount > 0) {
                 for (column in 0 until (layout.childCount)) {
                     val cellView = layout[column] as CalendarItemView
-                    cellView.markSelected(false)
+                    cellView.setHighlighted(false)
                 }
             }
         }
@@ -75,7 +75,7 @@ class MonthsView @JvmOverloads constructor(
                 for (column in 0 until (layout.childCount)) {
 
                     val m = currentDate.monthValue
-                    set(
+                    bindItem(
                         m,
                         DateTimeFormatter.ofPattern("MMM", Locale.US).format(currentDate),
                         layout[column] as CalendarItemView,

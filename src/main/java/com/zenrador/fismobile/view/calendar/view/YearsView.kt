@@ -41,7 +41,7 @@ class YearsView @JvmOverloads constructor(
             if (layout.childCount > 0) {
                 for (column in 0 until (layout.childCount)) {
                     val cellView = layout[column] as CalendarItemView
-                    cellView.markSelected(false)
+                    cellView.setHighlighted(false)
                 }
             }
         }
@@ -80,7 +80,7 @@ class YearsView @JvmOverloads constructor(
             if (layout.childCount > 0) {
                 for (column in 0 until (layout.childCount)) {
 
-                    set(
+                    bindItem(
                         currentDate.year, currentDate.year.toString(),
                         layout[column] as CalendarItemView,
                         (currentDate.year == selectedDate.year),

@@ -1,0 +1,28 @@
+package com.zenrador.fismobile.view.dialog
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView
+
+/**
+ * A text row of the filter dialog: the layout's root is the labeled container, and the non-blank
+ * text of its input is the value.
+ */
+class FilterDialogTextItemViewHolder(
+        view: View
+) : BindableFilterViewHolder<FilterDialogTextItem<*>>(view) {
+    private val containerView = view as HorizontalLabeledContainerView
+    private val textView = view.findViewById<EditText>(R.id.filter_dialog_item_text_input)
+
+    override fun bind(item: FilterDialogTextItem<*>, allowNext: Boolean) {
+        containerView.setLabel(item.title)
+        textView.setText(item.value as? String ?: "")
+        textView.doAfterTextChanged { text ->
+            item.value = text?.toString()?.takeIf { it.isNotBlank() }
+        }
+        textView.imeOptions = if (allowNext) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+    }
+}
