@@ -44,6 +44,6 @@ class WithdrawalAccountEditTest : AppTest() {
         val profile = get<ProfileViewModel>()
         val saved = load(profile.withdrawalAccountUpdateRequest) { profile.setWithdrawalAccount(withdrawal.withdrawalAccount) }.value!!
         assertEquals("Third Bank", saved.bankName)
-        assertEquals("987654321", BackendStub.users["asmith"]!!.employee["BankAccountNumber"])
+        assertEquals("4321", BackendStub.users["asmith"]!!.employee["BankAccountNumberLastDigits"])
     }
 }
