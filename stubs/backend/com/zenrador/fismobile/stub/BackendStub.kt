@@ -274,7 +274,8 @@ object BackendStub {
     }
 
     private val masterQuestions = listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"),
-        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"))
+        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"),
+        mapOf("QuestionId" to "4", "Content" to "Favorite teacher?"), mapOf("QuestionId" to "5", "Content" to "First car?"))
 
     /** Security answers [{Question, Answer {QuestionId, Content}}], each matching the user's answer to its question. */
     private fun rightAnswers(u: User, pairs: List<*>) = pairs.isNotEmpty() && pairs.all { pair ->
@@ -422,8 +423,12 @@ object BackendStub {
             if (listOf("txnAmount1", "txnAmount2").all { r.q(it) != null }) text("Validated") else error(400, "Invalid amounts.")
         }
         on("POST", "$SP/employee/{tpa}", open = true) { r, _ ->
-            val text = r.obj()["SearchFor"]?.toString().orEmpty()
-            ok(users.values.filter { it.last.contains(text, true) || it.ee.equals(text, true) }.map {
+            val b = r.obj(); val text = b["SearchFor"]?.toString().orEmpty()
+            // SearchBy is EmployeeSearchType's id: employee id, first name, last name, email, phone or mobile.
+            ok(users.values.filter { when (num(b["SearchBy"]).toInt()) {
+                1 -> it.ee.equals(text, true); 2 -> it.first.contains(text, true); 3 -> it.last.contains(text, true)
+                7 -> it.email.equals(text, true); 11, 15 -> it.mobile == text
+                else -> it.last.contains(text, true) || it.ee.equals(text, true) } }.map {
                 mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last, "EmployerName" to "Acme ${it.er}")
             })
         }
