@@ -21,7 +21,7 @@ class DrugSearchFragment : Fragment() {
 
     // Shared with the other screens of the drug search navigation graph
     private val drugViewModel: DrugsViewModel by sharedViewModel(
-            from = { findNavController().getViewModelStoreOwner(R.id.drugs_navigation) })
+            from = { findNavController().getViewModelStoreOwner(R.id.drugSearchGraph) })
 
     private val args: DrugSearchFragmentArgs by navArgs()
 

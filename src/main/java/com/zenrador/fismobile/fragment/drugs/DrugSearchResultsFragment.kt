@@ -27,7 +27,7 @@ class DrugSearchResultsFragment : Fragment() {
   private var binding: FragmentDrugSearchResultsBinding? = null
   // shared with the other screens of the drug navigation graph
   private val drugViewModel: DrugsViewModel by sharedViewModel(from = {
-    findNavController().getViewModelStoreOwner(ResourceIds.drugNavGraph)
+    findNavController().getViewModelStoreOwner(com.zenrador.fismobile.R.id.drugSearchGraph)
   })
   /**
    * Without a from argument this is scoped to the host activity, not the drug graph.
