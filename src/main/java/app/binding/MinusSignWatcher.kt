@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference
 class MinusSignWatcher(currencyEditTextView: CurrencyEditTextView) : TextWatcher {
     private val viewRef: WeakReference<CurrencyEditTextView> = WeakReference(currencyEditTextView)
     private var deletingMinus = false
+    private var editing = false
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // Flags an edit that replaces exactly one character at index 1. afterTextChanged then lets
@@ -23,10 +24,11 @@ class MinusSignWatcher(currencyEditTextView: CurrencyEditTextView) : TextWatcher
 
     override fun afterTextChanged(s: Editable) {
         // Does nothing once the view has been collected.
-        val view = viewRef.get() ?: return
-        // Detached while it edits `s`, so its own delete and insert do not re-enter it. It is
-        // reattached at the end.
-        view.removeTextChangedListener(this)
+        viewRef.get() ?: return
+        // Its own delete and insert come back here and pass through. It stays attached: leaving
+        // the view's watchers while the view walks them would skip the watcher after it.
+        if (editing) return
+        editing = true
 
         // A minus in second place moves to the front, e.g. "5-" becomes "-5".
         when (s.getOrNull(1)) {
@@ -51,6 +53,6 @@ class MinusSignWatcher(currencyEditTextView: CurrencyEditTextView) : TextWatcher
             }
         }
 
-        view.addTextChangedListener(this)
+        editing = false
     }
 }

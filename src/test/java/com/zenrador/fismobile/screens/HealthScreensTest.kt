@@ -10,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.FragmentAddRenroRex
 import com.zenrador.fismobile.databinding.FragmentDrugSearchBinding
+import com.zenrador.fismobile.databinding.FragmentMedicineCabinetBinding
+import com.zenrador.fismobile.databinding.FragmentPrescriptionDetailsBinding
+import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.databinding.FragmentDrugSearchResultsBinding
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchBinding
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchDetailsBinding
@@ -83,6 +87,37 @@ class HealthScreensTest : AppTest() {
         val prices = rows(screen<FragmentDrugSearchResultsBinding>(main).resultsList)
         assertEquals(2, prices.size)
         assertTrue(prices[0], "Corner Pharmacy" in prices[0])
+    }
+
+    /** Medicine cabinet: a drug found and picked, priced and added, shows in the cabinet and opens its details. */
+    @Test
+    fun aPrescriptionAddedShowsInTheCabinet() {
+        BackendStub.reseed()
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.medicineCabinet)
+        assertEquals("medicineCabinetHome", id(main))
+        val cabinet = screen<FragmentMedicineCabinetBinding>(main)
+        assertEquals(0, cabinet.prescriptionList.adapter!!.itemCount)
+        cabinet.addPrescription.performClick(); settle()
+        assertEquals("prescriptionSearchFragment", id(main))
+        val found = screen<FragmentDrugTypeSearchBinding>(main)
+        search(found.searchText, "ator")
+        assertEquals(listOf("Atorvastatin"), rows(found.resultList))
+        tapRow(found.resultList, 0)
+        tapRow(screen<FragmentDrugTypeSearchDetailsBinding>(main).resultList, 0)
+        assertEquals("addPrescriptionFragment", id(main))
+        val form = screen<FragmentAddRenroRex>(main)
+        val (price, days) = views<EditText>(form.root)
+        price.setText("25.00"); days.setText("30"); settle()
+        assertTrue(form.submitButton.isEnabled)
+        form.submitButton.performClick(); settle()
+        assertEquals("medicineCabinetHome", id(main))
+        val listed = rows(screen<FragmentMedicineCabinetBinding>(main).prescriptionList)
+        assertTrue(listed.toString(), listed.single().contains("Atorvastatin"))
+        assertEquals(listOf("00071" to 25.0), BackendStub.users["jdoe"]!!.prescriptions.map { (it["Drug"] as Map<*, *>)["Ndc"] to it["Price"] })
+        tapRow(screen<FragmentMedicineCabinetBinding>(main).prescriptionList, 0)
+        assertEquals("prescriptionDetailsFragment", id(main))
+        assertTrue("Atorvastatin 20 mg" in texts(screen<FragmentPrescriptionDetailsBinding>(main).root))
     }
 
     /** Funding calculator: opens with the participant and the estimates from the stand-in. */

@@ -25,11 +25,11 @@ class AddPrescriptionFragment : Fragment() {
 
     // Shared with the other screens of the medicine cabinet navigation graph
     private val medicineCabinetViewModel by lazy {
-        // The owner is the back-stack entry of medicineCabinetFragment, so this state lasts as
+        // The owner is the back-stack entry of medicine_cabinet_nav_graph, so this state lasts as
         // long as that destination stays on the back stack. The lazy lookup defers
         // findNavController until first use.
         getSharedViewModel<MedicineCabinetViewModel>(from = {
-            findNavController().getViewModelStoreOwner(R.id.medicineCabinetFragment)
+            findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_nav_graph)
         })
     }
 

@@ -48,7 +48,7 @@ class MedicineCabinetFragment: OnboardingBaseFragment() {
         from = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_nav_graph) }
     )
     private val drugViewModel: DrugsViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_nav_graph) }
+        from = { findNavController().getViewModelStoreOwner(R.id.drugSelectionGraph) }
     )
 
     class PrescriptionsAdapter(private val medicineCabinetViewModel: MedicineCabinetViewModel) :

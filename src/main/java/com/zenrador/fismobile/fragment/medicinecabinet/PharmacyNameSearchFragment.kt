@@ -53,7 +53,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
      * Scoped to the medicine cabinet navigation graph, so every destination in that graph shares
      * this instance.
      */
-    internal val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(ResourceIds.medicineCabinetGraph) })
+    internal val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(com.zenrador.fismobile.R.id.medicine_cabinet_nav_graph) })
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
         getFragmentScope().getViewModel(requireActivity(), NotificationCenterViewModel::class, null, null)
     }

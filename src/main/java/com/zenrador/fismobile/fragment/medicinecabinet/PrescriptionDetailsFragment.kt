@@ -21,10 +21,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PrescriptionDetailsFragment : OnboardingBaseFragment() {
         /**
-         * The view model belongs to the medicine_cabinet_nav graph, so this screen shares
+         * The view model belongs to the medicine_cabinet_nav_graph graph, so this screen shares
          * selectedPrescription and prescription with the other screens in that graph.
          */
-        private val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_nav) })
+        private val medicineCabinetViewModel by sharedViewModel<MedicineCabinetViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.medicine_cabinet_nav_graph) })
         /**
          * Nullable because the view can be destroyed while the fragment lives on. It is cleared in
          * onDestroyView so no old view tree is kept.

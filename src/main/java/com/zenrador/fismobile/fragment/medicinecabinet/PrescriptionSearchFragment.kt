@@ -18,7 +18,7 @@ class PrescriptionSearchFragment : DrugTypeSearchFragment() {
     /**
      * Scoped to the drugs navigation graph, so fragments in that graph share one DrugsViewModel.
      */
-    override val drugViewModel: DrugsViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(ResourceIds.drugsNavGraph) })
+    override val drugViewModel: DrugsViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(com.zenrador.fismobile.R.id.drugSelectionGraph) })
 
     private val locationProvider by inject<LocationProvider>()
 
