@@ -6,5 +6,6 @@ public abstract class Ids {
   public static int providerTypeDestination = com.zenrador.fismobile.R.id.providerTypeDestination;
   public static int resultsDestination = com.zenrador.fismobile.R.id.resultsDestination;
   public static int searchGraphId = com.zenrador.fismobile.R.id.searchGraphId;
+  public static int quanoTixNavGraph = com.zenrador.fismobile.R.id.quanoTixNavGraph;
   public static int signUpNextStep = com.zenrador.fismobile.R.id.signUpNextStep;
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,18 @@ import com.zenrador.fismobile.databinding.FragmentDrugSearchResultsBinding
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchBinding
 import com.zenrador.fismobile.databinding.FragmentDrugTypeSearchDetailsBinding
 import com.zenrador.fismobile.databinding.FragmentFundingCalculatorBinding
+import com.zenrador.fismobile.databinding.FragmentFundingCalculatorConditionsBinding
+import com.zenrador.fismobile.databinding.FragmentInsuranceProviderBinding
+import com.zenrador.fismobile.databinding.FragmentProductsBinding
+import com.zenrador.fismobile.databinding.GoodbuySavingCardFragmentBinding
+import com.zenrador.fismobile.databinding.FragmentProviderDetailsBinding
+import com.zenrador.fismobile.databinding.FragmentProviderSearchResultsBinding
+import com.zenrador.fismobile.databinding.PharmacySearchFragmentBinding
+import com.zenrador.fismobile.databinding.QuanoTixAllInsurancesFragmentBinding
+import com.zenrador.fismobile.databinding.QuanoTixFragmentBinding
+import com.zenrador.fismobile.databinding.QuanoTixSearchFragmentBinding
 import com.zenrador.fismobile.view.SearchEditText
+import com.zenrador.fismobile.view.fundingCalculator.DependentItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,13 +132,108 @@ class HealthScreensTest : AppTest() {
         assertTrue("Atorvastatin 20 mg" in texts(screen<FragmentPrescriptionDetailsBinding>(main).root))
     }
 
-    /** Funding calculator: opens with the participant and the estimates from the stand-in. */
+    /** Funding calculator: the participant's condition edited from their row changes the estimate; add dependent opens. */
     @Test
-    fun fundingCalculatorOpens() {
+    fun fundingCalculatorComputesFromTheEditedConditions() {
+        BackendStub.reseed()
         val main = signedInMain()
         openFromSideMenu(main, R.id.fundingCalculator)
         assertEquals("funding_calculator_fragment", id(main))
         val calc = screen<FragmentFundingCalculatorBinding>(main)
-        println("CALC " + texts(calc.root))
+        val people = views<DependentItemView>(calc.dependentsListLayout)
+        assertEquals(listOf("Jane Doe", "Sam Doe"), people.map { it.findViewById<TextView>(R.id.selectCheckBox).text.toString() })
+        people[0].findViewById<View>(R.id.titleText).performClick(); settle()
+        assertEquals("editDependentCondition", id(main))
+        val edit = screen<FragmentFundingCalculatorConditionsBinding>(main)
+        advanceUntil { edit.conditionsList.childCount > 0 }
+        views<CheckBox>(edit.conditionsList).first { it.text.contains("Asthma") }.performClick()
+        views<Button>(edit.root).first().performClick(); settle()
+        assertEquals("funding_calculator_fragment", id(main))
+        assertEquals(listOf("CND1" to null), BackendStub.users["jdoe"]!!.conditions.map { it["Id"] to it["DependentId"] })
+        assertTrue(texts(screen<FragmentFundingCalculatorBinding>(main).root).containsAll(listOf("Asthma", "3900.00")))
+        screen<FragmentFundingCalculatorBinding>(main).addDependent.performClick(); settle()
+        assertEquals("fundingCalculatorAddDependentFragment", id(main))
+    }
+
+    /** Care search: primary care near a zip lists the providers found farther out; one opens with its insurances. */
+    @Test
+    fun careSearchFindsProvidersAndOpensOne() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.quanoTix)
+        assertEquals("quanoTixFragment", id(main))
+        tapRow(screen<QuanoTixFragmentBinding>(main).gridView, 0)
+        assertEquals("searchFormFragment", id(main))
+        val form = screen<QuanoTixSearchFragmentBinding>(main)
+        form.zipCode.setText("62701")
+        views<Button>(form.root).single().performClick(); settle()
+        assertEquals("providerSearchResultsFragment", id(main))
+        val results = screen<FragmentProviderSearchResultsBinding>(main).resultsList
+        val found = rows(results)
+        val reed = found.indexOfFirst { "Reed" in it }
+        assertTrue(found.toString(), reed >= 0)
+        results.getChildAt(reed).performClick(); settle()
+        assertEquals("providerDetailsFragment", id(main))
+        val details = screen<FragmentProviderDetailsBinding>(main)
+        assertTrue("Reed clinic" in texts(details.root))
+        details.insurances.onSeeInsurancesClicked!!(); settle()
+        assertEquals("allInsurancesFragment", id(main))
+        val insurances = rows(screen<QuanoTixAllInsurancesFragmentBinding>(main).recyclerView)
+        assertTrue(insurances.toString(), "Blue Plains PPO" in insurances && "Lakeside HDHP" in insurances)
+    }
+
+    /** Insurance provider selection from the care search: the typed carrier lists its plans. */
+    @Test
+    fun insuranceProviderIsSearchedFromTheCareSearch() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.quanoTix)
+        screen<QuanoTixFragmentBinding>(main).setInsurance.performClick(); settle()
+        assertEquals("insuranceProviderFragment", id(main))
+        val insurance = screen<FragmentInsuranceProviderBinding>(main)
+        search(insurance.searchText, "Lake")
+        assertEquals(listOf("Lakeside Mutual"), rows(insurance.resultList))
+    }
+
+    /** GoodBuy savings card: the card shows the participant's card id from the stand-in. */
+    @Test
+    fun goodBuyCardShowsTheParticipantsCard() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.goodBuyRx)
+        assertEquals("goodBuyRx", id(main))
+        val card = screen<GoodbuySavingCardFragmentBinding>(main)
+        assertTrue(card.eeidView.text.toString(), "1001" in card.eeidView.text)
+    }
+
+    /** Pharmacy finder: the pharmacies near the typed zip. */
+    @Test
+    fun pharmacyFinderListsPharmaciesNearTheZip() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.findPharmacy)
+        assertEquals("findPharmacy", id(main))
+        val form = screen<PharmacySearchFragmentBinding>(main)
+        form.zipCode.setText("62704")
+        views<Button>(form.root).single().performClick(); settle()
+        assertEquals("providerSearchResultsFragment", id(main))
+        val found = rows(screen<FragmentProviderSearchResultsBinding>(main).resultsList)
+        assertTrue(found.toString(), found.isNotEmpty() && found.all { "Corner Pharmacy" in it || "Main Street Drugs" in it })
+    }
+
+    /** Item eligibility: products by name and by UPC show their eligibility; find store and the scanner open. */
+    @Test
+    fun productSearchShowsEligibility() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.automaticResolutionOfClaims)
+        assertEquals("automaticResolutionOfClaims", id(main))
+        val products = screen<FragmentProductsBinding>(main)
+        products.searchText.setText("sunscreen")
+        products.searchProductsView.performClick(); settle()
+        assertTrue(rows(products.resultList).single().let { "Sunscreen SPF 50" in it && "Eligible" in it })
+        products.searchText.setText("0041167066")
+        products.searchProductsView.performClick(); settle()
+        assertTrue(rows(products.resultList).single().let { "Shampoo" in it && "Not eligible" in it })
+        products.findStoreButton.performClick(); settle()
+        assertEquals("findStoreFragment", id(main))
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        screen<FragmentProductsBinding>(main).barCodeButton.performClick(); settle()
+        assertEquals("productsScanBarCode", id(main))
     }
 }

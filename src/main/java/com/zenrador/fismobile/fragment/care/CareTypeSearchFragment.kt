@@ -27,7 +27,7 @@ class CareTypeSearchFragment : Fragment(){
      * shared with the other screens of that graph.
      */
     private val quanoTixViewModel: QuanoTixViewModel by sharedViewModel(
-            from = { findNavController().getViewModelStoreOwner(R.id.doctor_nav_graph) }
+            from = { findNavController().getViewModelStoreOwner(R.id.quanoTixNavGraph) }
     )
 
     /**

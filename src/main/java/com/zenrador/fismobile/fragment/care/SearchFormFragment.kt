@@ -35,10 +35,10 @@ class SearchFormFragment : Fragment() {
 	private var binding: QuanoTixSearchFragmentBinding? = null
 
 	/**
-	 * Scoped to the search navigation graph, so the care type and provider type screens share this
-	 * state and it lives only while that graph is on the back stack.
+	 * Scoped to the QuanoTix navigation graph, so the QuanoTix, care type and provider type screens
+	 * share this state and it lives only while that graph is on the back stack.
 	 */
-	internal val quanoTixViewModel: QuanoTixViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(Ids.searchGraphId) })
+	internal val quanoTixViewModel: QuanoTixViewModel by sharedViewModel(from = { findNavController().getViewModelStoreOwner(Ids.quanoTixNavGraph) })
 	/**
 	 * Scoped to the activity, so the results screen reads the list and titles set here.
 	 */

@@ -52,7 +52,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
     // Shared with the navigation graph that hosts the calculator (regular or onboarding flow)
     private val fcViewModel by sharedViewModel<FundingCalculatorViewModel>(from = {
         if (!isOnboarding) {
-            findNavController().getViewModelStoreOwner(R.id.funding_calculator_graph)
+            findNavController().getViewModelStoreOwner(R.id.fundingCalculatorGraph)
         } else {
             findNavController().getViewModelStoreOwner(R.id.onboarding_graph)
         }
