@@ -94,7 +94,9 @@ object BackendStub {
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
             "Country" to "US", "BirthDate" to "/Date(315532800000+0000)/", "Gender" to 1, "EmployerName" to "Acme $er",
-            "ReimbursementMethod" to 1, "BankName" to "First Bank", "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
+            "ReimbursementMethod" to 1, "ReimbursementMethodList" to listOf("None", "Check", "Direct deposit")
+                .mapIndexed { i, d -> mapOf("Description" to d, "ReimbursementMethod" to i) }, "BankName" to "First Bank",
+            "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
             "LanguagePreference" to "en", "EmployeeStatus" to 2
         )
         val accounts = mutableListOf<MutableMap<String, Any?>>()
@@ -230,8 +232,8 @@ object BackendStub {
                 "InsertDte" to day(3), "ReadDte" to null, "CommunicationRuleType" to 1, "Body" to "<p>Claim C${1000 * n + 2} was paid.</p>")
             u.phones += mutableMapOf("PAN" to u.pan, "PhoneNumber" to u.mobile, "RegisterStatus" to 1)
             u.notificationMethods += mutableMapOf("CustTempName" to "ClaimPaid", "CustTempDesc" to "Claim paid", "CustTempType" to 1,
-                "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to false,
-                "DeliveryMethods" to listOf(mapOf("MethodName" to "Email", "IsSelected" to true), mapOf("MethodName" to "SMS", "IsSelected" to false)))
+                "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to 0,
+                "DeliveryMethods" to listOf("Email", "Mobile", "Both", "None").map { mapOf("MethodName" to it, "IsSelected" to (it == "Email")) })
             u.bankAccounts += mutableMapOf("ExtBankAcctKey" to 900 + n, "BankAccountName" to "Checking", "BankAcctNickName" to "My checking",
                 "BankAccountNumber" to "****6789", "BankRoutingNumber" to "****4321", "BankAccountStatusCdeEnumeration" to 1,
                 "BankAcctTypeCdeEnumeration" to 1, "TpaId" to u.tpa, "DataPartnerId" to "DP1")
@@ -245,7 +247,7 @@ object BackendStub {
             u.opportunities += mutableMapOf("Id" to "OP${n}1", "ParticipantId" to u.pan, "Status" to "Active", "DuplicationKey" to "dk$n",
                 "HasRead" to false, "CreateDate" to "2026-01-05T10:00:00.000Z", "LastUpdateDate" to "2026-01-05T10:00:00.000Z",
                 "ExecutionUrls" to mapOf("execute" to "mobile/alerts"), "links" to emptyList<Any>(),
-                "Type" to mapOf("Id" to "SIGN_UP_FOR_ALERTS", "Name" to "SIGN_UP_FOR_ALERTS", "Description" to "Sign up for alerts",
+                "Type" to mapOf("Id" to "SignUpForAlerts", "Name" to "SignUpForAlerts", "Description" to "Sign up for alerts",
                     "ShortDescription" to "Alerts", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/alerts"),
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
@@ -297,7 +299,8 @@ object BackendStub {
     }
 
     private val masterQuestions = listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"),
-        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"))
+        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"),
+        mapOf("QuestionId" to "4", "Content" to "Favorite teacher?"), mapOf("QuestionId" to "5", "Content" to "First car?"))
 
     /** Security answers [{Question, Answer {QuestionId, Content}}], each matching the user's answer to its question. */
     private fun rightAnswers(u: User, pairs: List<*>) = pairs.isNotEmpty() && pairs.all { pair ->
@@ -442,14 +445,22 @@ object BackendStub {
         // The employee the path names (an impersonated one), else the signed-in user.
         on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, p -> ok((users.values.firstOrNull { it.ee == p[2] } ?: r.u()).employee) }
         on("PUT", "$SP/employee/{tpa}/{er}/{ee}") { r, _ ->
-            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }; ok(e)
+            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }
+            // The bank numbers are kept by their last four digits, as the server shows them.
+            for (f in listOf("BankAccountNumber", "BankRoutingNumber")) e[f]?.toString()?.takeIf { it.length > 4 }
+                ?.let { e[f] = ""; e[f + "LastDigits"] = it.takeLast(4) }
+            ok(e)
         }
         on("PUT", "$SP/employee/enrollment/{tpa}/{er}/{ee}") { r, _ ->
             if (listOf("txnAmount1", "txnAmount2").all { r.q(it) != null }) text("Validated") else error(400, "Invalid amounts.")
         }
         on("POST", "$SP/employee/{tpa}", open = true) { r, _ ->
-            val text = r.obj()["SearchFor"]?.toString().orEmpty()
-            ok(users.values.filter { it.last.contains(text, true) || it.ee.equals(text, true) }.map {
+            val b = r.obj(); val text = b["SearchFor"]?.toString().orEmpty()
+            // SearchBy is EmployeeSearchType's id: employee id, first name, last name, email, phone or mobile.
+            ok(users.values.filter { when (num(b["SearchBy"]).toInt()) {
+                1 -> it.ee.equals(text, true); 2 -> it.first.contains(text, true); 3 -> it.last.contains(text, true)
+                7 -> it.email.equals(text, true); 11, 15 -> it.mobile == text
+                else -> it.last.contains(text, true) || it.ee.equals(text, true) } }.map {
                 mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last, "EmployerName" to "Acme ${it.er}")
             })
         }
@@ -816,9 +827,14 @@ object BackendStub {
             r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { ok(it) } ?: notFound("Message")
         }
         on("PUT", "ServiceProvider/services/communications/{tpa}/{er}/{ee}/{key}") { r, p ->
-            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { it["ReadDte"] = day(0); empty() } ?: notFound("Message")
+            // A delete (action=true) drops the message; otherwise it is marked read or unread.
+            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let {
+                if (r.q("action") == "true") r.u().communications.remove(it) else it["ReadDte"] = if (r.q("isRead") == "true") day(0) else null
+                empty()
+            } ?: notFound("Message")
         }
-        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones) }
+        // Numbers are listed with the country code 1 in front.
+        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones.map { it + ("PhoneNumber" to "1${it["PhoneNumber"]}") }) }
         on("POST", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
             if (p[3].filter(Char::isDigit).length != 10) return@on error(400, "Invalid mobile number.")
             r.u().phones.removeIf { it["PhoneNumber"] == p[3] }; r.u().phones += mutableMapOf("PAN" to r.u().pan, "PhoneNumber" to p[3], "RegisterStatus" to 1)
@@ -836,7 +852,7 @@ object BackendStub {
         }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, _ -> ok(mapOf("Campaigns" to listOf(mapOf("Id" to "CMP1", "Name" to "Account alerts")))) }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}/consents/{phone}") { r, p ->
-            ok(mapOf("Status" to if (r.u().phones.any { it["PhoneNumber"] == p[1] }) "OptedIn" else "None"))
+            ok(mapOf("Status" to if (r.u().phones.any { "+1${it["PhoneNumber"]}" == p[1] }) "OptedIn" else "None"))
         }
         on("POST", "enrollments/administrators/{tpa}/participants") { r, _ -> ok(r.obj() + ("Id" to r.u().ee)) }
         on("GET", "enrollments/administrators/{tpa}/participants/{p}") { r, _ -> ok(mapOf("Id" to r.u().ee, "PhoneNumber" to r.u().mobile)) }
@@ -870,7 +886,7 @@ object BackendStub {
         }
         on("PATCH", "mobile/participants/current/opportunities/{id}") { r, p ->
             r.u().opportunities.firstOrNull { it["Id"] == p[0] }?.let { o ->
-                r.obj()["HasRead"]?.let { o["HasRead"] = it }
+                r.obj().entries.firstOrNull { it.key.equals("HasRead", true) }?.value?.let { o["HasRead"] = it }
                 ok(mapOf("Id" to o["Id"], "HasRead" to o["HasRead"], "ParticipantId" to o["ParticipantId"], "Status" to o["Status"]))
             } ?: smaError(404, "Opportunity not found")
         }
@@ -988,7 +1004,8 @@ object BackendStub {
         on("GET", "", open = true) { r, _ -> if (r.q("format") == "text") text("127.0.0.1") else notFound("Page") }
         on("POST", "send", open = true) { r, _ ->
             val b = r.obj()
-            if (r.header("Authorization")?.startsWith("Bearer ") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
+            // The app holds no SendGrid key of its own, so the stand-in asks only for the bearer scheme.
+            if (r.header("Authorization")?.startsWith("Bearer") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
             else if (b["personalizations"] == null || b["content"] == null) Ans(400, json.toJson(mapOf("errors" to listOf(mapOf("message" to "bad request")))))
             else { sentMail += b; Ans(202, "") }
         }
@@ -1125,7 +1142,8 @@ object BackendStub {
         "AudienceId" to "A1", "AudienceName" to "Participants", "CategoryId" to "C1", "CategoryName" to "Claim forms",
         "Description" to "Reimbursement claim form", "DisplayOrder" to 1, "DocumentFileKey" to 11, "DocumentId" to "DOC1", "DocumentKey" to 1,
         "DocumentName" to "Claim form", "DocumentPostDate" to day(90), "ExpireDate" to day(-900), "LastUpdateDate" to day(90), "TpaId" to tpa,
-        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "Base64" to java.util.Base64.getEncoder()
+        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "FileFormat" to 7, "ContentType" to "application/pdf",
+            "DocumentFileKey" to 11, "ContentLength" to pdf("Claim form").size, "InputStream" to "", "Base64" to java.util.Base64.getEncoder()
             .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
     )
 
