@@ -222,8 +222,8 @@ class SubmitClaimFragment : Fragment() {
             val amount = submitClaimViewModel.form.amount.value.get()
             // The amount is prefilled only when the form has none or zero, so a value the user
             // typed survives the view being recreated.
-            if (amount == null || amount == 0.0) {
-                submitClaimViewModel.form.amount.value.set(this.amount)
+            if (amount == null || amount.toDoubleOrNull() == 0.0) {
+                submitClaimViewModel.form.amount.value.set(this.amount?.toString())
             }
             // Runs before updateClaimValidationField, which keeps POSTPONE because the filter only
             // ever removes E_SIGN.
