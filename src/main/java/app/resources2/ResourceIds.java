@@ -1906,7 +1906,7 @@ public abstract class ResourceIds {
   public static int previewView = com.zenrador.fismobile.R.id.previewView;
   public static int previewViewLayout = com.zenrador.fismobile.R.id.previewViewLayout;
   public static int price = com.zenrador.fismobile.R.id.price;
-  public static int primary_text = com.zenrador.fismobile.R.id.primary_text;
+  public static int primary_text = com.zenrador.fismobile.R.id.day;
   public static int privacyAction = com.zenrador.fismobile.R.id.privacyAction;
   public static int privacyLink = com.zenrador.fismobile.R.id.privacyLink;
   public static int privacyScreen = com.zenrador.fismobile.R.id.privacyScreen;
@@ -2029,7 +2029,7 @@ public abstract class ResourceIds {
   public static int search_products_view = com.zenrador.fismobile.R.id.search_products_view;
   public static int search_text = com.zenrador.fismobile.R.id.search_text;
   public static int secondTitle = com.zenrador.fismobile.R.id.secondTitle;
-  public static int secondary_text = com.zenrador.fismobile.R.id.secondary_text;
+  public static int secondary_text = com.zenrador.fismobile.R.id.year;
   public static int sectionContainer = com.zenrador.fismobile.R.id.sectionContainer;
   public static int sectionSubTitle = com.zenrador.fismobile.R.id.sectionSubTitle;
   public static int sectionTitle = com.zenrador.fismobile.R.id.sectionTitle;

@@ -28,6 +28,7 @@ fun appModules(application: SmartHsaApplication): List<Module> = listOf(
 
 private fun serviceModule(application: SmartHsaApplication) = module {
     single { AccessCheckerFactory(this, it) }
+    single { com.zenrador.fismobile.service.Participant(get()) }
     single { AuthSessionStoreFactory(application)(this, it) }
     single { TwoFaAuthenticationProviderFactory(application)(this, it) }
     single { PanInterceptorFactory(application)(this, it) }
@@ -53,9 +54,13 @@ private fun repositoryModule(application: SmartHsaApplication) = module {
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.repository.AccountsRepository(it.apiAccountsService, it.serviceSmaAccountsService) } }
     single { com.zenrador.fismobile.repository.TransactionsRepository(application.repoModule.apiServices!!.transactionsService) }
     single { application.repoModule.apiServices!!.claimsServiceGateway }
+    single { application.repoModule.apiServices!!.oldClaimsService }
     single { com.zenrador.fismobile.repository.ClaimsRepository(application.repoModule.apiServices!!.oldClaimsService, com.zenrador.fismobile.service.ClaimParser(application)) }
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.EmployeeService(it.oldEmployeeService, it.oldEmployeeApiServiceGateway) } }
     single { application.repoModule.apiServices!!.let { com.zenrador.fismobile.service.ReceiptService(get(), it.apiReceiptService, it.oldReceiptServiceGateway) } }
+    // The bill-pay view models' payee repository and payment service.
+    single { com.zenrador.fismobile.repository.PayProviderRepository(application.repoModule.apiServices!!.apiPayProviderService) }
+    single { application.repoModule.apiServices!!.paymentService }
     single { AccountActivityRepositoryFactory(application)(this, it) }
     single { OpportunityRepositoryFactory(application)(this, it) }
     single { PaymentsRepositoryFactory(application)(this, it) }

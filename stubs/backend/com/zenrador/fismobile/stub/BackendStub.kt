@@ -536,7 +536,12 @@ object BackendStub {
                 .filter { reassoc || r.q("flexAcctKey") in setOf(null, "-1") || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
                 .filter { r.q("onlybalduetxns") != "1" || num(it["BalanceDue"]) > 0 }
                 .map { val receipts = r.u().receipts[num(it["ClaimKey"]).toLong()].orEmpty()
-                    it + mapOf("HasReceipts" to receipts.isNotEmpty(), "ReceiptsDetails" to receipts.map { f -> f - "Base64" }) }
+                    it + mapOf("HasReceipts" to receipts.isNotEmpty(), "ReceiptsDetails" to receipts.map { f -> f - "Base64" },
+                        // The claim's one expense line (the activity summary): what was billed, allowed, paid by the accounts and by the participant.
+                        "ExpensesDetails" to listOf(mapOf("ClaimId" to it["ClaimId"], "ClaimKey" to it["ClaimKey"], "ClaimLineNum" to 1,
+                            "ExpenseKey" to it["ExpenseKey"], "DescOfService" to it["Description"], "ProviderName" to it["Provider"],
+                            "BilledAmt" to it["BilledAmount"], "InsAmtAllowed" to it["AllowedAmount"], "InsAmtPaid" to it["CoveredAmount"],
+                            "TotalReimbAmt" to it["AccountsPaidAmount"], "EmpePaidAmt" to it["OutOfPocketAmount"]))) }
             ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
         }
         // The lines of a claim (its one line: requested the amount, reimbursed what the accounts paid), by the
@@ -1011,7 +1016,14 @@ object BackendStub {
     )
 
     private fun languageXml(lang: String) =
-        "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n</resources>\n"
+        "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
+            (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } else "") +
+            "</resources>\n"
+
+    /** Texts of the English language file that the account and receipt screens look up by key (LocaleHelper.findStringByKey). */
+    private val englishTexts = mapOf("account_coverage_period_date" to "Coverage period", "account_event" to "Event",
+        "account_family_election" to "Election", "account_spent" to "Spent", "str_overspent" to "Overspent",
+        "account_remaining_balance" to "Remaining balance", "receipt_dialog_choose_from_gallery" to "Choose from gallery")
 
     private fun claimTemplate(u: User) = mapOf(
         "AccountType" to "FSA", "AllowESignature" to true, "AllowPayProvider" to true, "BarCodeSymbology" to 0,

@@ -78,6 +78,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
+import com.zenrador.fismobile.api.payProvider.ApiPayProviderService
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -708,6 +709,8 @@ class ApiModule(
         }
 
     }
+
+    fun createPayProviderService(): ApiPayProviderService = retrofit.create(ApiPayProviderService::class.java)
 
     fun createPaymentService(): PaymentService {
         if (isAllowcache) {

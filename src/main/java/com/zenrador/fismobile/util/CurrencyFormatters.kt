@@ -27,8 +27,6 @@ object CurrencyFormatters {
     val simpleCurrencyFormat: Format =
         DecimalFormat("¤#,##0.00;(¤#,##0.00)", DecimalFormatSymbols.getInstance(Locale.US))
 
-    val fisCurrencySignedFormat = FisCurrencyFormat(FisCurrencyFormatType.SIGNED, false)
-
     // Use this only with the getCurrencyInstance above
     internal val decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US).apply {
         // Pins the minus sign to a plain hyphen.
@@ -38,6 +36,9 @@ object CurrencyFormatters {
 
     val currencySymbol: String = decimalFormatSymbols.currencySymbol
     val currencyMinusSignSymbol = decimalFormatSymbols.minusSign
+
+    // Built after decimalFormatSymbols, which FisCurrencyFormat reads while it is constructed.
+    val fisCurrencySignedFormat = FisCurrencyFormat(FisCurrencyFormatType.SIGNED, false)
 
     /**
      * Runs after the property initializers above, so both formats are configured before outside

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.repository.service
 
 import com.zenrador.fismobile.api.ApiModule
+import com.zenrador.fismobile.api.payProvider.ApiPayProviderService
 import com.zenrador.fismobile.api.sendgrid_service.ApiSendGridService
 import com.zenrador.fismobile.api.service.ApiAccountsService
 import com.zenrador.fismobile.api.service.ApiCardService
@@ -124,6 +125,7 @@ class ApiServices(apiModule: ApiModule) {
 
     //Payment service
     val paymentService: PaymentService = apiModule.createPaymentService()
+    val apiPayProviderService: ApiPayProviderService = apiModule.createPayProviderService()
 
     //gateway services
     val apiCardServiceGateway: ApiCardServiceGateway = apiModule.createApiCardServiceGateway()

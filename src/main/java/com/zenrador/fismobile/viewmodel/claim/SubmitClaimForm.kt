@@ -209,7 +209,7 @@ class SubmitClaimForm(private val reimbursement: SubmitClaimReimbursement?) :
       }
     }
 
-    fields[application.getString(R.string.submit_claim_amount)] = CurrencyFormatters.currencyFormat.format(amount.requireValue<String>().toDouble())
+    fields[application.getString(R.string.submit_claim_amount)] = CurrencyFormatters.currencyFormat.format(amount.requireValue<Any>().toString().toDouble())
     // The note row appears only when the comment section is visible and the note is not blank.
     if(meta.commentVisible.get() && !note.requireValue<String>().isBlank()) {
       fields[application.getString(R.string.submit_claim_note)] = note.requireValue<String>()

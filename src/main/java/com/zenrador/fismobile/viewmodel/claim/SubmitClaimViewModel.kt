@@ -154,7 +154,7 @@ class SubmitClaimViewModel(
                 payProviderKey = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.payProviderKey?.toString() else null,
                 providerId = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerId else null,
                 providerName = if (form.payee == PayeeType.PAY_PROVIDER) form.payProvider?.providerName else null,
-                txnAmt = form.amount.requireValue<String>().toDouble(),
+                txnAmt = form.amount.requireValue<Any>().toString().toDouble(),
                 serviceStartDate = form.startDate?.toJavaDate()?.toStartDay(),
                 serviceEndDate = form.endDate?.toJavaDate()?.toStartDay(),
                 ScTierKey = form.scc?.tier?.tierKey,

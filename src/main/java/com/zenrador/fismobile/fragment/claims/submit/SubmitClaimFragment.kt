@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -219,11 +220,14 @@ class SubmitClaimFragment : Fragment() {
             binding?.submitClaimProviderName?.setArrowVisible(providerNameEditable)
             binding?.submitClaimNote?.isEnabled = commentsEditable
 
-            val amount = submitClaimViewModel.form.amount.value.get()
+            // The amount field holds the Double that the currency field binds (its binding reads
+            // and writes the value as a Double).
+            val amount = submitClaimViewModel.form.amount.rawValue
             // The amount is prefilled only when the form has none or zero, so a value the user
             // typed survives the view being recreated.
-            if (amount == null || amount.toDoubleOrNull() == 0.0) {
-                submitClaimViewModel.form.amount.value.set(this.amount?.toString())
+            if (amount == null || amount == 0.0) {
+                @Suppress("UNCHECKED_CAST")
+                (submitClaimViewModel.form.amount.value as ObservableField<Any?>).set(this.amount)
             }
             // Runs before updateClaimValidationField, which keeps POSTPONE because the filter only
             // ever removes E_SIGN.

@@ -103,7 +103,7 @@ class SubmitClaimPreviewFragment : Fragment() {
                 Events.CLAIM_SUBMITTED,
                 ClaimSubmissionPropertiesParams(
                     submitClaimViewModel.form.accountType?.typeDescription,
-                    submitClaimViewModel.form.amount.requireValue<String>().toDouble(),
+                    submitClaimViewModel.form.amount.requireValue<Any>().toString().toDouble(),
                     getString(submitClaimViewModel.form.claimValidation.nameRes).replace("\n", " "),
                     getString(submitClaimViewModel.form.reimbursementMethod.resId)
                 )

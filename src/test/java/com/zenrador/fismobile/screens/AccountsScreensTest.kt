@@ -1,0 +1,332 @@
+package com.zenrador.fismobile.screens
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.account.view.AccountActionView
+import app.account.view.AccountListItemView
+import app.horizontalmenu.HorizontalMenuItemView
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.*
+import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
+import com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder
+import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
+import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.view.accountactivity.ReceiptDialog
+import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.threeten.bp.LocalDate
+import java.io.File
+
+/**
+ * The money screens of ActivityMain opened as a signed-in user opens them: home, the accounts list
+ * and an account's tabs, transactions, account activity, submitting a claim, eligible expenses and
+ * the cards.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountsScreensTest : AppTest() {
+
+    @Before
+    fun seededData() = BackendStub.reseed()
+
+    private val jdoe get() = BackendStub.users["jdoe"]!!
+
+    /** Every view under [root], depth first. */
+    private fun all(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts that [root] shows. */
+    private fun texts(root: View) = all(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The binding of type [B] under [root] (a page of a pager). */
+    private inline fun <reified B : ViewDataBinding> bound(root: View): B =
+        all(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
+
+    /** Checks that [main] shows [id], waiting for the backend calls that lead there (at most 15 s). */
+    private fun assertShows(main: ActivityMain, id: Int) {
+        settle(15_000) { destination(main) == id }
+        assertEquals(main.resources.getResourceEntryName(id), destination(main)?.let { main.resources.getResourceEntryName(it) })
+    }
+
+    /** The row of [list] at [position], scrolled to the top as the user scrolls to it. */
+    private fun row(list: RecyclerView, position: Int): View {
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        val (w, h) = (list.width.takeIf { it > 0 } ?: 1080) to (list.height.takeIf { it > 0 } ?: 1920)
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + w, list.top + h)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first row of [list] that [matches], once the list shows it (at most 15 s). */
+    private fun row(list: RecyclerView, matches: (View) -> Boolean): View {
+        var found: View? = null
+        settle(15_000) { found = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { row(list, it) }.firstOrNull(matches); found != null }
+        return checkNotNull(found) { "No row matches" }
+    }
+
+    private fun row(list: RecyclerView, text: String) = row(list) { text in texts(it) }
+
+    /** The account activity row of the claim described as [description]. */
+    private fun claimRow(list: RecyclerView, description: String) =
+        row(list) { (list.findContainingViewHolder(it) as? ClaimViewHolder)?.binding?.aai?.description == description }
+
+    /** Taps the item of a horizontal menu that stands for [action], opening the menu's overflow first if it is there. */
+    private fun tapMenu(menu: View, action: AccountActivityAction) {
+        val items = { all(menu).filterIsInstance<HorizontalMenuItemView>() }
+        items().firstOrNull { it.tag == action } ?: tap(items().first { it.tag == null })
+        tap(items().first { it.tag == action }, 2_000)
+    }
+
+    /** The English texts that ActivityBase saves from the language file when the user picks English. */
+    private fun signedInMainInEnglish(): ActivityMain = signedInMain().also { main ->
+        val login = get<LoginViewModel>()
+        login.languageStringsRequest.observe(main, { login.parseResponseAndSave(true, it) })
+        login.getEngLangStrings()
+        settle()
+    }
+
+    /** The phone's gallery: the photos it holds, handed out as JPEG content. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.filesDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** A photo in the gallery, as the picker hands it back. */
+    private fun photo(name: String): Uri {
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val file = File(RuntimeEnvironment.getApplication().filesDir, name)
+        file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.parse("content://gallery/$name")
+    }
+
+    /** Picks [uri] from the gallery in the receipt dialog that the screen shows, as the picker returns it. */
+    private fun chooseFromGallery(main: ActivityMain, uri: Uri) {
+        val shown = host(main).childFragmentManager.primaryNavigationFragment!!
+        val dialog = shown.childFragmentManager.findFragmentByTag("ReceiptDialog") as ReceiptDialog
+        val options = all(dialog.requireDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        tap(row(options, "Choose from gallery"))
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
+    @Test
+    fun homeShowsTheAccountsAndMessagesAndOpensTheAccounts() {
+        val main = signedInMain()
+        assertShows(main, R.id.homeFragment)
+        val home = screen<FragmentHomeBinding>(main)
+        assertEquals(3, home.accountPagerLayout.homeAccountPager.adapter!!.count)
+        assertTrue("Your claim was paid" in texts(home.homeOpportunities.homeOpportunitiesList))
+
+        tap(home.accountPagerLayout.homeAccountDetails)
+        assertShows(main, R.id.accounts_fragment)
+    }
+
+    @Test
+    fun anAccountsDetailsCoveragePeriodsAndTransactions() {
+        val main = signedInMainInEnglish()
+        tap(main.findViewById(R.id.accountsItem))
+        assertShows(main, R.id.accounts_fragment)
+        val fsa = all(main.window.decorView).filterIsInstance<AccountListItemView>().first { it.account?.displayHeader == "FSA" }
+        assertTrue("Annual election: $2,750.00" in texts(fsa))
+        tap(fsa.findViewById(R.id.expandArrowLayout))
+        tap(all(fsa).filterIsInstance<AccountActionView>().first(), 2_000)
+
+        // The account menu opens on the details tab, with the FSA's two coverage periods; the spent
+        // amount of one opens its dialog.
+        assertShows(main, R.id.account_menu_fragment)
+        val menu = screen<FragmentAccountMenuBinding>(main)
+        val details = bound<FragmentAccountDetailsBinding>(menu.accountMenuPager)
+        assertTrue(texts(details.coveragePeriodDetails).containsAll(listOf("Enrollment", "Marriage", "$400.00")))
+        tap(all(details.coveragePeriodDetails).first { it.id == R.id.spentInfo && it.isShown })
+        val dialog = main.supportFragmentManager.findFragmentByTag(CoveragePeriodSpentDialog::class.java.simpleName) as DialogFragment
+        assertTrue(dialog.requireDialog().isShowing)
+        dialog.dismiss()
+        settle()
+
+        // The header's menu switches to the transactions tab; a transaction opens its details.
+        tap(menu.topWrapper)
+        tap(row(menu.expandedMenuContanier.findViewById(R.id.recycler_view), "Transactions"), 2_000)
+        val transactions = bound<FragmentTransactionsBinding>(menu.accountMenuPager)
+        tap(row(transactions.transactionsList, "Pharmacy"), 2_000)
+        assertShows(main, R.id.transactionDetailsFragment)
+        val transaction = screen<FragmentTransactionDetailsBinding>(main)
+        assertEquals(listOf("Receipt requested", "$26.00"), listOf(transaction.statusText.text.toString(), transaction.detailsAmount.text.toString()))
+    }
+
+    @Test
+    fun activityDetailsSummaryAndMarkingAClaimPaid() {
+        val main = signedInMain()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        assertShows(main, R.id.accountActivityFragment)
+        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
+        assertShows(main, R.id.accountActivityDestinationId)
+        val details = screen<FragmentAccountActivityDetailsBinding>(main)
+        assertTrue(texts(details.accountActivityDetailsFieldsContainer).containsAll(listOf("Pharmacy", "$26.00")))
+
+        tap(details.accountActivityDetailsSummaryButton)
+        assertShows(main, R.id.accountActivitySummaryDestinationId)
+        assertTrue(texts(screen<FragmentAccountActivitySummaryBinding>(main).accountActivityItemSummaryContainer).containsAll(listOf("Pharmacy", "$26.00")))
+        main.onBackPressed()
+        settle()
+
+        // The details' menu opens mark-as-paid; answering yes records the line as paid by the participant.
+        tapMenu(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsMenu, AccountActivityAction.UNMARK_AS_PAID)
+        assertShows(main, R.id.markAsPaidDestinationId)
+        tap(row(screen<FragmentMarkAsPaidBinding>(main).markAsPaidGrid, 0), 2_000) // "Yes"
+        assertShows(main, R.id.accountActivityDestinationId)
+        assertEquals(26.0, jdoe.activity.first { it["Description"] == "Pharmacy" }["OutOfPocketAmount"])
+    }
+
+    @Test
+    fun aReceiptAttachedFromTheActivityListOpensFromTheClaim() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = signedInMainInEnglish()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        val activity = screen<FragmentAccountActivityBinding>(main)
+        tapMenu(activity.accountActivityMenu, AccountActivityAction.ADD_RECEIPT)
+        tap(claimRow(activity.accountActivityList, "Pharmacy"))
+        chooseFromGallery(main, photo("receipt.jpg"))
+        tap(screen<FragmentAccountActivityBinding>(main).submitButton, 2_000)
+        assertShows(main, R.id.attachReceiptConfirmationFragment)
+        val claimKey = jdoe.activity.first { it["Description"] == "Pharmacy" }["ClaimKey"] as Long
+        assertEquals(1, jdoe.receipts[claimKey]?.size)
+
+        // The claim's details list the receipt, which opens on the claim receipt screen.
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
+        tap(row(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsReceiptList, 0).findViewById(R.id.receipt), 2_000)
+        assertShows(main, R.id.claimReceiptFragment)
+        assertTrue(screen<FragmentClaimReceiptBinding>(main).claimReceiptImage.drawable != null)
+    }
+
+    @Test
+    fun historicalActivityShowsTheEarlierAccountsClaims() {
+        val main = signedInMain()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.HISTORICAL_ACTIVITY)
+        assertShows(main, R.id.historicalAccountActivityFragment)
+        val list = screen<FragmentAccountActivityBinding>(main).accountActivityList
+        claimRow(list, "Lab test")
+    }
+
+    @Test
+    fun aClaimSubmittedThroughItsStepsAppearsInTheActivity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = signedInMainInEnglish()
+        openFromSideMenu(main, R.id.submitClaim)
+        assertShows(main, R.id.submit_claim_fragment)
+        var form = screen<FragmentSubmitClaimBinding>(main)
+
+        tap(form.submitClaimAccountType)
+        assertShows(main, R.id.submit_claim_account_type_fragment)
+        tap(row(screen<FragmentBaseGridSelectableBinding>(main).gridSelectableContent) { texts(it).any { t -> t.startsWith("FSA") } })
+        tap(screen<FragmentSubmitClaimBinding>(main).submitClaimScc)
+        assertShows(main, R.id.submit_claim_scc_fragment)
+        tap(row(screen<FragmentBaseGridSelectableBinding>(main).gridSelectableContent, 0))
+        tap(screen<FragmentSubmitClaimBinding>(main).submitClaimServiceStartDate)
+        assertShows(main, R.id.submit_claim_start_date_fragment)
+        // The calendar draws its days; a tap on one reports the day as the picker's date selection.
+        screen<FragmentBaseDateSelectableBinding>(main).dateSelectableContent.onDateSelection(LocalDate.now().minusDays(3))
+        settle()
+        assertShows(main, R.id.submit_claim_fragment)
+        form = screen(main)
+        form.submitClaimProviderNameEditInput.setText("Sunny Pharmacy")
+        tap(form.addReceipt)
+        chooseFromGallery(main, photo("claim.jpg"))
+
+        // Without an amount the form stays where it is; with one it goes on to the preview.
+        tap(form.submitClaimButton)
+        assertShows(main, R.id.submit_claim_fragment)
+        form.submitClaimAmount.setText("42.50")
+        tap(form.submitClaimButton)
+        assertShows(main, R.id.submit_claim_preview_fragment)
+        tap(screen<FragmentSubmitClaimPreviewBinding>(main).submitButton, 3_000)
+        assertShows(main, R.id.submit_claim_success_fragment)
+
+        val filed = jdoe.activity.single { it["Description"] == "Sunny Pharmacy" }
+        assertEquals(42.5, filed["Amount"])
+        assertEquals(1, jdoe.receipts[filed["ClaimKey"] as Long]?.size)
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Sunny Pharmacy")
+    }
+
+    @Test
+    fun cardsReportALostCardAndRequestANewOne() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.menuProfile)
+        tap(row(screen<Profile2FragmentBinding>(main).recyclerView, ProfileAction.CARDS.ordinal), 2_000)
+        assertShows(main, R.id.cardsFragment)
+        val cards = screen<FragmentCardsBinding>(main).cardsList
+        assertTrue("Card item last digits 4401" in texts(row(cards, 0)))
+
+        // The card turns over to its details, where it is reported lost.
+        tap(DataBindingUtil.getBinding<ViewCardItemBinding>(row(cards, 0))!!.cartItemContainer, 2_000)
+        tap(DataBindingUtil.getBinding<ViewCardItemBinding>(row(cards, 0))!!.cardItemLostStolen, 2_000)
+        assertShows(main, R.id.reportLostStolenCardFragment)
+        tap(screen<FragmentCardReportLostStolenBinding>(main).cardReportLostStolenProceed, 3_000)
+        assertShows(main, R.id.cardsFragment)
+        assertEquals(5, jdoe.cards.single()["CardStatusCode"])
+        val reloaded = screen<FragmentCardsBinding>(main).cardsList
+        assertTrue("Card status lost stolen" in texts(row(reloaded, 0)))
+
+        // A new card requested from the card's details joins the list.
+        tap(DataBindingUtil.getBinding<ViewCardItemBinding>(row(reloaded, 0))!!.cartItemContainer, 2_000)
+        tap(DataBindingUtil.getBinding<ViewCardItemBinding>(row(reloaded, 0))!!.cardItemIssueNew)
+        settle(15_000) { reloaded.adapter!!.itemCount == 2 }
+        assertEquals(listOf(5, 1), jdoe.cards.map { it["CardStatusCode"] })
+        assertEquals(2, reloaded.adapter!!.itemCount)
+    }
+
+    /** The eligible expenses open from a long-term-savings opportunity among the home messages (nav_main's longTermSavingsDestination). */
+    @Test
+    fun aLongTermSavingsOpportunityOpensTheEligibleExpenses() {
+        jdoe.opportunities += mutableMapOf("Id" to "OPLTS", "ParticipantId" to jdoe.pan, "Status" to "Active", "DuplicationKey" to "lts",
+            "HasRead" to false, "CreateDate" to "2026-01-06T10:00:00.000Z", "LastUpdateDate" to "2026-01-06T10:00:00.000Z",
+            "ExecutionUrls" to mapOf("execute" to "mobile/lts"), "links" to emptyList<Any>(),
+            "Type" to mapOf("Id" to "LongTermSavings", "Name" to "LongTermSavings", "Description" to "Plan your savings",
+                "ShortDescription" to "Savings", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/lts"),
+                "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false, "Points" to 10, "NonHsaPoints" to 10))
+        val main = signedInMain()
+        val messages = screen<FragmentHomeBinding>(main).homeOpportunities.homeOpportunitiesList
+        tap(DataBindingUtil.getBinding<ViewOpportunityItemBinding>(row(messages, "Plan your savings"))!!.opportunityItemContainer, 2_000)
+        assertShows(main, R.id.eligibleExpensesFragment)
+        val expenses = screen<FragmentEligibleExpensesBinding>(main).eligibleExpensesList
+        assertTrue(texts(row(expenses, 0)).single().startsWith("Acupuncture"))
+    }
+}
