@@ -26,6 +26,14 @@ object BackendStub {
     const val PASSWORD_2 = "Secret#2"
     /** The one-time code every code delivery "sends". */
     const val OTP = "123456"
+    /** The three trial deposits every new HSA bank account receives, which validate it. */
+    val TRIAL_DEPOSITS = listOf(0.12, 0.34, 0.56)
+    /** Cash an HSA keeps before any of it may be invested, and the smallest transfer to investments. */
+    const val MIN_HSA_CASH = 1000.0
+    const val MIN_TRANSFER = 50.0
+    /** This year's HSA limit (self-only coverage) and what the employer has put in so far. */
+    const val HSA_SINGLE_LIMIT = 4400.0
+    const val EMPLOYER_HSA_YTD = 500.0
     const val MAX_FAILED_LOGONS = 3
     const val SESSION_MILLIS = 30 * 60 * 1000L
 
@@ -86,7 +94,9 @@ object BackendStub {
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
             "Country" to "US", "BirthDate" to "/Date(315532800000+0000)/", "Gender" to 1, "EmployerName" to "Acme $er",
-            "ReimbursementMethod" to 1, "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
+            "ReimbursementMethod" to 1, "ReimbursementMethodList" to listOf("None", "Check", "Direct deposit")
+                .mapIndexed { i, d -> mapOf("Description" to d, "ReimbursementMethod" to i) }, "BankName" to "First Bank",
+            "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
             "LanguagePreference" to "en", "EmployeeStatus" to 2
         )
         val accounts = mutableListOf<MutableMap<String, Any?>>()
@@ -112,7 +122,13 @@ object BackendStub {
             "IsHsaHolder" to true, "IsPrescriptionAdded" to false, "IsOnboardingCompleted" to false, "RxCardId" to 1001
         )
         val taxFormDelivery = mutableMapOf<String, Int>()
-        val statementDelivery = mutableMapOf<String, Int>()
+        /** Whether the HSA has its investment (trust) account; transfers to it wait as pending ones. */
+        var investing = false
+        val pendingTransfers = mutableListOf<Map<String, Any?>>()
+        /** The HSA's beneficiaries: type 1 primary, 2 contingent; each type's percentages total at most 100. */
+        val beneficiaries = mutableListOf<MutableMap<String, Any?>>()
+        /** Statement delivery by flex account id: "E" electronic, "B" electronic and mail. */
+        val statementDelivery = mutableMapOf<String, String>()
     }
 
     val users = ConcurrentHashMap<String, User>()
@@ -137,7 +153,9 @@ object BackendStub {
             "TotalHSABalance" to if (hsa) balance + 1200.0 else 0.0, "PortfolioBalance" to if (hsa) 1200.0 else 0.0,
             "PlanStartDate" to day(200), "PlanEndDate" to day(-165), "SubmitClaimsLastDate" to day(-255),
             "SpendingLastDate" to day(-165), "GracePeriodEndDte" to day(-240), "PlanYear" to 2026, "PlanId" to "P-$type", "Priority" to cls,
-            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
+            "CardEligible" to true, "ProductPartnerId" to if (hsa) "DP1" else null, "HighYieldEligibility" to hsa, "HighYieldOptIn" to false,
+            // The FSA plans allow automatic payment (claims crossover) and automatic reimbursement settings.
+            "PlanMccFlags" to if (hsa) 0L else 2L, "PlanExtOptions" to if (hsa) 0L else 8192L, "AccountTypeOptions" to 0, "AccountDisplayOptions" to 0, "DisplayableFields" to listOf(
                 mapOf("OriginalFieldName" to "AvailBalance", "AlternativeFieldName" to "Available balance", "DisplayOptions" to 1),
                 mapOf("OriginalFieldName" to "AnnualElection", "AlternativeFieldName" to "Annual election", "DisplayOptions" to 1)
             )
@@ -157,6 +175,12 @@ object BackendStub {
         b.mfa = true
         for ((u, n) in listOf(a to 1, b to 2)) {
             u.accounts += account(u, 100L * n + 1, "HSA", 1, 2450.75 * n, 3850.0, true)
+            u.investing = n == 1
+            for ((number, name, share) in listOf(Triple(1, "Sam", 60), Triple(2, "Lee", 40))) u.beneficiaries += mutableMapOf(
+                "BeneficiaryNumber" to number, "BeneficiaryName" to "${u.last}, $name", "BeneficiaryTypeCde" to 1, "Percentage" to share,
+                "ApplicantRelation" to "Child", "BirthDte" to "20100101", "BeneficiarySsn" to "***-**-000$number", "Addr1" to "1 Main St",
+                "City" to "Springfield", "State" to "IL", "Zip" to "62701", "FlexAcctId" to "HSA-${u.ee}", "TpaId" to u.tpa, "IsNew" to false,
+                "LastUpdateDte" to day(100))
             u.accounts += account(u, 100L * n + 2, "FSA", 2, 820.5 * n, 2750.0, false)
             if (n == 1) u.accounts += account(u, 103, "DCA", 3, 310.0, 5000.0, false)
             // The HSA took over an earlier HSA (historical activity); the FSA's election changed mid-year.
@@ -178,7 +202,8 @@ object BackendStub {
                     "ClaimKey" to claimKey, "ClaimId" to "C$claimKey", "ExpenseKey" to claimKey + 50, "SeqNumber" to i.toLong(),
                     "Date" to day(10 * i), "ServiceStartDate" to day(10 * i + 2), "ServiceEndDate" to day(10 * i + 2),
                     "Amount" to amount, "BilledAmount" to amount, "AllowedAmount" to amount, "CoveredAmount" to amount,
-                    "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to 0.0, "OutOfPocketAmount" to 0.0,
+                    "AccountsPaidAmount" to if (i % 2 == 0) amount else 0.0, "BalanceDue" to if (i == 3) 40.0 else 0.0, "OutOfPocketAmount" to 0.0,
+                    "RepaymentStatus" to if (i == 3) 1 else 0, "SetlSeqNum" to 7000L + claimKey,
                     "Description" to listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit")[i - 1],
                     "Provider" to listOf("Corner Pharmacy", "Bright Smiles", "Clear View Optics", "Family Clinic")[i - 1],
                     "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) "Paid" else "Submitted - under review",
@@ -207,13 +232,13 @@ object BackendStub {
                 "InsertDte" to day(3), "ReadDte" to null, "CommunicationRuleType" to 1, "Body" to "<p>Claim C${1000 * n + 2} was paid.</p>")
             u.phones += mutableMapOf("PAN" to u.pan, "PhoneNumber" to u.mobile, "RegisterStatus" to 1)
             u.notificationMethods += mutableMapOf("CustTempName" to "ClaimPaid", "CustTempDesc" to "Claim paid", "CustTempType" to 1,
-                "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to false,
-                "DeliveryMethods" to listOf(mapOf("MethodName" to "Email", "IsSelected" to true), mapOf("MethodName" to "SMS", "IsSelected" to false)))
+                "EmployeeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "PreventOptOut" to 0,
+                "DeliveryMethods" to listOf("Email", "Mobile", "Both", "None").map { mapOf("MethodName" to it, "IsSelected" to (it == "Email")) })
             u.bankAccounts += mutableMapOf("ExtBankAcctKey" to 900 + n, "BankAccountName" to "Checking", "BankAcctNickName" to "My checking",
-                "BankAccountNumber" to "****6789", "BankRoutingNumber" to "****4321", "BankAccountStatusCdeEnumeration" to 2,
+                "BankAccountNumber" to "****6789", "BankRoutingNumber" to "****4321", "BankAccountStatusCdeEnumeration" to 1,
                 "BankAcctTypeCdeEnumeration" to 1, "TpaId" to u.tpa, "DataPartnerId" to "DP1")
             u.contributions += mutableMapOf("PendingContributionKey" to 800 + n, "DepositAmtEmpe" to 100.0, "DepositAmtTotal" to 100.0,
-                "EffectiveDte" to day(30), "FlexAcctKey" to u.accounts[0]["FlexAccountKey"], "ConfirmationNumber" to "CF${800 + n}",
+                "EffectiveDte" to day(30), "DisplayDte" to java.time.LocalDate.now().minusDays(30).toString().replace("-", ""), "FlexAcctKey" to u.accounts[0]["FlexAccountKey"], "ConfirmationNumber" to "CF${800 + n}",
                 "PendingContributionYearEnumeration" to 1, "TpaId" to u.tpa, "Notes" to "")
             u.payments += mutableMapOf("ClaimKey" to (1000 * n + 1), "TaskScheduleKey" to 600 + n, "TxnAmt" to 45.0, "Payee" to "Family Clinic",
                 "NextRunDate" to day(-5), "StartDate" to day(25), "EndDate" to day(-120), "FrequencyTypeCode" to 3,
@@ -222,7 +247,7 @@ object BackendStub {
             u.opportunities += mutableMapOf("Id" to "OP${n}1", "ParticipantId" to u.pan, "Status" to "Active", "DuplicationKey" to "dk$n",
                 "HasRead" to false, "CreateDate" to "2026-01-05T10:00:00.000Z", "LastUpdateDate" to "2026-01-05T10:00:00.000Z",
                 "ExecutionUrls" to mapOf("execute" to "mobile/alerts"), "links" to emptyList<Any>(),
-                "Type" to mapOf("Id" to "SIGN_UP_FOR_ALERTS", "Name" to "SIGN_UP_FOR_ALERTS", "Description" to "Sign up for alerts",
+                "Type" to mapOf("Id" to "SignUpForAlerts", "Name" to "SignUpForAlerts", "Description" to "Sign up for alerts",
                     "ShortDescription" to "Alerts", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/alerts"),
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
@@ -274,7 +299,8 @@ object BackendStub {
     }
 
     private val masterQuestions = listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"),
-        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"))
+        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"),
+        mapOf("QuestionId" to "4", "Content" to "Favorite teacher?"), mapOf("QuestionId" to "5", "Content" to "First car?"))
 
     /** Security answers [{Question, Answer {QuestionId, Content}}], each matching the user's answer to its question. */
     private fun rightAnswers(u: User, pairs: List<*>) = pairs.isNotEmpty() && pairs.all { pair ->
@@ -307,6 +333,9 @@ object BackendStub {
     private const val SP = "ServiceProvider/services/participant"
 
     private fun Req.u() = user!!
+    /** The user's HSA named by its flex account id or its flex account key. */
+    private fun hsaById(u: User, id: String?) =
+        u.accounts.firstOrNull { it["AccountType"] == "HSA" && (it["FlexAcctId"] == id || it["FlexAccountKey"].toString() == id) }
     private fun acctByKey(u: User, key: Any?) = u.accounts.firstOrNull { it["FlexAccountKey"].toString() == key?.toString()?.substringBefore('.') }
 
     init {
@@ -416,14 +445,22 @@ object BackendStub {
         // The employee the path names (an impersonated one), else the signed-in user.
         on("GET", "$SP/employee/{tpa}/{er}/{ee}") { r, p -> ok((users.values.firstOrNull { it.ee == p[2] } ?: r.u()).employee) }
         on("PUT", "$SP/employee/{tpa}/{er}/{ee}") { r, _ ->
-            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }; ok(e)
+            val e = r.u().employee; e.putAll(r.obj()); (e["Email"] as? String)?.let { r.u().email = it }
+            // The bank numbers are kept by their last four digits, as the server shows them.
+            for (f in listOf("BankAccountNumber", "BankRoutingNumber")) e[f]?.toString()?.takeIf { it.length > 4 }
+                ?.let { e[f] = ""; e[f + "LastDigits"] = it.takeLast(4) }
+            ok(e)
         }
         on("PUT", "$SP/employee/enrollment/{tpa}/{er}/{ee}") { r, _ ->
             if (listOf("txnAmount1", "txnAmount2").all { r.q(it) != null }) text("Validated") else error(400, "Invalid amounts.")
         }
         on("POST", "$SP/employee/{tpa}", open = true) { r, _ ->
-            val text = r.obj()["SearchFor"]?.toString().orEmpty()
-            ok(users.values.filter { it.last.contains(text, true) || it.ee.equals(text, true) }.map {
+            val b = r.obj(); val text = b["SearchFor"]?.toString().orEmpty()
+            // SearchBy is EmployeeSearchType's id: employee id, first name, last name, email, phone or mobile.
+            ok(users.values.filter { when (num(b["SearchBy"]).toInt()) {
+                1 -> it.ee.equals(text, true); 2 -> it.first.contains(text, true); 3 -> it.last.contains(text, true)
+                7 -> it.email.equals(text, true); 11, 15 -> it.mobile == text
+                else -> it.last.contains(text, true) || it.ee.equals(text, true) } }.map {
                 mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last, "EmployerName" to "Acme ${it.er}")
             })
         }
@@ -443,14 +480,19 @@ object BackendStub {
         }
         // --- accounts
         on("GET", "$SP/accounts/summary/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.u().accounts)
+            // An HSA lists the bank accounts linked through its data partner.
+            // Its detail info carries the preferences that PUT accounts/details writes.
+            ok(r.u().accounts.map { a -> a + ("ExternalBankAccounts" to r.u().bankAccounts.filter { a["ProductPartnerId"] != null && it["DataPartnerId"] == a["ProductPartnerId"] }) +
+                ("AccountDetailInfo" to (a["AccountDetailInfo"] as? Map<*, *>).orEmpty() + mapOf("MccFlags" to (a["MccFlags"] ?: 0L), "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L),
+                    "HighYieldEligibility" to a["HighYieldEligibility"], "HighYieldOptIn" to a["HighYieldOptIn"],
+                    "PlanMccFlags" to a["PlanMccFlags"], "PlanExtOptions" to a["PlanExtOptions"])) })
         }
         on("GET", "$SP/accounts/details/{tpa}/{er}/{ee}") { r, _ ->
             val a = acctByKey(r.u(), r.q("flexaccountkey")) ?: return@on notFound("Account")
             ok(mapOf("AccountType" to a["AccountType"], "AvailBalance" to a["AvailBalance"], "AcctTypeClassCde" to a["AcctTypeClassCde"],
                 "AccountStartDate" to a["PlanStartDate"], "AccountEndDate" to a["PlanEndDate"], "SubmitClaimsLastDate" to a["SubmitClaimsLastDate"],
                 "Spent" to a["Payments"], "RemainingBalance" to a["AvailBalance"], "BalanceDue" to 0.0, "MccFlags" to (a["MccFlags"] ?: 0L),
-                "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to false,
+                "InternalFlexAcctOptions" to (a["InternalFlexAcctOptions"] ?: 0L), "HighYieldEligibility" to a["HighYieldEligibility"],
                 "HighYieldOptIn" to (a["HighYieldOptIn"] ?: false), "CurrentDate" to day(0),
                 "CoveragePeriodInfo" to (a["AccountDetailInfo"] as? Map<*, *>)?.get("CoveragePeriodInfo")))
         }
@@ -462,14 +504,26 @@ object BackendStub {
             val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
             val contributed = r.u().contributions.sumOf { num(it["DepositAmtTotal"]) }
             ok(mapOf("CurrentYear" to 2026, "HSACurrentBalance" to hsa["AvailBalance"], "TotalHSABalance" to hsa["TotalHSABalance"],
-                "PortfolioBalance" to hsa["PortfolioBalance"], "YourContributionsYTD" to contributed, "EmployerContributionsYTD" to 500.0,
-                "TotalContributionsYTD" to contributed + 500.0, "CurrYrSingleLimit" to 4400.0, "CurrYrFamilyLimit" to 8750.0,
-                "CurrYrCatchUpContribution" to 1000.0, "CurrentYearContributions" to contributed + 500.0, "HSACoverageTier" to "S",
-                "TotalAvailabletoSpend" to hsa["AvailBalance"], "TotalAvailabletoInvest" to 0.0))
+                "PortfolioBalance" to hsa["PortfolioBalance"], "YourContributionsYTD" to contributed, "EmployerContributionsYTD" to EMPLOYER_HSA_YTD,
+                "TotalContributionsYTD" to contributed + EMPLOYER_HSA_YTD, "CurrYrSingleLimit" to HSA_SINGLE_LIMIT, "CurrYrFamilyLimit" to 8750.0,
+                "CurrYrCatchUpContribution" to 1000.0, "CurrentYearContributions" to contributed + EMPLOYER_HSA_YTD, "HSACoverageTier" to "S",
+                "TotalAvailabletoSpend" to hsa["AvailBalance"], "MinimumBalanceRqdinHSAAcct" to MIN_HSA_CASH, "MinimumBalToInvestInTrustAcct" to 2000.0,
+                "MinAutoTransferAmount" to MIN_TRANSFER, "TotalAvailabletoInvest" to (num(hsa["AvailBalance"]) - MIN_HSA_CASH).coerceAtLeast(0.0),
+                "TrustAcctNum" to if (r.u().investing) "TR-${r.u().ee}" else null))
         }
-        on("GET", "$SP/accounts/hsainvestments/{tpa}/{er}/{ee}") { _, _ ->
-            ok(mapOf("PortfolioBalance" to 1200.0, "TotalBalance" to 1200.0, "Portfolio" to listOf(
-                mapOf("FundName" to "Index fund", "Symbol" to "IDX", "MarketValue" to 800.0), mapOf("FundName" to "Bond fund", "Symbol" to "BND", "MarketValue" to 400.0))))
+        on("GET", "$SP/accounts/hsainvestments/{tpa}/{er}/{ee}") { r, _ ->
+            // The portfolio holds two funds, two thirds in the index fund.
+            val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }; val portfolio = if (r.u().investing) num(hsa["PortfolioBalance"]) else 0.0
+            ok(mapOf("PortfolioBalance" to portfolio, "TotalBalance" to portfolio + num(hsa["AvailBalance"]), "Portfolio" to listOf(
+                mapOf("Name" to "Index fund", "Description" to "IDX", "MarketValue" to portfolio * 2 / 3), mapOf("Name" to "Bond fund", "Description" to "BND", "MarketValue" to portfolio / 3))))
+        }
+        // High yield: an HSA's cash can earn interest with the stable value provider.
+        on("GET", "$SP/accounts/stablevalueprovider/{tpa}/{acct}") { r, p ->
+            hsaById(r.u(), p[1])?.let { ok(mapOf("TpaId" to p[0], "FlexAccountId" to it["FlexAcctId"], "ProviderName" to "Stable Value Bank")) } ?: notFound("Account")
+        }
+        on("GET", "$SP/accounts/disclosures/{tpa}/{acct}") { r, p ->
+            ok(hsaById(r.u(), p[1])?.let { a -> listOf("Interest rate disclosure", "Deposit insurance notice").map {
+                mapOf("TpaId" to p[0], "FlexAccountId" to a["FlexAcctId"], "DisclosureDescription" to it, "DisclosureUrl" to "https://bank.example/${it.replace(' ', '-')}") } }.orEmpty())
         }
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
             ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
@@ -479,16 +533,22 @@ object BackendStub {
         }
         on("GET", "$SP/hsa/accounts/{tpa}/{er}/{ee}") { r, _ ->
             ok(mapOf("DataPartnerId" to "DP1", "TpaId" to r.u().tpa, "FlexAcctKey" to r.u().accounts[0]["FlexAccountKey"],
-                "ProductPartnerAcctStatus" to 1, "TrustAcctNum" to "TR-${r.u().ee}", "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)))
+                "ProductPartnerAcctStatus" to 1, "TrustPlanId" to "TP1", "AccountOpenDte" to day(400)) +
+                if (r.u().investing) mapOf("TrustAcctNum" to "TR-${r.u().ee}", "TrustAcctOpenDate" to day(300), "TrustEffectiveDate" to day(299)) else emptyMap())
         }
         on("GET", "$SP/hsa/datapartners/{tpa}/{er}/{ee}") { _, _ -> ok(listOf(mapOf("DataPartnerId" to "DP1", "PartnerName" to "Trust Bank"))) }
         // --- bank accounts and contributions
-        on("GET", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}/{dp}") { r, _ -> ok(r.u().bankAccounts) }
+        on("GET", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}/{dp}") { r, p -> ok(r.u().bankAccounts.filter { it["DataPartnerId"] == p[3] }) }
+        // A new account is pending (status 2) until the participant enters the trial deposits; then it is active (1).
         on("POST", "$SP/hsa/bankaccounts/validation/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.obj().values.any { it.toString().length >= 4 })
+            val b = r.obj()
+            val acct = r.u().bankAccounts.firstOrNull { num(it["ExtBankAcctKey"]) == num(b["ExtBankAcctKey"]) } ?: return@on notFound("Bank account")
+            val right = listOf("CreditAmt1", "CreditAmt2", "CreditAmt3").map { num(b[it]) }.sorted() == TRIAL_DEPOSITS.sorted()
+            if (right) acct["BankAccountStatusCdeEnumeration"] = 1
+            ok(right)
         }
         on("POST", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
-            val b = r.obj().toMutableMap(); b["ExtBankAcctKey"] = key(); b["BankAccountStatusCdeEnumeration"] = 1
+            val b = r.obj().toMutableMap(); b["ExtBankAcctKey"] = key(); b["BankAccountStatusCdeEnumeration"] = 2
             b["BankAccountNumber"] = "****" + b["BankAccountNumber"]?.toString()?.takeLast(4); r.u().bankAccounts += b; empty()
         }
         on("PUT", "$SP/hsa/bankaccounts/{tpa}/{er}/{ee}") { r, _ ->
@@ -508,6 +568,8 @@ object BackendStub {
         on("POST", "$SP/hsa/contributions/{tpa}/{er}/{ee}") { r, _ ->
             val c = r.obj().toMutableMap(); val amount = num(c["DepositAmtEmpe"] ?: c["DepositAmtTotal"])
             if (amount <= 0.0) return@on error(400, "The contribution amount must be more than zero.")
+            if (r.u().contributions.sumOf { num(it["DepositAmtTotal"]) } + EMPLOYER_HSA_YTD + amount > HSA_SINGLE_LIMIT)
+                return@on error(400, "The contribution exceeds the annual limit.")
             val k = key(); c["PendingContributionKey"] = k; c["ConfirmationNumber"] = "CF$k"; c["DepositAmtTotal"] = amount
             r.u().contributions += c; ok(c)
         }
@@ -606,8 +668,10 @@ object BackendStub {
         }
         // --- online repayment
         on("GET", "ServiceProvider/services/repayment/achaccounts/{tpa}/{er}/{ee}") { r, _ ->
-            ok(r.u().bankAccounts.map { mapOf("BankAccountKey" to num(it["ExtBankAcctKey"]).toInt(), "BankAccountName" to it["BankAcctNickName"],
-                "BankAccountNumber" to it["BankAccountNumber"]) })
+            // Repayments are drawn from the participant's direct-deposit account.
+            val e = r.u().employee
+            ok(listOfNotNull(e["BankAccountNumberLastDigits"]?.toString()?.ifBlank { null }?.let {
+                mapOf("BankAccountKey" to 1, "BankAccountName" to e["BankName"], "BankAccountNumber" to it) }))
         }
         on("GET", "ServiceProvider/services/repayment/balance/alert/{tpa}/{er}/{ee}") { r, _ ->
             val due = r.u().activity.sumOf { num(it["BalanceDue"]) }
@@ -629,10 +693,17 @@ object BackendStub {
                 "BankAccountName" to (b["BankAccountName"] ?: "Checking"), "RequestDate" to day(0), "Status" to 1)
             var left = amount
             r.u().activity.filter { num(it["BalanceDue"]) > 0 }.forEach { val pay = minOf(left, num(it["BalanceDue"])); it["BalanceDue"] = num(it["BalanceDue"]) - pay; left -= pay }
+            // RepaymentStatus: 1 not paid, 2 pending (a repayment covers the whole balance due).
+            r.u().activity.filter { num(it["RepaymentStatus"]) == 1.0 && num(it["BalanceDue"]) == 0.0 }.forEach { it["RepaymentStatus"] = 2 }
             empty()
         }
+        // Repays chosen transactions (by settlement sequence number) in full.
         on("POST", "ServiceProvider/services/repayment/repay/{tpa}/{er}/{ee}") { r, _ ->
-            r.list().forEach { t -> r.u().activity.firstOrNull { num(it["ClaimKey"]) == num((t as? Map<*, *>)?.get("ClaimKey")) }?.set("BalanceDue", 0.0) }
+            val items = r.list().mapNotNull { t -> r.u().activity.firstOrNull { num(it["SetlSeqNum"]) == num((t as? Map<*, *>)?.get("SeqNum")) && num(it["BalanceDue"]) > 0 } }
+            if (items.isEmpty()) return@on error(400, "No transaction with a balance due was chosen.")
+            r.u().repayments += mutableMapOf("Amount" to items.sumOf { num(it["BalanceDue"]) }, "BankAccountKey" to 1,
+                "BankAccountName" to r.u().employee["BankName"], "RequestDate" to day(0), "Status" to 1)
+            items.forEach { it["BalanceDue"] = 0.0; it["RepaymentStatus"] = 2 }
             empty()
         }
         // --- cards
@@ -657,13 +728,14 @@ object BackendStub {
         }
         // --- statements and tax forms
         on("GET", "ServiceProvider/services/documents/{kind}/deliveryOption/{tpa}/{er}/{ee}") { r, p ->
-            val m = if (p[0] == "HSATaxForms") r.u().taxFormDelivery else r.u().statementDelivery
-            val v = m[r.q("flexAcctId").orEmpty()] ?: 1
-            if (p[0] == "HSATaxForms") ok(v) else text("$v")
+            val id = r.q("flexAcctId").orEmpty()
+            if (p[0] == "HSATaxForms") ok(r.u().taxFormDelivery[id] ?: 1) else text(r.u().statementDelivery[id] ?: "B")
         }
+        // Answers the option now stored: tax forms 1 (e-mail) or 2 (paper), statements "E" or "B".
         on("PUT", "ServiceProvider/services/documents/{kind}/deliveryOption/{tpa}/{er}/{ee}") { r, p ->
-            (if (p[0] == "HSATaxForms") r.u().taxFormDelivery else r.u().statementDelivery)[r.q("flexAcctId").orEmpty()] = r.q("delOpt")?.toIntOrNull() ?: 1
-            empty()
+            val id = r.q("flexAcctId").orEmpty(); val opt = r.q("delOpt").orEmpty()
+            if (p[0] == "HSATaxForms") opt.toIntOrNull()?.takeIf { it in 1..2 }?.let { r.u().taxFormDelivery[id] = it; ok(it) } ?: error(400, "Invalid delivery option.")
+            else opt.takeIf { it == "E" || it == "B" }?.let { r.u().statementDelivery[id] = it; ok(it) } ?: error(400, "Invalid delivery option.")
         }
         on("GET", "ServiceProvider/services/documents/HSATaxForms/pdfReaderCheck") { _, _ -> ok(mapOf("ImageData" to pdf("check"), "ImageText" to "PDF reader check")) }
         on("GET", "ServiceProvider/services/documents/HSAStatements/{tpa}/{er}/{ee}") { r, _ ->
@@ -674,7 +746,13 @@ object BackendStub {
             if (r.q("documentKey") != null) ok(pdf("Tax form ${r.q("documentKey")}"))
             else ok(listOf(mapOf("FormName" to "1099-SA 2025", "AccountHolderFormKey" to 401), mapOf("FormName" to "5498-SA 2025", "AccountHolderFormKey" to 402)))
         }
-        on("GET", "ServiceProvider/services/documents/{kind}/reassoc/{tpa}/{er}/{ee}") { _, _ -> ok(emptyList<Any>()) }
+        on("GET", "ServiceProvider/services/documents/{kind}/reassoc/{tpa}/{er}/{ee}") { r, p ->
+            val prior = priorHsa(r.u())
+            if (r.q("reassocFlexAccountId") != prior["FlexAcctId"] || r.q("reassocTpaId") != prior["TpaId"]) ok(emptyList<Any>())
+            else if (r.q("documentKey") != null) ok(pdf("Historical ${p[0]} ${r.q("documentKey")}"))
+            else if (p[0] == "HSATaxForms") ok(listOf(mapOf("FormName" to "1099-SA 2024", "AccountHolderFormKey" to 391)))
+            else ok((1..2).map { mapOf("StatementDate" to day(400 + 30 * it), "StatementHistKey" to 200 + it, "StatementOptions" to 1) })
+        }
         on("GET", "ServiceProvider/services/datapartner/customEStatementOptInPDF/{dp}") { _, p ->
             ok(mapOf("DataPartnerId" to p[0], "FileName" to "optin.pdf", "FileKey" to 1, "Base64" to java.util.Base64.getEncoder()
                 .encodeToString(pdf("Opt in").map { it.toByte() }.toByteArray())))
@@ -684,16 +762,67 @@ object BackendStub {
         on("GET", "ServiceProvider/services/document/management/document/{tpa}/{doc}") { r, p ->
             if (p[1] == "DOC1") ok(formDoc(r.u().tpa)) else notFound("Document")
         }
-        // --- investments
-        on("POST", "ServiceProvider/devenirsso/{tpa}/{er}/{ee}") { _, _ -> text("https://invest.example/sso") }
-        on("GET", "ServiceProvider/services/hsainvestment/pending/{tpa}/{er}/{ee}/{acct}") { _, _ -> ok(emptyList<Any>()) }
-        on("POST", "ServiceProvider/services/hsainvestment/transfer/submit") { r, _ ->
-            val amount = num(r.obj()["TransferAmount"]); val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
-            if (amount <= 0.0 || amount > num(hsa["AvailBalance"])) return@on error(400, "The transfer amount is not available.")
-            hsa["AvailBalance"] = num(hsa["AvailBalance"]) - amount; hsa["PortfolioBalance"] = num(hsa["PortfolioBalance"]) + amount
-            ok(listOf(mapOf("TransferAmount" to amount, "RequestDate" to day(0))))
+        // --- beneficiaries (lists name the HSA by its flex key, writes by its flex account id)
+        on("GET", "ServiceProvider/services/enrollment/beneficiaries/{tpa}/{er}/{ee}/{acct}/{type}") { r, p ->
+            val a = hsaById(r.u(), p[3]) ?: return@on notFound("Account")
+            ok(r.u().beneficiaries.filter { it["FlexAcctId"] == a["FlexAcctId"] && num(it["BeneficiaryTypeCde"]) == num(p[4]) })
         }
-        on("POST", "ServiceProvider/services/hsainvestment/account/generate") { _, _ -> ok(true) }
+        on("POST", "ServiceProvider/services/enrollment/beneficiary/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj().toMutableMap(); val a = hsaById(r.u(), b["FlexAcctId"]?.toString()) ?: return@on notFound("Account")
+            val mine = r.u().beneficiaries.filter { it["FlexAcctId"] == a["FlexAcctId"] }
+            if (b["IsNew"] == true) b["BeneficiaryNumber"] = (mine.maxOfOrNull { num(it["BeneficiaryNumber"]).toInt() } ?: 0) + 1
+            val others = mine.filter { num(it["BeneficiaryNumber"]) != num(b["BeneficiaryNumber"]) && num(it["BeneficiaryTypeCde"]) == num(b["BeneficiaryTypeCde"]) }
+            if (others.sumOf { num(it["Percentage"]) } + num(b["Percentage"]) > 100) return@on error(400, "The percentages of one beneficiary type cannot total more than 100.")
+            r.u().beneficiaries.removeIf { it["FlexAcctId"] == a["FlexAcctId"] && num(it["BeneficiaryNumber"]) == num(b["BeneficiaryNumber"]) }
+            b["FlexAcctId"] = a["FlexAcctId"]; b["IsNew"] = false; b["LastUpdateDte"] = day(0); r.u().beneficiaries += b
+            ok(b)
+        }
+        on("POST", "ServiceProvider/services/enrollment/beneficiaries/{tpa}/{er}/{ee}") { r, _ ->
+            val b = r.obj(); val a = hsaById(r.u(), b["FlexAcctId"]?.toString()) ?: return@on notFound("Account")
+            val changes = (b["BeneficiaryList"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
+            val after = r.u().beneficiaries.filter { it["FlexAcctId"] == a["FlexAcctId"] }.map { old ->
+                old + (changes.firstOrNull { num(it["BeneficiaryNumber"]) == num(old["BeneficiaryNumber"]) }?.let { mapOf("Percentage" to it["Percentage"]) } ?: emptyMap()) }
+            if (after.groupBy { num(it["BeneficiaryTypeCde"]) }.values.any { g -> g.sumOf { num(it["Percentage"]) } > 100 })
+                return@on error(400, "The percentages of one beneficiary type cannot total more than 100.")
+            after.forEach { n -> r.u().beneficiaries.first { it["FlexAcctId"] == a["FlexAcctId"] && it["BeneficiaryNumber"] == n["BeneficiaryNumber"] }["Percentage"] = n["Percentage"] }
+            ok(b)
+        }
+        on("DELETE", "ServiceProvider/services/enrollment/beneficiary/{tpa}/{er}/{ee}/{acct}/{type}/{number}") { r, p ->
+            val a = hsaById(r.u(), p[3]) ?: return@on notFound("Account")
+            if (r.u().beneficiaries.removeIf { it["FlexAcctId"] == a["FlexAcctId"] && num(it["BeneficiaryTypeCde"]) == num(p[4]) && num(it["BeneficiaryNumber"]) == num(p[5]) }) empty()
+            else notFound("Beneficiary")
+        }
+        // --- investments
+        on("POST", "ServiceProvider/devenirsso/{tpa}/{er}/{ee}") { r, _ ->
+            val trust = r.obj()["TrustAccountNumber"]?.toString()
+            if (!r.u().investing || trust != "TR-${r.u().ee}") error(400, "Unknown trust account.") else text("https://invest.example/sso/$trust")
+        }
+        on("GET", "ServiceProvider/services/hsainvestment/pending/{tpa}/{er}/{ee}/{acct}") { r, p -> ok(r.u().pendingTransfers.filter { it["FlexAcctId"] == p[3] }) }
+        // A transfer leaves the HSA cash at once and waits as pending until the trust account takes it.
+        on("POST", "ServiceProvider/services/hsainvestment/transfer/submit") { r, _ ->
+            val b = r.obj(); val amount = num(b["TransferAmount"]); val hsa = r.u().accounts.first { it["AccountType"] == "HSA" }
+            if (!r.u().investing) return@on error(400, "There is no investment account.")
+            if (amount < MIN_TRANSFER || amount > num(hsa["AvailBalance"]) - MIN_HSA_CASH) return@on error(400, "The transfer amount is not available.")
+            hsa["AvailBalance"] = num(hsa["AvailBalance"]) - amount; hsa["Balance"] = hsa["AvailBalance"]
+            r.u().pendingTransfers += mapOf("FlexAcctId" to hsa["FlexAcctId"], "TotalDepositAmount" to amount, "EmpeDepositAmount" to amount,
+                "EmprDepositAmount" to 0.0, "DpstTypeCde" to 1, "CardholderDisplay" to true, "DateRequested" to day(0), "DisplayDte" to day(0),
+                "DateAvailableInInvestmentAccount" to day(-3), "TpaId" to r.u().tpa, "EmprId" to r.u().er, "EmployeeId" to r.u().ee)
+            ok(r.u().pendingTransfers)
+        }
+        on("POST", "ServiceProvider/services/hsainvestment/account/generate") { r, _ ->
+            if (r.u().accounts.none { it["AccountType"] == "HSA" && it["FlexAcctId"] == r.obj()["FlexAcctId"] }) return@on notFound("Account")
+            r.u().investing = true; ok(true)
+        }
+        on("GET", "ServiceProvider/services/hsainvestment/trustplan/{tpa}/{dp}/{plan}") { _, p ->
+            ok(mapOf("TrustPlanId" to p[2], "TrustPlanIdKey" to 7, "DataPartnerId" to p[1], "LongDesc" to "Invest your HSA in a choice of funds.",
+                "AgreementText" to "I agree to the investment account terms.", "SuccessText" to "Your investment account is open.",
+                "DisclosureDocuments" to listOf(mapOf("FileKey" to 71, "TrustPlanIdKey" to 7, "Notes" to "Terms", "TpaId" to p[0]))))
+        }
+        on("GET", "ServiceProvider/services/hsainvestment/disclosure/document/{tpa}") { r, p ->
+            if (r.q("trustPlanIdKey") != "7" || r.q("fileKey") != "71") notFound("Document")
+            else ok(mapOf("DocumentData" to pdf("Investment account terms"), "FileFormat" to 1, "FileType" to 1, "FileKey" to 71,
+                "FileName" to "terms.pdf", "TpaId" to p[0], "UploadedDate" to "2026-01-02"))
+        }
         on("GET", "investments/investors") { r, _ -> ok(listOf(mapOf("InvestorId" to "INV-${r.u().ee}", "AccountIds" to listOf("IA1")))) }
         on("GET", "investments/investors/{inv}/accounts") { _, _ -> ok(mapOf("Accounts" to listOf(mapOf("AccountId" to "IA1", "EquityValue" to 1200.0)))) }
         on("GET", "investments/investors/{inv}/accounts/{acct}/summary") { _, p -> ok(mapOf("AccountId" to p[1], "Equity" to mapOf("EquityValue" to 1200.0))) }
@@ -703,9 +832,14 @@ object BackendStub {
             r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { ok(it) } ?: notFound("Message")
         }
         on("PUT", "ServiceProvider/services/communications/{tpa}/{er}/{ee}/{key}") { r, p ->
-            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let { it["ReadDte"] = day(0); empty() } ?: notFound("Message")
+            // A delete (action=true) drops the message; otherwise it is marked read or unread.
+            r.u().communications.firstOrNull { num(it["CommunicationRequestKey"]) == num(p[3]) }?.let {
+                if (r.q("action") == "true") r.u().communications.remove(it) else it["ReadDte"] = if (r.q("isRead") == "true") day(0) else null
+                empty()
+            } ?: notFound("Message")
         }
-        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones) }
+        // Numbers are listed with the country code 1 in front.
+        on("GET", "$SP/communications/mobile/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().phones.map { it + ("PhoneNumber" to "1${it["PhoneNumber"]}") }) }
         on("POST", "$SP/communications/mobile/{tpa}/{er}/{ee}/{phone}") { r, p ->
             if (p[3].filter(Char::isDigit).length != 10) return@on error(400, "Invalid mobile number.")
             r.u().phones.removeIf { it["PhoneNumber"] == p[3] }; r.u().phones += mutableMapOf("PAN" to r.u().pan, "PhoneNumber" to p[3], "RegisterStatus" to 1)
@@ -723,7 +857,7 @@ object BackendStub {
         }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, _ -> ok(mapOf("Campaigns" to listOf(mapOf("Id" to "CMP1", "Name" to "Account alerts")))) }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}/consents/{phone}") { r, p ->
-            ok(mapOf("Status" to if (r.u().phones.any { it["PhoneNumber"] == p[1] }) "OptedIn" else "None"))
+            ok(mapOf("Status" to if (r.u().phones.any { "+1${it["PhoneNumber"]}" == p[1] }) "OptedIn" else "None"))
         }
         on("POST", "enrollments/administrators/{tpa}/participants") { r, _ -> ok(r.obj() + ("Id" to r.u().ee)) }
         on("GET", "enrollments/administrators/{tpa}/participants/{p}") { r, _ -> ok(mapOf("Id" to r.u().ee, "PhoneNumber" to r.u().mobile)) }
@@ -757,7 +891,7 @@ object BackendStub {
         }
         on("PATCH", "mobile/participants/current/opportunities/{id}") { r, p ->
             r.u().opportunities.firstOrNull { it["Id"] == p[0] }?.let { o ->
-                r.obj()["HasRead"]?.let { o["HasRead"] = it }
+                r.obj().entries.firstOrNull { it.key.equals("HasRead", true) }?.value?.let { o["HasRead"] = it }
                 ok(mapOf("Id" to o["Id"], "HasRead" to o["HasRead"], "ParticipantId" to o["ParticipantId"], "Status" to o["Status"]))
             } ?: smaError(404, "Opportunity not found")
         }
@@ -875,7 +1009,8 @@ object BackendStub {
         on("GET", "", open = true) { r, _ -> if (r.q("format") == "text") text("127.0.0.1") else notFound("Page") }
         on("POST", "send", open = true) { r, _ ->
             val b = r.obj()
-            if (r.header("Authorization")?.startsWith("Bearer ") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
+            // The app holds no SendGrid key of its own, so the stand-in asks only for the bearer scheme.
+            if (r.header("Authorization")?.startsWith("Bearer") != true) Ans(401, json.toJson(mapOf("errors" to listOf(mapOf("message" to "authorization required")))))
             else if (b["personalizations"] == null || b["content"] == null) Ans(400, json.toJson(mapOf("errors" to listOf(mapOf("message" to "bad request")))))
             else { sentMail += b; Ans(202, "") }
         }
@@ -1002,6 +1137,7 @@ object BackendStub {
             "Title" to "Save on ${drug["DrugName"]}", "NewPrice" to price, "SavingOption" to "CardAndPharmacies")
     }
 
+    /** The HSA the participant held with an earlier administrator: its documents read as historical ones. */
     private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",
         "PlanYrStartDte" to "2023-01-01", "PlanYrEndDte" to "2024-12-31")
 
@@ -1011,7 +1147,8 @@ object BackendStub {
         "AudienceId" to "A1", "AudienceName" to "Participants", "CategoryId" to "C1", "CategoryName" to "Claim forms",
         "Description" to "Reimbursement claim form", "DisplayOrder" to 1, "DocumentFileKey" to 11, "DocumentId" to "DOC1", "DocumentKey" to 1,
         "DocumentName" to "Claim form", "DocumentPostDate" to day(90), "ExpireDate" to day(-900), "LastUpdateDate" to day(90), "TpaId" to tpa,
-        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "Base64" to java.util.Base64.getEncoder()
+        "isLegacyDocument" to false, "FileDetails" to mapOf("FileName" to "claim-form.pdf", "FileFormat" to 7, "ContentType" to "application/pdf",
+            "DocumentFileKey" to 11, "ContentLength" to pdf("Claim form").size, "InputStream" to "", "Base64" to java.util.Base64.getEncoder()
             .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
     )
 
@@ -1082,8 +1219,13 @@ object BackendStub {
         if (amount > num(acct["AvailBalance"])) return error(400, "Insufficient funds.")
         acct["AvailBalance"] = num(acct["AvailBalance"]) - amount; acct["Balance"] = acct["AvailBalance"]
         val k = key()
-        r.u().payments += mutableMapOf("ClaimKey" to k, "TaskScheduleKey" to k, "TxnAmt" to amount, "Payee" to (b["PayeeName"] ?: b["Payee"]),
-            "NextRunDate" to (b["PaymentDate"] ?: day(0)), "AcctTypeCode" to acct["AccountType"], "TpaId" to r.u().tpa, "Type" to 1)
+        // A provider payment names its provider (ProviderDesc); paying oneself names the participant.
+        val payee = (b["ProviderDesc"] ?: b["PayeeName"] ?: b["Payee"])?.toString()?.ifBlank { null } ?: "${r.u().first} ${r.u().last}"
+        r.u().payments += mutableMapOf("ClaimKey" to k, "TaskScheduleKey" to k, "TxnAmt" to amount, "Payee" to payee,
+            "NextRunDate" to (b["RecurrenceNextRunDte"] ?: b["PaymentDate"] ?: day(0)), "StartDate" to b["StartDte"], "EndDate" to b["EndDte"],
+            "FrequencyTypeCode" to b["RecurrenceFrequency"], "TotalNumRecurrences" to b["NoOfPayments"], "RemainingNumRecurrences" to b["NoOfPayments"],
+            "AcctTypeCode" to acct["AccountType"], "AcctTypeDesc" to acct["AccountType"], "Claimant" to "${r.u().first} ${r.u().last}",
+            "TpaId" to r.u().tpa, "EmployerId" to r.u().er, "ParticipantId" to r.u().ee, "Type" to 1)
         return ok(mapOf("ClaimKey" to k, "Status" to "Scheduled"))
     }
     // endregion
@@ -1100,7 +1242,8 @@ object BackendStub {
         val (route, m) = matches.firstOrNull { it.first.method == r.method } ?: return if (matches.isEmpty()) notFound("Resource")
             else error(405, "Method not allowed")
         if (!route.open) r.user = sessionUser(r) ?: return error(401, "Unauthorized")
-        return route.handle(r, m.groupValues.drop(1))
+        // The app's EncodingInterceptor escapes path segments twice ("-" arrives as %252D): decode them twice.
+        return route.handle(r, m.groupValues.drop(1).map { URLDecoder.decode(URLDecoder.decode(it, "UTF-8"), "UTF-8") })
     }
 
     /** Starts the server on 127.0.0.1 (port 0: any free port) with freshly seeded data; returns the backend root. */
