@@ -38,7 +38,7 @@ public abstract class LayoutIds {
   public static int distanceOptions = com.zenrador.fismobile.R.array.distanceOptions;
   public static int landingContents = com.zenrador.fismobile.R.array.landingContents;
   public static int landingHeaders = com.zenrador.fismobile.R.array.landingHeaders;
-  public static int pair_items = com.zenrador.fismobile.R.array.pair_items;
+  public static int pair_items = com.zenrador.fismobile.R.array.statesArray;
   public static int radiusOptions = com.zenrador.fismobile.R.array.radiusOptions;
   public static int states = com.zenrador.fismobile.R.array.states;
   public static int statesArray = com.zenrador.fismobile.R.array.statesArray;

@@ -1142,8 +1142,10 @@ object BackendStub {
             .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
     )
 
+    /** A language file: its name, and the tags that the screens compare their fields' tags with (the same in every language). */
     private fun languageXml(lang: String) =
-        "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n</resources>\n"
+        "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
+            "  <string name=\"profile_email_tag\">EMAIL</string>\n</resources>\n"
 
     private fun claimTemplate(u: User) = mapOf(
         "AccountType" to "FSA", "AllowESignature" to true, "AllowPayProvider" to true, "BarCodeSymbology" to 0,

@@ -1,0 +1,89 @@
+package com.zenrador.fismobile.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.*
+import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
+import com.zenrador.fismobile.stub.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** The profile, settings, messages and help screens as a signed-in user opens them. */
+class ProfileAndHelpScreensTest : AppTest() {
+
+    @Before
+    fun seededData() = BackendStub.reseed()
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** Types [text] into [field] as a user does: the field takes the focus, then the text. */
+    private fun type(field: android.widget.EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
+
+    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20_000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun id(main: ActivityMain) = destination(main)?.let { main.resources.getResourceEntryName(it) }
+
+    private fun dump(main: ActivityMain, step: String) =
+        println("STEP $step: ${id(main)} ${texts(main.window.decorView).map { it.replace("\n", " ") }}")
+
+    private fun tile(main: ActivityMain, action: ProfileAction) {
+        openFromSideMenu(main, R.id.menuProfile)
+        tap(rows(screen<Profile2FragmentBinding>(main).recyclerView)[action.ordinal])
+    }
+
+    private fun english(main: ActivityMain) {
+        val login = get<com.zenrador.fismobile.viewmodel.signin.LoginViewModel>()
+        login.languageStringsRequest.observe(main, { login.parseResponseAndSave(true, it) })
+        login.getEngLangStrings()
+        settle()
+    }
+
+    private fun probe(name: String, step: (ActivityMain) -> Unit) {
+        val main = signedInMain()
+        english(main)
+        try { step(main); dump(main, name) } catch (e: Throwable) { println("FAIL $name: $e"); e.printStackTrace() }
+    }
+
+    @Test
+    fun anEditedEmailReadsBackOnPersonalInfo() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        assertEquals(R.id.fragmentProfileInfo, destination(main))
+        assertTrue("Jane Doe" in texts(main.window.decorView))
+        tap(screen<FragmentProfileBinding>(main).editProfileButton)
+        assertEquals(R.id.editProfileFragment, destination(main))
+        val edit = screen<FragmentEditProfileBinding>(main)
+        dump(main, "edit")
+        type(edit.editProfileEmailEditor, "jane.new@")
+        tap(edit.buttonSave)
+        dump(main, "invalid")
+        assertEquals(R.id.editProfileFragment, destination(main))
+        type(edit.editProfileEmailEditor, "jane.new@mail.test")
+        tap(edit.buttonSave, 2_000)
+        dump(main, "saved")
+        assertEquals("jane.new@mail.test", BackendStub.users["jdoe"]!!.employee["Email"])
+        assertEquals(R.id.fragmentProfileInfo, destination(main))
+        assertTrue("jane.new@mail.test" in texts(main.window.decorView))
+    }
+}
