@@ -86,4 +86,59 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentProfileInfo, destination(main))
         assertTrue("jane.new@mail.test" in texts(main.window.decorView))
     }
+
+    /** Types [code] into a code screen's boxes. */
+    private fun enterCode(main: ActivityMain, code: String) {
+        val screen = screen<FragmentTwoFaVerificationConfirmationBinding>(main)
+        all(screen.root).filterIsInstance<android.widget.EditText>().single().setText(code)
+        tap(screen.verifyCodeButton)
+    }
+
+    @Test
+    fun theReimbursementMethodTurnsToDirectDepositAfterTheTextedCode() {
+        // Jane takes her codes by text, as asmith does (who may not edit the method: no participant access).
+        BackendStub.users["jdoe"]!!.mfa = true
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        tap(screen<FragmentProfileBinding>(main).editProfileButton)
+        tap(screen<FragmentEditProfileBinding>(main).profileReimbursementMethod, 2_000)
+        dump(main, "select")
+        assertEquals(R.id.two_factor_select_code_delivery_fragment, destination(main))
+        val select = screen<FragmentTwoFaVerificationBinding>(main)
+        select.mobilePhone.isChecked = true
+        tap(select.sendCodeButton, 2_000)
+        dump(main, "code")
+        assertEquals(R.id.profileEnterCodeFragment, destination(main))
+        enterCode(main, "000000")
+        dump(main, "wrong code")
+        assertEquals(R.id.twoFactorUnableProceedFragment, destination(main))
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        dump(main, "back")
+        enterCode(main, BackendStub.OTP)
+        dump(main, "method")
+        assertEquals(R.id.reimbursementMethodFragment, destination(main))
+        val method = screen<FragmentReimbursementMethodSelectorBinding>(main)
+        tap(rows(method.profileReimbMethodTable).first { texts(it).any { t -> "DEPOSIT" in t } })
+        tap(method.submit, 2_000)
+        dump(main, "account")
+        assertEquals(R.id.directDepositWithdrawalAccountFragment, destination(main))
+        val account = screen<FormWithdrawalAccountBinding>(main)
+        with(account.layoutDirectDepositForm) {
+            type(directDepositBankName, "River Bank")
+            type(directDepositAccountNumber, "123456789")
+            type(directDepositAccountNumberConfirmation, "123456789")
+            type(directDepositRoutingNumber, "011000015")
+            type(directDepositRoutingNumberConfirmation, "011000015")
+        }
+        tap(account.acknowledgeCheckBox)
+        val acknowledge = host(main).childFragmentManager.findFragmentByTag("AcknowledgeDialog") as com.zenrador.fismobile.fragment.dialog.AcknowledgeBlurredDialog
+        tap((acknowledge.requireView().findViewById<ViewGroup>(R.id.actions)).getChildAt(1))
+        tap(account.saveButton, 2_000)
+        dump(main, "saved")
+        val employee = BackendStub.users["jdoe"]!!.employee
+        assertEquals(R.id.reimbursementMethodFragment, destination(main))
+        assertEquals(2, (employee["ReimbursementMethod"] as Number).toInt())
+        assertEquals("6789" to "0015", employee["BankAccountNumberLastDigits"] to employee["BankRoutingNumberLastDigits"])
+    }
 }

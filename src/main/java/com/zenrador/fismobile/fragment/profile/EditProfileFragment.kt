@@ -35,7 +35,10 @@ import app.util.PartialMaskTransformation
 import app.util.PasswordMaskTransformation
 import app.util.LocaleHelper.findStringByKey
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.navigation.fragment.findNavController
+import com.zenrador.fismobile.R
 import res.ArrayIds
 import app.resources2.ResourceIds
 import app.widgets.PairArrayAdapter
@@ -45,7 +48,10 @@ class EditProfileFragment : Fragment() {
 
     private val profileViewModel: ProfileViewModel by sharedViewModel()
     private val editProfileViewModel: EditProfileViewModel by sharedViewModel()
-    internal val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+    // Scoped to the edit-profile nav graph, as the code screens it leads to read it
+    internal val twoFaViewModel: TwoFaViewModel by lazy {
+        getSharedViewModel<TwoFaViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.edit_profile_graph) })
+    }
     private val ipifyViewModel: IpifyViewModel by sharedViewModel()
     private val parametersProvider: ParametersProvider by inject()
 

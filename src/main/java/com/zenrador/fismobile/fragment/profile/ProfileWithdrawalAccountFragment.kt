@@ -185,7 +185,8 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
         }
         binding = FormWithdrawalAccountBinding.inflate(inflater, container, false).apply {
             form = model.form
-            setProfileViewModel(profileViewModel)
+            // Named through the fragment: inside apply a bare profileViewModel is the binding's own (still null).
+            setProfileViewModel(this@ProfileWithdrawalAccountFragment.profileViewModel)
             setAcknowledgeviewModel(acknowledgeViewModel)
         }
 
