@@ -141,4 +141,71 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(2, (employee["ReimbursementMethod"] as Number).toInt())
         assertEquals("6789" to "0015", employee["BankAccountNumberLastDigits"] to employee["BankRoutingNumberLastDigits"])
     }
+
+    /** Taps [row] (a row that opens a list dialog), picks the entry showing [label] and confirms. */
+    private fun pick(main: ActivityMain, row: View, label: String) {
+        tap(row)
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.ListBlurredDialog>().last()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.listItems)
+        rows(list)
+        tap(all(list).filterIsInstance<TextView>().first { it.text == label })
+        tap(dialog.requireView().findViewById(R.id.doneButton))
+    }
+
+    /** Taps the action at [index] of the alert dialog on top. */
+    private fun answer(main: ActivityMain, index: Int) {
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog>().last()
+        tap(dialog.requireView().findViewById<ViewGroup>(R.id.actions).getChildAt(index), 2_000)
+    }
+
+    @Test
+    fun anAddedDependentShowsInTheListAndOpensItsDetails() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        tap(screen<FragmentProfileBinding>(main).profileAddDependent)
+        assertEquals(R.id.addDependentFragment, destination(main))
+        val add = screen<FragmentAddDependentBinding>(main)
+        type(add.firstNameEditor, "Lily")
+        type(add.lastNameEditor, "Doe")
+        type(add.ssnEditor, "123456789")
+        type(add.addressLine1Editor, "1 Main St")
+        type(add.cityEditor, "Springfield")
+        type(add.zipEditor, "62701")
+        pick(main, add.relationship, com.zenrador.fismobile.fragment.dependent.Converter.relationshipToString(main, com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum.CHILD))
+        pick(main, add.state, "Illinois")
+        tap(add.addDependentBirthDate)
+        assertEquals(R.id.addDependentBirthDateFragment, destination(main))
+        screen<FragmentBaseDateSelectableBinding>(main).dateSelectableContent.onDateSelection!!(org.threeten.bp.LocalDate.of(2015, 1, 1))
+        settle()
+        dump(main, "form")
+        assertEquals(R.id.addDependentFragment, destination(main))
+        tap(add.addDependentButtonNext)
+        dump(main, "accounts")
+        assertEquals(R.id.addDependentAccountsFragment, destination(main))
+        val accounts = screen<FragmentAddDependentAccountsBinding>(main)
+        tap(accounts.dependentSubmit, 2_000)
+        answer(main, 0)
+        dump(main, "saved")
+        assertEquals(R.id.fragmentProfileInfo, destination(main))
+        val list = screen<FragmentProfileBinding>(main).profileDependentsList
+        val lily = rows(list).first { row -> texts(row).any { "Lily" in it } }
+        assertEquals("Lily", BackendStub.users["jdoe"]!!.dependents.last()["FirstName"])
+        tap(lily)
+        dump(main, "details")
+        assertEquals(R.id.dependentDetailsFragment, destination(main))
+        assertTrue("Lily Doe" in texts(main.window.decorView))
+
+        // Edit, from the details' menu: the new city reads back on the details.
+        tap(screen<FragmentDependentDetailsBinding>(main).optionSeemore)
+        answer(main, 0)
+        assertEquals(R.id.editDependentFragment, destination(main))
+        val edit = screen<FragmentEditDependentBinding>(main)
+        type(edit.cityEditor, "Chicago")
+        tap(edit.buttonSave, 2_000)
+        dump(main, "edited")
+        assertEquals(R.id.dependentDetailsFragment, destination(main))
+        assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents.last()["City"])
+        assertTrue(texts(main.window.decorView).any { "Chicago" in it })
+    }
 }

@@ -7,12 +7,12 @@ import com.zenrador.fismobile.viewmodel.profile.AddDependentViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class AddDependentBirthDateFragment : BaseAddDependentBirthDateFragment() {
-    // Scoped to the add-dependent nav graph so its screens share one instance
+    // Scoped to the add-dependent nav graph (the inner one, as AddDependentFragment) so its screens share one instance
     private val viewModel by lazy {
         // Resolved lazily because the nav controller is only reachable once the fragment is
         // attached, not at construction.
         getSharedViewModel<AddDependentViewModel>(
-            from = { findNavController().getViewModelStoreOwner(R.id.add_dependent_graph) }
+            from = { findNavController().getViewModelStoreOwner(R.id.addDependentNavGraph) }
         )
     }
 
