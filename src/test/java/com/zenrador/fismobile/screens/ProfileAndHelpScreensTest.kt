@@ -1,0 +1,211 @@
+package com.zenrador.fismobile.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.*
+import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
+import com.zenrador.fismobile.stub.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** The profile, settings, messages and help screens as a signed-in user opens them. */
+class ProfileAndHelpScreensTest : AppTest() {
+
+    @Before
+    fun seededData() = BackendStub.reseed()
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** Types [text] into [field] as a user does: the field takes the focus, then the text. */
+    private fun type(field: android.widget.EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
+
+    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20_000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun id(main: ActivityMain) = destination(main)?.let { main.resources.getResourceEntryName(it) }
+
+    private fun dump(main: ActivityMain, step: String) =
+        println("STEP $step: ${id(main)} ${texts(main.window.decorView).map { it.replace("\n", " ") }}")
+
+    private fun tile(main: ActivityMain, action: ProfileAction) {
+        openFromSideMenu(main, R.id.menuProfile)
+        tap(rows(screen<Profile2FragmentBinding>(main).recyclerView)[action.ordinal])
+    }
+
+    private fun english(main: ActivityMain) {
+        val login = get<com.zenrador.fismobile.viewmodel.signin.LoginViewModel>()
+        login.languageStringsRequest.observe(main, { login.parseResponseAndSave(true, it) })
+        login.getEngLangStrings()
+        settle()
+    }
+
+    private fun probe(name: String, step: (ActivityMain) -> Unit) {
+        val main = signedInMain()
+        english(main)
+        try { step(main); dump(main, name) } catch (e: Throwable) { println("FAIL $name: $e"); e.printStackTrace() }
+    }
+
+    @Test
+    fun anEditedEmailReadsBackOnPersonalInfo() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        assertEquals(R.id.fragmentProfileInfo, destination(main))
+        assertTrue("Jane Doe" in texts(main.window.decorView))
+        tap(screen<FragmentProfileBinding>(main).editProfileButton)
+        assertEquals(R.id.editProfileFragment, destination(main))
+        val edit = screen<FragmentEditProfileBinding>(main)
+        dump(main, "edit")
+        type(edit.editProfileEmailEditor, "jane.new@")
+        tap(edit.buttonSave)
+        dump(main, "invalid")
+        assertEquals(R.id.editProfileFragment, destination(main))
+        type(edit.editProfileEmailEditor, "jane.new@mail.test")
+        tap(edit.buttonSave, 2_000)
+        dump(main, "saved")
+        assertEquals("jane.new@mail.test", BackendStub.users["jdoe"]!!.employee["Email"])
+        assertEquals(R.id.fragmentProfileInfo, destination(main))
+        assertTrue("jane.new@mail.test" in texts(main.window.decorView))
+    }
+
+    /** Types [code] into a code screen's boxes. */
+    private fun enterCode(main: ActivityMain, code: String) {
+        val screen = screen<FragmentTwoFaVerificationConfirmationBinding>(main)
+        all(screen.root).filterIsInstance<android.widget.EditText>().single().setText(code)
+        tap(screen.verifyCodeButton)
+    }
+
+    @Test
+    fun theReimbursementMethodTurnsToDirectDepositAfterTheTextedCode() {
+        // Jane takes her codes by text, as asmith does (who may not edit the method: no participant access).
+        BackendStub.users["jdoe"]!!.mfa = true
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        tap(screen<FragmentProfileBinding>(main).editProfileButton)
+        tap(screen<FragmentEditProfileBinding>(main).profileReimbursementMethod, 2_000)
+        dump(main, "select")
+        assertEquals(R.id.two_factor_select_code_delivery_fragment, destination(main))
+        val select = screen<FragmentTwoFaVerificationBinding>(main)
+        select.mobilePhone.isChecked = true
+        tap(select.sendCodeButton, 2_000)
+        dump(main, "code")
+        assertEquals(R.id.profileEnterCodeFragment, destination(main))
+        enterCode(main, "000000")
+        dump(main, "wrong code")
+        assertEquals(R.id.twoFactorUnableProceedFragment, destination(main))
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        dump(main, "back")
+        enterCode(main, BackendStub.OTP)
+        dump(main, "method")
+        assertEquals(R.id.reimbursementMethodFragment, destination(main))
+        val method = screen<FragmentReimbursementMethodSelectorBinding>(main)
+        tap(rows(method.profileReimbMethodTable).first { texts(it).any { t -> "DEPOSIT" in t } })
+        tap(method.submit, 2_000)
+        dump(main, "account")
+        assertEquals(R.id.directDepositWithdrawalAccountFragment, destination(main))
+        val account = screen<FormWithdrawalAccountBinding>(main)
+        with(account.layoutDirectDepositForm) {
+            type(directDepositBankName, "River Bank")
+            type(directDepositAccountNumber, "123456789")
+            type(directDepositAccountNumberConfirmation, "123456789")
+            type(directDepositRoutingNumber, "011000015")
+            type(directDepositRoutingNumberConfirmation, "011000015")
+        }
+        tap(account.acknowledgeCheckBox)
+        val acknowledge = host(main).childFragmentManager.findFragmentByTag("AcknowledgeDialog") as com.zenrador.fismobile.fragment.dialog.AcknowledgeBlurredDialog
+        tap((acknowledge.requireView().findViewById<ViewGroup>(R.id.actions)).getChildAt(1))
+        tap(account.saveButton, 2_000)
+        dump(main, "saved")
+        val employee = BackendStub.users["jdoe"]!!.employee
+        assertEquals(R.id.reimbursementMethodFragment, destination(main))
+        assertEquals(2, (employee["ReimbursementMethod"] as Number).toInt())
+        assertEquals("6789" to "0015", employee["BankAccountNumberLastDigits"] to employee["BankRoutingNumberLastDigits"])
+    }
+
+    /** Taps [row] (a row that opens a list dialog), picks the entry showing [label] and confirms. */
+    private fun pick(main: ActivityMain, row: View, label: String) {
+        tap(row)
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.ListBlurredDialog>().last()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.listItems)
+        rows(list)
+        tap(all(list).filterIsInstance<TextView>().first { it.text == label })
+        tap(dialog.requireView().findViewById(R.id.doneButton))
+    }
+
+    /** Taps the action at [index] of the alert dialog on top. */
+    private fun answer(main: ActivityMain, index: Int) {
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog>().last()
+        tap(dialog.requireView().findViewById<ViewGroup>(R.id.actions).getChildAt(index), 2_000)
+    }
+
+    @Test
+    fun anAddedDependentShowsInTheListAndOpensItsDetails() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        tap(screen<FragmentProfileBinding>(main).profileAddDependent)
+        assertEquals(R.id.addDependentFragment, destination(main))
+        val add = screen<FragmentAddDependentBinding>(main)
+        type(add.firstNameEditor, "Lily")
+        type(add.lastNameEditor, "Doe")
+        type(add.ssnEditor, "123456789")
+        type(add.addressLine1Editor, "1 Main St")
+        type(add.cityEditor, "Springfield")
+        type(add.zipEditor, "62701")
+        pick(main, add.relationship, com.zenrador.fismobile.fragment.dependent.Converter.relationshipToString(main, com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum.CHILD))
+        pick(main, add.state, "Illinois")
+        tap(add.addDependentBirthDate)
+        assertEquals(R.id.addDependentBirthDateFragment, destination(main))
+        screen<FragmentBaseDateSelectableBinding>(main).dateSelectableContent.onDateSelection!!(org.threeten.bp.LocalDate.of(2015, 1, 1))
+        settle()
+        dump(main, "form")
+        assertEquals(R.id.addDependentFragment, destination(main))
+        tap(add.addDependentButtonNext)
+        dump(main, "accounts")
+        assertEquals(R.id.addDependentAccountsFragment, destination(main))
+        val accounts = screen<FragmentAddDependentAccountsBinding>(main)
+        tap(accounts.dependentSubmit, 2_000)
+        answer(main, 0)
+        dump(main, "saved")
+        assertEquals(R.id.fragmentProfileInfo, destination(main))
+        val list = screen<FragmentProfileBinding>(main).profileDependentsList
+        val lily = rows(list).first { row -> texts(row).any { "Lily" in it } }
+        assertEquals("Lily", BackendStub.users["jdoe"]!!.dependents.last()["FirstName"])
+        tap(lily)
+        dump(main, "details")
+        assertEquals(R.id.dependentDetailsFragment, destination(main))
+        assertTrue("Lily Doe" in texts(main.window.decorView))
+
+        // Edit, from the details' menu: the new city reads back on the details.
+        tap(screen<FragmentDependentDetailsBinding>(main).optionSeemore)
+        answer(main, 0)
+        assertEquals(R.id.editDependentFragment, destination(main))
+        val edit = screen<FragmentEditDependentBinding>(main)
+        type(edit.cityEditor, "Chicago")
+        tap(edit.buttonSave, 2_000)
+        dump(main, "edited")
+        assertEquals(R.id.dependentDetailsFragment, destination(main))
+        assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents.last()["City"])
+        assertTrue(texts(main.window.decorView).any { "Chicago" in it })
+    }
+}
