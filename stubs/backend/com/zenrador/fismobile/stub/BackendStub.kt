@@ -1155,12 +1155,9 @@ object BackendStub {
     /** A language file: its name, and the tags that the screens compare their fields' tags with (the same in every language). */
     private fun languageXml(lang: String) =
         "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
-            "  <string name=\"profile_email_tag\">EMAIL</string>
-" +
-            (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>
-" } else "") +
-            "</resources>
-"
+            "  <string name=\"profile_email_tag\">EMAIL</string>\n" +
+            (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } else "") +
+            "</resources>\n"
 
     /** Texts of the English language file that the account and receipt screens look up by key (LocaleHelper.findStringByKey). */
     private val englishTexts = mapOf("account_coverage_period_date" to "Coverage period", "account_event" to "Event",
