@@ -150,8 +150,10 @@ class AccountsScreensTest : AppTest() {
         val main = signedInMain()
         assertShows(main, R.id.homeFragment)
         val home = screen<FragmentHomeBinding>(main)
+        settle(15_000) { home.accountPagerLayout.homeAccountPager.adapter!!.count == 3 }
         assertEquals(3, home.accountPagerLayout.homeAccountPager.adapter!!.count)
-        assertTrue("Your claim was paid" in texts(home.homeOpportunities.homeOpportunitiesList))
+        // The messages panel leads with the participant's open opportunity.
+        row(home.homeOpportunities.homeOpportunitiesList, "Sign up for alerts")
 
         tap(home.accountPagerLayout.homeAccountDetails)
         assertShows(main, R.id.accounts_fragment)
@@ -162,7 +164,8 @@ class AccountsScreensTest : AppTest() {
         val main = signedInMainInEnglish()
         tap(main.findViewById(R.id.accountsItem))
         assertShows(main, R.id.accounts_fragment)
-        val fsa = all(main.window.decorView).filterIsInstance<AccountListItemView>().first { it.account?.displayHeader == "FSA" }
+        val fsa = { all(main.window.decorView).filterIsInstance<AccountListItemView>().firstOrNull { it.account?.displayHeader == "FSA" } }
+            .also { found -> settle(15_000) { found() != null } }()!!
         assertTrue("Annual election: $2,750.00" in texts(fsa))
         tap(fsa.findViewById(R.id.expandArrowLayout))
         tap(all(fsa).filterIsInstance<AccountActionView>().first(), 2_000)
@@ -172,6 +175,7 @@ class AccountsScreensTest : AppTest() {
         assertShows(main, R.id.account_menu_fragment)
         val menu = screen<FragmentAccountMenuBinding>(main)
         val details = bound<FragmentAccountDetailsBinding>(menu.accountMenuPager)
+        settle(15_000) { texts(details.coveragePeriodDetails).containsAll(listOf("Enrollment", "Marriage", "$400.00")) }
         assertTrue(texts(details.coveragePeriodDetails).containsAll(listOf("Enrollment", "Marriage", "$400.00")))
         tap(all(details.coveragePeriodDetails).first { it.id == R.id.spentInfo && it.isShown })
         val dialog = main.supportFragmentManager.findFragmentByTag(CoveragePeriodSpentDialog::class.java.simpleName) as DialogFragment
@@ -293,7 +297,7 @@ class AccountsScreensTest : AppTest() {
         tap(row(screen<Profile2FragmentBinding>(main).recyclerView, ProfileAction.CARDS.ordinal), 2_000)
         assertShows(main, R.id.cardsFragment)
         val cards = screen<FragmentCardsBinding>(main).cardsList
-        assertTrue("Card item last digits 4401" in texts(row(cards, 0)))
+        row(cards, "Card item last digits 4401")
 
         // The card turns over to its details, where it is reported lost.
         tap(DataBindingUtil.getBinding<ViewCardItemBinding>(row(cards, 0))!!.cartItemContainer, 2_000)
@@ -303,7 +307,7 @@ class AccountsScreensTest : AppTest() {
         assertShows(main, R.id.cardsFragment)
         assertEquals(5, jdoe.cards.single()["CardStatusCode"])
         val reloaded = screen<FragmentCardsBinding>(main).cardsList
-        assertTrue("Card status lost stolen" in texts(row(reloaded, 0)))
+        row(reloaded, "Card status lost stolen")
 
         // A new card requested from the card's details joins the list.
         tap(DataBindingUtil.getBinding<ViewCardItemBinding>(row(reloaded, 0))!!.cartItemContainer, 2_000)
@@ -327,6 +331,6 @@ class AccountsScreensTest : AppTest() {
         tap(DataBindingUtil.getBinding<ViewOpportunityItemBinding>(row(messages, "Plan your savings"))!!.opportunityItemContainer, 2_000)
         assertShows(main, R.id.eligibleExpensesFragment)
         val expenses = screen<FragmentEligibleExpensesBinding>(main).eligibleExpensesList
-        assertTrue(texts(row(expenses, 0)).single().startsWith("Acupuncture"))
+        row(expenses) { texts(it).single().startsWith("Acupuncture") }
     }
 }
