@@ -72,7 +72,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
             // mPayment.Payment.Amount
             ObservableFieldWithValidation paymentAmount = null;
             // mPayment.Payment.Amount.Value
-            ObservableField<Double> paymentAmountValue = null;
+            ObservableField<String> paymentAmountValue = null;
 
             // If the view model or any link in the chain is null, the edit is dropped without
             // error and nothing is created. The other listeners follow the same rule.
@@ -83,7 +83,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
                     if (paymentAmount != null) {
                         paymentAmountValue = (androidx.databinding.ObservableField) paymentAmount.getValue();
                         if (paymentAmountValue != null) {
-                            paymentAmountValue.set(paymentAmountValueGet);
+                            paymentAmountValue.set(String.valueOf(paymentAmountValueGet));
                         }
                     }
                 }
@@ -718,7 +718,7 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
         boolean paymentPaymentOccurrenceTypeGetPaymentOccurrenceTypePAYMENTCountSENT = false;
         // field mPayment.Payment.Amount
         ObservableFieldWithValidation paymentAmount = null;
-        ObservableField<Double> paymentAmountValue = null;
+        ObservableField<String> paymentAmountValue = null;
         Double paymentAmountValueGet = null;
         ObservableBoolean paymentAmountHasErrors = null;
         boolean paymentAmountHasErrorsGet = false;
@@ -1022,7 +1022,8 @@ public class FragmentBillPayBindingImpl extends FragmentBillPayBinding {
 
                         if (paymentAmountValue != null) {
                             // read mPayment.Payment.Amount.Value.Get()
-                            paymentAmountValueGet = paymentAmountValue.get();
+                            // The form keeps the amount as text; the currency field shows it as a number.
+                            paymentAmountValueGet = paymentAmountValue.get() != null ? parse(paymentAmountValue.get(), 0.0) : null;
                         }
                     }
                     if ((dirtyFlags & 0x190000L) != 0) {

@@ -340,7 +340,7 @@ public class FragmentBillPayPreviewBindingImpl extends FragmentBillPayPreviewBin
             // getAmount.
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableFieldWithValidation paymentAmount = null;
-                ObservableField<Double> paymentAmountValue = null;
+                ObservableField<String> paymentAmountValue = null;
                 if (paymentPayment != null) {
                     paymentAmount = paymentPayment.getAmount();
                 }
@@ -349,7 +349,8 @@ public class FragmentBillPayPreviewBindingImpl extends FragmentBillPayPreviewBin
                 }
                 updateRegistration(2, paymentAmountValue);
                 // A missing Payment, amount or value reaches the converter as null.
-                paymentPaymentAmountValueString = Converter.amountToString(paymentAmountValue != null ? paymentAmountValue.get() : null);
+                // The form keeps the amount as text.
+                paymentPaymentAmountValueString = Converter.amountToString(paymentAmountValue != null && paymentAmountValue.get() != null ? parse(paymentAmountValue.get(), 0.0) : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<Account> paymentPaymentHsaAccount = null;

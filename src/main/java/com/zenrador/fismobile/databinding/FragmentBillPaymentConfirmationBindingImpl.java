@@ -398,14 +398,15 @@ public class FragmentBillPaymentConfirmationBindingImpl extends FragmentBillPaym
                 if (paymentPayment != null) {
                     paymentAmount = paymentPayment.getAmount();
                 }
-                ObservableField<Double> paymentAmountValue = null;
+                ObservableField<String> paymentAmountValue = null;
                 if (paymentAmount != null) {
                     paymentAmountValue = (androidx.databinding.ObservableField) paymentAmount.getValue();
                 }
                 // Only the inner value of the validating wrapper is observed, so changes to the
                 // wrapper object itself do not rebind.
                 updateRegistration(1, paymentAmountValue);
-                Double amountValueGet = paymentAmountValue != null ? paymentAmountValue.get() : null;
+                // The form keeps the amount as text.
+                Double amountValueGet = paymentAmountValue != null && paymentAmountValue.get() != null ? parse(paymentAmountValue.get(), 0.0) : null;
                 String paymentAmountValueGet = Formats.INSTANCE.formatCurrencyOrNull(amountValueGet);
                 bPayAmount = mboundView3.getResources().getString(R.string.bill_pay_payment_confirmation_amount, paymentAmountValueGet);
             }

@@ -1,0 +1,176 @@
+package com.zenrador.fismobile.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.horizontalmenu.HorizontalMenuItemView
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.*
+import com.zenrador.fismobile.fragment.dialog.ListBlurredDialog
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
+import com.zenrador.fismobile.fragment.billpay.BillPayListAction
+import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
+import com.zenrador.fismobile.stub.BackendStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The jobs that move money, opened as a signed-in user opens them: bill pay and the scheduled
+ * payments from the account activity, online repayment from the side menu, and the account tabs
+ * of contributions, investments, preferences, beneficiaries, statements and tax forms.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentsScreensTest : AppTest() {
+
+    @Before
+    fun seededData() = BackendStub.reseed()
+
+    private val jdoe get() = BackendStub.users["jdoe"]!!
+
+    /** Every view under [root], depth first. */
+    private fun all(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts that [root] shows. */
+    private fun texts(root: View) = all(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The binding of type [B] under [root] (a page of a pager). */
+    private inline fun <reified B : ViewDataBinding> bound(root: View): B =
+        all(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
+
+    /** Checks that [main] shows [id], waiting for the backend calls that lead there (at most 15 s). */
+    private fun assertShows(main: FragmentActivity, id: Int) {
+        settle(15_000) { destination(main) == id }
+        assertEquals(main.resources.getResourceEntryName(id), destination(main)?.let { main.resources.getResourceEntryName(it) })
+    }
+
+    /** The row of [list] at [position], scrolled to the top as the user scrolls to it. */
+    private fun row(list: RecyclerView, position: Int): View {
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        val (w, h) = (list.width.takeIf { it > 0 } ?: 1080) to (list.height.takeIf { it > 0 } ?: 1920)
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + w, list.top + h)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first row of [list] that shows [text], once the list shows it (at most 15 s). */
+    private fun row(list: RecyclerView, text: String): View {
+        var found: View? = null
+        settle(15_000) { found = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { row(list, it) }.firstOrNull { text in texts(it) }; found != null }
+        return checkNotNull(found) { "No row shows $text" }
+    }
+
+    /** Taps the item of a horizontal menu tagged [action], opening the menu's overflow first if it is there. */
+    private fun tapMenu(menu: View, action: Any) {
+        val items = { all(menu).filterIsInstance<HorizontalMenuItemView>() }
+        items().firstOrNull { it.tag == action } ?: tap(items().first { it.tag == null })
+        tap(items().first { it.tag == action }, 2_000)
+    }
+
+    /** Taps button [index] of the blurred dialog that [activity] shows. */
+    private fun tapDialog(activity: FragmentActivity, index: Int) {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
+        DataBindingUtil.getBinding<FragmentAlertDialogBinding>(dialog.requireView())!!.actions.getChildAt(index).performClick()
+        settle()
+    }
+
+    /** Picks [label] in the list dialog that [activity] shows and confirms it. */
+    private fun pickInListDialog(activity: FragmentActivity, label: String) {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ListBlurredDialog>().last()
+        val list = DataBindingUtil.getBinding<FragmentListItemsDialogBinding>(dialog.requireView())!!
+        tap(row(list.listItems, label).let { all(it).filterIsInstance<TextView>().first { t -> t.text == label } })
+        tap(list.doneButton)
+    }
+
+    @Test
+    fun aBillPaymentToANewProviderIsScheduledAndCancelledFromTheScheduledPayments() {
+        val main = signedInMain()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.ADD_EXPENSE)
+        assertShows(main, R.id.bill_pay)
+        assertTrue("HSA" in texts(screen<FragmentBillPayBinding>(main).root))
+
+        // The payee list offers the saved providers and a new one, added with its address.
+        tap(screen<FragmentBillPayBinding>(main).payeeName, 2_000)
+        assertShows(main, R.id.bill_pay_payee_name)
+        val payees = screen<FragmentBillPayPayeeNameBinding>(main).payeeNameSelectionView
+        assertTrue("Family Clinic" in texts(row(payees, "Family Clinic")))
+        tap(row(payees, main.getString(R.string.bill_pay_add_provider)), 2_000)
+        assertShows(main, R.id.addProviderFragment)
+        val provider = screen<FragmentBillPayAddProviderBinding>(main)
+        val (name, address, _, city) = all(provider.root).filterIsInstance<EditText>()
+        name.setText("Lakeview Lab"); address.setText("4 Lake Rd"); city.setText("Springfield"); provider.zip.setText("62703")
+        tap(provider.state)
+        pickInListDialog(main, "Illinois")
+        tap(provider.saveButton, 2_000)
+        assertShows(main, R.id.bill_pay)
+        val form = screen<FragmentBillPayBinding>(main)
+        assertTrue(texts(form.root).toString(), "Lakeview Lab" in texts(form.root))
+
+        // Amount and date, then the preview submits it and the confirmation leads to the list.
+        form.billPayAmount.setText("60")
+        tap(form.paymentDate)
+        assertShows(main, R.id.bill_pay_payment_date)
+        screen<FragmentBillPayPaymentDateBinding>(main).paymentDate.let { it.onDateSelection(it.selectedDate) }
+        settle()
+        assertShows(main, R.id.bill_pay)
+        tap(screen<FragmentBillPayBinding>(main).previewButton, 2_000)
+        assertShows(main, R.id.bill_pay_preview)
+        val preview = screen<FragmentBillPayPreviewBinding>(main)
+        assertTrue("Lakeview Lab" in texts(preview.root))
+        tap(preview.agreeCheck)
+        tap(preview.submitButton, 2_000)
+        assertShows(main, R.id.bill_pay_confirmation)
+        assertEquals(60.0, jdoe.payments.single { it["Payee"] == "Lakeview Lab" }["TxnAmt"])
+
+        tap(screen<FragmentBillPaymentConfirmationBinding>(main).billPayListButton, 2_000)
+        assertShows(main, R.id.bill_pay_list)
+        val scheduled = screen<FragmentBillPayListBinding>(main)
+        tapMenu(scheduled.billPayListMenu, BillPayListAction.CANCEL_BILL_PAY)
+        tap(row(scheduled.billPayList, "$60.00"))
+        tapDialog(main, 1)
+        settle(2_000) { jdoe.payments.none { it["Payee"] == "Lakeview Lab" } }
+        assertTrue(jdoe.payments.none { it["Payee"] == "Lakeview Lab" })
+    }
+
+    @Test
+    fun onlineRepaymentFromTheSideMenuPaysPartOfTheBalanceDue() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.onlineRepayment)
+        assertShows(main, R.id.onlineRepaymentFragment)
+        val due = screen<FragmentOnlineRepaymentBinding>(main)
+        assertEquals("$40.00", due.amount.text.toString())
+
+        tap(due.duePayNow, 2_000)
+        assertShows(main, R.id.onlineRepaymentPayDestinationId)
+        val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
+        pay.repaymentSelector.check(R.id.payByAmount)
+        pay.onlineRepaymentAmountPart.setText("25")
+        tap(pay.payNowPart, 2_000)
+        assertShows(main, R.id.onlineRepaymentPayPreviewFragment)
+        val preview = screen<FragmentOnlineRepaymentPayPreviewBinding>(main)
+        assertEquals("$25.00", preview.onlineRepaymentAmount.text.toString())
+
+        tap(preview.submit, 2_000)
+        assertShows(main, R.id.onlineRepaymentPaySuccessFragment)
+        assertTrue("Your repayment of 25.0 was received." in texts(host(main).requireView()))
+        assertEquals(25.0, jdoe.repayments.single()["Amount"])
+
+        // The payment history item of the side menu opens the same screen.
+        openFromSideMenu(main, R.id.paymentHistory_menu)
+        assertShows(main, R.id.onlineRepaymentFragment)
+    }
+}
