@@ -1410,7 +1410,7 @@ public abstract class ResourceIds {
   public static int contribution_date = com.zenrador.fismobile.R.id.contribution_date;
   public static int contribution_dates_hint = com.zenrador.fismobile.R.id.contribution_dates_hint;
   public static int contribution_dates_hint_wrapper = com.zenrador.fismobile.R.id.contribution_dates_hint_wrapper;
-  public static int contribution_nav_graph = com.zenrador.fismobile.R.id.contribution_nav_graph;
+  public static int contribution_nav_graph = com.zenrador.fismobile.R.id.contributionNavGraph;
   public static int contribution_progress = com.zenrador.fismobile.R.id.contribution_progress;
   public static int contribution_year_title = com.zenrador.fismobile.R.id.contribution_year_title;
   public static int contributionsLabel = com.zenrador.fismobile.R.id.contributionsLabel;
@@ -1756,7 +1756,7 @@ public abstract class ResourceIds {
   public static int ma = com.zenrador.fismobile.R.id.ma;
   public static int mailOrderProviderSavingsHeaderView = com.zenrador.fismobile.R.id.mailOrderProviderSavingsHeaderView;
   public static int mainContentFrame = com.zenrador.fismobile.R.id.mainContentFrame;
-  public static int main_nav_graph = com.zenrador.fismobile.R.id.main_nav_graph;
+  public static int main_nav_graph = com.zenrador.fismobile.R.id.contributionNavGraph;
   public static int makeContributionFragment = com.zenrador.fismobile.R.id.makeContributionFragment;
   public static int make_contribution_fragment_to_datepicker_fragment = com.zenrador.fismobile.R.id.make_contribution_fragment_to_datepicker_fragment;
   public static int make_contribution_fragment_to_preview = com.zenrador.fismobile.R.id.make_contribution_fragment_to_preview;

@@ -290,7 +290,8 @@ public class FragmentContributionPreviewBindingImpl extends FragmentContribution
 
             if (viewModelContributionContributionAmountValue != null) {
                 // read viewModel.contribution.contributionAmount.value.get()
-                viewModelContributionContributionAmountValueGet = (java.lang.Double) viewModelContributionContributionAmountValue.get();
+                // The form keeps the amount as text.
+                viewModelContributionContributionAmountValueGet = viewModelContributionContributionAmountValue.get() != null ? (java.lang.Double) parse((java.lang.String) viewModelContributionContributionAmountValue.get(), 0.0) : null;
             }
 
 

@@ -99,7 +99,7 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
 
                             // set() notifies the slot 4 registration, which marks 0x10 and queues
                             // a rebind of the amount view.
-                            viewModelContributionContributionAmountValue.set(((double) (callbackArg_0)));
+                            viewModelContributionContributionAmountValue.set(java.lang.String.valueOf(callbackArg_0));
                         }
                     }
                 }
@@ -423,7 +423,8 @@ public class FragmentMakeContributionBindingImpl extends FragmentMakeContributio
                         updateRegistration(4, viewModelContributionContributionAmountValue);
 
                         // read viewModel.contribution.contributionAmount.value.get()
-                        viewModelContributionContributionAmountValueGet = (viewModelContributionContributionAmountValue != null) ? (java.lang.Double) viewModelContributionContributionAmountValue.get() : null;
+                        // The form keeps the amount as text; the currency field shows it as a number.
+                        viewModelContributionContributionAmountValueGet = (viewModelContributionContributionAmountValue != null && viewModelContributionContributionAmountValue.get() != null) ? (java.lang.Double) parse((java.lang.String) viewModelContributionContributionAmountValue.get(), 0.0) : null;
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.screens
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,7 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.account.view.AccountActionView
+import app.account.view.AccountListItemView
 import app.horizontalmenu.HorizontalMenuItemView
+import com.github.mikephil.charting.charts.PieChart
+import com.zenrador.fismobile.activity.ActivityWebView
+import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
@@ -66,10 +73,10 @@ class PaymentsScreensTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The first row of [list] that shows [text], once the list shows it (at most 15 s). */
+    /** The first row of [list] that shows [text] (in one of its texts), once the list shows it (at most 15 s). */
     private fun row(list: RecyclerView, text: String): View {
         var found: View? = null
-        settle(15_000) { found = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { row(list, it) }.firstOrNull { text in texts(it) }; found != null }
+        settle(15_000) { found = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { row(list, it) }.firstOrNull { texts(it).any { t -> text in t } }; found != null }
         return checkNotNull(found) { "No row shows $text" }
     }
 
@@ -78,6 +85,15 @@ class PaymentsScreensTest : AppTest() {
         val items = { all(menu).filterIsInstance<HorizontalMenuItemView>() }
         items().firstOrNull { it.tag == action } ?: tap(items().first { it.tag == null })
         tap(items().first { it.tag == action }, 2_000)
+    }
+
+    /** Touches [field] and types [text] into it, as the user does. */
+    private fun type(field: EditText, text: String) {
+        val now = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        field.setText(text)
+        settle()
     }
 
     /** Taps button [index] of the blurred dialog that [activity] shows. */
@@ -93,6 +109,17 @@ class PaymentsScreensTest : AppTest() {
         val list = DataBindingUtil.getBinding<FragmentListItemsDialogBinding>(dialog.requireView())!!
         tap(row(list.listItems, label).let { all(it).filterIsInstance<TextView>().first { t -> t.text == label } })
         tap(list.doneButton)
+    }
+
+    /** Opens [action] of [account] from the accounts list, as its row's action links open the account menu. */
+    private fun openAccountTab(main: ActivityMain, account: String, action: AccountAction): FragmentAccountMenuBinding {
+        tap(main.findViewById(R.id.accountsItem), 2_000)
+        assertShows(main, R.id.accounts_fragment)
+        val row = all(main.window.decorView).filterIsInstance<AccountListItemView>().first { it.account?.displayHeader == account }
+        tap(row.findViewById(R.id.expandArrowLayout))
+        tap(all(row).filterIsInstance<AccountActionView>().first { it.labelView.text == main.getString(action.resId) }, 3_000)
+        assertShows(main, R.id.account_menu_fragment)
+        return screen(main)
     }
 
     @Test
@@ -172,5 +199,100 @@ class PaymentsScreensTest : AppTest() {
         // The payment history item of the side menu opens the same screen.
         openFromSideMenu(main, R.id.paymentHistory_menu)
         assertShows(main, R.id.onlineRepaymentFragment)
+    }
+
+    @Test
+    fun aContributionIsMadeFromTheContributionsTab() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.CONTRIBUTIONS)
+        tap(bound<FragmentAccountContributionsBinding>(menu.accountMenuPager).makeContributionButton, 2_000)
+        assertShows(main, R.id.makeContributionScreen)
+        screen<FragmentMakeContributionBinding>(main).contributionAmount.setText("150")
+        tap(screen<FragmentMakeContributionBinding>(main).contributionDate)
+        assertShows(main, R.id.contributionDateFragment)
+        screen<FragmentContributionDateBinding>(main).contributionDate.let { it.onDateSelection(it.activeDateRange.start) }
+        settle()
+        assertShows(main, R.id.makeContributionScreen)
+        tap(screen<FragmentMakeContributionBinding>(main).submitButton, 2_000)
+        assertShows(main, R.id.contributionPreviewFragment)
+        val preview = screen<FragmentContributionPreviewBinding>(main)
+        assertTrue(texts(preview.root).toString(), "$150.00" in texts(preview.contributionAmount))
+        tap(preview.acknowledgeCheckBox)
+        tap(preview.submitButton, 2_000)
+        assertShows(main, R.id.contributionSubmittedDestination)
+        assertEquals(150.0, jdoe.contributions.last()["DepositAmtTotal"])
+    }
+
+    @Test
+    fun investmentsShowTheirChartOpenTheSsoAndTransferToTheInvestmentAccount() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.INVESTMENTS)
+        val investments = bound<FragmentAccountInvestmentsBinding>(menu.accountMenuPager)
+        settle(5_000) { (investments.investmentsChart as PieChart).data != null }
+        assertTrue((investments.investmentsChart as PieChart).data!!.dataSet.entries.isNotEmpty())
+
+        tap(investments.devenirSsoBtn)
+        val web = awaitStart(main, ActivityWebView::class.java)!!
+        assertEquals("https://invest.example/sso/TR-EE1001", web.getStringExtra("URL"))
+
+        tap(investments.devenirTransferInvestmentBtn!!, 2_000)
+        assertShows(main, R.id.transferInvestmentFragment)
+        val transfer = screen<FragmentTransferInvestmentBinding>(main)
+        transfer.transferAmntEdt.setText("200")
+        tap(transfer.buttonSave, 2_000)
+        tapDialog(main, 0)
+        assertEquals(200.0, jdoe.pendingTransfers.last()["TotalDepositAmount"])
+    }
+
+    @Test
+    fun aParticipantWithoutAnInvestmentAccountCreatesOne() {
+        jdoe.investing = false
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.INVESTMENTS)
+        tap(bound<FragmentAccountInvestmentsBinding>(menu.accountMenuPager).devenirApplyInvestmentAccountBtn!!, 2_000)
+        assertShows(main, R.id.investmentAccountCreateFragment)
+        val create = screen<FragmentInvestmentAccountCreateBinding>(main)
+        tap(create.agreementCheckBox)
+        tap(create.submitButton, 2_000)
+        assertShows(main, R.id.account_menu_fragment)
+        assertTrue(jdoe.investing)
+    }
+
+    @Test
+    fun optingIntoHighYieldIsSaved() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.HIGH_YIELD)
+        val highYield = bound<FragmentHighYieldBinding>(menu.accountMenuPager)
+        tap(highYield.hyButton)
+        tap(highYield.customerAccountAgreementCheckBox)
+        tap(highYield.confirm, 2_000)
+        assertEquals(true, jdoe.accounts.first { it["AccountType"] == "HSA" }["HighYieldOptIn"])
+    }
+
+    @Test
+    fun beneficiaryAllocationsAreChangedAndSaved() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.VIEW_BENEFICIARIES)
+        val beneficiaries = bound<FragmentViewBeneficiariesBinding>(menu.accountMenuPager)
+        val list = beneficiaries.beneficiariesList as RecyclerView
+        assertTrue("60" in texts(row(list, "Sam Doe")))
+        tap(beneficiaries.allocateButton)
+        type(DataBindingUtil.getBinding<ViewBeneficiariesItemBinding>(row(list, "Sam Doe"))!!.percentAmt, "70")
+        type(DataBindingUtil.getBinding<ViewBeneficiariesItemBinding>(row(list, "Lee Doe"))!!.percentAmt, "30")
+        tap(beneficiaries.savechangesButton, 2_000)
+        assertEquals(listOf(70, 30), jdoe.beneficiaries.map { (it["Percentage"] as Number).toInt() })
+    }
+
+    @Test
+    fun autoReimbursementIsSetFromTheFsaPreferences() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "FSA", AccountAction.PREFERENCES)
+        val preferences = bound<FragmentAccountPreferencesBinding>(menu.accountMenuPager)
+        tap(row(preferences.recyclerView as RecyclerView, main.getString(R.string.autoReimbursementPreference)), 2_000)
+        val edit = bound<FragmentAccountPreferencesAutoReimbursementBinding>(menu.accountMenuPager)
+        settle(5_000) { edit.radioPayMyself.isChecked }
+        tap(edit.radioPayProvider)
+        tap(edit.confirmButton, 2_000)
+        assertEquals(8L, (jdoe.accounts.first { it["AccountType"] == "FSA" }["InternalFlexAcctOptions"] as Number).toLong() and 8L)
     }
 }

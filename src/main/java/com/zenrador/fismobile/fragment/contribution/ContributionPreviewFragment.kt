@@ -98,7 +98,7 @@ class ContributionPreviewFragment : Fragment() {
                             employeeAmount = contributionViewModel.contribution.account.get()?.balance,
                             catchUpAmount = contributionViewModel.contribution.account.get()?.hsaSummary?.totalPriorContributions,
                             totalAmount = contributionViewModel.contribution.account.get()?.hsaSummary?.totalAvailableToSpend,
-                            employerAmount = contributionViewModel.contribution.contributionAmount.value.get() as Double?
+                            employerAmount = contributionViewModel.contribution.contributionAmount.value.get()?.toDoubleOrNull()
                         )
                     )
                 }
