@@ -30,7 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import android.content.Intent
 
 /**
  * The jobs that move money, opened as a signed-in user opens them: bill pay and the scheduled
@@ -294,5 +297,54 @@ class PaymentsScreensTest : AppTest() {
         tap(edit.radioPayProvider)
         tap(edit.confirmButton, 2_000)
         assertEquals(8L, (jdoe.accounts.first { it["AccountType"] == "FSA" }["InternalFlexAcctOptions"] as Number).toLong() and 8L)
+    }
+
+    /** The document that [main] hands to a viewer (an ACTION_VIEW of a PDF), once it does (at most 15 s). */
+    private fun openedDocument(main: ActivityMain): Intent? {
+        var opened: Intent? = null
+        settle(15_000) { opened = shadowOf(main).nextStartedActivity ?: opened; opened?.action == Intent.ACTION_VIEW }
+        return opened
+    }
+
+    @Test
+    fun statementsOpenTheirDocumentsAndElectronicDeliveryIsSavedAfterTheAgreement() {
+        signIn()
+        val app = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        val main = app.get().also { settle() }
+        val menu = openAccountTab(main, "HSA", AccountAction.HSA_STATEMENTS)
+        val statements = bound<FragmentStatementsBinding>(menu.accountMenuPager)
+        tap(all(row(statements.statementsDocumentIst as RecyclerView, 0)).first { it.hasOnClickListeners() }, 2_000)
+        assertEquals("application/pdf", openedDocument(main)!!.type)
+
+        // The delivery preference shows the stored one (e-mail and mail) and offers electronic
+        // only, whose agreement opens in ActivityWebView; accepting it lets the change be saved.
+        tap(statements.statementDeliveryPreference, 2_000)
+        assertTrue(texts(statements.currentDeliveryMethod).single().isNotEmpty())
+        tap(statements.electronicOnlyLayout, 2_000)
+        val agreement = awaitStart(main, ActivityWebView::class.java)!!
+        app.pause()
+        val web = Robolectric.buildActivity(ActivityWebView::class.java, agreement).setup().get()
+        tap(DataBindingUtil.getBinding<ActivityWebViewBinding>(all(web.window.decorView).first { DataBindingUtil.getBinding<ViewDataBinding>(it) != null })!!.acceptButton)
+        app.resume(); settle()
+        tap(statements.submitButton, 2_000)
+        assertEquals("E", jdoe.statementDelivery["HSA-EE1001"])
+    }
+
+    @Test
+    fun taxFormsOpenTheHistoricalOnesAndPaperDeliveryIsSaved() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.TAX_FORM)
+        val taxForms = bound<FragmentTaxFormsBinding>(menu.accountMenuPager)
+        tap(all(row(taxForms.documentList as RecyclerView, "1099-SA 2025")).first { it.hasOnClickListeners() }, 2_000)
+        assertEquals("application/pdf", openedDocument(main)!!.type)
+
+        tap(taxForms.taxDeliveryPreference, 2_000)
+        tap(taxForms.paperOnly)
+        tap(taxForms.submitButton, 2_000)
+        assertEquals(2, jdoe.taxFormDelivery["HSA-EE1001"])
+
+        tap(taxForms.historicalTaxForms, 2_000)
+        assertShows(main, R.id.historicalTaxFormsFragment)
+        assertTrue(texts(row(screen<FragmentHistoricalTaxFormsBinding>(main).documentList as RecyclerView, "1099-SA 2024")).isNotEmpty())
     }
 }
