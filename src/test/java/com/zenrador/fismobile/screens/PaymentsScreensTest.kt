@@ -117,6 +117,11 @@ class PaymentsScreensTest : AppTest() {
     /** Opens [action] of [account] from the accounts list, as its row's action links open the account menu. */
     private fun openAccountTab(main: ActivityMain, account: String, action: AccountAction): FragmentAccountMenuBinding {
         tap(main.findViewById(R.id.accountsItem), 2_000)
+        return tapAccountAction(main, account, action)
+    }
+
+    /** Taps the link to [action] in the row of [account] of the accounts list that [main] shows. */
+    private fun tapAccountAction(main: ActivityMain, account: String, action: AccountAction): FragmentAccountMenuBinding {
         assertShows(main, R.id.accounts_fragment)
         val row = all(main.window.decorView).filterIsInstance<AccountListItemView>().first { it.account?.displayHeader == account }
         tap(row.findViewById(R.id.expandArrowLayout))
@@ -287,9 +292,10 @@ class PaymentsScreensTest : AppTest() {
     }
 
     @Test
-    fun autoReimbursementIsSetFromTheFsaPreferences() {
+    fun autoReimbursementIsSetFromTheFsaPreferencesThatTheSideMenuSettingsLeadTo() {
         val main = signedInMain()
-        val menu = openAccountTab(main, "FSA", AccountAction.PREFERENCES)
+        openFromSideMenu(main, R.id.automaticResolutionOfClaimsProfileSettings)
+        val menu = tapAccountAction(main, "FSA", AccountAction.PREFERENCES)
         val preferences = bound<FragmentAccountPreferencesBinding>(menu.accountMenuPager)
         tap(row(preferences.recyclerView as RecyclerView, main.getString(R.string.autoReimbursementPreference)), 2_000)
         val edit = bound<FragmentAccountPreferencesAutoReimbursementBinding>(menu.accountMenuPager)
