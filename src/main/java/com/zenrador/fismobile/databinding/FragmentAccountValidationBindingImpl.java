@@ -70,7 +70,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
             double callbackArg_0 = amountField1.getValue();
             // localize variables for thread safety
             // model.form.amount1.value
-            androidx.databinding.ObservableField<java.lang.Double> modelFormAmount1Value = null;
+            androidx.databinding.ObservableField<java.lang.String> modelFormAmount1Value = null;
             // model.form.amount1
             com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormAmount1 = null;
             // model.form.amount1 != null
@@ -109,9 +109,8 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
                         modelFormAmount1Value = (androidx.databinding.ObservableField) modelFormAmount1.getValue();
 
                         if (modelFormAmount1Value != null) {
-                            // The view reports a primitive double, so the model always receives a
-                            // non-null Double, even though the view may have been given null.
-                            modelFormAmount1Value.set(((java.lang.Double) (callbackArg_0)));
+                            // The form keeps the amount as text.
+                            modelFormAmount1Value.set(java.lang.String.valueOf(callbackArg_0));
                         }
                     }
                 }
@@ -128,7 +127,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
             double callbackArg_0 = amountField2.getValue();
             // localize variables for thread safety
             // model.form.amount2.value
-            androidx.databinding.ObservableField<java.lang.Double> modelFormAmount2Value = null;
+            androidx.databinding.ObservableField<java.lang.String> modelFormAmount2Value = null;
             // model.form.amount2
             com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormAmount2 = null;
             // model.form.amount2 != null
@@ -165,7 +164,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
                         modelFormAmount2Value = (androidx.databinding.ObservableField) modelFormAmount2.getValue();
 
                         if (modelFormAmount2Value != null) {
-                            modelFormAmount2Value.set(((java.lang.Double) (callbackArg_0)));
+                            modelFormAmount2Value.set(java.lang.String.valueOf(callbackArg_0));
                         }
                     }
                 }
@@ -182,7 +181,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
             double callbackArg_0 = amountField3.getValue();
             // localize variables for thread safety
             // model.form.amount3.value
-            androidx.databinding.ObservableField<java.lang.Double> modelFormAmount3Value = null;
+            androidx.databinding.ObservableField<java.lang.String> modelFormAmount3Value = null;
             // model.form.amount3
             com.zenrador.fismobile.util.ObservableFieldWithValidation modelFormAmount3 = null;
             // model.form.amount3 != null
@@ -219,7 +218,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
                         modelFormAmount3Value = (androidx.databinding.ObservableField) modelFormAmount3.getValue();
 
                         if (modelFormAmount3Value != null) {
-                            modelFormAmount3Value.set(((java.lang.Double) (callbackArg_0)));
+                            modelFormAmount3Value.set(java.lang.String.valueOf(callbackArg_0));
                         }
                     }
                 }
@@ -486,7 +485,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
                         }
                         if ((dirtyFlags & 0x1c1L) != 0) {
                                 // model.form.amount2.value
-                                ObservableField<Double> modelFormAmount2Value = null;
+                                ObservableField<String> modelFormAmount2Value = null;
 
                                 if (modelFormAmount2 != null) {
                                     // read model.form.amount2.value
@@ -497,7 +496,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount2Value != null) {
                                     // read model.form.amount2.value.get()
-                                    modelFormAmount2ValueGet = modelFormAmount2Value.get();
+                                    modelFormAmount2ValueGet = modelFormAmount2Value.get() != null ? (Double) parse(modelFormAmount2Value.get(), 0.0) : null;
                                 }
                         }
                 }
@@ -543,7 +542,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
                         }
                         if ((dirtyFlags & 0x1a1L) != 0) {
                                 // model.form.amount1.value
-                                ObservableField<Double> modelFormAmount1Value = null;
+                                ObservableField<String> modelFormAmount1Value = null;
 
                                 if (modelFormAmount1 != null) {
                                     // read model.form.amount1.value
@@ -554,7 +553,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount1Value != null) {
                                     // read model.form.amount1.value.get()
-                                    modelFormAmount1ValueGet = modelFormAmount1Value.get();
+                                    modelFormAmount1ValueGet = modelFormAmount1Value.get() != null ? (Double) parse(modelFormAmount1Value.get(), 0.0) : null;
                                 }
                         }
                 }
@@ -581,7 +580,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
                         }
                         if ((dirtyFlags & 0x191L) != 0) {
                                 // model.form.amount3.value
-                                ObservableField<Double> modelFormAmount3Value = null;
+                                ObservableField<String> modelFormAmount3Value = null;
 
                                 if (modelFormAmount3 != null) {
                                     // read model.form.amount3.value
@@ -592,7 +591,7 @@ public class FragmentAccountValidationBindingImpl extends FragmentAccountValidat
 
                                 if (modelFormAmount3Value != null) {
                                     // read model.form.amount3.value.get()
-                                    modelFormAmount3ValueGet = modelFormAmount3Value.get();
+                                    modelFormAmount3ValueGet = modelFormAmount3Value.get() != null ? (Double) parse(modelFormAmount3Value.get(), 0.0) : null;
                                 }
                         }
                 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -25,6 +26,8 @@ import com.zenrador.fismobile.fragment.dialog.ListBlurredDialog
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
 import com.zenrador.fismobile.fragment.billpay.BillPayListAction
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
+import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
+import app.util.LocaleHelper
 import com.zenrador.fismobile.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -352,5 +355,23 @@ class PaymentsScreensTest : AppTest() {
         tap(taxForms.historicalTaxForms, 2_000)
         assertShows(main, R.id.historicalTaxFormsFragment)
         assertTrue(texts(row(screen<FragmentHistoricalTaxFormsBinding>(main).documentList as RecyclerView, "1099-SA 2024")).isNotEmpty())
+    }
+
+    @Test
+    fun aPendingHsaBankAccountIsValidatedWithItsTrialDeposits() {
+        jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"] = 2
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.menuProfile)
+        tap(row(screen<Profile2FragmentBinding>(main).recyclerView, ProfileAction.PERSONAL_INFORMATION.ordinal), 2_000)
+        assertShows(main, R.id.fragmentProfileInfo)
+        tap(row(screen<FragmentProfileBinding>(main).hsaContributionAccountsList, "My checking"), 2_000)
+        assertShows(main, R.id.hsaContributionsAccountDetailsFragment)
+        val details = screen<FragmentHsaContributionsAccountDetailsBinding>(main)
+        tap(all(details.root).filterIsInstance<Button>().first { it.text == LocaleHelper.findStringByKey("hsa_contribution_account_validate") }, 2_000)
+        assertShows(main, R.id.accountValidationFragment)
+        val validation = screen<FragmentAccountValidationBinding>(main)
+        validation.amountField1.setText("0.12"); validation.amountField2.setText("0.34"); validation.amountField3.setText("0.56")
+        tap(all(validation.root).filterIsInstance<Button>().first { it.text == LocaleHelper.findStringByKey("submit") }, 2_000)
+        assertEquals(1, jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"])
     }
 }
