@@ -124,6 +124,8 @@ object BackendStub {
         val taxFormDelivery = mutableMapOf<String, Int>()
         /** Whether the HSA has its investment (trust) account; transfers to it wait as pending ones. */
         var investing = false
+        /** The HSA's investment solution: 1 Devenir (inactive), 2 Drive (inactive), 3 Devenir, 4 Drive. */
+        var investSolution = 1
         val pendingTransfers = mutableListOf<Map<String, Any?>>()
         /** The HSA's beneficiaries: type 1 primary, 2 contingent; each type's percentages total at most 100. */
         val beneficiaries = mutableListOf<MutableMap<String, Any?>>()
@@ -316,7 +318,7 @@ object BackendStub {
         "ParticipantAccessRights" to u.rights, "SmartAccountId" to u.pan, "InnoPartnerIds" to listOf("1"),
         "LanguagePreference" to "en", "SupportedLanguagePreference" to listOf("en", "es", "fr"), "AllowChangeDefaultLanguage" to true,
         "AcctTypeClasses" to listOf(mapOf("Description" to "HSA", "HasType" to true), mapOf("Description" to "FSA", "HasType" to true)),
-        "InvestmentSolutionStates" to listOf(mapOf("FlexAcctId" to "HSA-${u.ee}", "InvestSolutionState" to 1))
+        "InvestmentSolutionStates" to listOf(mapOf("FlexAcctId" to "HSA-${u.ee}", "InvestSolutionState" to u.investSolution))
     )
     // endregion
 

@@ -123,14 +123,18 @@ class PaymentsScreensTest : AppTest() {
         return tapAccountAction(main, account, action)
     }
 
-    /** Taps the link to [action] in the row of [account] of the accounts list that [main] shows. */
+    /** Taps the link to [action] in the row of [account] of the accounts list that [main] shows, which opens the account menu. */
     private fun tapAccountAction(main: ActivityMain, account: String, action: AccountAction): FragmentAccountMenuBinding {
+        tapAccountLink(main, account, action)
+        assertShows(main, R.id.account_menu_fragment)
+        return screen(main)
+    }
+
+    private fun tapAccountLink(main: ActivityMain, account: String, action: AccountAction) {
         assertShows(main, R.id.accounts_fragment)
         val row = all(main.window.decorView).filterIsInstance<AccountListItemView>().first { it.account?.displayHeader == account }
         tap(row.findViewById(R.id.expandArrowLayout))
         tap(all(row).filterIsInstance<AccountActionView>().first { it.labelView.text == main.getString(action.resId) }, 3_000)
-        assertShows(main, R.id.account_menu_fragment)
-        return screen(main)
     }
 
     @Test
@@ -373,5 +377,22 @@ class PaymentsScreensTest : AppTest() {
         validation.amountField1.setText("0.12"); validation.amountField2.setText("0.34"); validation.amountField3.setText("0.56")
         tap(all(validation.root).filterIsInstance<Button>().first { it.text == LocaleHelper.findStringByKey("submit") }, 2_000)
         assertEquals(1, jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"])
+    }
+
+    @Test
+    fun hsaAdvanceAndTheInvestmentsPortalOpenFromTheAccountLinks() {
+        jdoe.investSolution = 4
+        jdoe.accounts[0]["AccountDetailInfo"] = mapOf("HsaAdvEligibility" to true, "HsaAdvAccessibilityFlag" to true,
+            "HsaAdvInitialAmt" to 500.0, "HsaAdvAvailBal" to 320.0)
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.HSA_ADVANCE)
+        val advance = bound<FragmentAccountHsaAdvanceBinding>(menu.accountMenuPager)
+        assertTrue(texts(advance.root).toString(), texts(advance.root).any { "$320.00" in it })
+
+        // A Drive HSA's investments link opens the investments portal instead of a tab.
+        tap(main.findViewById(R.id.accountsItem), 2_000)
+        tapAccountLink(main, "HSA", AccountAction.INVESTMENTS_WEB_PORTAL)
+        assertShows(main, R.id.nav_investments_webportal)
+        assertTrue(shadowOf(screen<SimpleWebViewFragmentBinding>(main).webView).lastLoadedUrl.endsWith("investments_portal.html"))
     }
 }
