@@ -845,7 +845,11 @@ object BackendStub {
             }
             ok(r.u().notificationMethods)
         }
-        on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, _ -> ok(mapOf("Campaigns" to listOf(mapOf("Id" to "CMP1", "Name" to "Account alerts")))) }
+        // The administrator's (TPA's) one text-alert campaign, sent from the short code 97487.
+        on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, p ->
+            ok(mapOf("AdministratorId" to p[0], "CampaignId" to "CMP1", "Name" to "Account alerts", "Gateway" to "Twilio", "PhoneNumber" to "97487",
+                "Status" to "Active", "DateCreated" to "2026-01-05T10:00:00Z", "DateUpdated" to "2026-01-05T10:00:00Z"))
+        }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}/consents/{phone}") { r, p ->
             ok(mapOf("Status" to if (r.u().phones.any { "+1${it["PhoneNumber"]}" == p[1] }) "OptedIn" else "None"))
         }

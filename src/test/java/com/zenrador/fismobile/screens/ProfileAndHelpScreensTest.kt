@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.account.util.toStringResId
+import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType
 
 /** The profile, settings, messages and help screens as a signed-in user opens them. */
 class ProfileAndHelpScreensTest : AppTest() {
@@ -23,6 +25,9 @@ class ProfileAndHelpScreensTest : AppTest() {
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts of the text views under [view], shown or not (rows of a list laid out off screen). */
+    private fun allTexts(view: View) = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -207,5 +212,53 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.dependentDetailsFragment, destination(main))
         assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents.last()["City"])
         assertTrue(texts(main.window.decorView).any { "Chicago" in it })
+    }
+
+    @Test
+    fun anAlertSwitchedToTextReadsBackAndANumberIsAdded() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.COMMUNICATION_SETTINGS)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        val email = main.getString(DeliveryMethodType.EMAIL.toStringResId())
+        val text = main.getString(DeliveryMethodType.MOBILE.toStringResId())
+        val claimPaid = rows(screen<FragmentMessageSettingsBinding>(main).settingsList).single()
+        assertTrue(allTexts(claimPaid).containsAll(listOf("ClaimPaid", email)))
+        tap(claimPaid)
+        assertEquals(R.id.messageSettingItemFragment, destination(main))
+        val grid = screen<FragmentMessageSettingItemBinding>(main).selectableContainer
+        tap(rows(grid).first { text in allTexts(it) }, 2_000)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        val shown = { allTexts(rows(screen<FragmentMessageSettingsBinding>(main).settingsList).single()) }
+        settle(5_000) { text in shown() }
+        assertTrue(text in shown())
+        val methods = BackendStub.users["jdoe"]!!.notificationMethods.single()["DeliveryMethods"] as List<*>
+        assertEquals(listOf("Mobile"), methods.map { it as Map<*, *> }.filter { it["IsSelected"] == true }.map { it["MethodName"] })
+
+        // The number on file: its screen deletes it; then a new one is added (a short one is refused).
+        tap(screen<FragmentMessageSettingsBinding>(main).phoneButton)
+        dump(main, "edit number")
+        assertEquals(R.id.messageSettingsEditMobileNumberFragment, destination(main))
+        tap(screen<FragmentMessageSettingsEditMobileNumberBinding>(main).editMobileDelete)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        // The settings screens' view model (of their graph), whose reloaded list sets the phone button.
+        val settings = androidx.lifecycle.ViewModelProvider(host(main).navController.getBackStackEntry(R.id.messageSettingsNavGraph))
+            .get(com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel::class.java)
+        settle(5_000) { settings.notificationListRequest.value?.phones?.isEmpty() == true }
+        assertEquals(emptyList<Any>(), BackendStub.users["jdoe"]!!.phones)
+        tap(screen<FragmentMessageSettingsBinding>(main).phoneButton)
+        dump(main, "add number")
+        assertEquals(R.id.messageAddMobileNumberFragment, destination(main))
+        val add = screen<FragmentMessageSettingsAddMobileNumberBinding>(main)
+        val number = all(add.phoneNumberInput).filterIsInstance<android.widget.EditText>().first()
+        type(number, "555010999")
+        tap(add.acceptTermsConditions)
+        assertEquals(false, add.register.isEnabled)
+        type(number, "5550109999")
+        assertEquals(true, add.register.isEnabled)
+        tap(add.register, 2_000)
+        dump(main, "added")
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        assertEquals(listOf("5550109999"), BackendStub.users["jdoe"]!!.phones.map { it["PhoneNumber"] })
     }
 }
