@@ -1275,7 +1275,7 @@ public abstract class ResourceIds {
   public static int always = com.zenrador.fismobile.R.id.always;
   public static int annualSavingsValueView = com.zenrador.fismobile.R.id.annualSavingsValueView;
   public static int annualSavingsView = com.zenrador.fismobile.R.id.annualSavingsView;
-  public static int appSettings = com.zenrador.fismobile.R.id.appSettings;
+  public static int appSettings = com.zenrador.fismobile.R.id.appSettingsFragment;
   public static int arrowView = com.zenrador.fismobile.R.id.arrowView;
   public static int arrow_view = com.zenrador.fismobile.R.id.arrow_view;
   public static int arrowed_container_arrow = com.zenrador.fismobile.R.id.arrowed_container_arrow;

@@ -261,4 +261,65 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentNotifications, destination(main))
         assertEquals(listOf("5550109999"), BackendStub.users["jdoe"]!!.phones.map { it["PhoneNumber"] })
     }
+
+    /** The login settings' rows (no biometrics on the test device): clear username, delete account, change password. */
+    private fun loginSetting(main: ActivityMain, action: com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction) {
+        tile(main, ProfileAction.LOGIN_SETTINGS)
+        assertEquals(R.id.settingsApplicationSecurity, destination(main))
+        val rows = rows(screen<FragmentSettingsBinding>(main).availableActions)
+        tap(rows[action.ordinal - 1], 2_000)
+    }
+
+    @Test
+    fun thePasswordChangesAfterTheSecurityAnswers() {
+        val main = signedInMain()
+        english(main)
+        loginSetting(main, com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction.CHANGE_PASSWORD)
+        dump(main, "challenge")
+        assertEquals(R.id.settingsChallengeFragment, destination(main))
+        val challenge = screen<FragmentChallengeBinding>(main)
+        type(challenge.firstQuestion, "Springfield")
+        type(challenge.secondQuestion, "Fido")
+        tap(challenge.loginButton, 2_000)
+        dump(main, "wrong")
+        assertEquals(R.id.settingsChallengeFragment, destination(main))
+        type(challenge.secondQuestion, "Rex")
+        tap(challenge.loginButton, 2_000)
+        dump(main, "new password")
+        assertEquals(R.id.start_change_password, destination(main))
+        val change = screen<FragmentChangePasswordBinding>(main)
+        type(change.changePasswordNewPassword, "Changed#42")
+        type(change.confirmPassword, "Changed#42")
+        tap(change.submit, 2_000)
+        dump(main, "changed")
+        assertEquals("Changed#42", BackendStub.users["jdoe"]!!.password)
+        // Its OK stores the new credentials with the device key store, which the test device lacks.
+        val done = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog>().last()
+        assertTrue(main.getString(R.string.password_changed_title) in allTexts(done.requireView()))
+    }
+
+    @Test
+    fun theUsernameIsForgottenTheAppIsUpToDateAndTheAccountDeleted() {
+        com.zenrador.fismobile.util.storeUsername("jdoe")
+        val main = signedInMain()
+        english(main)
+        loginSetting(main, com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction.CLEAR_USERNAME)
+        assertEquals(R.id.clearUsernameFragment, destination(main))
+        tap(screen<FragmentClearUsernameBinding>(main).removeUserButton)
+        answer(main, 0)
+        assertTrue("jdoe" !in com.zenrador.fismobile.util.getStoredUsernames())
+
+        // App settings: its one row, the update, says the app is up to date.
+        tile(main, ProfileAction.APP_SETTINGS)
+        assertEquals(R.id.appSettingsFragment, destination(main))
+        tap(rows(screen<FragmentAppSettingsBinding>(main).appAvailableActions).single())
+        answer(main, 0)
+
+        loginSetting(main, com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction.DELETE_ACC_CREDENTIALS)
+        assertEquals(R.id.deleteAccountFragment, destination(main))
+        tap(screen<FragmentClearCredentialsBinding>(main).deleteAccountButton)
+        answer(main, 1)
+        assertTrue(awaitStart(main, com.zenrador.fismobile.activity.ActivityLogin::class.java) != null)
+        assertTrue(!BackendStub.users.containsKey("jdoe"))
+    }
 }
