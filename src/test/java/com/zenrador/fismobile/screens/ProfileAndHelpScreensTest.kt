@@ -322,4 +322,26 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertTrue(awaitStart(main, com.zenrador.fismobile.activity.ActivityLogin::class.java) != null)
         assertTrue(!BackendStub.users.containsKey("jdoe"))
     }
+
+    @Test
+    fun aMessageOpenedFromTheNotificationCentreIsReadAndAnOfferLeadsToItsScreen() {
+        val main = signedInMain()
+        english(main)
+        // The header's notifications button opens the alert settings; its alerts button the centre.
+        tap(main.findViewById(R.id.headerNotifications), 2_000)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        assertEquals(R.id.fragmentNotificationCenter, destination(main))
+        val centre = { rows(screen<FragmentNotificationCenterBinding>(main).recyclerView) }
+        assertEquals(listOf(false, true), centre().map { "Sign up for alerts" in allTexts(it) })
+        tap(centre().first { "Your claim was paid" in allTexts(it) }.findViewById(R.id.surfaceContainer), 2_000)
+        assertEquals(R.id.communicationDetailsFragment, destination(main))
+        assertTrue("Your claim was paid" in texts(main.window.decorView))
+        assertTrue(BackendStub.users["jdoe"]!!.communications.single()["ReadDte"] != null)
+
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals(R.id.fragmentNotificationCenter, destination(main))
+        tap(centre().first { "Sign up for alerts" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+    }
 }
