@@ -344,4 +344,31 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(centre().first { "Sign up for alerts" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
         assertEquals(R.id.fragmentNotifications, destination(main))
     }
+
+    @Test
+    fun theFaqListsItsQuestionsContactUsShowsThePhoneAndFeedbackIsSent() {
+        val main = signedInMain()
+        english(main)
+        openFromSideMenu(main, R.id.menuFAQ)
+        assertEquals(R.id.faqFragment, destination(main))
+        val faq = rows(screen<FragmentFaqBinding>(main).faqList)
+        assertEquals(listOf("How do I submit a claim?", "What is an HSA?"), faq.map { row -> allTexts(row).first { it.isNotBlank() } })
+        val hsa = androidx.databinding.DataBindingUtil.getBinding<FaqItemBinding>(faq[1])!!
+        tap(hsa.faqItem)
+        assertEquals(View.VISIBLE, hsa.faqMessageBody.visibility)
+
+        openFromSideMenu(main, R.id.menuContactUs)
+        assertEquals(R.id.contactUs, destination(main))
+        assertTrue("(800) 555-0100" in texts(main.window.decorView))
+
+        // Nothing in the app leads to feedback: its screen opens by its action.
+        main.navigate(R.id.navFeedback); settle()
+        assertEquals(R.id.feedbackFragment, destination(main))
+        val feedback = screen<FragmentFeedbackBinding>(main)
+        type(feedback.feedbackInput, "Too short")
+        assertEquals(false, feedback.sendFeedbackButton.isEnabled)
+        type(feedback.feedbackInput, "The claim form is clear")
+        tap(feedback.sendFeedbackButton, 2_000)
+        assertTrue(BackendStub.sentMail.last().toString().contains("The claim form is clear"))
+    }
 }
