@@ -1146,10 +1146,15 @@ object BackendStub {
             .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
     )
 
-    /** A language file: its name, and the tags that the screens compare their fields' tags with (the same in every language). */
+    /**
+     * A language file: its name, and the few strings whose values the screens use beyond showing them (the same in every
+     * language): the email field's tag that edit profile compares, and the forms' name that names a downloaded form.
+     */
+    private val languageStrings = mapOf("profile_email_tag" to "EMAIL", "forms_documents" to "Forms and documents")
+
     private fun languageXml(lang: String) =
         "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
-            "  <string name=\"profile_email_tag\">EMAIL</string>\n</resources>\n"
+            languageStrings.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } + "</resources>\n"
 
     private fun claimTemplate(u: User) = mapOf(
         "AccountType" to "FSA", "AllowESignature" to true, "AllowPayProvider" to true, "BarCodeSymbology" to 0,

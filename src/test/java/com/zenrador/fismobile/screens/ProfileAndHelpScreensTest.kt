@@ -371,4 +371,28 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(feedback.sendFeedbackButton, 2_000)
         assertTrue(BackendStub.sentMail.last().toString().contains("The claim form is clear"))
     }
+
+    @Test
+    fun theChatPassesTheEmployeeToTheMessengerAndAFormOpens() {
+        val main = signedInMain()
+        english(main)
+        openFromSideMenu(main, R.id.fragmentChat)
+        assertEquals(R.id.fragmentChat, destination(main))
+        val web = all(screen<FragmentChatBinding>(main).webViewContainer).filterIsInstance<android.webkit.WebView>().single()
+        val page = org.robolectric.Shadows.shadowOf(web)
+        assertTrue(page.lastLoadedUrl.endsWith("/DaldarioJavaScript.html"))
+        page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
+        // The page's script runs ten seconds after it has loaded.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        assertTrue(listOf("EmployeeName: 'Jane Doe'", "TPAID: 'TPA1'", "EmployeeId: 'EE1001'").all { it in page.lastEvaluatedJavascript })
+
+        openFromSideMenu(main, R.id.menuBenefits)
+        assertEquals(R.id.formsDocumentsFragment, destination(main))
+        val category = rows(screen<FragmentFormsdocumentsBinding>(main).formscatagoryList).single()
+        assertEquals(listOf("Claim forms", "Claim form"), allTexts(category).filter { it.isNotBlank() })
+        val form = rows(androidx.databinding.DataBindingUtil.getBinding<ViewFormscatagoryItemBinding>(category)!!.formsdocumentsList).single()
+        tap(androidx.databinding.DataBindingUtil.getBinding<ViewFormsdocsItemBinding>(form)!!.documentsLayout, 2_000)
+        val opened = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
+    }
 }
