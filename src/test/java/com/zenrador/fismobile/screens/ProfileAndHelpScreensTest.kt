@@ -395,4 +395,38 @@ class ProfileAndHelpScreensTest : AppTest() {
         val opened = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
     }
+
+    @Test
+    fun anExpenseOpensTheClaimsPortalWhichGetsTheSession() {
+        // Jane paid for urgent care herself; the expense may be reimbursed by a claim.
+        val jdoe = BackendStub.users["jdoe"]!!
+        jdoe.activity += jdoe.activity.first { it["Description"] == "Pharmacy" }.toMutableMap().apply {
+            putAll(mapOf("ClaimKey" to 1099L, "ClaimId" to "E1099", "ExpenseKey" to 1199L, "Description" to "Urgent care", "Type" to "Expense",
+                "TypeCode" to 4, "Status" to "Eligible for reimbursement", "StatusCode" to 5, "DisplayStatus" to "Eligible", "Actions" to 0))
+        }
+        val main = signedInMain()
+        english(main)
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        assertEquals(R.id.accountActivityFragment, destination(main))
+        val list = screen<FragmentAccountActivityBinding>(main).accountActivityList
+        println("ACT " + rows(list).map { list.findContainingViewHolder(it)!!.javaClass.simpleName + allTexts(it) })
+        tap(rows(list).first { (list.findContainingViewHolder(it) as? com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder)?.binding?.aai?.description == "Urgent care" }, 2_000)
+        assertEquals(R.id.accountActivityDestinationId, destination(main))
+        val menu = screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsMenu
+        val items = rows(menu.findViewById(R.id.menuRecyclerView))
+        println("MENU " + items.map { allTexts(it) })
+        tap(items.first { main.getString(R.string.addExpenseTitle) in allTexts(it) }, 2_000)
+        dump(main, "portal")
+        assertEquals(R.id.web_portal_fragment, destination(main))
+
+        // The template has loaded: the portal's frame opens on the expense; the portal asks for the session.
+        val portal = host(main).childFragmentManager.primaryNavigationFragment as com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment
+        val web = all(portal.requireView()).filterIsInstance<android.webkit.WebView>().single()
+        val page = org.robolectric.Shadows.shadowOf(web)
+        println("URL " + page.lastLoadedUrl)
+        page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
+        println("JS1 " + page.lastEvaluatedJavascript)
+        portal.doRequestAuth(); settle()
+        println("JS2 " + page.lastEvaluatedJavascript)
+    }
 }
