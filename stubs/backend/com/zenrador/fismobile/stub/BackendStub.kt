@@ -299,7 +299,8 @@ object BackendStub {
     }
 
     private val masterQuestions = listOf(mapOf("QuestionId" to "1", "Content" to "City of birth?"),
-        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"))
+        mapOf("QuestionId" to "2", "Content" to "First pet?"), mapOf("QuestionId" to "3", "Content" to "First school?"),
+        mapOf("QuestionId" to "4", "Content" to "Favorite teacher?"), mapOf("QuestionId" to "5", "Content" to "First car?"))
 
     /** Security answers [{Question, Answer {QuestionId, Content}}], each matching the user's answer to its question. */
     private fun rightAnswers(u: User, pairs: List<*>) = pairs.isNotEmpty() && pairs.all { pair ->
@@ -454,8 +455,12 @@ object BackendStub {
             if (listOf("txnAmount1", "txnAmount2").all { r.q(it) != null }) text("Validated") else error(400, "Invalid amounts.")
         }
         on("POST", "$SP/employee/{tpa}", open = true) { r, _ ->
-            val text = r.obj()["SearchFor"]?.toString().orEmpty()
-            ok(users.values.filter { it.last.contains(text, true) || it.ee.equals(text, true) }.map {
+            val b = r.obj(); val text = b["SearchFor"]?.toString().orEmpty()
+            // SearchBy is EmployeeSearchType's id: employee id, first name, last name, email, phone or mobile.
+            ok(users.values.filter { when (num(b["SearchBy"]).toInt()) {
+                1 -> it.ee.equals(text, true); 2 -> it.first.contains(text, true); 3 -> it.last.contains(text, true)
+                7 -> it.email.equals(text, true); 11, 15 -> it.mobile == text
+                else -> it.last.contains(text, true) || it.ee.equals(text, true) } }.map {
                 mapOf("EmpeId" to it.ee, "EmprId" to it.er, "TpaId" to it.tpa, "FirstName" to it.first, "LastName" to it.last, "EmployerName" to "Acme ${it.er}")
             })
         }
@@ -593,7 +598,12 @@ object BackendStub {
                 .filter { reassoc || r.q("flexAcctKey") in setOf(null, "-1") || num(it["FlexAcctKey"]) == num(r.q("flexAcctKey")) }
                 .filter { r.q("onlybalduetxns") != "1" || num(it["BalanceDue"]) > 0 }
                 .map { val receipts = r.u().receipts[num(it["ClaimKey"]).toLong()].orEmpty()
-                    it + mapOf("HasReceipts" to receipts.isNotEmpty(), "ReceiptsDetails" to receipts.map { f -> f - "Base64" }) }
+                    it + mapOf("HasReceipts" to receipts.isNotEmpty(), "ReceiptsDetails" to receipts.map { f -> f - "Base64" },
+                        // The claim's one expense line (the activity summary): what was billed, allowed, paid by the accounts and by the participant.
+                        "ExpensesDetails" to listOf(mapOf("ClaimId" to it["ClaimId"], "ClaimKey" to it["ClaimKey"], "ClaimLineNum" to 1,
+                            "ExpenseKey" to it["ExpenseKey"], "DescOfService" to it["Description"], "ProviderName" to it["Provider"],
+                            "BilledAmt" to it["BilledAmount"], "InsAmtAllowed" to it["AllowedAmount"], "InsAmtPaid" to it["CoveredAmount"],
+                            "TotalReimbAmt" to it["AccountsPaidAmount"], "EmpePaidAmt" to it["OutOfPocketAmount"]))) }
             ok(mapOf("Items" to items, "PageNumber" to 1, "PageSize" to items.size, "TotalCount" to items.size, "TotalPages" to 1))
         }
         // The lines of a claim (its one line: requested the amount, reimbursed what the accounts paid), by the
@@ -1147,14 +1157,22 @@ object BackendStub {
     )
 
     /**
-     * A language file: its name, and the few strings whose values the screens use beyond showing them (the same in every
-     * language): the email field's tag that edit profile compares, and the forms' name that names a downloaded form.
+     * A language file: its name, the few strings whose values the screens use beyond showing them (the same in every
+     * language: the email field's tag that edit profile compares, the forms' name that names a downloaded form) and, in
+     * English, the texts below.
      */
     private val languageStrings = mapOf("profile_email_tag" to "EMAIL", "forms_documents" to "Forms and documents")
 
     private fun languageXml(lang: String) =
         "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
-            languageStrings.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } + "</resources>\n"
+            languageStrings.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } +
+            (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } else "") +
+            "</resources>\n"
+
+    /** Texts of the English language file that the account and receipt screens look up by key (LocaleHelper.findStringByKey). */
+    private val englishTexts = mapOf("account_coverage_period_date" to "Coverage period", "account_event" to "Event",
+        "account_family_election" to "Election", "account_spent" to "Spent", "str_overspent" to "Overspent",
+        "account_remaining_balance" to "Remaining balance", "receipt_dialog_choose_from_gallery" to "Choose from gallery")
 
     private fun claimTemplate(u: User) = mapOf(
         "AccountType" to "FSA", "AllowESignature" to true, "AllowPayProvider" to true, "BarCodeSymbology" to 0,
