@@ -409,24 +409,21 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(main.findViewById(R.id.accountActivityItem), 2_000)
         assertEquals(R.id.accountActivityFragment, destination(main))
         val list = screen<FragmentAccountActivityBinding>(main).accountActivityList
-        println("ACT " + rows(list).map { list.findContainingViewHolder(it)!!.javaClass.simpleName + allTexts(it) })
         tap(rows(list).first { (list.findContainingViewHolder(it) as? com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder)?.binding?.aai?.description == "Urgent care" }, 2_000)
         assertEquals(R.id.accountActivityDestinationId, destination(main))
         val menu = screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsMenu
         val items = rows(menu.findViewById(R.id.menuRecyclerView))
-        println("MENU " + items.map { allTexts(it) })
         tap(items.first { main.getString(R.string.addExpenseTitle) in allTexts(it) }, 2_000)
-        dump(main, "portal")
         assertEquals(R.id.web_portal_fragment, destination(main))
 
         // The template has loaded: the portal's frame opens on the expense; the portal asks for the session.
         val portal = host(main).childFragmentManager.primaryNavigationFragment as com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment
         val web = all(portal.requireView()).filterIsInstance<android.webkit.WebView>().single()
         val page = org.robolectric.Shadows.shadowOf(web)
-        println("URL " + page.lastLoadedUrl)
+        assertEquals("file:///android_asset/webTemplates/claims_portal.html", page.lastLoadedUrl)
         page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
-        println("JS1 " + page.lastEvaluatedJavascript)
+        assertTrue(page.lastEvaluatedJavascript.startsWith("initClaimsPortalIframe(") && "expenseKey=1199" in page.lastEvaluatedJavascript)
         portal.doRequestAuth(); settle()
-        println("JS2 " + page.lastEvaluatedJavascript)
+        assertTrue(page.lastEvaluatedJavascript.startsWith("postAuthDataIntoClaimsPortalIframe(\"jdoe\"") && "access_token=" in page.lastEvaluatedJavascript)
     }
 }

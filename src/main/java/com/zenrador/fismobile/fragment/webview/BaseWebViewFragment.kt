@@ -3,6 +3,7 @@ package com.zenrador.fismobile.fragment.webview
 import com.zenrador.fismobile.api.util.MoshiMicrosoftDateConverter
 import com.zenrador.fismobile.api.util.MoshiMicrosoftDateTimeConverter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 import org.threeten.bp.ZonedDateTime
 import app.analytics.AnalyticsEvents
@@ -50,6 +51,7 @@ val moshi = Moshi
         .Builder()
         .add(Date::class.java, MoshiMicrosoftDateConverter())
         .add(ZonedDateTime::class.java, MoshiMicrosoftDateTimeConverter())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
 /**
