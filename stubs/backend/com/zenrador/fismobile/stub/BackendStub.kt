@@ -857,7 +857,11 @@ object BackendStub {
             }
             ok(r.u().notificationMethods)
         }
-        on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, _ -> ok(mapOf("Campaigns" to listOf(mapOf("Id" to "CMP1", "Name" to "Account alerts")))) }
+        // The administrator's (TPA's) one text-alert campaign, sent from the short code 97487.
+        on("GET", "$SP/communications/mobile/campaigns/{tpa}") { _, p ->
+            ok(mapOf("AdministratorId" to p[0], "CampaignId" to "CMP1", "Name" to "Account alerts", "Gateway" to "Twilio", "PhoneNumber" to "97487",
+                "Status" to "Active", "DateCreated" to "2026-01-05T10:00:00Z", "DateUpdated" to "2026-01-05T10:00:00Z"))
+        }
         on("GET", "$SP/communications/mobile/campaigns/{tpa}/consents/{phone}") { r, p ->
             ok(mapOf("Status" to if (r.u().phones.any { "+1${it["PhoneNumber"]}" == p[1] }) "OptedIn" else "None"))
         }
@@ -1154,10 +1158,16 @@ object BackendStub {
             .encodeToString(pdf("Claim form").map { it.toByte() }.toByteArray()))
     )
 
-    /** A language file: its name, and the tags that the screens compare their fields' tags with (the same in every language). */
+    /**
+     * A language file: its name, the few strings whose values the screens use beyond showing them (the same in every
+     * language: the email field's tag that edit profile compares, the forms' name that names a downloaded form) and, in
+     * English, the texts below.
+     */
+    private val languageStrings = mapOf("profile_email_tag" to "EMAIL", "forms_documents" to "Forms and documents")
+
     private fun languageXml(lang: String) =
         "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
-            "  <string name=\"profile_email_tag\">EMAIL</string>\n" +
+            languageStrings.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } +
             (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } else "") +
             "</resources>\n"
 

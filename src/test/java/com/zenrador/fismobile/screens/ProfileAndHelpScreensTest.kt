@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.account.util.toStringResId
+import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType
 
 /** The profile, settings, messages and help screens as a signed-in user opens them. */
 class ProfileAndHelpScreensTest : AppTest() {
@@ -23,6 +25,9 @@ class ProfileAndHelpScreensTest : AppTest() {
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts of the text views under [view], shown or not (rows of a list laid out off screen). */
+    private fun allTexts(view: View) = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -207,5 +212,218 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.dependentDetailsFragment, destination(main))
         assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents.last()["City"])
         assertTrue(texts(main.window.decorView).any { "Chicago" in it })
+    }
+
+    @Test
+    fun anAlertSwitchedToTextReadsBackAndANumberIsAdded() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.COMMUNICATION_SETTINGS)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        val email = main.getString(DeliveryMethodType.EMAIL.toStringResId())
+        val text = main.getString(DeliveryMethodType.MOBILE.toStringResId())
+        val claimPaid = rows(screen<FragmentMessageSettingsBinding>(main).settingsList).single()
+        assertTrue(allTexts(claimPaid).containsAll(listOf("ClaimPaid", email)))
+        tap(claimPaid)
+        assertEquals(R.id.messageSettingItemFragment, destination(main))
+        val grid = screen<FragmentMessageSettingItemBinding>(main).selectableContainer
+        tap(rows(grid).first { text in allTexts(it) }, 2_000)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        val shown = { allTexts(rows(screen<FragmentMessageSettingsBinding>(main).settingsList).single()) }
+        settle(5_000) { text in shown() }
+        assertTrue(text in shown())
+        val methods = BackendStub.users["jdoe"]!!.notificationMethods.single()["DeliveryMethods"] as List<*>
+        assertEquals(listOf("Mobile"), methods.map { it as Map<*, *> }.filter { it["IsSelected"] == true }.map { it["MethodName"] })
+
+        // The number on file: its screen deletes it; then a new one is added (a short one is refused).
+        tap(screen<FragmentMessageSettingsBinding>(main).phoneButton)
+        dump(main, "edit number")
+        assertEquals(R.id.messageSettingsEditMobileNumberFragment, destination(main))
+        tap(screen<FragmentMessageSettingsEditMobileNumberBinding>(main).editMobileDelete)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        // The settings screens' view model (of their graph), whose reloaded list sets the phone button.
+        val settings = androidx.lifecycle.ViewModelProvider(host(main).navController.getBackStackEntry(R.id.messageSettingsNavGraph))
+            .get(com.zenrador.fismobile.viewmodel.profile.MessageSettingsViewModel::class.java)
+        settle(5_000) { settings.notificationListRequest.value?.phones?.isEmpty() == true }
+        assertEquals(emptyList<Any>(), BackendStub.users["jdoe"]!!.phones)
+        tap(screen<FragmentMessageSettingsBinding>(main).phoneButton)
+        dump(main, "add number")
+        assertEquals(R.id.messageAddMobileNumberFragment, destination(main))
+        val add = screen<FragmentMessageSettingsAddMobileNumberBinding>(main)
+        val number = all(add.phoneNumberInput).filterIsInstance<android.widget.EditText>().first()
+        type(number, "555010999")
+        tap(add.acceptTermsConditions)
+        assertEquals(false, add.register.isEnabled)
+        type(number, "5550109999")
+        assertEquals(true, add.register.isEnabled)
+        tap(add.register, 2_000)
+        dump(main, "added")
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        assertEquals(listOf("5550109999"), BackendStub.users["jdoe"]!!.phones.map { it["PhoneNumber"] })
+    }
+
+    /** The login settings' rows (no biometrics on the test device): clear username, delete account, change password. */
+    private fun loginSetting(main: ActivityMain, action: com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction) {
+        tile(main, ProfileAction.LOGIN_SETTINGS)
+        assertEquals(R.id.settingsApplicationSecurity, destination(main))
+        val rows = rows(screen<FragmentSettingsBinding>(main).availableActions)
+        tap(rows[action.ordinal - 1], 2_000)
+    }
+
+    @Test
+    fun thePasswordChangesAfterTheSecurityAnswers() {
+        val main = signedInMain()
+        english(main)
+        loginSetting(main, com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction.CHANGE_PASSWORD)
+        dump(main, "challenge")
+        assertEquals(R.id.settingsChallengeFragment, destination(main))
+        val challenge = screen<FragmentChallengeBinding>(main)
+        type(challenge.firstQuestion, "Springfield")
+        type(challenge.secondQuestion, "Fido")
+        tap(challenge.loginButton, 2_000)
+        dump(main, "wrong")
+        assertEquals(R.id.settingsChallengeFragment, destination(main))
+        type(challenge.secondQuestion, "Rex")
+        tap(challenge.loginButton, 2_000)
+        dump(main, "new password")
+        assertEquals(R.id.start_change_password, destination(main))
+        val change = screen<FragmentChangePasswordBinding>(main)
+        type(change.changePasswordNewPassword, "Changed#42")
+        type(change.confirmPassword, "Changed#42")
+        tap(change.submit, 2_000)
+        dump(main, "changed")
+        assertEquals("Changed#42", BackendStub.users["jdoe"]!!.password)
+        // Its OK stores the new credentials with the device key store, which the test device lacks.
+        val done = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog>().last()
+        assertTrue(main.getString(R.string.password_changed_title) in allTexts(done.requireView()))
+    }
+
+    @Test
+    fun theUsernameIsForgottenTheAppIsUpToDateAndTheAccountDeleted() {
+        com.zenrador.fismobile.util.storeUsername("jdoe")
+        val main = signedInMain()
+        english(main)
+        loginSetting(main, com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction.CLEAR_USERNAME)
+        assertEquals(R.id.clearUsernameFragment, destination(main))
+        tap(screen<FragmentClearUsernameBinding>(main).removeUserButton)
+        answer(main, 0)
+        assertTrue("jdoe" !in com.zenrador.fismobile.util.getStoredUsernames())
+
+        // App settings: its one row, the update, says the app is up to date.
+        tile(main, ProfileAction.APP_SETTINGS)
+        assertEquals(R.id.appSettingsFragment, destination(main))
+        tap(rows(screen<FragmentAppSettingsBinding>(main).appAvailableActions).single())
+        answer(main, 0)
+
+        loginSetting(main, com.zenrador.fismobile.fragment.settings.SettingsFragment.SettingsAction.DELETE_ACC_CREDENTIALS)
+        assertEquals(R.id.deleteAccountFragment, destination(main))
+        tap(screen<FragmentClearCredentialsBinding>(main).deleteAccountButton)
+        answer(main, 1)
+        assertTrue(awaitStart(main, com.zenrador.fismobile.activity.ActivityLogin::class.java) != null)
+        assertTrue(!BackendStub.users.containsKey("jdoe"))
+    }
+
+    @Test
+    fun aMessageOpenedFromTheNotificationCentreIsReadAndAnOfferLeadsToItsScreen() {
+        val main = signedInMain()
+        english(main)
+        // The header's notifications button opens the alert settings; its alerts button the centre.
+        tap(main.findViewById(R.id.headerNotifications), 2_000)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        assertEquals(R.id.fragmentNotificationCenter, destination(main))
+        val centre = { rows(screen<FragmentNotificationCenterBinding>(main).recyclerView) }
+        assertEquals(listOf(false, true), centre().map { "Sign up for alerts" in allTexts(it) })
+        tap(centre().first { "Your claim was paid" in allTexts(it) }.findViewById(R.id.surfaceContainer), 2_000)
+        assertEquals(R.id.communicationDetailsFragment, destination(main))
+        assertTrue("Your claim was paid" in texts(main.window.decorView))
+        assertTrue(BackendStub.users["jdoe"]!!.communications.single()["ReadDte"] != null)
+
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals(R.id.fragmentNotificationCenter, destination(main))
+        tap(centre().first { "Sign up for alerts" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        assertEquals(R.id.fragmentNotifications, destination(main))
+    }
+
+    @Test
+    fun theFaqListsItsQuestionsContactUsShowsThePhoneAndFeedbackIsSent() {
+        val main = signedInMain()
+        english(main)
+        openFromSideMenu(main, R.id.menuFAQ)
+        assertEquals(R.id.faqFragment, destination(main))
+        val faq = rows(screen<FragmentFaqBinding>(main).faqList)
+        assertEquals(listOf("How do I submit a claim?", "What is an HSA?"), faq.map { row -> allTexts(row).first { it.isNotBlank() } })
+        val hsa = androidx.databinding.DataBindingUtil.getBinding<FaqItemBinding>(faq[1])!!
+        tap(hsa.faqItem)
+        assertEquals(View.VISIBLE, hsa.faqMessageBody.visibility)
+
+        openFromSideMenu(main, R.id.menuContactUs)
+        assertEquals(R.id.contactUs, destination(main))
+        assertTrue("(800) 555-0100" in texts(main.window.decorView))
+
+        // Nothing in the app leads to feedback: its screen opens by its action.
+        main.navigate(R.id.navFeedback); settle()
+        assertEquals(R.id.feedbackFragment, destination(main))
+        val feedback = screen<FragmentFeedbackBinding>(main)
+        type(feedback.feedbackInput, "Too short")
+        assertEquals(false, feedback.sendFeedbackButton.isEnabled)
+        type(feedback.feedbackInput, "The claim form is clear")
+        tap(feedback.sendFeedbackButton, 2_000)
+        assertTrue(BackendStub.sentMail.last().toString().contains("The claim form is clear"))
+    }
+
+    @Test
+    fun theChatPassesTheEmployeeToTheMessengerAndAFormOpens() {
+        val main = signedInMain()
+        english(main)
+        openFromSideMenu(main, R.id.fragmentChat)
+        assertEquals(R.id.fragmentChat, destination(main))
+        val web = all(screen<FragmentChatBinding>(main).webViewContainer).filterIsInstance<android.webkit.WebView>().single()
+        val page = org.robolectric.Shadows.shadowOf(web)
+        assertTrue(page.lastLoadedUrl.endsWith("/DaldarioJavaScript.html"))
+        page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
+        // The page's script runs ten seconds after it has loaded.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        assertTrue(listOf("EmployeeName: 'Jane Doe'", "TPAID: 'TPA1'", "EmployeeId: 'EE1001'").all { it in page.lastEvaluatedJavascript })
+
+        openFromSideMenu(main, R.id.menuBenefits)
+        assertEquals(R.id.formsDocumentsFragment, destination(main))
+        val category = rows(screen<FragmentFormsdocumentsBinding>(main).formscatagoryList).single()
+        assertEquals(listOf("Claim forms", "Claim form"), allTexts(category).filter { it.isNotBlank() })
+        val form = rows(androidx.databinding.DataBindingUtil.getBinding<ViewFormscatagoryItemBinding>(category)!!.formsdocumentsList).single()
+        tap(androidx.databinding.DataBindingUtil.getBinding<ViewFormsdocsItemBinding>(form)!!.documentsLayout, 2_000)
+        val opened = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
+    }
+
+    @Test
+    fun anExpenseOpensTheClaimsPortalWhichGetsTheSession() {
+        // Jane paid for urgent care herself; the expense may be reimbursed by a claim.
+        val jdoe = BackendStub.users["jdoe"]!!
+        jdoe.activity += jdoe.activity.first { it["Description"] == "Pharmacy" }.toMutableMap().apply {
+            putAll(mapOf("ClaimKey" to 1099L, "ClaimId" to "E1099", "ExpenseKey" to 1199L, "Description" to "Urgent care", "Type" to "Expense",
+                "TypeCode" to 4, "Status" to "Eligible for reimbursement", "StatusCode" to 5, "DisplayStatus" to "Eligible", "Actions" to 0))
+        }
+        val main = signedInMain()
+        english(main)
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        assertEquals(R.id.accountActivityFragment, destination(main))
+        val list = screen<FragmentAccountActivityBinding>(main).accountActivityList
+        tap(rows(list).first { (list.findContainingViewHolder(it) as? com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder)?.binding?.aai?.description == "Urgent care" }, 2_000)
+        assertEquals(R.id.accountActivityDestinationId, destination(main))
+        val menu = screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsMenu
+        val items = rows(menu.findViewById(R.id.menuRecyclerView))
+        tap(items.first { main.getString(R.string.addExpenseTitle) in allTexts(it) }, 2_000)
+        assertEquals(R.id.web_portal_fragment, destination(main))
+
+        // The template has loaded: the portal's frame opens on the expense; the portal asks for the session.
+        val portal = host(main).childFragmentManager.primaryNavigationFragment as com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment
+        val web = all(portal.requireView()).filterIsInstance<android.webkit.WebView>().single()
+        val page = org.robolectric.Shadows.shadowOf(web)
+        assertEquals("file:///android_asset/webTemplates/claims_portal.html", page.lastLoadedUrl)
+        page.webViewClient.onPageFinished(web, page.lastLoadedUrl)
+        assertTrue(page.lastEvaluatedJavascript.startsWith("initClaimsPortalIframe(") && "expenseKey=1199" in page.lastEvaluatedJavascript)
+        portal.doRequestAuth(); settle()
+        assertTrue(page.lastEvaluatedJavascript.startsWith("postAuthDataIntoClaimsPortalIframe(\"jdoe\"") && "access_token=" in page.lastEvaluatedJavascript)
     }
 }
