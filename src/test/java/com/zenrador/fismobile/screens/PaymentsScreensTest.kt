@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -18,6 +19,8 @@ import app.horizontalmenu.HorizontalMenuItemView
 import com.github.mikephil.charting.charts.PieChart
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.fragment.account.AccountAction
+import com.zenrador.fismobile.model.ReimbursementMethod
+import com.zenrador.fismobile.model.payment.PayeeType
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
@@ -189,6 +192,30 @@ class PaymentsScreensTest : AppTest() {
     }
 
     @Test
+    fun aBillPaymentToMyselfIsReimbursedByTheChosenMethod() {
+        val main = signedInMain()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.ADD_EXPENSE)
+        assertShows(main, R.id.bill_pay)
+        val form = screen<FragmentBillPayBinding>(main)
+        tap(all(form.payeeType).filterIsInstance<RadioButton>().first { it.text == main.getString(PayeeType.REIMBURSE_SELF.nameRes) })
+        tap(form.reimburseMethod, 2_000)
+        assertShows(main, R.id.bill_pay_reimbursement_method)
+        val check = main.getString(ReimbursementMethod.CHECK.resId)
+        tap(row(screen<FragmentReimbursementMethodSelectorBinding>(main).profileReimbMethodTable, check), 2_000)
+        assertShows(main, R.id.bill_pay)
+        screen<FragmentBillPayBinding>(main).billPayAmount.setText("30")
+        tap(screen<FragmentBillPayBinding>(main).previewButton, 2_000)
+        assertShows(main, R.id.bill_pay_preview)
+        val preview = screen<FragmentBillPayPreviewBinding>(main)
+        assertTrue(texts(preview.reimbursementMethod).toString(), texts(preview.reimbursementMethod).any { check in it })
+        tap(preview.agreeCheck)
+        tap(preview.submitButton, 2_000)
+        assertShows(main, R.id.bill_pay_confirmation)
+        assertEquals(30.0, jdoe.payments.single { it["Payee"] == "Jane Doe" }["TxnAmt"])
+    }
+
+    @Test
     fun onlineRepaymentFromTheSideMenuPaysPartOfTheBalanceDue() {
         val main = signedInMain()
         openFromSideMenu(main, R.id.onlineRepayment)
@@ -320,7 +347,7 @@ class PaymentsScreensTest : AppTest() {
     }
 
     @Test
-    fun statementsOpenTheirDocumentsAndElectronicDeliveryIsSavedAfterTheAgreement() {
+    fun statementsOpenTheirDocumentsSaveElectronicDeliveryAfterTheAgreementAndListTheHistoricalOnes() {
         signIn()
         val app = Robolectric.buildActivity(ActivityMain::class.java).setup()
         val main = app.get().also { settle() }
@@ -341,6 +368,13 @@ class PaymentsScreensTest : AppTest() {
         app.resume(); settle()
         tap(statements.submitButton, 2_000)
         assertEquals("E", jdoe.statementDelivery["HSA-EE1001"])
+
+        // The HSA took over an earlier one, whose statements are listed as the historical ones.
+        tap(statements.historicalStatements, 2_000)
+        assertShows(main, R.id.historicalStatementsFragment)
+        val historical = screen<FragmentHistoricalStatementsBinding>(main).documentList as RecyclerView
+        settle(5_000) { historical.adapter?.itemCount == 2 }
+        assertEquals(2, historical.adapter?.itemCount)
     }
 
     @Test

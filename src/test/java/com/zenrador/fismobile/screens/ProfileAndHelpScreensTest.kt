@@ -426,4 +426,19 @@ class ProfileAndHelpScreensTest : AppTest() {
         portal.doRequestAuth(); settle()
         assertTrue(page.lastEvaluatedJavascript.startsWith("postAuthDataIntoClaimsPortalIframe(\"jdoe\"") && "access_token=" in page.lastEvaluatedJavascript)
     }
+
+    @Test
+    fun withoutABankAccountRepaymentLeadsToTheDirectDepositScreens() {
+        BackendStub.users["jdoe"]!!.employee["BankAccountNumberLastDigits"] = ""
+        val main = signedInMain()
+        english(main)
+        openFromSideMenu(main, R.id.onlineRepayment)
+        dump(main, "repayment")
+        tap(screen<FragmentOnlineRepaymentBinding>(main).duePayWarningWrap, 2_000)
+        dump(main, "view account")
+        assertEquals(R.id.opportunityViewAccountFragment, destination(main))
+        tap(screen<FormViewWithdrawalAccountBinding>(main).addNewAccountLayout, 2_000)
+        dump(main, "add account")
+        assertEquals(R.id.opportunityWithdrawalAccountFragment, destination(main))
+    }
 }
