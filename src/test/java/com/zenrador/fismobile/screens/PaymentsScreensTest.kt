@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,8 @@ import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.payment.PayeeType
+import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
+import app.account.util.getYearLabelResourceId
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
@@ -31,8 +34,10 @@ import com.zenrador.fismobile.fragment.billpay.BillPayListAction
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
 import app.util.LocaleHelper
+import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.stub.BackendStub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +56,14 @@ class PaymentsScreensTest : AppTest() {
 
     @Before
     fun seededData() = BackendStub.reseed()
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, which outlives the test that filled it; its
+     * external-files root is that test's temporary folder, so a later test's document would have no root.
+     */
+    @Before
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private val jdoe get() = BackendStub.users["jdoe"]!!
 
@@ -110,6 +123,12 @@ class PaymentsScreensTest : AppTest() {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
         DataBindingUtil.getBinding<FragmentAlertDialogBinding>(dialog.requireView())!!.actions.getChildAt(index).performClick()
         settle()
+    }
+
+    /** The texts of the blurred dialog that [activity] shows last (its title, message and buttons). */
+    private fun dialogTexts(activity: FragmentActivity): List<String> {
+        settle(5_000) { activity.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
+        return texts(activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last().requireView())
     }
 
     /** Picks [label] in the list dialog that [activity] shows and confirms it. */
@@ -216,6 +235,32 @@ class PaymentsScreensTest : AppTest() {
     }
 
     @Test
+    fun aBillPaymentOverTheBalanceIsWarnedOfAndRefused() {
+        val main = signedInMain()
+        val before = jdoe.payments.toList()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.ADD_EXPENSE)
+        assertShows(main, R.id.bill_pay)
+        val form = screen<FragmentBillPayBinding>(main)
+        tap(all(form.payeeType).filterIsInstance<RadioButton>().first { it.text == main.getString(PayeeType.REIMBURSE_SELF.nameRes) })
+        tap(form.reimburseMethod, 2_000)
+        val check = main.getString(ReimbursementMethod.CHECK.resId)
+        tap(row(screen<FragmentReimbursementMethodSelectorBinding>(main).profileReimbMethodTable, check), 2_000)
+        assertShows(main, R.id.bill_pay)
+        screen<FragmentBillPayBinding>(main).billPayAmount.setText("3000")
+        tap(screen<FragmentBillPayBinding>(main).previewButton, 2_000)
+        assertTrue(main.getString(R.string.bill_pay_amount_greater_balance_warning_title) in dialogTexts(main))
+        tapDialog(main, 1)
+        assertShows(main, R.id.bill_pay_preview)
+        val preview = screen<FragmentBillPayPreviewBinding>(main)
+        tap(preview.agreeCheck)
+        tap(preview.submitButton, 2_000)
+        assertTrue(dialogTexts(main).toString(), "Insufficient funds." in dialogTexts(main))
+        assertShows(main, R.id.bill_pay_preview)
+        assertEquals(before, jdoe.payments)
+    }
+
+    @Test
     fun onlineRepaymentFromTheSideMenuPaysPartOfTheBalanceDue() {
         val main = signedInMain()
         openFromSideMenu(main, R.id.onlineRepayment)
@@ -247,6 +292,7 @@ class PaymentsScreensTest : AppTest() {
     fun aContributionIsMadeFromTheContributionsTab() {
         val main = signedInMain()
         val menu = openAccountTab(main, "HSA", AccountAction.CONTRIBUTIONS)
+        assertEquals("Currency amount 100.0", yourContributions(menu).text.toString())
         tap(bound<FragmentAccountContributionsBinding>(menu.accountMenuPager).makeContributionButton, 2_000)
         assertShows(main, R.id.makeContributionScreen)
         screen<FragmentMakeContributionBinding>(main).contributionAmount.setText("150")
@@ -263,6 +309,51 @@ class PaymentsScreensTest : AppTest() {
         tap(preview.submitButton, 2_000)
         assertShows(main, R.id.contributionSubmittedDestination)
         assertEquals(150.0, jdoe.contributions.last()["DepositAmtTotal"])
+
+        // The tab's contributions this year now count it.
+        assertEquals("Currency amount 250.0", yourContributions(openAccountTab(main, "HSA", AccountAction.CONTRIBUTIONS)).text.toString())
+    }
+
+    /** The participant's own contributions this year, as the contributions tab under [menu] shows them. */
+    private fun yourContributions(menu: FragmentAccountMenuBinding): TextView =
+        bound<FragmentAccountContributionsBinding>(menu.accountMenuPager).layoutAccountContributionsSections.contributionByYearCurrentYear
+            .findViewById(R.id.your_contributions)
+
+    @Test
+    fun aContributionTooSmallOutsideItsYearsDatesOrOverTheAnnualLimitIsNotMade() {
+        val main = signedInMain()
+        val menu = openAccountTab(main, "HSA", AccountAction.CONTRIBUTIONS)
+        tap(bound<FragmentAccountContributionsBinding>(menu.accountMenuPager).makeContributionButton, 2_000)
+        assertShows(main, R.id.makeContributionScreen)
+        val form = screen<FragmentMakeContributionBinding>(main)
+        form.contributionAmount.setText("1"); settle()
+        assertFalse("a contribution must be more than 1.00", form.submitButton.isEnabled)
+
+        // The last date of this year's contributions lies past the prior year's: moved to the prior year, it is refused.
+        form.contributionAmount.setText("150")
+        tap(form.contributionDate)
+        assertShows(main, R.id.contributionDateFragment)
+        screen<FragmentContributionDateBinding>(main).contributionDate.let { it.onDateSelection(it.activeDateRange.endInclusive) }
+        settle()
+        assertShows(main, R.id.makeContributionScreen)
+        val years = all(screen<FragmentMakeContributionBinding>(main).contributionYear).filterIsInstance<RadioButton>()
+        tap(years.first { it.text == main.getString(PendingContributionYearEnumeration.PREVIOUS_YEAR.getYearLabelResourceId()) })
+        tap(screen<FragmentMakeContributionBinding>(main).submitButton)
+        assertTrue(dialogTexts(main).toString(), main.getString(ResourceIdsPrimary.error_title) in dialogTexts(main))
+        tapDialog(main, 0)
+        assertShows(main, R.id.makeContributionScreen)
+
+        // Back in this year, an amount over what the annual limit leaves is refused by the backend.
+        tap(years.first { it.text == main.getString(PendingContributionYearEnumeration.CURRENT_YEAR.getYearLabelResourceId()) })
+        screen<FragmentMakeContributionBinding>(main).contributionAmount.setText("4000")
+        tap(screen<FragmentMakeContributionBinding>(main).submitButton, 2_000)
+        assertShows(main, R.id.contributionPreviewFragment)
+        val preview = screen<FragmentContributionPreviewBinding>(main)
+        tap(preview.acknowledgeCheckBox)
+        tap(preview.submitButton, 2_000)
+        assertTrue(dialogTexts(main).toString(), "The contribution exceeds the annual limit." in dialogTexts(main))
+        assertShows(main, R.id.contributionPreviewFragment)
+        assertEquals(listOf(100.0), jdoe.contributions.map { it["DepositAmtTotal"] })
     }
 
     @Test
@@ -397,8 +488,25 @@ class PaymentsScreensTest : AppTest() {
 
     @Test
     fun aPendingHsaBankAccountIsValidatedWithItsTrialDeposits() {
-        jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"] = 2
         val main = signedInMain()
+        openAccountValidation(main, "0.12", "0.34", "0.56")
+        assertEquals(1, jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"])
+    }
+
+    @Test
+    fun wrongTrialDepositsLeaveTheHsaBankAccountPending() {
+        val main = signedInMain()
+        openAccountValidation(main, "0.12", "0.34", "0.65")
+        assertTrue(dialogTexts(main).toString(), LocaleHelper.findStringByKey("profile_validation_un_successful") in dialogTexts(main))
+        assertEquals(2, jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"])
+    }
+
+    /**
+     * Opens the validation of the (pending) HSA bank account from the personal information of the profile and submits
+     * [amounts] as its trial deposits.
+     */
+    private fun openAccountValidation(main: ActivityMain, vararg amounts: String) {
+        jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"] = 2
         openFromSideMenu(main, R.id.menuProfile)
         tap(row(screen<Profile2FragmentBinding>(main).recyclerView, ProfileAction.PERSONAL_INFORMATION.ordinal), 2_000)
         assertShows(main, R.id.fragmentProfileInfo)
@@ -408,9 +516,8 @@ class PaymentsScreensTest : AppTest() {
         tap(all(details.root).filterIsInstance<Button>().first { it.text == LocaleHelper.findStringByKey("hsa_contribution_account_validate") }, 2_000)
         assertShows(main, R.id.accountValidationFragment)
         val validation = screen<FragmentAccountValidationBinding>(main)
-        validation.amountField1.setText("0.12"); validation.amountField2.setText("0.34"); validation.amountField3.setText("0.56")
+        listOf(validation.amountField1, validation.amountField2, validation.amountField3).zip(amounts) { field, amount -> field.setText(amount) }
         tap(all(validation.root).filterIsInstance<Button>().first { it.text == LocaleHelper.findStringByKey("submit") }, 2_000)
-        assertEquals(1, jdoe.bankAccounts[0]["BankAccountStatusCdeEnumeration"])
     }
 
     @Test
