@@ -39,6 +39,7 @@ import com.zenrador.fismobile.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -59,9 +60,10 @@ class PaymentsScreensTest : AppTest() {
 
     /**
      * FileProvider keeps each authority's roots in a static cache, which outlives the test that filled it; its
-     * external-files root is that test's temporary folder, so a later test's document would have no root.
+     * external-files root is that test's temporary folder, so a later test's document would have no root (and
+     * openDocument, which logs nothing, would start no viewer). Forgotten before and after each test.
      */
-    @Before
+    @Before @After
     fun forgetFileProviderRoots() =
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
