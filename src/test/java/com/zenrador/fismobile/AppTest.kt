@@ -21,6 +21,7 @@ import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -123,6 +124,15 @@ abstract class AppTest {
 
     @After
     fun stopApp() = stopKoin()
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, which outlives the test that filled it; its
+     * external-files root is that test's temporary folder, so a later test's document would have no root (and
+     * openDocument, which logs nothing, would start no viewer). Forgotten before and after each test.
+     */
+    @Before @After
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     companion object {
         @BeforeClass @JvmStatic

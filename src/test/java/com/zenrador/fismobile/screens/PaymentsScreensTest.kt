@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +38,6 @@ import com.zenrador.fismobile.stub.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -57,15 +55,6 @@ class PaymentsScreensTest : AppTest() {
 
     @Before
     fun seededData() = BackendStub.reseed()
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache, which outlives the test that filled it; its
-     * external-files root is that test's temporary folder, so a later test's document would have no root (and
-     * openDocument, which logs nothing, would start no viewer). Forgotten before and after each test.
-     */
-    @Before @After
-    fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private val jdoe get() = BackendStub.users["jdoe"]!!
 
