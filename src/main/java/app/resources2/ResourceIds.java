@@ -1774,8 +1774,8 @@ public abstract class ResourceIds {
   public static int menuBenefits = com.zenrador.fismobile.R.id.menuBenefits;
   public static int menuContactUs = com.zenrador.fismobile.R.id.menuContactUs;
   public static int menuFAQ = com.zenrador.fismobile.R.id.menuFAQ;
-  public static int menuFSA = com.zenrador.fismobile.R.id.menuFSA;
-  public static int menuHSA = com.zenrador.fismobile.R.id.menuHSA;
+  public static int menuFSA = com.zenrador.fismobile.R.id.fsa_store;
+  public static int menuHSA = com.zenrador.fismobile.R.id.hsa_store;
   public static int menuHome = com.zenrador.fismobile.R.id.menuHome;
   public static int menuItemChildren = com.zenrador.fismobile.R.id.menuItemChildren;
   public static int menuItemStateIcon = com.zenrador.fismobile.R.id.menuItemStateIcon;
@@ -1785,8 +1785,8 @@ public abstract class ResourceIds {
   public static int menuProfile = com.zenrador.fismobile.R.id.menuProfile;
   public static int menuRecyclerView = com.zenrador.fismobile.R.id.menuRecyclerView;
   public static int menuSectionTitle = com.zenrador.fismobile.R.id.menuSectionTitle;
-  public static int menuShop = com.zenrador.fismobile.R.id.menuShop;
-  public static int menuShopWealthCare = com.zenrador.fismobile.R.id.menuShopWealthCare;
+  public static int menuShop = com.zenrador.fismobile.R.id.shop;
+  public static int menuShopWealthCare = com.zenrador.fismobile.R.id.wealthcare_store;
   public static int menuTitleText = com.zenrador.fismobile.R.id.menuTitleText;
   public static int menuView = com.zenrador.fismobile.R.id.menuView;
   public static int message = com.zenrador.fismobile.R.id.message;

@@ -90,6 +90,8 @@ object BackendStub {
         /** Has chosen security questions; a user created by sign-up has not until it enrolls. */
         var enrolled = true
         val answers = mutableMapOf("1" to "Springfield", "2" to "Rex")
+        /** The innovative partners the user's plan has (a store among them shows the shop in the menu). */
+        val innoPartners = mutableListOf("GoodBuy", "QuanoTix")
         val employee = mutableMapOf<String, Any?>(
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
@@ -367,10 +369,9 @@ object BackendStub {
         }
         on("GET", "ServiceProvider/services/userinfo") { r, _ -> ok(userInfo(r.u())) }
         on("DELETE", "ServiceProvider/services/userinfo/{tpa}/{er}/{ee}") { r, _ -> users.remove(r.u().login); empty() }
-        on("GET", "ServiceProvider/services/innopartner/innoassociations/{tpa}/{er}/{ee}") { _, _ -> ok(listOf(1L, 2L)) }
-        on("GET", "ServiceProvider/services/innopartner/{tpa}/{er}/{ee}") { _, _ ->
-            ok(listOf(mapOf("InnoPartnerId" to "1", "InnoPartnerKey" to 1L, "InnoPartnerName" to "GoodBuy"),
-                mapOf("InnoPartnerId" to "2", "InnoPartnerKey" to 2L, "InnoPartnerName" to "QuanoTix")))
+        on("GET", "ServiceProvider/services/innopartner/innoassociations/{tpa}/{er}/{ee}") { r, _ -> ok(r.u().innoPartners.indices.map { it + 1L }) }
+        on("GET", "ServiceProvider/services/innopartner/{tpa}/{er}/{ee}") { r, _ ->
+            ok(r.u().innoPartners.mapIndexed { i, name -> mapOf("InnoPartnerId" to "${i + 1}", "InnoPartnerKey" to i + 1L, "InnoPartnerName" to name) })
         }
         for (kind in listOf("oobsms", "otpemailtouser")) on("POST", "ServiceProvider/securelogon/$kind/{user}", open = true) { _, p ->
             userByName(p[0])?.let { it.codesTried = 0; ok(mapOf("Status" to "Sent")) } ?: notFound("User")
@@ -878,7 +879,8 @@ object BackendStub {
         on("PUT", "mobile/participants/current") { r, _ -> r.u().participant.putAll(r.obj().filterKeys { it != "PAN" }); ok(participant(r.u())) }
         on("GET", "mobile/participants/current/onboarding/steps/remaining") { r, _ -> ok(mapOf("Items" to r.u().onboardingSteps)) }
         on("GET", "participants/tpas/{tpa}") { _, _ ->
-            ok(mapOf("FsaStoreUrl" to "https://store.example/fsa", "HsaStoreUrl" to "https://store.example/hsa", "Utm_source" to "app"))
+            // Without the scheme, which the app puts before them.
+            ok(mapOf("FsaStoreUrl" to "store.example/fsa", "HsaStoreUrl" to "store.example/hsa", "Utm_source" to "app"))
         }
         on("GET", "mobile/participants/current/opportunities") { r, _ ->
             val savings = prescriptionSavings(r.u()).takeIf { it.isNotEmpty() }?.let { listOf(mapOf("Id" to "OPRX", "ParticipantId" to r.u().pan,
@@ -898,6 +900,9 @@ object BackendStub {
         on("PATCH", "mobile/participants/current/opportunities/{id}") { r, p ->
             r.u().opportunities.firstOrNull { it["Id"] == p[0] }?.let { o ->
                 r.obj().entries.firstOrNull { it.key.equals("HasRead", true) }?.value?.let { o["HasRead"] = it }
+                // The status by its code (OpportunityStatusExt): a dismissed one leaves the active list.
+                r.obj().entries.firstOrNull { it.key.equals("Status", true) }?.value?.let { c ->
+                    o["Status"] = listOf("Active", "Completed", "Retired", "Hidden", "Dismissed")[num(c).toInt()] }
                 ok(mapOf("Id" to o["Id"], "HasRead" to o["HasRead"], "ParticipantId" to o["ParticipantId"], "Status" to o["Status"]))
             } ?: smaError(404, "Opportunity not found")
         }

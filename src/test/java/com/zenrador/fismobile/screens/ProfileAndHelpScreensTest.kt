@@ -23,6 +23,12 @@ class ProfileAndHelpScreensTest : AppTest() {
     @Before
     fun seededData() = BackendStub.reseed()
 
+    /** A language picked in the app sets the JVM's default locale (the process's, on a device): the next tests get it back. */
+    private val locale = java.util.Locale.getDefault()
+
+    @org.junit.After
+    fun defaultLocale() = java.util.Locale.setDefault(locale)
+
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
@@ -222,6 +228,8 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentNotifications, destination(main))
         val email = main.getString(DeliveryMethodType.EMAIL.toStringResId())
         val text = main.getString(DeliveryMethodType.MOBILE.toStringResId())
+        // Its list comes after four backend calls in a row: wait for it, not for a fixed time.
+        settle(5_000) { rows(screen<FragmentMessageSettingsBinding>(main).settingsList).isNotEmpty() }
         val claimPaid = rows(screen<FragmentMessageSettingsBinding>(main).settingsList).single()
         assertTrue(allTexts(claimPaid).containsAll(listOf("ClaimPaid", email)))
         tap(claimPaid)
@@ -343,6 +351,82 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentNotificationCenter, destination(main))
         tap(centre().first { "Sign up for alerts" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
         assertEquals(R.id.fragmentNotifications, destination(main))
+    }
+
+    @Test
+    fun theMoreMenuMarksAnOfferReadAndDismissesItFromTheOffersList() {
+        val main = signedInMain()
+        english(main)
+        // Nothing in the app leads to the offers list (its id is only popped back to): it opens by its id.
+        main.navigate(R.id.opportunity_fragment); settle(2_000)
+        assertEquals(R.id.opportunity_fragment, destination(main))
+        val offers = { rows(screen<FragmentOpportunitiesBinding>(main).opportunitiesList).filter { it.isShown } }
+        settle(5_000) { offers().isNotEmpty() }
+        assertTrue("Sign up for alerts" in allTexts(offers().single()))
+
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        assertEquals(R.id.fragmentNotificationCenter, destination(main))
+        val centre = host(main).childFragmentManager.primaryNavigationFragment!!
+        val offer = { rows(screen<FragmentNotificationCenterBinding>(main).recyclerView).firstOrNull { "Sign up for alerts" in allTexts(it) } }
+        val more = { tap(offer()!!.findViewById(R.id.opportunityMore)); centre.childFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.notifications.MoreMenuDialog>().last().binding }
+        val alerts = BackendStub.users["jdoe"]!!.opportunities.single()
+        tap(more().markAsReadText, 2_000)
+        assertEquals(true, alerts["HasRead"])
+        tap(more().snoozeText, 2_000)
+        assertEquals("Dismissed", alerts["Status"])
+        settle(5_000) { offer() == null }
+        assertEquals(null, offer())
+    }
+
+    /** Opens the drawer and taps the side menu's row [itemId] (one that opens no screen). */
+    private fun sideMenu(main: ActivityMain, itemId: Int) {
+        val drawer = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as androidx.drawerlayout.widget.DrawerLayout
+        if (!drawer.isDrawerOpen(android.view.Gravity.START)) main.toggleDrawer()
+        advanceUntil(drawer) { drawer.isDrawerOpen(android.view.Gravity.START) }
+        com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener(itemId, "", main.findViewById(R.id.sideMenu))
+        settle(2_000)
+    }
+
+    @Test
+    fun theShopOpensTheStoreSiteAndRatingOpensThePlayStore() {
+        BackendStub.users["jdoe"]!!.innoPartners += "FSA Store"
+        val main = signedInMain()
+        english(main)
+        sideMenu(main, R.id.shop)
+        sideMenu(main, R.id.fsa_store)
+        answer(main, 1)
+        val store = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW to "https://store.example/fsa", store.action to store.dataString)
+
+        sideMenu(main, R.id.menuAppRate)
+        answer(main, 1)
+        val rate = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals("market://details?id=${main.packageName}", rate.dataString)
+    }
+
+    @Test
+    fun theSideMenusLogOutReturnsToSignIn() {
+        val main = signedInMain()
+        sideMenu(main, R.id.menuLogOut)
+        assertTrue(awaitStart(main, com.zenrador.fismobile.activity.ActivityLogin::class.java) != null)
+        assertTrue(!get<com.zenrador.fismobile.service.ParametersProvider>().hasUserInfo())
+    }
+
+    @Test
+    fun aLanguageSetAsDefaultIsSavedAndItsTextsLoad() {
+        val main = signedInMain()
+        english(main)
+        tap(main.findViewById(R.id.languages))
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.LanguagesListBlurredDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.listItems)
+        val spanish = main.getString(R.string.languageOptionSpanish)
+        rows(list)
+        tap(all(list).filterIsInstance<TextView>().first { it.text == spanish })
+        answer(main, 1)
+        settle(5_000) { com.zenrador.fismobile.util.getLanguagePreference() == "es" }
+        assertEquals("es", BackendStub.users["jdoe"]!!.employee["LanguagePreference"])
+        assertEquals("es", com.zenrador.fismobile.util.getLanguagePreference())
+        assertEquals("Spanish", app.util.LocaleHelper.findStringByKey("app_language"))
     }
 
     @Test

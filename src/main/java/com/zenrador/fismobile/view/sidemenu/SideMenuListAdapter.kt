@@ -84,10 +84,11 @@ fun setSideMenuOnClickListener(menuItemId: Int, title: String, view: View) {
                 )
 
             } else {
-                // Closes the drawer before navigating to the log-out destination.
+                // Closes the drawer, then logs out as the header's log-out does (no graph has a
+                // log-out destination).
                 view.requireMainActivityFromView().apply {
                     closeDrawer()
-                    drawerMenuNavigate(menuItemId)
+                    logout()
                 }
             }
         }
