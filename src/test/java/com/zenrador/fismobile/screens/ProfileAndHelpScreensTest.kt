@@ -21,13 +21,24 @@ import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType
 class ProfileAndHelpScreensTest : AppTest() {
 
     @Before
-    fun seededData() = BackendStub.reseed()
+    fun seededData() {
+        BackendStub.reseed()
+        language = com.zenrador.fismobile.util.languagePreference.all.toMap()
+    }
 
-    /** A language picked in the app sets the JVM's default locale (the process's, on a device): the next tests get it back. */
+    /**
+     * The app opens its language file (the language and its texts) once, in a top-level val, with the first test's
+     * application, so it outlives each test; a language picked sets the JVM's default locale too. Both go back as
+     * they were, or the tests after these would run in the language picked here.
+     */
     private val locale = java.util.Locale.getDefault()
+    private var language = emptyMap<String, Any?>()
 
     @org.junit.After
-    fun defaultLocale() = java.util.Locale.setDefault(locale)
+    fun sameLanguage() {
+        com.zenrador.fismobile.util.languagePreference.edit().clear().apply { language.forEach { (k, v) -> putString(k, v as String?) } }.commit()
+        java.util.Locale.setDefault(locale)
+    }
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
