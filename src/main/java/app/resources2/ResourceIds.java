@@ -1960,6 +1960,7 @@ public abstract class ResourceIds {
   public static int reimbursementMethodDestination = com.zenrador.fismobile.R.id.reimbursementMethodDestination;
   public static int remainingDeductable = com.zenrador.fismobile.R.id.remainingDeductable;
   public static int remaining_contribution = com.zenrador.fismobile.R.id.remaining_contribution;
+  public static int removeUserButton = com.zenrador.fismobile.R.id.removeUserButton;
   public static int repaymentExitDestination = com.zenrador.fismobile.R.id.homeFragment;
   public static int repaymentPay = com.zenrador.fismobile.R.id.repaymentPay;
   public static int repaymentPreview = com.zenrador.fismobile.R.id.repaymentPreview;
@@ -2211,6 +2212,7 @@ public abstract class ResourceIds {
   public static int unable_to_proceed = com.zenrador.fismobile.R.id.unable_to_proceed;
   public static int unable_to_register = com.zenrador.fismobile.R.id.unable_to_register;
   public static int upperLayout = com.zenrador.fismobile.R.id.upperLayout;
+  public static int useBiometricCheckbox = com.zenrador.fismobile.R.id.useBiometricCheckbox;
   public static int useBiometricContainer = com.zenrador.fismobile.R.id.useBiometricContainer;
   public static int username_email_fragment = com.zenrador.fismobile.R.id.username_email_fragment;
   public static int users_list = com.zenrador.fismobile.R.id.users_list;

@@ -3,7 +3,11 @@ package com.zenrador.fismobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,11 +28,24 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
   public final TextView textVersion;
 
+  @NonNull
+  public final CardView useBiometricContainer;
+
+  @NonNull
+  public final CheckBox useBiometricCheckbox;
+
+  @NonNull
+  public final Button removeUserButton;
+
   public FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView availableActions, TextView textVersion) {
+      RecyclerView availableActions, TextView textVersion, CardView useBiometricContainer,
+      CheckBox useBiometricCheckbox, Button removeUserButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.availableActions = availableActions;
     this.textVersion = textVersion;
+    this.useBiometricContainer = useBiometricContainer;
+    this.useBiometricCheckbox = useBiometricCheckbox;
+    this.removeUserButton = removeUserButton;
   }
 
   /**

@@ -17,10 +17,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slots 0 and 1 are the root and a text view with no id, so only slots 2 and 3 are listed
-        // here. The four slots in total are why 4 is passed to mapBindings.
+        // Slots 0 and 1 are the root and a text view with no id, so only slots 2 to 6 are listed
+        // here. The seven slots in total are why 7 is passed to mapBindings.
         sViewsWithIds.put(ResourceIds.textVersion, 2);
         sViewsWithIds.put(ResourceIds.availableActions, 3);
+        sViewsWithIds.put(ResourceIds.useBiometricContainer, 4);
+        sViewsWithIds.put(ResourceIds.useBiometricCheckbox, 5);
+        sViewsWithIds.put(ResourceIds.removeUserButton, 6);
     }
     // views
     @NonNull
@@ -29,12 +32,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     private final android.widget.TextView mboundView1;
 
     public FragmentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.Button) bindings[6]
             );
         this.mboundView0 = (com.zenrador.fismobile.view.TitledLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
