@@ -1,14 +1,45 @@
 package com.zenrador.fismobile.screens
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.FragmentNavigator
+import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityLogin
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.activity.ActivityWebView
+import com.zenrador.fismobile.fragment.account.AccountAction
+import com.zenrador.fismobile.fragment.medicinecabinet.CreationMode
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
+import com.zenrador.fismobile.repository.model.account.AccountTypeEnum
+import com.zenrador.fismobile.repository.model.drugs.Prescription
+import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
+import com.zenrador.fismobile.repository.model.profile.DependentDetails
+import com.zenrador.fismobile.repository.provider.DependentsProvider
+import com.zenrador.fismobile.repository.provider.DrugsProvider
+import com.zenrador.fismobile.repository.provider.ParticipantHsaProvider
+import com.zenrador.fismobile.repository.provider.ParticipantProvider
+import com.zenrador.fismobile.repository.repository.AccountActivityRepository
+import com.zenrador.fismobile.repository.repository.AccountsRepository
+import com.zenrador.fismobile.repository.repository.OpportunityRepository
+import com.zenrador.fismobile.service.ParametersProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
-/** ActivityMain's own ways to the screens: the bottom menu's items and a tap on the chat bubble. */
+/** ActivityMain's own ways to the screens: the bottom menu's items and a tap on the chat bubble; every destination of each activity's graph. */
 class MainShellScreensTest : AppTest() {
 
     @Test
@@ -32,5 +63,93 @@ class MainShellScreensTest : AppTest() {
         settle()
         assertEquals(R.id.fragmentChat, destination(main))
         assertEquals(View.INVISIBLE, bubble.visibility)
+    }
+
+    /**
+     * Each <fragment> destination of the three started activities' graphs opens its fragment: signed in for
+     * ActivityMain's, before sign-in for ActivityLogin's, and ActivityWebView's as the investments SSO starts it.
+     * Required arguments without defaults come from the stand-in's data for jdoe.
+     */
+    @Test
+    fun everyDestinationOfTheGraphsOpensItsFragment() {
+        signIn()
+        val failures = openEach(mainArguments()) { Robolectric.buildActivity(ActivityMain::class.java) } +
+            openEach(emptyMap()) { Robolectric.buildActivity(ActivityLogin::class.java) } +
+            openEach(emptyMap()) { Robolectric.buildActivity(ActivityWebView::class.java, Intent().putExtra(ActivityWebView.URL, "https://invest.example/sso")) }
+        val unexpected = failures.filter { it.split(':', ' ').first() !in stillFailing }
+        assertTrue(unexpected.joinToString("\n"), unexpected.isEmpty())
+    }
+
+    /**
+     * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
+     * taken off): pages of the account menu's pager that read their account from it; screens that need the
+     * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store,
+     * message, savings); code-delivery starts that turn to "unable to proceed" without contact methods;
+     * the e-sign finger-paint view and the savings table view, which don't inflate; account_list's and the
+     * sign-up questions' view models, which Koin can't create.
+     */
+    private val stillFailing = ("accountAutoPaymentPreferencesFragment accountContributionsFragment accountDetailsMenuFragment " +
+        "accountHsaAdvanceFragment accountInvestmentsFragment accountPreferencesFragment authHomeFragment fragment_tax_form " +
+        "highYieldFragment statementFragment transactionsFragment viewBeneficiariesFragment investmentsSubmenu " +
+        "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
+        "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
+        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment savingsSelectionFragment showConditionsFragment " +
+        "withdrawalAccountBackDestination homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
+        "e_sign_fragment prescriptionSavingsFragment account_list signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
+
+    /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
+    private fun mainArguments(): Map<String, Any> = runBlocking {
+        val user = get<ParametersProvider>().requireUserInfo()
+        val hsa = get<AccountsRepository>().loadAccountsLight("en", user).first { it.accountType == AccountTypeEnum.HSA }
+        val activity = get<AccountActivityRepository>().loadAccountActivity("en", user).first()
+        val dependent = get<DependentsProvider>().dependents("en", user.tpaId, user.employerId, user.employeeId).first()
+        val hsaProvider = get<ParticipantHsaProvider>()
+        val partner = hsaProvider.getDataPartners("en", user.tpaId, user.employerId, user.employeeId).first().dataPartnerId
+        get<ParticipantProvider>().addPrescription(Prescription(25.0, 30, get<DrugsProvider>().searchDrugs("en", "atorvastatin").single()))
+        val saving = get<OpportunityRepository>().getOpportunities("en", user, { "" })
+            .first { it.type == OpportunityType.PRESCRIPTION_SAVINGS }.prescriptionSaving!!
+        listOf(hsa, AccountAction.DETAILS, activity, AccountActivityItems().apply { add(activity) }, saving, CreationMode.ADD,
+            DependentDetails(dependentID = dependent.dependentId, firstName = dependent.firstName, lastName = dependent.lastName, tpaId = dependent.tpaId),
+            hsaProvider.getBankAccounts("en", user.tpaId, user.employerId, user.employeeId, partner).first(),
+            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).associateBy { it.javaClass.name } +
+            mapOf("returnDirection" to R.id.quanoTixNavGraph, "buttonTitle" to ResourceIdsPrimary.quanoTixButtonTitle)
+    }
+
+    /**
+     * Navigates [start]'s host from its start destination to each fragment destination of its graph, through the
+     * nested graphs that hold it, lets it settle and compares the shown fragment's class with the one the
+     * destination names. A screen that throws is listed, and the activity is closed and started again.
+     */
+    private fun openEach(values: Map<String, Any>, start: () -> ActivityController<out FragmentActivity>): List<String> {
+        var controller = start().setup().also { settle() }
+        fun activity() = controller.get()
+        val graph = host(activity()).navController.graph
+        fun args(d: NavDestination): android.os.Bundle = if (d is NavGraph) args(d.findNode(d.startDestinationId)!!) else
+            bundleOf(*d.arguments.filter { !it.value.isDefaultValuePresent }
+                .map { (name, arg) -> name to (values[arg.type.name] ?: values[name]) }.toTypedArray())
+        fun walk(g: NavGraph, chain: List<NavGraph>): List<Pair<List<NavGraph>, FragmentNavigator.Destination>> =
+            g.flatMap { if (it is NavGraph) walk(it, chain.plus<NavGraph>(it)) else listOf(chain to it as FragmentNavigator.Destination) }
+        return walk(graph, emptyList()).mapNotNull { (chain, dest) ->
+            val name = activity().resources.getResourceEntryName(dest.id)
+            try {
+                val nav = host(activity()).navController
+                nav.popBackStack(graph.startDestinationId, false)
+                for (g in chain) if (nav.currentDestination!!.hierarchy.none { it.id == g.id }) nav.navigate(g.id, args(g))
+                if (nav.currentDestination!!.id != dest.id) nav.navigate(dest.id, args(dest))
+                settle()
+                val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
+                "$name shows $shown".takeIf { shown != dest.className }
+            } catch (e: Throwable) {
+                drain { controller.pause().stop().destroy() }
+                controller = start().setup()
+                "$name: $e at ${e.stackTrace.firstOrNull { it.className.startsWith("com.zenrador") }}"
+            }
+        }.also { drain { controller.pause().stop().destroy() } }
+    }
+
+    /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
+    private fun drain(close: () -> Unit) {
+        runCatching(close)
+        for (i in 1..20) if (runCatching { idle() }.isSuccess) return
     }
 }

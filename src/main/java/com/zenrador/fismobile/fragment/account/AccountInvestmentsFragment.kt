@@ -110,7 +110,7 @@ class AccountInvestmentsFragment : Fragment() {
         controls.forEach { it.setGone() }
       },
       {
-        binding?.investmentsLoading?.setGone()
+        binding?.investmentsLoading?.hide()
         controls.forEach { it.setVisible() }
       },
       {
