@@ -83,7 +83,7 @@ class MainShellScreensTest : AppTest() {
     /**
      * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
      * taken off): pages of the account menu's pager that read their account from it; screens that need the
-     * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store,
+     * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store, tax-form account,
      * message, savings); code-delivery starts that turn to "unable to proceed" without contact methods;
      * the e-sign finger-paint view and the savings table view, which don't inflate; account_list's and the
      * sign-up questions' view models, which Koin can't create.
@@ -94,7 +94,7 @@ class MainShellScreensTest : AppTest() {
         "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment savingsSelectionFragment showConditionsFragment " +
-        "withdrawalAccountBackDestination homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
+        "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
         "e_sign_fragment prescriptionSavingsFragment account_list signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
