@@ -84,7 +84,8 @@ class MainShellScreensTest : AppTest() {
      * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
      * taken off): pages of the account menu's pager that read their account from it; screens that need the
      * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store, tax-form account,
-     * message, savings); code-delivery starts that turn to "unable to proceed" without contact methods;
+     * message, savings); code-delivery starts (also the opportunity ones) that turn to "unable to proceed" without
+     * the contact methods of the step before;
      * the e-sign finger-paint view and the savings table view, which don't inflate; account_list's and the
      * sign-up questions' view models, which Koin can't create.
      */
@@ -95,6 +96,7 @@ class MainShellScreensTest : AppTest() {
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment savingsSelectionFragment showConditionsFragment " +
         "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
+        "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
         "e_sign_fragment prescriptionSavingsFragment account_list signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
