@@ -1266,25 +1266,25 @@ object BackendStub {
     }
 
     /** Starts the server on 127.0.0.1 (port 0: any free port) with freshly seeded data; returns the backend root. */
-    @Synchronized
     fun start(port: Int = 0): String {
         stop()
-        seed()
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { ex -> serve(ex) }
-        s.start()
-        server = s
-        return "http://127.0.0.1:${s.address.port}/"
+        return synchronized(this) {
+            seed()
+            val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            s.createContext("/") { ex -> serve(ex) }
+            s.start()
+            server = s
+            "http://127.0.0.1:${s.address.port}/"
+        }
     }
 
     /** Seeds the data afresh, for a test that starts from the seeded users while the server runs. */
     @Synchronized
     fun reseed() = seed()
 
-    @Synchronized
+    /** Stops the server outside the lock, which a request that is still being served may be waiting for. */
     fun stop() {
-        server?.stop(0)
-        server = null
+        synchronized(this) { server.also { server = null } }?.stop(0)
     }
 
     private fun serve(ex: HttpExchange) {
