@@ -11,17 +11,12 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.view.AccountActionView
 import app.account.view.AccountListItemView
-import app.horizontalmenu.HorizontalMenuItemView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
@@ -32,7 +27,6 @@ import com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder
 import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.view.accountactivity.ReceiptDialog
-import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,34 +51,6 @@ class AccountsScreensTest : AppTest() {
 
     private val jdoe get() = BackendStub.users["jdoe"]!!
 
-    /** Every view under [root], depth first. */
-    private fun all(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts that [root] shows. */
-    private fun texts(root: View) = all(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    /** The binding of type [B] under [root] (a page of a pager). */
-    private inline fun <reified B : ViewDataBinding> bound(root: View): B =
-        all(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
-
-    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
-
-    /** Checks that [main] shows [id], waiting for the backend calls that lead there (at most 15 s). */
-    private fun assertShows(main: ActivityMain, id: Int) {
-        settle(15_000) { destination(main) == id }
-        assertEquals(main.resources.getResourceEntryName(id), destination(main)?.let { main.resources.getResourceEntryName(it) })
-    }
-
-    /** The row of [list] at [position], scrolled to the top as the user scrolls to it. */
-    private fun row(list: RecyclerView, position: Int): View {
-        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        val (w, h) = (list.width.takeIf { it > 0 } ?: 1080) to (list.height.takeIf { it > 0 } ?: 1920)
-        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        list.layout(list.left, list.top, list.left + w, list.top + h)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The first row of [list] that [matches], once the list shows it (at most 15 s). */
     private fun row(list: RecyclerView, matches: (View) -> Boolean): View {
         var found: View? = null
@@ -98,20 +64,8 @@ class AccountsScreensTest : AppTest() {
     private fun claimRow(list: RecyclerView, description: String) =
         row(list) { (list.findContainingViewHolder(it) as? ClaimViewHolder)?.binding?.aai?.description == description }
 
-    /** Taps the item of a horizontal menu that stands for [action], opening the menu's overflow first if it is there. */
-    private fun tapMenu(menu: View, action: AccountActivityAction) {
-        val items = { all(menu).filterIsInstance<HorizontalMenuItemView>() }
-        items().firstOrNull { it.tag == action } ?: tap(items().first { it.tag == null })
-        tap(items().first { it.tag == action }, 2_000)
-    }
-
     /** The English texts that ActivityBase saves from the language file when the user picks English. */
-    private fun signedInMainInEnglish(): ActivityMain = signedInMain().also { main ->
-        val login = get<LoginViewModel>()
-        login.languageStringsRequest.observe(main, { login.parseResponseAndSave(true, it) })
-        login.getEngLangStrings()
-        settle()
-    }
+    private fun signedInMainInEnglish(): ActivityMain = signedInMain().also { english(it) }
 
     /** The phone's gallery: the photos it holds, handed out as JPEG content. */
     class Gallery : ContentProvider() {

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
-import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.databinding.FragmentAddRenroRex
 import com.zenrador.fismobile.databinding.FragmentDrugSearchBinding
 import com.zenrador.fismobile.databinding.FragmentMedicineCabinetBinding
@@ -68,11 +67,6 @@ class HealthScreensTest : AppTest() {
 
     /** The views of type [T] under [view]. */
     private inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun id(main: ActivityMain) = destination(main)?.let { main.resources.getResourceEntryName(it) }
 
     /** Drug prices: the form, a name typed in the type search, a strength picked, priced near the zip. */
     @Test

@@ -3,7 +3,6 @@ package com.zenrador.fismobile.screens
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
@@ -11,11 +10,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.view.AccountActionView
 import app.account.view.AccountListItemView
-import app.horizontalmenu.HorizontalMenuItemView
 import com.github.mikephil.charting.charts.PieChart
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.fragment.account.AccountAction
@@ -58,46 +55,11 @@ class PaymentsScreensTest : AppTest() {
 
     private val jdoe get() = BackendStub.users["jdoe"]!!
 
-    /** Every view under [root], depth first. */
-    private fun all(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts that [root] shows. */
-    private fun texts(root: View) = all(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    /** The binding of type [B] under [root] (a page of a pager). */
-    private inline fun <reified B : ViewDataBinding> bound(root: View): B =
-        all(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
-
-    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
-
-    /** Checks that [main] shows [id], waiting for the backend calls that lead there (at most 15 s). */
-    private fun assertShows(main: FragmentActivity, id: Int) {
-        settle(15_000) { destination(main) == id }
-        assertEquals(main.resources.getResourceEntryName(id), destination(main)?.let { main.resources.getResourceEntryName(it) })
-    }
-
-    /** The row of [list] at [position], scrolled to the top as the user scrolls to it. */
-    private fun row(list: RecyclerView, position: Int): View {
-        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        val (w, h) = (list.width.takeIf { it > 0 } ?: 1080) to (list.height.takeIf { it > 0 } ?: 1920)
-        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        list.layout(list.left, list.top, list.left + w, list.top + h)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The first row of [list] that shows [text] (in one of its texts), once the list shows it (at most 15 s). */
     private fun row(list: RecyclerView, text: String): View {
         var found: View? = null
         settle(15_000) { found = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { row(list, it) }.firstOrNull { texts(it).any { t -> text in t } }; found != null }
         return checkNotNull(found) { "No row shows $text" }
-    }
-
-    /** Taps the item of a horizontal menu tagged [action], opening the menu's overflow first if it is there. */
-    private fun tapMenu(menu: View, action: Any) {
-        val items = { all(menu).filterIsInstance<HorizontalMenuItemView>() }
-        items().firstOrNull { it.tag == action } ?: tap(items().first { it.tag == null })
-        tap(items().first { it.tag == action }, 2_000)
     }
 
     /** Touches [field] and types [text] into it, as the user does. */
@@ -106,13 +68,6 @@ class PaymentsScreensTest : AppTest() {
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         field.setText(text)
-        settle()
-    }
-
-    /** Taps button [index] of the blurred dialog that [activity] shows. */
-    private fun tapDialog(activity: FragmentActivity, index: Int) {
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
-        DataBindingUtil.getBinding<FragmentAlertDialogBinding>(dialog.requireView())!!.actions.getChildAt(index).performClick()
         settle()
     }
 

@@ -40,13 +40,8 @@ class ProfileAndHelpScreensTest : AppTest() {
         java.util.Locale.setDefault(locale)
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** The texts of the text views under [view], shown or not (rows of a list laid out off screen). */
     private fun allTexts(view: View) = all(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun texts(view: View) = all(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     /** Types [text] into [field] as a user does: the field takes the focus, then the text. */
     private fun type(field: android.widget.EditText, text: String) {
@@ -55,15 +50,11 @@ class ProfileAndHelpScreensTest : AppTest() {
         settle()
     }
 
-    private fun tap(view: View, millis: Long = 1_000) { view.performClick(); settle(millis) }
-
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20_000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
-
-    private fun id(main: ActivityMain) = destination(main)?.let { main.resources.getResourceEntryName(it) }
 
     private fun dump(main: ActivityMain, step: String) =
         println("STEP $step: ${id(main)} ${texts(main.window.decorView).map { it.replace("\n", " ") }}")
@@ -71,13 +62,6 @@ class ProfileAndHelpScreensTest : AppTest() {
     private fun tile(main: ActivityMain, action: ProfileAction) {
         openFromSideMenu(main, R.id.menuProfile)
         tap(rows(screen<Profile2FragmentBinding>(main).recyclerView)[action.ordinal])
-    }
-
-    private fun english(main: ActivityMain) {
-        val login = get<com.zenrador.fismobile.viewmodel.signin.LoginViewModel>()
-        login.languageStringsRequest.observe(main, { login.parseResponseAndSave(true, it) })
-        login.getEngLangStrings()
-        settle()
     }
 
     private fun probe(name: String, step: (ActivityMain) -> Unit) {

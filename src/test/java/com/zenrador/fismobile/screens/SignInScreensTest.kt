@@ -15,7 +15,6 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.databinding.EmployeeListItemBinding
-import com.zenrador.fismobile.databinding.FragmentAlertDialogBinding
 import com.zenrador.fismobile.databinding.FragmentChallengeBinding
 import com.zenrador.fismobile.databinding.FragmentChangePasswordBinding
 import com.zenrador.fismobile.databinding.FragmentForgotUsernameBinding
@@ -81,13 +80,6 @@ class SignInScreensTest : AppTest() {
     private fun reach(activity: FragmentActivity, id: Int) {
         settle(10_000) { destination(activity) == id }
         assertEquals(activity.resources.getResourceEntryName(id), destination(activity)?.let { activity.resources.getResourceEntryName(it) })
-    }
-
-    /** Taps button [index] of the blurred dialog that [activity] shows. */
-    private fun tapDialog(activity: FragmentActivity, index: Int) {
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
-        DataBindingUtil.getBinding<FragmentAlertDialogBinding>(dialog.requireView())!!.actions.getChildAt(index).performClick()
-        settle()
     }
 
     private fun codeEdit(code: FragmentTwoFaVerificationConfirmationBinding) = (code.root as ViewGroup).getChildAt(0) as ConfirmationCodeEditView
