@@ -21,6 +21,7 @@ import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.fragment.medicinecabinet.CreationMode
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
 import com.zenrador.fismobile.repository.model.account.AccountTypeEnum
+import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.drugs.Prescription
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
@@ -82,22 +83,23 @@ class MainShellScreensTest : AppTest() {
 
     /**
      * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
-     * taken off): pages of the account menu's pager that read their account from it; screens that need the
+     * taken off): the two pages that live only inside a parent page and cast their parent fragment to it
+     * (accountDetailsMenuFragment to the account menu, accountAutoPaymentPreferencesFragment to the account
+     * preferences page); investmentsSubmenu, which with jdoe's one investments account goes straight on to that
+     * account's menu, as it is written to; screens that need the
      * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store, tax-form account,
      * message, savings); code-delivery starts (also the opportunity ones) that turn to "unable to proceed" without
      * the contact methods of the step before;
-     * the e-sign finger-paint view and the savings table view, which don't inflate; account_list's and the
-     * sign-up questions' view models, which Koin can't create.
+     * the e-sign finger-paint view and the savings table view, which don't inflate; the sign-up questions'
+     * view model, which Koin can't create.
      */
-    private val stillFailing = ("accountAutoPaymentPreferencesFragment accountContributionsFragment accountDetailsMenuFragment " +
-        "accountHsaAdvanceFragment accountInvestmentsFragment accountPreferencesFragment authHomeFragment fragment_tax_form " +
-        "highYieldFragment statementFragment transactionsFragment viewBeneficiariesFragment investmentsSubmenu " +
+    private val stillFailing = ("accountAutoPaymentPreferencesFragment accountDetailsMenuFragment investmentsSubmenu " +
         "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment savingsSelectionFragment showConditionsFragment " +
         "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
         "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
-        "e_sign_fragment prescriptionSavingsFragment account_list signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
+        "e_sign_fragment prescriptionSavingsFragment signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
@@ -110,7 +112,7 @@ class MainShellScreensTest : AppTest() {
         get<ParticipantProvider>().addPrescription(Prescription(25.0, 30, get<DrugsProvider>().searchDrugs("en", "atorvastatin").single()))
         val saving = get<OpportunityRepository>().getOpportunities("en", user, { "" })
             .first { it.type == OpportunityType.PRESCRIPTION_SAVINGS }.prescriptionSaving!!
-        listOf(hsa, AccountAction.DETAILS, activity, AccountActivityItems().apply { add(activity) }, saving, CreationMode.ADD,
+        listOf(hsa, AccountAction.DETAILS, AccountsFilterType.CURRENT, activity, AccountActivityItems().apply { add(activity) }, saving, CreationMode.ADD,
             DependentDetails(dependentID = dependent.dependentId, firstName = dependent.firstName, lastName = dependent.lastName, tpaId = dependent.tpaId),
             hsaProvider.getBankAccounts("en", user.tpaId, user.employerId, user.employeeId, partner).first(),
             Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).associateBy { it.javaClass.name } +
