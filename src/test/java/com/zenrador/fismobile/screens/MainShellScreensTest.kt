@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
@@ -16,9 +18,12 @@ import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.fragment.medicinecabinet.CreationMode
+import com.zenrador.fismobile.fragment.onboarding.GreetingDialogFragment
+import com.zenrador.fismobile.fragment.spinner.SpinnerDialogFragment
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
 import com.zenrador.fismobile.repository.model.account.AccountTypeEnum
 import com.zenrador.fismobile.repository.model.drugs.Prescription
@@ -32,6 +37,8 @@ import com.zenrador.fismobile.repository.repository.AccountActivityRepository
 import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.repository.repository.OpportunityRepository
 import com.zenrador.fismobile.service.ParametersProvider
+import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +46,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
-/** ActivityMain's own ways to the screens: the bottom menu's items and a tap on the chat bubble; every destination of each activity's graph. */
+/**
+ * ActivityMain's own ways to the screens: the bottom menu's items and a tap on the chat bubble; every destination of the
+ * four activities' graphs; ActivityOnboarding's greeting and its Skip.
+ */
 class MainShellScreensTest : AppTest() {
 
     @Test
@@ -65,17 +75,34 @@ class MainShellScreensTest : AppTest() {
         assertEquals(View.INVISIBLE, bubble.visibility)
     }
 
+    /** ActivityOnboarding opens on its greeting, which greets the signed-in user; Skip completes onboarding and closes it. */
+    @Test
+    fun theOnboardingGreetingShowsAndSkipCompletesOnboarding() {
+        signIn()
+        val onboarding = Robolectric.buildActivity(ActivityOnboarding::class.java, onboardingIntent()).setup().get().also { settle() }
+        assertEquals(R.id.greetingOnBoardingFragment, destination(onboarding))
+        val greeting = onboarding.supportFragmentManager.fragments.filterIsInstance<GreetingDialogFragment>().single().requireView()
+        val name = get<ParametersProvider>().requireUserInfo().employeeFirstName
+        assertTrue((greeting as ViewGroup).getChildAt(0).let { it as TextView }.text.contains(name))
+        greeting.findViewById<ViewGroup>(R.id.skipButton).getChildAt(0).performClick()
+        settle(5_000) { onboarding.isFinishing }
+        assertEquals(true, BackendStub.users.getValue("jdoe").participant["IsOnboardingCompleted"])
+        assertTrue(onboarding.isFinishing && onboarding.supportFragmentManager.fragments.none { it is SpinnerDialogFragment })
+    }
+
     /**
-     * Each <fragment> destination of the three started activities' graphs opens its fragment: signed in for
-     * ActivityMain's, before sign-in for ActivityLogin's, and ActivityWebView's as the investments SSO starts it.
-     * Required arguments without defaults come from the stand-in's data for jdoe.
+     * Each <fragment> destination of the four activities' graphs opens its fragment: signed in for ActivityMain's,
+     * before sign-in for ActivityLogin's, ActivityWebView's as the investments SSO starts it, and ActivityOnboarding's
+     * (which nothing in the app starts) with jdoe's remaining steps. Required arguments without defaults come from the
+     * stand-in's data for jdoe; <dialog> destinations are not walked.
      */
     @Test
     fun everyDestinationOfTheGraphsOpensItsFragment() {
         signIn()
         val failures = openEach(mainArguments()) { Robolectric.buildActivity(ActivityMain::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityLogin::class.java) } +
-            openEach(emptyMap()) { Robolectric.buildActivity(ActivityWebView::class.java, Intent().putExtra(ActivityWebView.URL, "https://invest.example/sso")) }
+            openEach(emptyMap()) { Robolectric.buildActivity(ActivityWebView::class.java, Intent().putExtra(ActivityWebView.URL, "https://invest.example/sso")) } +
+            openEach(emptyMap()) { Robolectric.buildActivity(ActivityOnboarding::class.java, onboardingIntent()) }
         val unexpected = failures.filter { it.split(':', ' ').first() !in stillFailing }
         assertTrue(unexpected.joinToString("\n"), unexpected.isEmpty())
     }
@@ -84,8 +111,8 @@ class MainShellScreensTest : AppTest() {
      * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
      * taken off): pages of the account menu's pager that read their account from it; screens that need the
      * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store, tax-form account,
-     * message, savings); code-delivery starts (also the opportunity ones) that turn to "unable to proceed" without
-     * the contact methods of the step before;
+     * message, savings); code-delivery starts (also the opportunity ones, and the onboarding graph's profile one) that
+     * turn to "unable to proceed" without the contact methods of the step before;
      * the e-sign finger-paint view and the savings table view, which don't inflate; account_list's and the
      * sign-up questions' view models, which Koin can't create.
      */
@@ -130,7 +157,7 @@ class MainShellScreensTest : AppTest() {
             bundleOf(*d.arguments.filter { !it.value.isDefaultValuePresent }
                 .map { (name, arg) -> name to (values[arg.type.name] ?: values[name]) }.toTypedArray())
         fun walk(g: NavGraph, chain: List<NavGraph>): List<Pair<List<NavGraph>, FragmentNavigator.Destination>> =
-            g.flatMap { if (it is NavGraph) walk(it, chain.plus<NavGraph>(it)) else listOf(chain to it as FragmentNavigator.Destination) }
+            g.flatMap { if (it is NavGraph) walk(it, chain.plus<NavGraph>(it)) else listOfNotNull((it as? FragmentNavigator.Destination)?.let { d -> chain to d }) }
         return walk(graph, emptyList()).mapNotNull { (chain, dest) ->
             val name = activity().resources.getResourceEntryName(dest.id)
             try {
@@ -148,6 +175,10 @@ class MainShellScreensTest : AppTest() {
             }
         }.also { drain { controller.pause().stop().destroy() } }
     }
+
+    /** ActivityOnboarding's intent with jdoe's onboarding steps (the stand-in's remaining ones, then "Almost done"), which the greeting reads from its "steps" extra. */
+    private fun onboardingIntent() = Intent().putParcelableArrayListExtra(ActivityOnboarding.STEPS_EXTRAS,
+        arrayListOf(OnBoardingStep.AddMobilePhone, OnBoardingStep.AddEmailAddress, OnBoardingStep.AlmostDone))
 
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
     private fun drain(close: () -> Unit) {

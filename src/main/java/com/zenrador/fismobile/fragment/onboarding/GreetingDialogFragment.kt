@@ -81,7 +81,7 @@ class GreetingDialogFragment : BlurredDialog() {
         onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner,
             onLoadingStart = requireBaseActivity()::showSpinner,
             onSuccess = {
-                requireBaseActivity()::hideSpinner
+                requireBaseActivity().hideSpinner()
                 requireOnboardingActivity().finish()
             },
             onError = { logE("Error during completing onboarding: $it") })
