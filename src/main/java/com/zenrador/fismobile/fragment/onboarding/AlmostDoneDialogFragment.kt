@@ -77,7 +77,7 @@ class AlmostDoneDialogFragment : BlurredDialog() {
         onBoardingViewModel.updateParticipantRequest.observe(viewLifecycleOwner,
             onLoadingStart = requireBaseActivity()::showSpinner,
             onSuccess = {
-                requireBaseActivity()::hideSpinner
+                requireBaseActivity().hideSpinner()
                 requireOnboardingActivity().finish()
             },
             onError = { logE("Error during completing onboarding: $it") })
