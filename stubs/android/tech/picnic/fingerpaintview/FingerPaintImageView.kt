@@ -51,10 +51,13 @@ class FingerPaintImageView @JvmOverloads constructor(
         super.setImageBitmap(bm)
     }
 
-    /** The image with the strokes painted on it, in the image's own coordinates. */
+    /**
+     * The image with the strokes painted on it, in the image's own coordinates. The ImageView constructor
+     * reads it before [strokes] is set, hence isNullOrEmpty.
+     */
     override fun getDrawable(): Drawable? {
         val image = super.getDrawable()
-        if (strokes.isEmpty() || image !is BitmapDrawable) return image
+        if (strokes.isNullOrEmpty() || image !is BitmapDrawable) return image
         val bitmap = image.bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val toImage = Matrix().also { imageMatrix.invert(it) }
         toImage.preTranslate(-paddingLeft.toFloat(), -paddingTop.toFloat())

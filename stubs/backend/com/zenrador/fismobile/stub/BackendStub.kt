@@ -1176,10 +1176,16 @@ object BackendStub {
             (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } else "") +
             "</resources>\n"
 
-    /** Texts of the English language file that the account and receipt screens look up by key (LocaleHelper.findStringByKey). */
+    /**
+     * Texts of the English language file that the account, receipt and savings screens look up by key
+     * (LocaleHelper.findStringByKey); the savings templates start with the app's placeholder (R.string.templatePlaceholder),
+     * which the screen replaces with the amount before styling the text after it.
+     */
     private val englishTexts = mapOf("account_coverage_period_date" to "Coverage period", "account_event" to "Event",
         "account_family_election" to "Election", "account_spent" to "Spent", "str_overspent" to "Overspent",
-        "account_remaining_balance" to "Remaining balance", "receipt_dialog_choose_from_gallery" to "Choose from gallery")
+        "account_remaining_balance" to "Remaining balance", "receipt_dialog_choose_from_gallery" to "Choose from gallery",
+        "annual_savings_value" to "Template placeholder saved a year", "current_saving_value" to "Template placeholder",
+        "current_saving_subvalue" to "this year", "future_saving_value" to "Template placeholder", "future_saving_subvalue" to "in 20 years")
 
     private fun claimTemplate(u: User) = mapOf(
         "AccountType" to "FSA", "AllowESignature" to true, "AllowPayProvider" to true, "BarCodeSymbology" to 0,

@@ -32,6 +32,7 @@ import com.zenrador.fismobile.repository.repository.AccountActivityRepository
 import com.zenrador.fismobile.repository.repository.AccountsRepository
 import com.zenrador.fismobile.repository.repository.OpportunityRepository
 import com.zenrador.fismobile.service.ParametersProvider
+import com.zenrador.fismobile.viewmodel.signin.LoginViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,11 +69,13 @@ class MainShellScreensTest : AppTest() {
     /**
      * Each <fragment> destination of the three started activities' graphs opens its fragment: signed in for
      * ActivityMain's, before sign-in for ActivityLogin's, and ActivityWebView's as the investments SSO starts it.
-     * Required arguments without defaults come from the stand-in's data for jdoe.
+     * Required arguments without defaults come from the stand-in's data for jdoe; the English language file is
+     * saved first, as when the user picks English, since some screens build their texts from its templates.
      */
     @Test
     fun everyDestinationOfTheGraphsOpensItsFragment() {
         signIn()
+        english()
         val failures = openEach(mainArguments()) { Robolectric.buildActivity(ActivityMain::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityLogin::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityWebView::class.java, Intent().putExtra(ActivityWebView.URL, "https://invest.example/sso")) }
@@ -83,21 +86,21 @@ class MainShellScreensTest : AppTest() {
     /**
      * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
      * taken off): pages of the account menu's pager that read their account from it; screens that need the
-     * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store, tax-form account,
-     * message, savings); code-delivery starts (also the opportunity ones) that turn to "unable to proceed" without
-     * the contact methods of the step before;
-     * the e-sign finger-paint view and the savings table view, which don't inflate; account_list's and the
-     * sign-up questions' view models, which Koin can't create.
+     * state of the flow before them (picked drug, search title, provider, transaction, claim, card, dependent, store,
+     * tax-form account, message); the withdrawal account, whose profile only the edit step that pops back to it sets;
+     * code-delivery starts (also the opportunity ones) that turn to "unable to proceed" without
+     * the contact methods of the step before; account_list's and the sign-up questions' view models, which Koin
+     * can't create.
      */
     private val stillFailing = ("accountAutoPaymentPreferencesFragment accountContributionsFragment accountDetailsMenuFragment " +
         "accountHsaAdvanceFragment accountInvestmentsFragment accountPreferencesFragment authHomeFragment fragment_tax_form " +
         "highYieldFragment statementFragment transactionsFragment viewBeneficiariesFragment investmentsSubmenu " +
         "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
-        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment savingsSelectionFragment showConditionsFragment " +
+        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment showConditionsFragment " +
         "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
         "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
-        "e_sign_fragment prescriptionSavingsFragment account_list signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
+        "account_list signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
@@ -147,6 +150,15 @@ class MainShellScreensTest : AppTest() {
                 "$name: $e at ${e.stackTrace.firstOrNull { it.className.startsWith("com.zenrador") }}"
             }
         }.also { drain { controller.pause().stop().destroy() } }
+    }
+
+    /** Saves the English language file as ActivityBase does when English is picked (its texts looked up by key). */
+    private fun english() = Robolectric.buildActivity(ActivityMain::class.java).setup().let { main ->
+        val login = get<LoginViewModel>()
+        login.languageStringsRequest.observe(main.get(), { login.parseResponseAndSave(true, it) })
+        login.getEngLangStrings()
+        settle()
+        drain { main.pause().stop().destroy() }
     }
 
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
