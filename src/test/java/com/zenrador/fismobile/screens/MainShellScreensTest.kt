@@ -95,11 +95,13 @@ class MainShellScreensTest : AppTest() {
      * Each <fragment> destination of the four activities' graphs opens its fragment: signed in for ActivityMain's,
      * before sign-in for ActivityLogin's, ActivityWebView's as the investments SSO starts it, and ActivityOnboarding's
      * (which nothing in the app starts) with jdoe's remaining steps. Required arguments without defaults come from the
-     * stand-in's data for jdoe; <dialog> destinations are not walked.
+     * stand-in's data for jdoe; <dialog> destinations are not walked. The English language file is saved first, as
+     * when the user picks English, since some screens build their texts from its templates.
      */
     @Test
     fun everyDestinationOfTheGraphsOpensItsFragment() {
         signIn()
+        Robolectric.buildActivity(ActivityMain::class.java).setup().let { english(it.get()); drain { it.pause().stop().destroy() } }
         val failures = openEach(mainArguments()) { Robolectric.buildActivity(ActivityMain::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityLogin::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityWebView::class.java, Intent().putExtra(ActivityWebView.URL, "https://invest.example/sso")) } +
@@ -113,20 +115,19 @@ class MainShellScreensTest : AppTest() {
      * taken off): the two pages that live only inside a parent page and cast their parent fragment to it
      * (accountDetailsMenuFragment to the account menu, accountAutoPaymentPreferencesFragment to the account
      * preferences page); investmentsSubmenu, which with jdoe's one investments account goes straight on to that
-     * account's menu, as it is written to; screens that need the
-     * state of the flow before them (picked drug, provider, transaction, claim, card, dependent, store, tax-form account,
-     * message, savings); code-delivery starts (also the opportunity ones, and the onboarding graph's profile one) that
-     * turn to "unable to proceed" without the contact methods of the step before;
-     * the e-sign finger-paint view and the savings table view, which don't inflate; the sign-up questions'
-     * view model, which Koin can't create.
+     * account's menu, as it is written to; screens that need the state of the flow before them (picked drug,
+     * search title, provider, transaction, claim, card, dependent, store, tax-form account, message); the withdrawal
+     * account, whose profile only the edit step that pops back to it sets; code-delivery starts (also the opportunity
+     * ones, and the onboarding graph's profile one) that turn to "unable to proceed" without the contact methods of
+     * the step before; the sign-up questions' view model, which Koin can't create without the user id of the step before.
      */
     private val stillFailing = ("accountAutoPaymentPreferencesFragment accountDetailsMenuFragment investmentsSubmenu " +
         "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
-        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment savingsSelectionFragment showConditionsFragment " +
+        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment showConditionsFragment " +
         "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
         "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
-        "e_sign_fragment prescriptionSavingsFragment signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
+        "signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
