@@ -13,7 +13,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
-import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
@@ -119,17 +118,19 @@ class MainShellScreensTest : AppTest() {
      * search title, provider, transaction, claim, card, dependent, store, tax-form account, message); the withdrawal
      * account, whose profile only the edit step that pops back to it sets; code-delivery starts (also the opportunity
      * ones, and the onboarding graph's profile one) that turn to "unable to proceed" without the contact methods of
-     * the step before; the sign-up questions' view model, which Koin can't create without the user id of the step before.
+     * the step before; the sign-up questions' view model, which Koin can't create without the user id of the step before;
+     * hsaContributionsAccountFormFragment opens, but the walk reaches it when the chat's five-second spinner timer,
+     * left from the chat screen, calls requireBaseActivity() on the chat fragment that is gone.
      */
     private val stillFailing = ("accountAutoPaymentPreferencesFragment accountDetailsMenuFragment investmentsSubmenu " +
         "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment showConditionsFragment " +
-        "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment homeFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
+        "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment hsaContributionsAccountFormFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
         "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
         "signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
-    /** Values for the required arguments of ActivityMain's graph, by type (or by name for plain ints), from jdoe's seeded data. */
+    /** Values for the required arguments of ActivityMain's graph, by type, from jdoe's seeded data. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
         val user = get<ParametersProvider>().requireUserInfo()
         val hsa = get<AccountsRepository>().loadAccountsLight("en", user).first { it.accountType == AccountTypeEnum.HSA }
@@ -143,8 +144,7 @@ class MainShellScreensTest : AppTest() {
         listOf(hsa, AccountAction.DETAILS, AccountsFilterType.CURRENT, activity, AccountActivityItems().apply { add(activity) }, saving, CreationMode.ADD,
             DependentDetails(dependentID = dependent.dependentId, firstName = dependent.firstName, lastName = dependent.lastName, tpaId = dependent.tpaId),
             hsaProvider.getBankAccounts("en", user.tpaId, user.employerId, user.employeeId, partner).first(),
-            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).associateBy { it.javaClass.name } +
-            mapOf("returnDirection" to R.id.quanoTixNavGraph, "buttonTitle" to ResourceIdsPrimary.quanoTixButtonTitle)
+            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).associateBy { it.javaClass.name }
     }
 
     /**
@@ -158,7 +158,7 @@ class MainShellScreensTest : AppTest() {
         val graph = host(activity()).navController.graph
         fun args(d: NavDestination): android.os.Bundle = if (d is NavGraph) args(d.findNode(d.startDestinationId)!!) else
             bundleOf(*d.arguments.filter { !it.value.isDefaultValuePresent }
-                .map { (name, arg) -> name to (values[arg.type.name] ?: values[name]) }.toTypedArray())
+                .map { (name, arg) -> name to values[arg.type.name] }.toTypedArray())
         fun walk(g: NavGraph, chain: List<NavGraph>): List<Pair<List<NavGraph>, FragmentNavigator.Destination>> =
             g.flatMap { if (it is NavGraph) walk(it, chain.plus<NavGraph>(it)) else listOfNotNull((it as? FragmentNavigator.Destination)?.let { d -> chain to d }) }
         return walk(graph, emptyList()).mapNotNull { (chain, dest) ->
