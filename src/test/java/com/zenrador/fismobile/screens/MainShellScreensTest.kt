@@ -119,14 +119,14 @@ class MainShellScreensTest : AppTest() {
      * account, whose profile only the edit step that pops back to it sets; code-delivery starts (also the opportunity
      * ones, and the onboarding graph's profile one) that turn to "unable to proceed" without the contact methods of
      * the step before; the sign-up questions' view model, which Koin can't create without the user id of the step before;
-     * hsaContributionsAccountFormFragment opens, but the walk reaches it when the chat's five-second spinner timer,
-     * left from the chat screen, calls requireBaseActivity() on the chat fragment that is gone.
+     * showConditionsFragment, an onboarding step (it requires ActivityOnboarding) that the funding calculator's
+     * Directions name but nothing in ActivityMain opens.
      */
     private val stillFailing = ("accountAutoPaymentPreferencesFragment accountDetailsMenuFragment investmentsSubmenu " +
         "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment showConditionsFragment " +
-        "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment hsaContributionsAccountFormFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
+        "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
         "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
         "signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 

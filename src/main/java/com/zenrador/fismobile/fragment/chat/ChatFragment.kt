@@ -19,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.common.util.logE
@@ -35,6 +36,8 @@ import app.account.util.formatUserFullName
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ChatFragment : Fragment() {
 
@@ -155,9 +158,10 @@ class ChatFragment : Fragment() {
             }
         }
         // This hides the spinner after 5 seconds even if the page has not finished loading.
-        Handler(Looper.getMainLooper()).postDelayed({
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(5000) // 5 seconds delay
             requireBaseActivity().hideSpinner()
-        }, 5000) // 5 seconds delay
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
