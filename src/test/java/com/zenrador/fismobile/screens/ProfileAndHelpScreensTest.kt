@@ -349,6 +349,30 @@ class ProfileAndHelpScreensTest : AppTest() {
     }
 
     @Test
+    fun theElectronicDeliveryOfferSavesElectronicStatementsForTheHsa() {
+        val jdoe = BackendStub.users["jdoe"]!!
+        jdoe.opportunities += jdoe.opportunities.single().toMutableMap().apply {
+            putAll(mapOf("Id" to "OP12", "DuplicationKey" to "dk12", "Type" to (get("Type") as Map<*, *>) + mapOf("Id" to "ChangeElectronicDelivery",
+                "Name" to "ChangeElectronicDelivery", "Description" to "Go paperless with statements")))
+        }
+        val main = signedInMain()
+        english(main)
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        val centre = rows(screen<FragmentNotificationCenterBinding>(main).recyclerView)
+        tap(centre.first { "Go paperless with statements" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        assertEquals(R.id.statementDeliveryFragment, destination(main))
+        val delivery = screen<FragmentStatementDeliveryBinding>(main)
+        rows(delivery.statementGrid)
+        val electronic = main.getString(R.string.statement_delivery_method_electronic).uppercase()
+        tap(all(delivery.statementGrid).filterIsInstance<TextView>().first { it.text == electronic })
+        tap((delivery.root as ViewGroup).getChildAt(0), 2_000)
+        assertShows(main, R.id.statementDeliveryMethodSuccess)
+        assertEquals(mapOf("HSA-EE1001" to "E"), jdoe.statementDelivery)
+        val header = main.getString(R.string.statementDeliveryConfirmationHeader, main.getString(R.string.statementDeliveryElectronic))
+        assertTrue(header in texts(main.window.decorView))
+    }
+
+    @Test
     fun theMoreMenuMarksAnOfferReadAndDismissesItFromTheOffersList() {
         val main = signedInMain()
         english(main)

@@ -21,10 +21,10 @@ class StatementDeliveryConfirmation : Fragment() {
     private var binding: FragmentStatementDeliveryConfirmationBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    // Scoped to the navigation graph so the view model is shared across the flow's screens
+    // Scoped to the statementDeliveryPreference graph, as StatementDeliveryFragment's, so the view model is shared across the flow's screens
     private val viewModel: StatementDeliveryViewModel by sharedViewModel(from = {
         findNavController().getViewModelStoreOwner(
-            ResourceIds.statementDeliveryNavGraph
+            com.zenrador.fismobile.R.id.statementDeliveryPreference
         )
     })
 

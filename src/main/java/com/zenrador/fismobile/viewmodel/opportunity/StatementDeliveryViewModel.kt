@@ -47,8 +47,9 @@ class StatementDeliveryViewModel(
      */
     private val cleanupRegex = "[\\W]".toRegex()
 
-    private fun updateStatementDeliveryType(selectedAccount: Account) {
+    private fun updateStatementDeliveryType(selectedAccount: Account?) {
         // Nothing is sent while no item is selected or the selected item has no stringCode.
+        // Without an account (the notification centre's screen binds none), each current HSA account is updated.
         selectedItem?.stringCode?.also { code ->
             updateStatementDeliveryTypeRequest.loadInScopeWithUser(viewModelScope) { info ->
                 loadAccountsIds(info).forEach {
@@ -57,7 +58,7 @@ class StatementDeliveryViewModel(
                             info.tpaId,
                             info.employerId,
                             info.employeeId,
-                            selectedAccount.flexAccountId,
+                            selectedAccount?.flexAccountId ?: it,
                             code)
                 }
             }
@@ -109,7 +110,7 @@ class StatementDeliveryViewModel(
             }.toSet()
         }
     }
-    fun submit(selectedAccount: Account) {
+    fun submit(selectedAccount: Account?) {
         // A missing selection raises a validation event instead of starting the update request.
         if (selectedItem == null) {
             validationErrorEvent.setValue(Any())
