@@ -373,6 +373,33 @@ class ProfileAndHelpScreensTest : AppTest() {
     }
 
     @Test
+    fun theElectronicTaxFormsOfferSavesPaperDeliveryAndHomeLeavesTheFlow() {
+        val jdoe = BackendStub.users["jdoe"]!!
+        val type = com.zenrador.fismobile.repository.model.opportunity.OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS.apiType
+        jdoe.opportunities += jdoe.opportunities.single().toMutableMap().apply {
+            putAll(mapOf("Id" to "OP13", "DuplicationKey" to "dk13", "Type" to (get("Type") as Map<*, *>) + mapOf("Id" to type,
+                "Name" to type, "Description" to "Go paperless with tax forms")))
+        }
+        val main = signedInMain()
+        english(main)
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        val centre = rows(screen<FragmentNotificationCenterBinding>(main).recyclerView)
+        tap(centre.first { "Go paperless with tax forms" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        assertEquals(R.id.taxFormDeliveryFragment, destination(main))
+        val delivery = screen<FragmentTaxFormDeliveryBinding>(main)
+        rows(delivery.taxFormGrid)
+        val paper = main.getString(R.string.tax_form_type_paper).uppercase()
+        tap(all(delivery.taxFormGrid).filterIsInstance<TextView>().first { it.text == paper })
+        tap((delivery.root as ViewGroup).getChildAt(0), 2_000)
+        assertEquals(R.id.tax_form_confirmation, destination(main))
+        assertEquals(mapOf("HSA-EE1001" to 2), jdoe.taxFormDelivery)
+        val confirmation = screen<FragmentTaxFormDeliveryConfirmationBinding>(main)
+        assertEquals(main.getString(R.string.taxFormDeliveryConfirmationHeader, main.getString(R.string.taxFormDeliveryPaper)), confirmation.headerText.text.toString())
+        tap((confirmation.root as ViewGroup).getChildAt(0), 2_000)
+        assertEquals(R.id.fragmentNotificationCenter, destination(main))
+    }
+
+    @Test
     fun theMoreMenuMarksAnOfferReadAndDismissesItFromTheOffersList() {
         val main = signedInMain()
         english(main)

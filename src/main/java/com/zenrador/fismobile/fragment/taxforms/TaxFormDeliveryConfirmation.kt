@@ -20,15 +20,15 @@ class TaxFormDeliveryConfirmation : Fragment() {
     private var binding: FragmentTaxFormDeliveryConfirmationBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    // Shared with the other tax form screens through the nav graph's view model store
+    // Shared with the other tax form screens through the taxFormNavGraph store, as TaxFormDeliveryFragment's
     private val taxFormsModel: TaxFormViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(ResourceIds.taxFormsNavGraph) }
+        from = { findNavController().getViewModelStoreOwner(ResourceIds.taxFormNavGraph) }
     )
 
     private fun onHomePressed() {
-        // Passing true pops the entry destination too, so the whole tax form flow leaves the back
-        // stack.
-        findNavController().popBackStack(ResourceIds.taxFormsEntryDestination, true)
+        // Passing true pops the flow's graph too; its parent tax_form_graph, left empty, goes with it,
+        // so the whole tax form flow leaves the back stack.
+        findNavController().popBackStack(ResourceIds.taxFormNavGraph, true)
     }
 
     override fun onCreateView(
