@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.databinding.FindStoreFragmentBinding
+import com.zenrador.fismobile.databinding.FindStoreListFragmentBinding
 import com.zenrador.fismobile.databinding.FragmentAddRenroRex
 import com.zenrador.fismobile.databinding.FragmentDrugSearchBinding
 import com.zenrador.fismobile.databinding.FragmentMedicineCabinetBinding
@@ -211,7 +213,7 @@ class HealthScreensTest : AppTest() {
         assertTrue(found.toString(), found.isNotEmpty() && found.all { "Corner Pharmacy" in it || "Main Street Drugs" in it })
     }
 
-    /** Item eligibility: products by name and by UPC show their eligibility; find store and the scanner open. */
+    /** Item eligibility: products by name and by UPC show their eligibility; find store lists the stores near a zip; the scanner opens. */
     @Test
     fun productSearchShowsEligibility() {
         val main = signedInMain()
@@ -226,6 +228,13 @@ class HealthScreensTest : AppTest() {
         assertTrue(rows(products.resultList).single().let { "Shampoo" in it && "Not eligible" in it })
         products.findStoreButton.performClick(); settle()
         assertEquals("findStoreFragment", id(main))
+        val finder = screen<FindStoreFragmentBinding>(main)
+        finder.zipCode.setText("62704")
+        finder.search.performClick(); settle()
+        assertEquals("findStoreListFragment", id(main))
+        val stores = rows(screen<FindStoreListFragmentBinding>(main).recyclerview)
+        assertTrue(stores.toString(), stores.isNotEmpty() && stores.all { "Corner Pharmacy" in it || "Main Street Drugs" in it })
+        main.onBackPressedDispatcher.onBackPressed(); settle()
         main.onBackPressedDispatcher.onBackPressed(); settle()
         screen<FragmentProductsBinding>(main).barCodeButton.performClick(); settle()
         assertEquals("productsScanBarCode", id(main))
