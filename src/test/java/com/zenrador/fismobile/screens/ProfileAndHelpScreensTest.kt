@@ -351,15 +351,7 @@ class ProfileAndHelpScreensTest : AppTest() {
     @Test
     fun theElectronicDeliveryOfferSavesElectronicStatementsForTheHsa() {
         val jdoe = BackendStub.users["jdoe"]!!
-        jdoe.opportunities += jdoe.opportunities.single().toMutableMap().apply {
-            putAll(mapOf("Id" to "OP12", "DuplicationKey" to "dk12", "Type" to (get("Type") as Map<*, *>) + mapOf("Id" to "ChangeElectronicDelivery",
-                "Name" to "ChangeElectronicDelivery", "Description" to "Go paperless with statements")))
-        }
-        val main = signedInMain()
-        english(main)
-        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
-        val centre = rows(screen<FragmentNotificationCenterBinding>(main).recyclerView)
-        tap(centre.first { "Go paperless with statements" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        val main = tapNewOffer("OP12", "ChangeElectronicDelivery", "Go paperless with statements")
         assertEquals(R.id.statementDeliveryFragment, destination(main))
         val delivery = screen<FragmentStatementDeliveryBinding>(main)
         rows(delivery.statementGrid)
@@ -375,16 +367,8 @@ class ProfileAndHelpScreensTest : AppTest() {
     @Test
     fun theElectronicTaxFormsOfferSavesPaperDeliveryAndHomeLeavesTheFlow() {
         val jdoe = BackendStub.users["jdoe"]!!
-        val type = com.zenrador.fismobile.repository.model.opportunity.OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS.apiType
-        jdoe.opportunities += jdoe.opportunities.single().toMutableMap().apply {
-            putAll(mapOf("Id" to "OP13", "DuplicationKey" to "dk13", "Type" to (get("Type") as Map<*, *>) + mapOf("Id" to type,
-                "Name" to type, "Description" to "Go paperless with tax forms")))
-        }
-        val main = signedInMain()
-        english(main)
-        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
-        val centre = rows(screen<FragmentNotificationCenterBinding>(main).recyclerView)
-        tap(centre.first { "Go paperless with tax forms" in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        val main = tapNewOffer("OP13", com.zenrador.fismobile.repository.model.opportunity.OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS.apiType,
+            "Go paperless with tax forms")
         assertEquals(R.id.taxFormDeliveryFragment, destination(main))
         val delivery = screen<FragmentTaxFormDeliveryBinding>(main)
         rows(delivery.taxFormGrid)
@@ -397,6 +381,21 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(main.getString(R.string.taxFormDeliveryConfirmationHeader, main.getString(R.string.taxFormDeliveryPaper)), confirmation.headerText.text.toString())
         tap((confirmation.root as ViewGroup).getChildAt(0), 2_000)
         assertEquals(R.id.fragmentNotificationCenter, destination(main))
+    }
+
+    /** Gives jdoe an offer of [type] beside her seeded one, signs in, and taps it in the notification centre that the header opens. */
+    private fun tapNewOffer(id: String, type: String, description: String): ActivityMain {
+        val jdoe = BackendStub.users["jdoe"]!!
+        jdoe.opportunities += jdoe.opportunities.single().toMutableMap().apply {
+            putAll(mapOf("Id" to id, "DuplicationKey" to "dk$id", "Type" to (get("Type") as Map<*, *>) + mapOf("Id" to type,
+                "Name" to type, "Description" to description)))
+        }
+        val main = signedInMain()
+        english(main)
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        val centre = rows(screen<FragmentNotificationCenterBinding>(main).recyclerView)
+        tap(centre.first { description in allTexts(it) }.findViewById(R.id.opportunityItemContainer), 2_000)
+        return main
     }
 
     @Test
