@@ -159,16 +159,7 @@ class PaymentsScreensTest : AppTest() {
     @Test
     fun aBillPaymentToMyselfIsReimbursedByTheChosenMethod() {
         val main = signedInMain()
-        tap(main.findViewById(R.id.accountActivityItem), 2_000)
-        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.ADD_EXPENSE)
-        assertShows(main, R.id.bill_pay)
-        val form = screen<FragmentBillPayBinding>(main)
-        tap(all(form.payeeType).filterIsInstance<RadioButton>().first { it.text == main.getString(PayeeType.REIMBURSE_SELF.nameRes) })
-        tap(form.reimburseMethod, 2_000)
-        assertShows(main, R.id.bill_pay_reimbursement_method)
-        val check = main.getString(ReimbursementMethod.CHECK.resId)
-        tap(row(screen<FragmentReimbursementMethodSelectorBinding>(main).profileReimbMethodTable, check), 2_000)
-        assertShows(main, R.id.bill_pay)
+        val check = billPayToMyselfByCheck(main)
         screen<FragmentBillPayBinding>(main).billPayAmount.setText("30")
         tap(screen<FragmentBillPayBinding>(main).previewButton, 2_000)
         assertShows(main, R.id.bill_pay_preview)
@@ -180,19 +171,26 @@ class PaymentsScreensTest : AppTest() {
         assertEquals(30.0, jdoe.payments.single { it["Payee"] == "Jane Doe" }["TxnAmt"])
     }
 
-    @Test
-    fun aBillPaymentOverTheBalanceIsWarnedOfAndRefused() {
-        val main = signedInMain()
-        val before = jdoe.payments.toList()
+    /** Opens bill pay from the activity tab's menu, to pay oneself by check, as the user picks it; returns the check's label. */
+    private fun billPayToMyselfByCheck(main: ActivityMain): String {
         tap(main.findViewById(R.id.accountActivityItem), 2_000)
         tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.ADD_EXPENSE)
         assertShows(main, R.id.bill_pay)
         val form = screen<FragmentBillPayBinding>(main)
         tap(all(form.payeeType).filterIsInstance<RadioButton>().first { it.text == main.getString(PayeeType.REIMBURSE_SELF.nameRes) })
         tap(form.reimburseMethod, 2_000)
+        assertShows(main, R.id.bill_pay_reimbursement_method)
         val check = main.getString(ReimbursementMethod.CHECK.resId)
         tap(row(screen<FragmentReimbursementMethodSelectorBinding>(main).profileReimbMethodTable, check), 2_000)
         assertShows(main, R.id.bill_pay)
+        return check
+    }
+
+    @Test
+    fun aBillPaymentOverTheBalanceIsWarnedOfAndRefused() {
+        val main = signedInMain()
+        val before = jdoe.payments.toList()
+        billPayToMyselfByCheck(main)
         screen<FragmentBillPayBinding>(main).billPayAmount.setText("3000")
         tap(screen<FragmentBillPayBinding>(main).previewButton, 2_000)
         assertTrue(main.getString(R.string.bill_pay_amount_greater_balance_warning_title) in dialogTexts(main))
