@@ -121,7 +121,7 @@ object BackendStub {
         val participant = mutableMapOf<String, Any?>(
             "PAN" to pan, "Id" to pan, "Score" to 40, "Radius" to 10, "IsLocationTrackingEnabled" to false,
             "IsProvidersSearched" to false, "IsFundingCalculatorUsed" to false, "IsTutorialCompleted" to true,
-            "IsHsaHolder" to true, "IsPrescriptionAdded" to false, "IsOnboardingCompleted" to false, "RxCardId" to 1001
+            "IsHsaHolder" to true, "IsPrescriptionAdded" to false, "IsOnboardingCompleted" to true, "RxCardId" to 1001
         )
         val taxFormDelivery = mutableMapOf<String, Int>()
         /** Whether the HSA has its investment (trust) account; transfers to it wait as pending ones. */

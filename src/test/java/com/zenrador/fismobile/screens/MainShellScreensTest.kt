@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
@@ -75,11 +77,16 @@ class MainShellScreensTest : AppTest() {
         assertEquals(View.INVISIBLE, bubble.visibility)
     }
 
-    /** ActivityOnboarding opens on its greeting, which greets the signed-in user; Skip completes onboarding and closes it. */
+    /**
+     * Home starts ActivityOnboarding for a user who has not finished onboarding, with the stand-in's remaining steps
+     * and "Almost done" after them; it opens on its greeting, which greets the user, and Skip completes onboarding and closes it.
+     */
     @Test
-    fun theOnboardingGreetingShowsAndSkipCompletesOnboarding() {
-        signIn()
-        val onboarding = Robolectric.buildActivity(ActivityOnboarding::class.java, onboardingIntent()).setup().get().also { settle() }
+    fun homeStartsOnboardingAndSkipCompletesIt() {
+        val intent = startedOnboarding()
+        assertEquals(listOf(OnBoardingStep.AddMobilePhone, OnBoardingStep.AddEmailAddress, OnBoardingStep.AlmostDone),
+            intent.getParcelableArrayListExtra<OnBoardingStep>(ActivityOnboarding.STEPS_EXTRAS))
+        val onboarding = Robolectric.buildActivity(ActivityOnboarding::class.java, intent).setup().get().also { settle() }
         assertEquals(R.id.greetingOnBoardingFragment, destination(onboarding))
         val greeting = onboarding.supportFragmentManager.fragments.filterIsInstance<GreetingDialogFragment>().single().requireView()
         val name = get<ParametersProvider>().requireUserInfo().employeeFirstName
@@ -93,42 +100,33 @@ class MainShellScreensTest : AppTest() {
     /**
      * Each <fragment> destination of the four activities' graphs opens its fragment: signed in for ActivityMain's,
      * before sign-in for ActivityLogin's, ActivityWebView's as the investments SSO starts it, and ActivityOnboarding's
-     * (which nothing in the app starts) with jdoe's remaining steps. Required arguments without defaults come from the
+     * as home starts it with jdoe's remaining steps. Required arguments without defaults come from the
      * stand-in's data for jdoe; <dialog> destinations are not walked. The English language file is saved first, as
      * when the user picks English, since some screens build their texts from its templates.
      */
     @Test
     fun everyDestinationOfTheGraphsOpensItsFragment() {
-        signIn()
-        Robolectric.buildActivity(ActivityMain::class.java).setup().let { english(it.get()); drain { it.pause().stop().destroy() } }
+        val onboarding = startedOnboarding { english(it) }
         val failures = openEach(mainArguments()) { Robolectric.buildActivity(ActivityMain::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityLogin::class.java) } +
             openEach(emptyMap()) { Robolectric.buildActivity(ActivityWebView::class.java, Intent().putExtra(ActivityWebView.URL, "https://invest.example/sso")) } +
-            openEach(emptyMap()) { Robolectric.buildActivity(ActivityOnboarding::class.java, onboardingIntent()) }
+            openEach(emptyMap()) { Robolectric.buildActivity(ActivityOnboarding::class.java, onboarding) }
         val unexpected = failures.filter { it.split(':', ' ').first() !in stillFailing }
         assertTrue(unexpected.joinToString("\n"), unexpected.isEmpty())
     }
 
     /**
-     * Destinations that do not open yet, left for their parts (see the failures this test prints when one is
-     * taken off): the two pages that live only inside a parent page and cast their parent fragment to it
-     * (accountDetailsMenuFragment to the account menu, accountAutoPaymentPreferencesFragment to the account
-     * preferences page); investmentsSubmenu, which with jdoe's one investments account goes straight on to that
-     * account's menu, as it is written to; screens that need the state of the flow before them (picked drug,
-     * search title, provider, transaction, claim, card, dependent, store, tax-form account, message); the withdrawal
-     * account, whose profile only the edit step that pops back to it sets; code-delivery starts (also the opportunity
-     * ones, and the onboarding graph's profile one) that turn to "unable to proceed" without the contact methods of
-     * the step before; the sign-up questions' view model, which Koin can't create without the user id of the step before;
-     * showConditionsFragment, an onboarding step (it requires ActivityOnboarding) that the funding calculator's
-     * Directions name but nothing in ActivityMain opens.
+     * Destinations that do not open by themselves, each listed with the reason (see the failures this test prints when
+     * one is taken off): screens that need the state of the flow before them (picked drug, search title, provider,
+     * transaction, claim, card, dependent, store, message), which open in their flows in the screens tests; the bill-pay
+     * withdrawal account, whose profile only the edit step that pops back to it sets; the sign-up questions' view model,
+     * which Koin can't create without the user id of the step before; showConditionsFragment, an onboarding step (it
+     * requires ActivityOnboarding) that the funding calculator's Directions name but nothing in ActivityMain opens.
      */
-    private val stillFailing = ("accountAutoPaymentPreferencesFragment accountDetailsMenuFragment investmentsSubmenu " +
-        "drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
+    private val stillFailing = ("drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment showConditionsFragment " +
-        "withdrawalAccountBackDestination taxFormsDeliveryPreferenceFragment twoFaStartFragment two_factor_select_code_delivery_fragment paymentFlowStart " +
-        "opportunityAccountFragment opportunitySelectCodeDeliveryFragment " +
-        "signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
+        "withdrawalAccountBackDestination signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type, from jdoe's seeded data. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
@@ -149,11 +147,18 @@ class MainShellScreensTest : AppTest() {
 
     /**
      * Navigates [start]'s host from its start destination to each fragment destination of its graph, through the
-     * nested graphs that hold it, lets it settle and compares the shown fragment's class with the one the
-     * destination names. A screen that throws is listed, and the activity is closed and started again.
+     * nested graphs that hold it, lets it settle and checks that the fragment the destination names created its view
+     * (some then go on by their own rules: investmentsSubmenu to the one investments account's menu, the code-delivery
+     * starts to "unable to proceed" without the contact methods of the step before). A screen that throws is listed,
+     * and the activity is closed and started again.
      */
     private fun openEach(values: Map<String, Any>, start: () -> ActivityController<out FragmentActivity>): List<String> {
-        var controller = start().setup().also { settle() }
+        val opened = mutableSetOf<String>()
+        val record = object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: android.os.Bundle?) { opened += f.javaClass.name }
+        }
+        fun begin() = start().also { it.get().supportFragmentManager.registerFragmentLifecycleCallbacks(record, true) }.setup()
+        var controller = begin().also { settle() }
         fun activity() = controller.get()
         val graph = host(activity()).navController.graph
         fun args(d: NavDestination): android.os.Bundle = if (d is NavGraph) args(d.findNode(d.startDestinationId)!!) else
@@ -166,22 +171,31 @@ class MainShellScreensTest : AppTest() {
             try {
                 val nav = host(activity()).navController
                 nav.popBackStack(graph.startDestinationId, false)
+                opened.clear()
                 for (g in chain) if (nav.currentDestination!!.hierarchy.none { it.id == g.id }) nav.navigate(g.id, args(g))
                 if (nav.currentDestination!!.id != dest.id) nav.navigate(dest.id, args(dest))
                 settle()
                 val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
-                "$name shows $shown".takeIf { shown != dest.className }
+                "$name shows $shown".takeIf { shown != dest.className && dest.className !in opened }
             } catch (e: Throwable) {
                 drain { controller.pause().stop().destroy() }
-                controller = start().setup()
+                controller = begin()
                 "$name: $e at ${e.stackTrace.firstOrNull { it.className.startsWith("com.zenrador") }}"
             }
         }.also { drain { controller.pause().stop().destroy() } }
     }
 
-    /** ActivityOnboarding's intent with jdoe's onboarding steps (the stand-in's remaining ones, then "Almost done"), which the greeting reads from its "steps" extra. */
-    private fun onboardingIntent() = Intent().putParcelableArrayListExtra(ActivityOnboarding.STEPS_EXTRAS,
-        arrayListOf(OnBoardingStep.AddMobilePhone, OnBoardingStep.AddEmailAddress, OnBoardingStep.AlmostDone))
+    /**
+     * Signs jdoe in as one who has not finished onboarding and opens ActivityMain, whose home starts ActivityOnboarding;
+     * returns that intent. [prepare] runs on ActivityMain first.
+     */
+    private fun startedOnboarding(prepare: (ActivityMain) -> Unit = {}): Intent {
+        BackendStub.users.getValue("jdoe").participant["IsOnboardingCompleted"] = false
+        signIn()
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        prepare(main.get())
+        return awaitStart(main.get(), ActivityOnboarding::class.java)!!.also { drain { main.pause().stop().destroy() } }
+    }
 
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
     private fun drain(close: () -> Unit) {

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.LocaleHelper
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentHomeBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredDialogByString
@@ -26,6 +28,7 @@ import com.zenrador.fismobile.util.setVisibleOrGone
 import com.zenrador.fismobile.viewmodel.HomeViewModel
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
+import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingViewModel
 import com.zenrador.fismobile.viewmodel.onlinerepayment.OnlineRepaymentViewModel
 
 /**
@@ -52,6 +55,11 @@ class HomeFragment : Fragment(), NotificationCenterView {
 
     private val onlineRepaymentViewModel by lazy {
         OnlineRepaymentSharedViewModelProvider(this, null, OnlineRepaymentStoreOwner(this), null)() as OnlineRepaymentViewModel
+    }
+
+    // Shared with ActivityMain, so the steps load once while it lives.
+    private val onBoardingViewModel by lazy {
+        OnBoardingSharedViewModelProvider(this, null, OnBoardingStoreOwner(this), null)() as OnBoardingViewModel
     }
 
     private val greetingCallback = object : Observable.OnPropertyChangedCallback() {
@@ -88,6 +96,7 @@ class HomeFragment : Fragment(), NotificationCenterView {
         initAccountsPager()
         initMessages()
         initRepayment()
+        initOnBoarding()
     }
 
     private fun initToolbar() {
@@ -169,6 +178,17 @@ class HomeFragment : Fragment(), NotificationCenterView {
             logE("Error while loading balance alert: $error")
         })
         onlineRepaymentViewModel.loadBalanceAlert()
+    }
+
+    /** A user with onboarding steps left is taken through them in ActivityOnboarding. */
+    private fun initOnBoarding() {
+        onBoardingViewModel.onBoardingStepsRequest.observe(viewLifecycleOwner, { steps ->
+            if (!steps.isNullOrEmpty()) startActivity(Intent(requireContext(), ActivityOnboarding::class.java)
+                .putParcelableArrayListExtra(ActivityOnboarding.STEPS_EXTRAS, ArrayList(steps)))
+        }, ShowSpinnerRef42(requireBaseActivity()), HideSpinnerRef43(requireBaseActivity()), { error ->
+            logE("Error while loading onboarding steps: $error")
+        })
+        onBoardingViewModel.init(requireBaseActivity().chronicCondition())
     }
 
     /**

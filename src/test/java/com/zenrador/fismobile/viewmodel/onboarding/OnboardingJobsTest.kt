@@ -23,6 +23,7 @@ class OnboardingJobsTest : AppTest() {
 
     @Test
     fun onboardingStepsAreDoneAndCompleted() {
+        BackendStub.users.getValue("jdoe").participant["IsOnboardingCompleted"] = false
         signIn()
         val onboarding = get<OnBoardingViewModel>()
         val steps = onboarding.onBoardingStepsRequest.outcome { onboarding.init(false) }.value
