@@ -22,6 +22,7 @@ import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.fragment.account.AccountAction
+import com.zenrador.fismobile.fragment.billpay.WithdrawalAccountFragment
 import com.zenrador.fismobile.fragment.medicinecabinet.CreationMode
 import com.zenrador.fismobile.fragment.onboarding.GreetingDialogFragment
 import com.zenrador.fismobile.fragment.spinner.SpinnerDialogFragment
@@ -33,6 +34,7 @@ import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.repository.provider.DrugsProvider
+import com.zenrador.fismobile.repository.provider.EmployeeProvider
 import com.zenrador.fismobile.repository.provider.ParticipantHsaProvider
 import com.zenrador.fismobile.repository.provider.ParticipantProvider
 import com.zenrador.fismobile.repository.repository.AccountActivityRepository
@@ -41,10 +43,12 @@ import com.zenrador.fismobile.repository.repository.OpportunityRepository
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.onboarding.OnBoardingStep
+import com.zenrador.fismobile.viewmodel.payment.WithdrawalViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
@@ -118,15 +122,13 @@ class MainShellScreensTest : AppTest() {
     /**
      * Destinations that do not open by themselves, each listed with the reason (see the failures this test prints when
      * one is taken off): screens that need the state of the flow before them (picked drug, search title, provider,
-     * transaction, claim, card, dependent, store, message), which open in their flows in the screens tests; the bill-pay
-     * withdrawal account, whose profile only the edit step that pops back to it sets; the sign-up questions' view model,
-     * which Koin can't create without the user id of the step before; showConditionsFragment, an onboarding step (it
-     * requires ActivityOnboarding) that the funding calculator's Directions name but nothing in ActivityMain opens.
+     * transaction, claim, card, dependent, store, message) and the sign-up questions, whose view model Koin can't
+     * create without the user id of the step before; they open in their flows in the screens tests.
      */
     private val stillFailing = ("drugTypeSearchDetailsFragment drugTypeSearchFragment prescriptionSearchFragment providerDetailsFragment " +
         "providerSearchResultsFragment transactionDetailsFragment submit_claim_preview_fragment reportLostStolenCardFragment " +
-        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment showConditionsFragment " +
-        "withdrawalAccountBackDestination signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
+        "dependentDetailsFragment findStoreListFragment communicationDetailsFragment " +
+        "signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
     /** Values for the required arguments of ActivityMain's graph, by type, from jdoe's seeded data. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
@@ -173,6 +175,7 @@ class MainShellScreensTest : AppTest() {
                 nav.popBackStack(graph.startDestinationId, false)
                 opened.clear()
                 for (g in chain) if (nav.currentDestination!!.hierarchy.none { it.id == g.id }) nav.navigate(g.id, args(g))
+                if (dest.className == WithdrawalAccountFragment::class.java.name) withdrawalProfile(activity())
                 if (nav.currentDestination!!.id != dest.id) nav.navigate(dest.id, args(dest))
                 settle()
                 val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
@@ -195,6 +198,12 @@ class MainShellScreensTest : AppTest() {
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup()
         prepare(main.get())
         return awaitStart(main.get(), ActivityOnboarding::class.java)!!.also { drain { main.pause().stop().destroy() } }
+    }
+
+    /** Gives the bill-pay withdrawal account jdoe's profile, as its edit step does before it pops back to it. */
+    private fun withdrawalProfile(activity: FragmentActivity) = runBlocking {
+        val user = get<ParametersProvider>().requireUserInfo()
+        activity.getViewModel<WithdrawalViewModel>().userProfile = get<EmployeeProvider>().employee("en", user.tpaId, user.employerId, user.employeeId, true)
     }
 
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
