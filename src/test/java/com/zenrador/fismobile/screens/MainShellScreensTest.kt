@@ -32,6 +32,7 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.drugs.Prescription
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.provider.DependentsProvider
 import com.zenrador.fismobile.repository.provider.DrugsProvider
 import com.zenrador.fismobile.repository.provider.EmployeeProvider
@@ -130,7 +131,7 @@ class MainShellScreensTest : AppTest() {
         "dependentDetailsFragment findStoreListFragment communicationDetailsFragment " +
         "signUpQuestionsFragment signUpConfirmationFragment").split(" ").toSet()
 
-    /** Values for the required arguments of ActivityMain's graph, by type, from jdoe's seeded data. */
+    /** Values for the required arguments of ActivityMain's graph, by type, from jdoe's seeded data, and jdoe's profile. */
     private fun mainArguments(): Map<String, Any> = runBlocking {
         val user = get<ParametersProvider>().requireUserInfo()
         val hsa = get<AccountsRepository>().loadAccountsLight("en", user).first { it.accountType == AccountTypeEnum.HSA }
@@ -144,7 +145,8 @@ class MainShellScreensTest : AppTest() {
         listOf(hsa, AccountAction.DETAILS, AccountsFilterType.CURRENT, activity, AccountActivityItems().apply { add(activity) }, saving, CreationMode.ADD,
             DependentDetails(dependentID = dependent.dependentId, firstName = dependent.firstName, lastName = dependent.lastName, tpaId = dependent.tpaId),
             hsaProvider.getBankAccounts("en", user.tpaId, user.employerId, user.employeeId, partner).first(),
-            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).associateBy { it.javaClass.name }
+            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888),
+            get<EmployeeProvider>().employee("en", user.tpaId, user.employerId, user.employeeId, true)).associateBy { it.javaClass.name }
     }
 
     /**
@@ -175,7 +177,9 @@ class MainShellScreensTest : AppTest() {
                 nav.popBackStack(graph.startDestinationId, false)
                 opened.clear()
                 for (g in chain) if (nav.currentDestination!!.hierarchy.none { it.id == g.id }) nav.navigate(g.id, args(g))
-                if (dest.className == WithdrawalAccountFragment::class.java.name) withdrawalProfile(activity())
+                // The bill-pay withdrawal account reads the profile that its edit step sets before popping back to it.
+                if (dest.className == WithdrawalAccountFragment::class.java.name)
+                    activity().getViewModel<WithdrawalViewModel>().userProfile = values[ProfileUser::class.java.name] as ProfileUser
                 if (nav.currentDestination!!.id != dest.id) nav.navigate(dest.id, args(dest))
                 settle()
                 val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
@@ -198,12 +202,6 @@ class MainShellScreensTest : AppTest() {
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup()
         prepare(main.get())
         return awaitStart(main.get(), ActivityOnboarding::class.java)!!.also { drain { main.pause().stop().destroy() } }
-    }
-
-    /** Gives the bill-pay withdrawal account jdoe's profile, as its edit step does before it pops back to it. */
-    private fun withdrawalProfile(activity: FragmentActivity) = runBlocking {
-        val user = get<ParametersProvider>().requireUserInfo()
-        activity.getViewModel<WithdrawalViewModel>().userProfile = get<EmployeeProvider>().employee("en", user.tpaId, user.employerId, user.employeeId, true)
     }
 
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
