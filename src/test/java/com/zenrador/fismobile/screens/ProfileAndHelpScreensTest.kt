@@ -354,10 +354,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         val main = tapNewOffer("OP12", "ChangeElectronicDelivery", "Go paperless with statements")
         assertEquals(R.id.statementDeliveryFragment, destination(main))
         val delivery = screen<FragmentStatementDeliveryBinding>(main)
-        rows(delivery.statementGrid)
-        val electronic = main.getString(R.string.statement_delivery_method_electronic).uppercase()
-        tap(all(delivery.statementGrid).filterIsInstance<TextView>().first { it.text == electronic })
-        tap((delivery.root as ViewGroup).getChildAt(0), 2_000)
+        pickAndSubmit(delivery.statementGrid, delivery.root, main.getString(R.string.statement_delivery_method_electronic).uppercase())
         assertShows(main, R.id.statementDeliveryMethodSuccess)
         assertEquals(mapOf("HSA-EE1001" to "E"), jdoe.statementDelivery)
         val header = main.getString(R.string.statementDeliveryConfirmationHeader, main.getString(R.string.statementDeliveryElectronic))
@@ -371,16 +368,20 @@ class ProfileAndHelpScreensTest : AppTest() {
             "Go paperless with tax forms")
         assertEquals(R.id.taxFormDeliveryFragment, destination(main))
         val delivery = screen<FragmentTaxFormDeliveryBinding>(main)
-        rows(delivery.taxFormGrid)
-        val paper = main.getString(R.string.tax_form_type_paper).uppercase()
-        tap(all(delivery.taxFormGrid).filterIsInstance<TextView>().first { it.text == paper })
-        tap((delivery.root as ViewGroup).getChildAt(0), 2_000)
+        pickAndSubmit(delivery.taxFormGrid, delivery.root, main.getString(R.string.tax_form_type_paper).uppercase())
         assertEquals(R.id.tax_form_confirmation, destination(main))
         assertEquals(mapOf("HSA-EE1001" to 2), jdoe.taxFormDelivery)
         val confirmation = screen<FragmentTaxFormDeliveryConfirmationBinding>(main)
         assertEquals(main.getString(R.string.taxFormDeliveryConfirmationHeader, main.getString(R.string.taxFormDeliveryPaper)), confirmation.headerText.text.toString())
         tap((confirmation.root as ViewGroup).getChildAt(0), 2_000)
         assertEquals(R.id.fragmentNotificationCenter, destination(main))
+    }
+
+    /** Picks [label] in a delivery screen's [grid] and taps the screen's submit button, the first child of its [root]. */
+    private fun pickAndSubmit(grid: RecyclerView, root: View, label: String) {
+        rows(grid)
+        tap(all(grid).filterIsInstance<TextView>().first { it.text == label })
+        tap((root as ViewGroup).getChildAt(0), 2_000)
     }
 
     /** Gives jdoe an offer of [type] beside her seeded one, signs in, and taps it in the notification centre that the header opens. */
