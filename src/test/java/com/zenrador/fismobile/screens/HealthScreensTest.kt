@@ -95,6 +95,13 @@ class HealthScreensTest : AppTest() {
         val prices = rows(screen<FragmentDrugSearchResultsBinding>(main).resultsList)
         assertEquals(2, prices.size)
         assertTrue(prices[0], "Corner Pharmacy" in prices[0])
+        // Back returns to the form, where another zip is priced.
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals("drugSearchFragment", id(main))
+        screen<FragmentDrugSearchBinding>(main).zipCode.setText("62629")
+        views<Button>(screen<FragmentDrugSearchBinding>(main).root).single().performClick(); settle()
+        assertEquals("drugSearchResultsFragment", id(main))
+        assertTrue(rows(screen<FragmentDrugSearchResultsBinding>(main).resultsList).single().contains("Valley Pharmacy"))
     }
 
     /** Medicine cabinet: a drug found and picked, priced and added, shows in the cabinet and opens its details. */
@@ -211,6 +218,13 @@ class HealthScreensTest : AppTest() {
         assertEquals("providerSearchResultsFragment", id(main))
         val found = rows(screen<FragmentProviderSearchResultsBinding>(main).resultsList)
         assertTrue(found.toString(), found.isNotEmpty() && found.all { "Corner Pharmacy" in it || "Main Street Drugs" in it })
+        // Back returns to the search, where another zip is searched.
+        main.onBackPressedDispatcher.onBackPressed(); settle()
+        assertEquals("findPharmacy", id(main))
+        screen<PharmacySearchFragmentBinding>(main).zipCode.setText("62629")
+        views<Button>(screen<PharmacySearchFragmentBinding>(main).root).single().performClick(); settle()
+        assertEquals("providerSearchResultsFragment", id(main))
+        assertTrue(rows(screen<FragmentProviderSearchResultsBinding>(main).resultsList).single().contains("Valley Pharmacy"))
     }
 
     /** Item eligibility: products by name and by UPC show their eligibility; find store lists the stores near a zip; the scanner opens. */

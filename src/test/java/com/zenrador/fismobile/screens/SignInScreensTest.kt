@@ -276,6 +276,14 @@ class SignInScreensTest : AppTest() {
         delivery.mobilePhone.performClick()
         delivery.sendCodeButton.performClick()
         reach(login, R.id.signUpVerificationConfirmationFragment)
+        // A wrong code opens "unable to register", whose back button returns to the code for another try.
+        codeEdit(screen<FragmentTwoFaVerificationConfirmationBinding>(login)).value = "654321"
+        settle()
+        screen<FragmentTwoFaVerificationConfirmationBinding>(login).verifyCodeButton.performClick()
+        reach(login, R.id.unableToRegisterFragment)
+        screen<FragmentRegisterUnableToRegisterBinding>(login).backButton.performClick()
+        settle()
+        assertEquals("signUpVerificationConfirmationFragment", destination(login)?.let { login.resources.getResourceEntryName(it) })
         val code = screen<FragmentTwoFaVerificationConfirmationBinding>(login)
         codeEdit(code).value = BackendStub.OTP
         settle()

@@ -113,6 +113,9 @@ class UnableToRegisterFragment : Fragment() {
                 }
             }
         }
+        backPressedCallback?.let {
+            requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
 
         binding?.contactUsEmail?.run {
 

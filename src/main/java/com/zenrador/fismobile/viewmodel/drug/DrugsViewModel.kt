@@ -29,7 +29,7 @@ class DrugsViewModel(
     val participantRequest = createSingleRequest<DrugParticipant>()
     val participant = ObservableField<DrugParticipant?>()
 
-    val searchDrugPricingRequest = LoadableRequest<List<DrugPricing>?>()
+    val searchDrugPricingRequest = LoadableRequest<List<DrugPricing>?>(success = true)
 
     fun getParticipant() {
         participantRequest.loadInScopeWithUser(viewModelScope) {

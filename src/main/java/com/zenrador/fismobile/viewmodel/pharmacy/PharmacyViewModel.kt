@@ -23,7 +23,7 @@ class PharmacyViewModel(
     private val pharmacyProvider: PharmacyProvider,
     locationProvider: LocationProvider
 ) : AndroidViewModel(application) {
-    val pharmacyRequest = LoadableRequest<QuanoTixViewModel.ProviderListItemForDistanceResult>()
+    val pharmacyRequest = LoadableRequest<QuanoTixViewModel.ProviderListItemForDistanceResult>(success = true)
     val pharmacyAutocompleteRequest = LoadableRequest<List<String>>()
 
     fun findPharmacies() {

@@ -109,8 +109,8 @@ class SignUpSharedViewModel(
     val enrollRequest = LoadableRequest<Unit>()
     val enrollAndLoginRequest = LoadableRequest<Unit>()
     val userInfoRequest = LoadableRequest<RegUserInfo>()
-    val verificationCodeRequest = LoadableRequest<RegistrationSendCodeResponse>()
-    val verificationValidationCodeRequest = LoadableRequest<RegistrationValidationResponse>()
+    val verificationCodeRequest = LoadableRequest<RegistrationSendCodeResponse>(success = true)
+    val verificationValidationCodeRequest = LoadableRequest<RegistrationValidationResponse>(success = true)
     val analyzeRequest = LoadableRequest<LoginService.AnalyzeCustomResponse>()
     val validateUserRequest = LoadableRequest<Boolean>()
 
