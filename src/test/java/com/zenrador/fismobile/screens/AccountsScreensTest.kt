@@ -21,6 +21,7 @@ import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.databinding.*
+import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
 import com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder
@@ -286,5 +287,47 @@ class AccountsScreensTest : AppTest() {
         assertShows(main, R.id.eligibleExpensesFragment)
         val expenses = screen<FragmentEligibleExpensesBinding>(main).eligibleExpensesList
         row(expenses) { texts(it).single().startsWith("Acupuncture") }
+    }
+
+    /** A pending card transaction marked ineligible from its details is recorded so, and the OK leads home (issue 22). */
+    @Test
+    fun aPendingCardTransactionMarkedIneligibleLeadsHome() {
+        val pharmacy = jdoe.transactions.first { it["Description"] == "Pharmacy" }.apply { this["TransactionStatus"] = "Pending" }
+        val main = signedInMainInEnglish()
+        tap(main.findViewById(R.id.accountsItem))
+        val fsa = { all(main.window.decorView).filterIsInstance<AccountListItemView>().firstOrNull { it.account?.displayHeader == "FSA" } }
+            .also { found -> settle(15_000) { found() != null } }()!!
+        tap(fsa.findViewById(R.id.expandArrowLayout))
+        tap(all(fsa).filterIsInstance<AccountActionView>().first { it.labelView.text == main.getString(AccountAction.TRANSACTIONS.resId) }, 2_000)
+        tap(row(bound<FragmentTransactionsBinding>(screen<FragmentAccountMenuBinding>(main).accountMenuPager).transactionsList, "Pharmacy"), 2_000)
+        assertShows(main, R.id.transactionDetailsFragment)
+        // The menu's first item, laid out as the user scrolls to it.
+        val menu = all(screen<FragmentTransactionDetailsBinding>(main).transactionDetailsMenu).filterIsInstance<RecyclerView>().single()
+        tap(all(row(menu, 0)).first { it.tag == AccountActivityAction.MARK_AS_INELIGIBLE })
+        tapDialog(main, 1) // Yes
+        settle(2_000)
+        tapDialog(main, 0) // OK
+        assertShows(main, R.id.homeFragment)
+        assertEquals("Ineligible", pharmacy["TransactionStatus"])
+    }
+
+    /** A receipt added from a claim's details opens from the claim with its image (issue 22). */
+    @Test
+    fun aReceiptAddedFromTheClaimsDetailsOpensWithItsImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = signedInMainInEnglish()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
+        tapMenu(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsMenu, AccountActivityAction.ADD_RECEIPT)
+        chooseFromGallery(main, photo("details-receipt.jpg"))
+        tap(screen<FragmentAccountActivityDetailsBinding>(main).submitButton, 2_000)
+        val claimKey = jdoe.activity.first { it["Description"] == "Pharmacy" }["ClaimKey"] as Long
+        settle(15_000) { jdoe.receipts[claimKey]?.size == 1 }
+
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
+        tap(row(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsReceiptList, 0).findViewById(R.id.receipt), 2_000)
+        assertShows(main, R.id.claimReceiptFragment)
+        assertTrue(screen<FragmentClaimReceiptBinding>(main).claimReceiptImage.drawable != null)
     }
 }

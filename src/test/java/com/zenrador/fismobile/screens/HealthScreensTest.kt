@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.databinding.CareTypeSearchFragmentBinding
 import com.zenrador.fismobile.databinding.FindStoreFragmentBinding
 import com.zenrador.fismobile.databinding.FindStoreListFragmentBinding
 import com.zenrador.fismobile.databinding.FragmentAddRenroRex
@@ -24,13 +25,16 @@ import com.zenrador.fismobile.databinding.FragmentFundingCalculatorBinding
 import com.zenrador.fismobile.databinding.FragmentFundingCalculatorConditionsBinding
 import com.zenrador.fismobile.databinding.FragmentInsuranceProviderBinding
 import com.zenrador.fismobile.databinding.FragmentProductsBinding
+import com.zenrador.fismobile.databinding.GoodbuyRxCardItemBinding
 import com.zenrador.fismobile.databinding.GoodbuySavingCardFragmentBinding
 import com.zenrador.fismobile.databinding.FragmentProviderDetailsBinding
+import com.zenrador.fismobile.databinding.FragmentPharmacyNameSearchBinding
 import com.zenrador.fismobile.databinding.FragmentProviderSearchResultsBinding
 import com.zenrador.fismobile.databinding.PharmacySearchFragmentBinding
 import com.zenrador.fismobile.databinding.QuanoTixAllInsurancesFragmentBinding
 import com.zenrador.fismobile.databinding.QuanoTixFragmentBinding
 import com.zenrador.fismobile.databinding.QuanoTixSearchFragmentBinding
+import com.zenrador.fismobile.databinding.SavingsSelectionFragmentBinding
 import com.zenrador.fismobile.view.SearchEditText
 import com.zenrador.fismobile.view.fundingCalculator.DependentItemView
 import org.junit.Assert.assertEquals
@@ -238,5 +242,57 @@ class HealthScreensTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed(); settle()
         screen<FragmentProductsBinding>(main).barCodeButton.performClick(); settle()
         assertEquals("productsScanBarCode", id(main))
+    }
+
+    /** Medicine cabinet's pharmacy: the pharmacies found by zip and name are listed, and the one picked is saved (issue 22). */
+    @Test
+    fun aPharmacyFoundByZipAndNameIsSavedForTheCabinet() {
+        BackendStub.reseed()
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.medicineCabinet)
+        screen<FragmentMedicineCabinetBinding>(main).editPharmacyButton.performClick(); settle()
+        assertEquals("pharmacyNameSearchFragment", id(main))
+        val form = screen<FragmentPharmacyNameSearchBinding>(main)
+        form.zipCode.setText("62704")
+        form.pharmacyName.setText("Main")
+        form.btnSearch.performClick(); settle()
+        assertEquals("providerSearchResultsFragment", id(main))
+        val found = screen<FragmentProviderSearchResultsBinding>(main).resultsList
+        found.getChildAt(rows(found).indexOfFirst { "Main Street Drugs" in it }).performClick()
+        val saved = { BackendStub.users["jdoe"]!!.participant["Pharmacy"] as Map<*, *>? }
+        settle(5_000) { saved() != null }
+        assertEquals("1002", saved()?.get("Nabp"))
+    }
+
+    /** Care search: a speciality picked goes through the search form, and its results (paged too) are that speciality's (issue 22). */
+    @Test
+    fun aSpecialityPickedIsSearchedFromTheFormAndPagedAlike() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.quanoTix)
+        tapRow(screen<QuanoTixFragmentBinding>(main).gridView, 1)
+        val types = screen<CareTypeSearchFragmentBinding>(main)
+        search(types.searchText, "Optom")
+        tapRow(types.resultList, 0)
+        assertEquals("searchFormFragment", id(main))
+        val form = screen<QuanoTixSearchFragmentBinding>(main)
+        form.zipCode.setText("62701")
+        views<Button>(form.root).single().performClick(); settle()
+        assertEquals("providerSearchResultsFragment", id(main))
+        val results = screen<FragmentProviderSearchResultsBinding>(main).resultsList
+        rows(results); settle(2_000)
+        val shown = (0 until results.adapter!!.itemCount).map { texts(row(results, it)).joinToString(" ") }
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { "Lee" in it })
+    }
+
+    /** The prescription savings open before a language file was loaded, their annual savings from the app's texts (issue 22). */
+    @Test
+    fun prescriptionSavingsOpenBeforeALanguageIsLoaded() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.medicineCabinet)
+        screen<FragmentMedicineCabinetBinding>(main).rxcardButton.performClick(); settle()
+        assertEquals("savingsSelectionFragment", id(main))
+        val card = bound<GoodbuyRxCardItemBinding>(screen<SavingsSelectionFragmentBinding>(main).savingsPager)
+        val annual = card.drugsTemplate.annualSavingsValueView.text.toString()
+        assertTrue(annual, annual.matches(Regex("\\$[0-9,.]+ annual savings")))
     }
 }

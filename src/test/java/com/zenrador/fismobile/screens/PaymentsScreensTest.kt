@@ -480,4 +480,13 @@ class PaymentsScreensTest : AppTest() {
         assertShows(main, R.id.nav_investments_webportal)
         assertTrue(shadowOf(screen<SimpleWebViewFragmentBinding>(main).webView).lastLoadedUrl.endsWith("investments_portal.html"))
     }
+
+    /** The investments page lists each fund with its market value beside the chart (issue 22). */
+    @Test
+    fun investmentsListEachFundWithItsValue() {
+        val main = signedInMain()
+        val investments = bound<FragmentAccountInvestmentsBinding>(openAccountTab(main, "HSA", AccountAction.INVESTMENTS).accountMenuPager)
+        settle(5_000) { "Index fund" in texts(investments.investmentsPortfolioBreakdown) }
+        assertTrue(texts(investments.investmentsPortfolioBreakdown).containsAll(listOf("Index fund", "$800.00", "Bond fund", "$400.00")))
+    }
 }

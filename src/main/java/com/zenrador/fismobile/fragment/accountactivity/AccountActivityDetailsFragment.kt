@@ -469,8 +469,7 @@ class AccountActivityDetailsFragment : Fragment() {
         binding?.pdfView!!.loadPdf(uri)
         imageUri = uri
         fileExtension = fileFormatStatus.name.lowercase()
-        // fileFormat holds an icon resource id, not a MIME type.
-        fileFormat = fileFormatStatus.fileIconRes()
+        fileFormat = fileFormatStatus.code
     }
 
     private fun setFileFormatAndLoadFile(
@@ -479,7 +478,7 @@ class AccountActivityDetailsFragment : Fragment() {
         capturePhoto: Boolean
     ) {
         fileExtension = fileFormatStatus?.name?.lowercase()
-        fileFormat = fileFormatStatus?.fileIconRes()
+        fileFormat = fileFormatStatus?.code
         loadImageFile(uri, capturePhoto, fileExtension)
     }
 
@@ -567,7 +566,7 @@ class AccountActivityDetailsFragment : Fragment() {
     ) {
         // These locals shadow the fields of the same name; the fields keep their earlier values.
         val fileExtension = fileFormatStatus.name.lowercase()
-        val fileFormat = fileFormatStatus.fileIconRes()
+        val fileFormat = fileFormatStatus.code
         imageUri = uri
         submitImageFile(
             accountActivityItem,

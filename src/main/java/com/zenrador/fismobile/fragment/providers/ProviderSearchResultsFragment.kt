@@ -48,17 +48,17 @@ class ProviderSearchResultsFragment : Fragment() {
     private val providerViewModel:
             ProviderViewModel by sharedViewModel()
     /**
-     * Scoped to the QuanoTixNavigation graph only when QuanoTix is on the back stack and the
+     * Scoped to the search form's quanoTixNavGraph graph only when that graph is on the back stack and the
      * current destination's grandparent is that graph. Otherwise, or if the graph's store owner
      * cannot be resolved, it falls back to the activity-shared instance. Being lazy, it is
      * resolved on first use, which needs a NavController.
      */
     val quanoTixViewModel: QuanoTixViewModel by lazy {
-        val isNestedUnderCareNav = isInBackStack(R.id.QuanoTix) &&
-                findNavController().currentDestination?.parent?.parent?.id == R.id.QuanoTixNavigation
+        val isNestedUnderCareNav = isInBackStack(R.id.quanoTixNavGraph) &&
+                findNavController().currentDestination?.parent?.parent?.id == R.id.quanoTixNavGraph
         if (isNestedUnderCareNav) {
             try {
-                getSharedViewModel<QuanoTixViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.QuanoTixNavigation) })
+                getSharedViewModel<QuanoTixViewModel>(from = { findNavController().getViewModelStoreOwner(R.id.quanoTixNavGraph) })
             } catch (e: Exception) {
                 getSharedViewModel<QuanoTixViewModel>()
             }

@@ -15,7 +15,9 @@ import app.resources2.ResourceIdsSecondary
 import app.util.LocaleHelper
 import com.zenrador.fismobile.common.util.CurrencyFormatters
 import com.zenrador.fismobile.fragment.savings.adapter.SelectableDrugsAdapter
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.util.getFragmentColor
+import com.zenrador.fismobile.util.isBlobStorageStatus
 import com.zenrador.fismobile.util.replaceText
 import com.zenrador.fismobile.viewmodel.DrugsOrderViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -66,7 +68,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
 
     private fun setAnnualSavingValue(annualSavings: Double) {
         val annualSavingsValueFormatted = CurrencyFormatters.currencyFormat.format(annualSavings)
-        val annualSavingsValueTemplate = LocaleHelper.findStringByKey("annual_savings_value")
+        val annualSavingsValueTemplate = if (isBlobStorageStatus()) getString(R.string.annual_savings_value) else LocaleHelper.findStringByKey("annual_savings_value")
         val templateValue = getString(ResourceIdsPrimary.templatePlaceholder)
         val annualSavingsValueWithPlaceholders = annualSavingsValueTemplate.replaceText(templateValue, annualSavingsValueFormatted)
 
@@ -88,7 +90,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
      */
     private fun setChartSavingsValues(currentSavings: Double, futureSavings: Double) {
         val currentSavingsValueFormatted = CurrencyFormatters.shortCurrencyFormat.format(currentSavings)
-        var currentSavingsValueTemplate = LocaleHelper.findStringByKey("current_saving_value")
+        var currentSavingsValueTemplate = if (isBlobStorageStatus()) getString(R.string.current_saving_value) else LocaleHelper.findStringByKey("current_saving_value")
         // The subvalue goes on its own line, after the placeholder replacement target.
         currentSavingsValueTemplate += "\n" + LocaleHelper.findStringByKey("current_saving_subvalue")
         val templateValue = getString(ResourceIdsPrimary.templatePlaceholder)
@@ -102,7 +104,7 @@ abstract class DrugOrderSavingsTemplateFragment : Fragment() {
         currentSavingsValueView?.setText(currentSavingsText, TextView.BufferType.SPANNABLE)
 
         val futureSavingsValueFormatted = CurrencyFormatters.shortCurrencyFormat.format(futureSavings)
-        var futureSavingsValueTemplate = LocaleHelper.findStringByKey("future_saving_value")
+        var futureSavingsValueTemplate = if (isBlobStorageStatus()) getString(R.string.future_saving_value) else LocaleHelper.findStringByKey("future_saving_value")
         futureSavingsValueTemplate += "\n" + LocaleHelper.findStringByKey("future_saving_subvalue")
         val futureTemplateValue = getString(ResourceIdsPrimary.templatePlaceholder)
         val futureSavingsValueWithPlaceholders =
