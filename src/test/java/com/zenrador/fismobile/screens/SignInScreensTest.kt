@@ -200,6 +200,8 @@ class SignInScreensTest : AppTest() {
         settle(5_000) { BackendStub.users["jdoe"]!!.password == "Newpass#9" }
         assertEquals("Newpass#9", BackendStub.users["jdoe"]!!.password)
         // The dialog's OK stores the new credentials with the device key store, which the test host lacks.
+        // The answer reaches the screen after the stand-in has stored the password: wait for the dialog too.
+        settle(5_000) { login.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
         assertTrue(login.supportFragmentManager.fragments.any { it is AlertBlurredDialog })
     }
 
