@@ -91,12 +91,12 @@ object BackendStub {
         var enrolled = true
         val answers = mutableMapOf("1" to "Springfield", "2" to "Rex")
         /** The innovative partners the user's plan has (a store among them shows the shop in the menu). */
-        val innoPartners = mutableListOf("GoodBuy", "QuanoTix")
+        val innoPartners = mutableListOf("OrchestraRX", "Ribbon Health")
         val employee = mutableMapOf<String, Any?>(
             "FirstName" to first, "LastName" to last, "MiddleInitial" to "", "Email" to email, "MobileNumber" to mobile,
             "Phone" to mobile, "AddressLine1" to "1 Main St", "City" to "Springfield", "State" to "IL", "Zip" to "62701",
             "Country" to "US", "BirthDate" to "/Date(315532800000+0000)/", "Gender" to 1, "EmployerName" to "Acme $er",
-            "ReimbursementMethod" to 1, "ReimbursementMethodList" to listOf("None", "Check", "Direct deposit")
+            "ReimbursementMethod" to 1, "ReimbursementMethodList" to listOf("None", "Check", "Direct Deposit")
                 .mapIndexed { i, d -> mapOf("Description" to d, "ReimbursementMethod" to i) }, "BankName" to "First Bank",
             "BankAccountNumberLastDigits" to "6789", "BankRoutingNumberLastDigits" to "4321",
             "LanguagePreference" to "en", "EmployeeStatus" to 2
@@ -190,9 +190,9 @@ object BackendStub {
             // The HSA took over an earlier HSA (historical activity); the FSA's election changed mid-year.
             u.accounts[0] += mapOf("ProductPartnerAcctStatus" to 0, "ReassociationAcctNum" to "HSA-OLD-${u.ee}")
             u.accounts[1]["AccountDetailInfo"] = mapOf("HighYieldEligibility" to false, "HighYieldOptIn" to false, "CoveragePeriodInfo" to listOf(
-                mapOf("StartDate" to day(200), "EndDate" to day(100), "AnnualElection" to 1500.0, "DispPTD" to 400.0, "AvailBal" to 1100.0,
+                mapOf("StartDate" to day(200), "EndDate" to day(100), "AnnualElection" to 1500.0, "DispPTD" to 400.0, "DisbBal" to 1100.0,
                     "DisbPtdAppliedThisCoveragePeriod" to 400.0, "DisbPtdOtherCoveragePeriods" to 0.0, "Adjustment" to 0.0, "LifeEventDesc" to "Enrollment"),
-                mapOf("StartDate" to day(99), "EndDate" to day(-165), "AnnualElection" to 2750.0, "DispPTD" to 250.0, "AvailBal" to 820.5 * n,
+                mapOf("StartDate" to day(99), "EndDate" to day(-165), "AnnualElection" to 2750.0, "DispPTD" to 250.0, "DisbBal" to 820.5 * n,
                     "DisbPtdAppliedThisCoveragePeriod" to 150.0, "DisbPtdOtherCoveragePeriods" to 100.0, "Adjustment" to 0.0, "LifeEventDesc" to "Marriage")))
             u.activity += mutableMapOf("ClaimKey" to 900L + n, "ClaimId" to "C${900 + n}", "ReassocFlexAcctId" to "HSA-OLD-${u.ee}", "Date" to day(500),
                 "ServiceStartDate" to day(502), "ServiceEndDate" to day(502), "Amount" to 60.0, "BilledAmount" to 60.0, "BalanceDue" to 0.0,
@@ -213,7 +213,7 @@ object BackendStub {
                     "Claimant" to "${u.first} ${u.last}", "Status" to if (i % 2 == 0) "Paid" else "Submitted - under review",
                     "StatusCode" to if (i % 2 == 0) 1 else 11, "DisplayStatus" to if (i % 2 == 0) "Paid" else "Pending",
                     "Type" to "Claim", "TypeCode" to 1, "Actions" to if (i % 2 == 0) 1 else 9, "FlexAcctKey" to acct["FlexAccountKey"],
-                    "AcctTypeCode" to acct["AccountType"], "HasReceipts" to false, "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED", "TxnOverDistAmt" to 0.0,
+                    "AcctTypeCode" to acct["AccountType"], "HasReceipts" to false, "ReimbursementMethod" to "Direct Deposit", "ServiceCategoryCode" to "MED", "TxnOverDistAmt" to 0.0,
                     "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1, "Amount" to amount, "AccountType" to acct["AccountType"],
                         "FlexAcctKey" to acct["FlexAccountKey"]))
                 )
@@ -231,7 +231,8 @@ object BackendStub {
             u.cards += mutableMapOf("CardProxyNumber" to "PRX${u.ee}", "CardLast4Digits" to "${4400 + n}", "CardStatusCode" to 2,
                 "FirstName" to u.first, "LastName" to u.last, "EmployeeId" to u.ee, "IssueDate" to day(300), "ActivationDate" to day(290))
             u.dependents += mutableMapOf("DepId" to "D${u.ee}1", "FirstName" to "Sam", "LastName" to u.last, "Relationship" to 2,
-                "DependentStatus" to 1, "EmpeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "BirthDate" to "/Date(1262304000000+0000)/", "Gender" to 1)
+                "DependentStatus" to 1, "EmpeId" to u.ee, "EmprId" to u.er, "TpaId" to u.tpa, "BirthDate" to "/Date(1262304000000+0000)/", "Gender" to 1,
+                "FlexAcctIds" to listOf("HSA-${u.ee}"))
             u.communications += mutableMapOf("CommunicationRequestKey" to 700L + n, "Subject" to "Your claim was paid",
                 "InsertDte" to day(3), "ReadDte" to null, "CommunicationRuleType" to 1, "Body" to "<p>Claim C${1000 * n + 2} was paid.</p>")
             u.phones += mutableMapOf("PAN" to u.pan, "PhoneNumber" to u.mobile, "RegisterStatus" to 1)
@@ -253,6 +254,14 @@ object BackendStub {
                 "ExecutionUrls" to mapOf("execute" to "mobile/alerts"), "links" to emptyList<Any>(),
                 "Type" to mapOf("Id" to "SignUpForAlerts", "Name" to "SignUpForAlerts", "Description" to "Sign up for alerts",
                     "ShortDescription" to "Alerts", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/alerts"),
+                    "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
+                    "Points" to 10, "NonHsaPoints" to 10))
+            // Alex's plan also offers long-term savings, whose message leads to the eligible expenses.
+            if (n == 2) u.opportunities += mutableMapOf("Id" to "OP22", "ParticipantId" to u.pan, "Status" to "Active", "DuplicationKey" to "lts",
+                "HasRead" to false, "CreateDate" to "2026-01-06T10:00:00.000Z", "LastUpdateDate" to "2026-01-06T10:00:00.000Z",
+                "ExecutionUrls" to mapOf("execute" to "mobile/lts"), "links" to emptyList<Any>(),
+                "Type" to mapOf("Id" to "LongTermSavings", "Name" to "LongTermSavings", "Description" to "Plan your savings",
+                    "ShortDescription" to "Savings", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/lts"),
                     "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false,
                     "Points" to 10, "NonHsaPoints" to 10))
             users[u.login] = u
@@ -348,19 +357,21 @@ object BackendStub {
             val f = r.form()
             text(UUID.randomUUID().toString().also { handshakes[f["wrap_name"].orEmpty().lowercase()] = it })
         }
-        // The risk answer: a locked user is blocked, one who has not enrolled is sent to finish
-        // registration, sign-in asks for the password (and an SMS code of an mfa user), the other
-        // events (forgot password, update, unlock) ask for an SMS code or the security questions.
+        // The risk answer: a locked user is blocked from signing in, one who has not enrolled is sent to
+        // finish registration, sign-in asks for the password (and an SMS code of an mfa user), the other
+        // events (forgot password, update, unlock) ask for an SMS code or the security questions, so a
+        // locked user can still unlock.
         on("POST", "ServiceProvider/securelogon/analyze/{user}", open = true) { r, p ->
             val u = userByName(p[0]); val login = num(r.obj()["EventType"]).toInt() == 1
+            val blocked = u?.locked == true && login
             val names = when {
                 u == null -> emptyList()
-                u.locked -> listOf("BLOCK")
+                blocked -> listOf("BLOCK")
                 login -> listOf("COLLECT") + if (u.mfa) listOf("OOB_SMS") else emptyList()
                 else -> listOf(if (u.mfa) "OOB_SMS" else "QUESTION")
             }
             ok(mapOf("UserExist" to (u != null), "UserTypeCde" to 0, "IsRSAEnabled" to true, "IsRSAUser" to true,
-                "ActionCode" to when { u?.locked == true -> "DENY"; u?.enrolled == false -> "REDIRECT_COLLECT"; else -> "NONE" },
+                "ActionCode" to when { blocked -> "DENY"; u?.enrolled == false -> "REDIRECT_COLLECT"; else -> "NONE" },
                 "ActionNames" to names, "IsForcePasswordChange" to false))
         }
         on("POST", "ServiceProvider/services/logon", open = true) { r, _ ->
@@ -383,7 +394,7 @@ object BackendStub {
         on("GET", "ServiceProvider/registration/userinfo/{user}", open = true) { _, p ->
             val u = userByName(p[0]) ?: return@on notFound("User")
             ok(mapOf("FirstName" to u.first, "LastName" to u.last, "Email" to u.email, "MobileNum" to u.mobile, "TpaId" to u.tpa,
-                "EmployerId" to u.er, "EmployeeId" to u.ee, "Status" to 1))
+                "EmployerId" to u.er, "EmployeeId" to u.ee, "Status" to if (u.locked) 3 else 1))
         }
         // --- forgotten username / password, security questions
         on("POST", "ServiceProvider/services/user/username/{tpa}", open = true) { r, _ ->
@@ -476,7 +487,10 @@ object BackendStub {
             d.putIfAbsent("Relationship", 2); r.u().dependents += d; ok(d)
         }
         on("PUT", "$SP/dependent/{tpa}/{er}/{ee}/{dep}") { r, p ->
-            r.u().dependents.firstOrNull { it["DepId"] == p[3] }?.let { it.putAll(r.obj()); ok(it) } ?: notFound("Dependent")
+            // An empty account list (the app sends one with every update) keeps the accounts the dependent holds.
+            r.u().dependents.firstOrNull { it["DepId"] == p[3] }?.let { d ->
+                d.putAll(r.obj().filterNot { it.key == "FlexAcctIds" && (it.value as? List<*>).isNullOrEmpty() }); ok(d)
+            } ?: notFound("Dependent")
         }
         on("DELETE", "$SP/dependent/{tpa}/{er}/{ee}/{dep}") { r, p ->
             if (r.u().dependents.removeIf { it["DepId"] == p[3] }) empty() else notFound("Dependent")
@@ -1150,7 +1164,7 @@ object BackendStub {
 
     /** The HSA the participant held with an earlier administrator: its documents read as historical ones. */
     private fun priorHsa(u: User) = mapOf("TpaId" to "TPA0", "EmprId" to "ER0", "ParticipantId" to u.ee, "FlexAcctId" to "HSA-OLD-${u.ee}",
-        "PlanYrStartDte" to "2023-01-01", "PlanYrEndDte" to "2024-12-31")
+        "PlanYrStartDte" to "20230101", "PlanYrEndDte" to "20241231")
 
     private fun participant(u: User) = u.participant + mapOf("Prescriptions" to u.prescriptions, "Conditions" to u.conditions)
 
@@ -1164,17 +1178,184 @@ object BackendStub {
     )
 
     /**
-     * A language file: its name, the few strings whose values the screens use beyond showing them (the same in every
-     * language: the email field's tag that edit profile compares, the forms' name that names a downloaded form) and, in
-     * English, the texts below.
+     * A language file: its name, every key that the app looks up in it (below), the few strings whose values the
+     * screens use beyond showing them (the same in every language: the email field's tag that edit profile compares,
+     * the forms' name that names a downloaded form) and, in English, the texts below.
      */
     private val languageStrings = mapOf("profile_email_tag" to "EMAIL", "forms_documents" to "Forms and documents")
 
     private fun languageXml(lang: String) =
         "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <string name=\"app_language\">$lang</string>\n" +
-            languageStrings.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } +
-            (if (lang == "English") englishTexts.entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } else "") +
+            (languageKeys.associateWith(::words) + languageStrings + (if (lang == "English") englishTexts else emptyMap()))
+                .entries.joinToString("") { "  <string name=\"${it.key}\">${it.value}</string>\n" } +
             "</resources>\n"
+
+    /** Plain words made from a key, as the app's res_strings.xml holds them: "MOB_ILA_MilesAway" gives "Mob ila miles away". */
+    private fun words(key: String) =
+        key.replace(Regex("([a-z])([A-Z])"), "$1 $2").replace('_', ' ').trim().lowercase().replaceFirstChar { it.uppercase() }
+
+    /** Every key that the app's code names to LocaleHelper.findStringByKey. */
+    private val languageKeys = """
+        No Unmark_as_paid_sub_title Unmark_as_paid_title Yes aai_details_category_description aai_details_receipts
+        about_us_header about_us_text account account_activity_scheduled_payments account_activity_see_all
+        account_activity_select_target_add_receipt_hint account_activity_select_target_mark_as_paid_hint
+        account_activity_select_target_pay_claim_hint account_activity_summary account_activity_summary_subtitle
+        account_activity_title account_balance_due account_coverage_period_date account_coverage_period_details
+        account_dependent_details account_description account_event account_expiring_amount account_family_election
+        account_first_quarter account_fourth_quarter account_interest_details account_label_quarter account_month
+        account_quarter account_remaining_balance account_second_quarter account_select_period_info
+        account_spending_period_info_year account_spent account_third_quarter accounts accounts_account_detail
+        accounts_account_info accounts_annual_election accounts_available_cash accounts_bill_pay_list_cancel_hint
+        accounts_bill_pay_list_details_header accounts_breakdown_balance_fmt accounts_cash_available_to_spend
+        accounts_dormant_balance accounts_fsa_employee_cpc accounts_fsa_employer_cpc accounts_fsa_payroll_cycle
+        accounts_fsa_payroll_info accounts_fsa_plan_dates accounts_fsa_remaining_contributions accounts_holds
+        accounts_info_contributions_reportable accounts_info_distributions accounts_info_interest_paid
+        accounts_info_rollover_contributions accounts_info_total_contributions accounts_invested
+        accounts_investment_balance accounts_section_current_year_hsa_stats accounts_section_prior_year_hsa_stats
+        accounts_section_summary accounts_spendable accounts_tab_current accounts_tab_future accounts_tab_previous
+        accounts_total_balance accounts_view_beneficiary ach_hold_warning_message ach_hold_warning_title acknowledge
+        acknowledge_contribution_message acknowledge_directdeposit_message action_required add
+        add_beneficiary_first_name add_beneficiary_last_name add_dependent add_dependent_dependent_saved_message
+        add_dependent_title add_dependents_address add_dependents_address_1 add_dependents_address_2 add_dependents_city
+        add_dependents_copy_primary_address add_dependents_copy_shipping_address add_dependents_date_of_birth
+        add_dependents_date_of_birth_message add_dependents_is_shipping_address_different
+        add_dependents_issue_card_description add_dependents_relationship add_dependents_shipping_address
+        add_dependents_ssn add_dependents_state add_dependents_zip add_number_button_label add_number_checkbox_label
+        add_number_info add_number_label add_number_privacy_policy add_number_privacy_policy_link
+        add_number_terms_and_conditions add_number_terms_and_conditions_link add_number_title agree annual_savings_value
+        app_settings_title applied approved authorized auto_payment_preference auto_payment_preference_description
+        auto_reimbursement_preference auto_reimbursement_preference_description back beneficiary_ben_type
+        beneficiary_contingent_type beneficiary_none_type beneficiary_primary_type beneficiary_relation_ship
+        bill_pay_account bill_pay_choose_account bill_pay_next_payment bill_pay_payment_preview_amount
+        bill_pay_payment_type bill_pay_recurrence bill_pay_remaining_payments bill_pay_save bill_pay_scc bill_pay_submit
+        bill_pay_withdrawal_account_account_number bill_pay_withdrawal_account_bank_name
+        bill_pay_withdrawal_account_routing bill_pay_withdrawal_account_title biometric_login_settings cancel
+        card_item_activate card_item_issue_new card_item_lost_stolen card_item_view_pin
+        card_report_lost_stolen_issue_new card_report_lost_stolen_title cards cards_title change_password
+        check_item_eligibility_copyright check_item_eligibility_no_code check_item_eligibility_scan_another
+        check_item_eligibility_subtitle choose_language claim_receipt_external_viewer_title claim_receipt_remove
+        claims_created_balance_due clear_username click_acknowledge communication_settings confirm
+        connected_cash_rewards_button connected_cash_rewards_desc connected_cash_rewards_dialog_text contigent_error_msg
+        contribution_add_account contribution_add_account_text contribution_confirmation_home
+        contribution_contribution_account contribution_contribution_amount contribution_contribution_amount_error
+        contribution_contribution_date contribution_contribution_withdrawal_account contribution_contribution_year
+        contribution_fill_in_fields contribution_make_contribution contribution_make_contribution_choose_date
+        contribution_make_contribution_confirmation contribution_make_contribution_current_year_err
+        contribution_make_contribution_date contribution_make_contribution_dates_range_is_empty
+        contribution_make_contribution_post_thanks contribution_make_contribution_prior_date_err
+        contribution_make_contribution_thanks contribution_preview_confirm contribution_preview_date
+        contribution_preview_header contribution_preview_year contribution_prompt contribution_submit
+        contributions_make_calendar_dates_hint contributions_make_prev_year_not_supported_hint copy_address
+        current_saving_subvalue current_saving_value deductible delete delete_account_credentials
+        delete_account_credentials_hint_desc delete_direct_deposit_account_desc denied dependent_account_linking
+        dependent_address dependent_card_issued dependent_editor_error_birth_required
+        dependent_editor_error_mobile_length dependent_editor_error_phone_length
+        dependent_editor_error_relationship_required dependent_editor_error_state dependent_editor_error_state_shipping
+        dependent_eligibility_date dependent_employer dependent_employer_id dependent_employment_information
+        dependent_issue_card dependent_label_relationship dependent_label_status dependent_profile
+        dependent_shipping_address dependent_termination_date deposit_details direct_deposit_acc_num
+        direct_deposit_acc_num_confirm direct_deposit_acc_num_confirm_hint direct_deposit_acc_num_hint
+        direct_deposit_account_add direct_deposit_account_details direct_deposit_account_type direct_deposit_bank_name
+        direct_deposit_bank_name_hint direct_deposit_review_details direct_deposit_routing_num
+        direct_deposit_routing_num_confirm direct_deposit_routing_num_confirm_hint direct_deposit_subtitle
+        direct_deposit_title dismiss edit edit_dependent_title edit_number_button edit_number_info_optedout
+        edit_number_info_pending edit_number_info_registered edit_number_title
+        edit_profile_reimb_method_connected_cash_message edit_profile_reimb_method_direct_deposit_error
+        edit_profile_reimb_method_prompt edit_profile_validation_invalid_city
+        edit_profile_validation_invalid_shipping_state edit_profile_validation_invalid_state edit_reimbursement_header
+        eligible_expenses_eligible_items eligible_expenses_ineligible_items eligible_expenses_plan
+        eligible_expenses_plan_all eligible_expenses_plans_empty eligible_expenses_potentially_eligible empty
+        empty_beneficiaries encountered_error error faq_link_contact faq_link_please faq_link_questions faq_title
+        feedback_input_hint feedback_message feedback_send feedback_send_success feedback_title feedback_validation_max
+        feedback_validation_min file_size_limit_exceeded_error_message find_care_routes_dialog_header forfeited
+        forms_documents full_time_student future_saving_subvalue future_saving_value
+        fx_claim_status_Contribution_reversal fx_claim_status_applied_to_deductible
+        fx_claim_status_overdraft_distribution fx_claim_status_overpaid fx_claim_status_partially_approved
+        fx_claim_status_partially_paid gender generic_dialog_cancel goodbuy_saving_card goodbuyrxcard_title
+        goodbuyrxcard_wallet_dialog_title goodbuyrxcard_wallet_failure_message goodbuyrxcard_wallet_success_message
+        helpful_hint high_yield_opted_in highmark_blue_shield highmark_my_benefits_home home
+        hsa_bill_pay_notes_show_less hsa_bill_pay_notes_show_more hsa_contribution_account
+        hsa_contribution_account_account_nickname hsa_contribution_account_account_number
+        hsa_contribution_account_account_type hsa_contribution_account_add hsa_contribution_account_bank_name
+        hsa_contribution_account_choose_hsa_custodian hsa_contribution_account_delete
+        hsa_contribution_account_delete_prompt hsa_contribution_account_edit hsa_contribution_account_form_copy_prompt
+        hsa_contribution_account_form_nickname_error hsa_contribution_account_form_subtitle
+        hsa_contribution_account_hsa_custodian hsa_contribution_account_hsa_custodian_error
+        hsa_contribution_account_number_mask hsa_contribution_account_routing_number hsa_contribution_account_subtitle
+        hsa_contribution_account_title hsa_contribution_account_validate hy_error_msg i_want_to_view_ ineligible
+        ineligible_partially_offset insufficient insufficient_documentation interest_eligible language_code_en
+        login_settings looking_at_your_medicine_cabinet maestro_application_id mail_order_provider manage_login_settings
+        mark_as_ineligible_desc mark_as_paid_sub_title mark_as_paid_title mark_as_read mark_as_unread
+        marked_as_ineligible median_cost_label_cost menu menu_check_item_eligibility menu_eligible_expense_list
+        menu_shop_text message_settings_add_mobile message_settings_edit_mobile messages_details_date
+        messages_details_message_content messages_details_sent_via messages_details_subject messages_details_title
+        messages_message_delete messages_settings_prompt messages_settings_prompt_hint messages_settings_title
+        mfa_error_for_edit_your_reimbursement_method mfa_error_for_registration_and_non_registration_code
+        mfa_error_incorrect_confirmation_code next next_time_you_need no_action no_forms_documents none_available
+        notification_center notification_center_help notification_settings_radio_all
+        notification_settings_radio_messages notification_settings_radio_opportunities offset ok
+        onboarding_direct_deposit_subtitle onboarding_direct_deposit_title onboarding_email_subtitle
+        onboarding_email_title onboarding_mobile_phone_subtitle onboarding_mobile_phone_title
+        onboarding_reimbursement_selector_subtitle onhold online_repayment_amount
+        online_repayment_avoid_outstanding_balances online_repayment_balance_due online_repayment_bank_warning
+        online_repayment_by_amount online_repayment_by_transaction online_repayment_claims_max_count
+        online_repayment_enter_valid_amount online_repayment_info online_repayment_pay online_repayment_pay_amount_error
+        online_repayment_pay_amount_zero_error online_repayment_pay_bank online_repayment_pay_bank_account
+        online_repayment_pay_full_amount online_repayment_pay_no_account_error online_repayment_pay_now
+        online_repayment_pay_preview_title online_repayment_pay_success_amount online_repayment_pay_success_title
+        online_repayment_subtitle_by_amount online_repayment_subtitle_by_transaction
+        online_repayment_subtitle_nothing_selected online_repayment_success_btn online_repayment_valid_warning
+        open_application_with_link open_browser_with_link open_browser_without_link open_in_google_maps opportunities
+        opportunities_empty_one opportunities_empty_two opportunities_info_two opportunity_add_email_success
+        opportunity_add_email_title opportunity_add_phone_send_text opportunity_add_phone_success
+        opportunity_add_phone_title opt_in opt_out otp_expired otp_timer_process paid pay_myself pay_provider pended
+        pending personal_info_mob_number_header_update personal_info_mob_number_update personal_information
+        pharmacy_distance pharmacy_distance_subvalue plus post_tax_amount posted pre_tax_amount prescription_savings
+        prescription_savings_cost_per_year prescription_savings_current_price prescription_savings_great_news
+        prescription_savings_hint prescription_savings_in_20_years prescription_savings_market_hint
+        prescription_savings_new_price prescription_savings_potential_annual_savings prescription_savings_this_year
+        prescription_savings_use_card prescription_savings_use_card_generic
+        prescription_savings_use_card_generic_pharmacy prescription_savings_use_card_pharmacy primary primary_error_msg
+        privacy_security_header privacy_security_statement_html proceed profile_account_status
+        profile_account_validation_amount_one profile_account_validation_amount_three
+        profile_account_validation_amount_two profile_account_validation_button
+        profile_account_validation_dialog_message profile_account_validation_failure profile_account_validation_message
+        profile_account_validation_please_enter_amount profile_account_validation_success
+        profile_account_validation_success_message profile_billing_address profile_city profile_date_of_birth
+        profile_dependents profile_dependents_add profile_edit profile_edit_profile profile_email profile_email_tag
+        profile_employee_status profile_employer profile_employer_id profile_employment_information profile_final_try
+        profile_gender profile_home_address profile_mobile_number profile_one_try_remaining profile_phone
+        profile_phone_number profile_reimbursement_method profile_shipping_address profile_state
+        profile_two_tries_remaining profile_validate_account profile_validation_un_successful
+        profile_validation_un_successful_final_try_error_message profile_validation_un_successful_message
+        profile_validation_un_successful_try_remaining_error_message profile_zip receipt_dialog_choose_from_gallery
+        receipt_dialog_error receipt_dialog_take_photo receipt_dialog_title relationship repayment_history
+        request_card_confirm_no request_card_confirm_title request_card_confirm_yes request_card_message
+        request_card_title resolved resolved_employee_pay resolved_offset retry save savings search select_drugs
+        server_incorrect_response settings_clear_username settings_clear_username_instructions
+        settings_delete_acc_credentials settings_delete_acc_credentials_desc settings_delete_acc_credentials_title
+        settings_title settings_use_biometric_to_signin setup showless sigis_appendix sign_out_dialog_message
+        sign_up_continue sign_up_credentials_confirm_password sign_up_credentials_password
+        sign_up_credentials_validation_characters sign_up_credentials_validation_lowercase
+        sign_up_credentials_validation_number sign_up_credentials_validation_password_match
+        sign_up_credentials_validation_password_not_match sign_up_credentials_validation_special
+        sign_up_credentials_validation_uppercase sign_up_didnt_receive_code
+        sign_up_verification_confirmation_enter_email_code sign_up_verification_confirmation_enter_sms_code
+        sign_up_verification_confirmation_resend_code sign_up_verification_title skip str_allocate
+        str_beneficiary_percentage str_overspent str_preview_receipt submit tap_to_see_all_opportunities tax_year
+        terms_conditions_header terms_conditions_statement_html the_total_file_size_should_not_exceed_n_megabytes
+        this_list_is_empty traditional_opted_in transaction_details_account transaction_details_amount
+        transaction_details_check_number transaction_details_claim transaction_details_claimant
+        transaction_details_date_of_transaction transaction_details_description transaction_details_fx_description
+        transaction_details_header transaction_details_hsa_transaction_type transaction_details_merchant_name
+        transaction_details_pay_to_provider transaction_details_payment_id transaction_details_reimburse_date
+        transaction_details_reimburse_method transaction_details_scc transaction_details_service_date
+        transaction_details_total transaction_details_type two_fa_code_expired two_fa_code_not_valid two_fa_code_sent
+        two_fa_restart_message type_your_password_again_here unable_to_find_account unable_to_open_link unknown
+        unknown_error_message unsupported_action update_app update_to_date_message user_account_is_locked_out
+        username_cleared validate version__name vesting_percentage viewmore
+        withdrawal_account_validation_error_account_number withdrawal_account_validation_error_bank_name_empty
+    """.trim().split(Regex("\\s+"))
 
     /**
      * Texts of the English language file that the account, receipt and savings screens look up by key
@@ -1192,16 +1373,16 @@ object BackendStub {
         "CertificationText" to "I certify these expenses are eligible.", "CoinsuranceAmount" to 0, "ConfirmationText" to "Your claim was submitted.",
         "CopayAmount" to 0, "DeductibleAmount" to 0, "FormInstructions" to "Fill in every field.", "ItemInstructionsText" to "",
         "Key" to 1, "Notes" to "", "ReceiptInstructionText" to "Attach an itemized receipt.", "ReceiptsFileType" to 0,
-        "ReimbursementMethod" to "Direct deposit", "ServiceCategoryCode" to "MED",
+        "ReimbursementMethod" to "Direct Deposit", "ServiceCategoryCode" to "MED",
         "ParticipantClaimEntryTemplateData" to mapOf(
             "AccountsInfo" to u.accounts.map { mapOf("FlexAccountKey" to it["FlexAccountKey"], "AccountType" to it["AccountType"],
                 "AccountTypeOptions" to it["AccountTypeOptions"], "PlanStartDate" to it["PlanStartDate"], "PlanEndDate" to it["PlanEndDate"]) },
             "Claimants" to listOf(mapOf("FxDisplayName" to "${u.first} ${u.last}", "FirstName" to u.first, "LastName" to u.last, "TpaId" to u.tpa)) +
                 u.dependents.map { mapOf("FxDisplayName" to "${it["FirstName"]} ${it["LastName"]}", "FirstName" to it["FirstName"],
                     "LastName" to it["LastName"], "TpaId" to u.tpa) },
-            "ReimbursementMethod" to listOf("Direct deposit", "Check"),
+            "ReimbursementMethod" to listOf("Direct Deposit", "Check"),
             "SCCDirectSubmit" to emptyList<Any>(),
-            "ServiceCategoryCodes" to listOf(mapOf("ScCde" to "MED", "ScCdeDesc" to "Medical"), mapOf("ScCde" to "DEN", "ScCdeDesc" to "Dental")))
+            "ServiceCategoryCodes" to listOf(mapOf("ScCde" to "MED", "ScCdeDesc" to "Medical"), mapOf("ScCde" to "DEN", "ScCdeDesc" to "Dental", "AllowESignature" to true)))
     )
 
     private fun claim(u: User, claimKey: Long): Map<String, Any?> {
@@ -1226,7 +1407,7 @@ object BackendStub {
             val k = key()
             r.u().activity += mutableMapOf("ClaimKey" to k, "ClaimId" to "C$k", "ExpenseKey" to k, "Date" to day(0), "Amount" to amount,
                 "BilledAmount" to amount, "BalanceDue" to 0.0, "Description" to (c["ClaimDesc"] ?: c["Notes"] ?: "Claim"),
-                "Provider" to c["ProviderName"], "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"),
+                "Provider" to (c["ProviderName"] ?: c["ClaimDesc"]), "Claimant" to ((c["Claimant"] as? Map<*, *>)?.get("FxDisplayName") ?: "${r.u().first} ${r.u().last}"),
                 "Status" to "Submitted - under review", "StatusCode" to 11, "TxnOverDistAmt" to 0.0, "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1,
                     "Amount" to amount, "AccountType" to acct["AccountType"], "FlexAcctKey" to acct["FlexAccountKey"])),
                 "DisplayStatus" to "Pending", "Type" to "Claim", "TypeCode" to 1, "Actions" to 1, "FlexAcctKey" to acct["FlexAccountKey"], "AcctTypeCode" to acct["AccountType"],

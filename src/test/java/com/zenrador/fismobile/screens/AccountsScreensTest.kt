@@ -10,8 +10,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +29,8 @@ import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
 import com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder
 import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
+import com.zenrador.fismobile.model.ReimbursementMethod
+import com.zenrador.fismobile.model.claim.ClaimValidation
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.view.accountactivity.ReceiptDialog
 import org.junit.Assert.assertEquals
@@ -125,13 +130,13 @@ class AccountsScreensTest : AppTest() {
         tap(fsa.findViewById(R.id.expandArrowLayout))
         tap(all(fsa).filterIsInstance<AccountActionView>().first(), 2_000)
 
-        // The account menu opens on the details tab, with the FSA's two coverage periods; the spent
-        // amount of one opens its dialog.
+        // The account menu opens on the details tab, with the FSA's two coverage periods and the
+        // remaining balance of each; the spent amount of one opens its dialog.
         assertShows(main, R.id.account_menu_fragment)
         val menu = screen<FragmentAccountMenuBinding>(main)
         val details = bound<FragmentAccountDetailsBinding>(menu.accountMenuPager)
         settle(15_000) { texts(details.coveragePeriodDetails).containsAll(listOf("Enrollment", "Marriage", "$400.00")) }
-        assertTrue(texts(details.coveragePeriodDetails).containsAll(listOf("Enrollment", "Marriage", "$400.00")))
+        assertTrue(texts(details.coveragePeriodDetails).containsAll(listOf("Enrollment", "Marriage", "$400.00", "$1,100.00", "$820.50")))
         tap(all(details.coveragePeriodDetails).first { it.id == R.id.spentInfo && it.isShown })
         val dialog = main.supportFragmentManager.findFragmentByTag(CoveragePeriodSpentDialog::class.java.simpleName) as DialogFragment
         assertTrue(dialog.requireDialog().isShowing)
@@ -239,7 +244,7 @@ class AccountsScreensTest : AppTest() {
         assertShows(main, R.id.submit_claim_success_fragment)
 
         val filed = jdoe.activity.single { it["Description"] == "Sunny Pharmacy" }
-        assertEquals(42.5, filed["Amount"])
+        assertEquals(42.5 to "Sunny Pharmacy", filed["Amount"] to filed["Provider"])
         assertEquals(1, jdoe.receipts[filed["ClaimKey"] as Long]?.size)
         tap(main.findViewById(R.id.accountActivityItem), 2_000)
         claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Sunny Pharmacy")
@@ -272,16 +277,10 @@ class AccountsScreensTest : AppTest() {
         assertEquals(2, reloaded.adapter!!.itemCount)
     }
 
-    /** The eligible expenses open from a long-term-savings opportunity among the home messages (nav_main's longTermSavingsDestination). */
+    /** The eligible expenses open from Alex's long-term-savings opportunity among the home messages (nav_main's longTermSavingsDestination). */
     @Test
     fun aLongTermSavingsOpportunityOpensTheEligibleExpenses() {
-        jdoe.opportunities += mutableMapOf("Id" to "OPLTS", "ParticipantId" to jdoe.pan, "Status" to "Active", "DuplicationKey" to "lts",
-            "HasRead" to false, "CreateDate" to "2026-01-06T10:00:00.000Z", "LastUpdateDate" to "2026-01-06T10:00:00.000Z",
-            "ExecutionUrls" to mapOf("execute" to "mobile/lts"), "links" to emptyList<Any>(),
-            "Type" to mapOf("Id" to "LongTermSavings", "Name" to "LongTermSavings", "Description" to "Plan your savings",
-                "ShortDescription" to "Savings", "DurationInSeconds" to 0, "ExecutionUrls" to mapOf("execute" to "mobile/lts"),
-                "CreationUrl" to "", "IsRediscoverable" to false, "IsWcaRelated" to false, "IsHsaRelated" to false, "Points" to 10, "NonHsaPoints" to 10))
-        val main = signedInMain()
+        val main = signedInMain("asmith", BackendStub.PASSWORD_2)
         val messages = screen<FragmentHomeBinding>(main).homeOpportunities.homeOpportunitiesList
         tap(DataBindingUtil.getBinding<ViewOpportunityItemBinding>(row(messages, "Plan your savings"))!!.opportunityItemContainer, 2_000)
         assertShows(main, R.id.eligibleExpensesFragment)
@@ -329,5 +328,50 @@ class AccountsScreensTest : AppTest() {
         tap(row(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsReceiptList, 0).findViewById(R.id.receipt), 2_000)
         assertShows(main, R.id.claimReceiptFragment)
         assertTrue(screen<FragmentClaimReceiptBinding>(main).claimReceiptImage.drawable != null)
+    }
+
+    /**
+     * A claim in a category that takes an e-signature, reimbursed by direct deposit: signed on the e-sign screen, its
+     * signature opens from the preview.
+     */
+    @Test
+    fun aClaimByDirectDepositIsSignedElectronically() {
+        val main = signedInMainInEnglish()
+        openFromSideMenu(main, R.id.submitClaim)
+        assertShows(main, R.id.submit_claim_fragment)
+        tap(screen<FragmentSubmitClaimBinding>(main).submitClaimAccountType)
+        tap(row(screen<FragmentBaseGridSelectableBinding>(main).gridSelectableContent) { texts(it).any { t -> t.startsWith("FSA") } })
+        tap(screen<FragmentSubmitClaimBinding>(main).submitClaimScc)
+        tap(row(screen<FragmentBaseGridSelectableBinding>(main).gridSelectableContent, "Dental"))
+        tap(screen<FragmentSubmitClaimBinding>(main).submitClaimServiceStartDate)
+        screen<FragmentBaseDateSelectableBinding>(main).dateSelectableContent.onDateSelection(LocalDate.now().minusDays(3))
+        settle()
+        tap(screen<FragmentSubmitClaimBinding>(main).submitClaimReimbursementMethod)
+        assertShows(main, R.id.submit_claim_reimbursement_method_fragment)
+        val directDeposit = main.getString(ReimbursementMethod.DIRECT_DEPOSIT.resId)
+        tap(row(screen<FragmentBaseGridSelectableBinding>(main).gridSelectableContent, directDeposit))
+        assertShows(main, R.id.submit_claim_fragment)
+
+        // The category offers the e-signature, which is drawn on its screen and agreed to.
+        tap(all(screen<FragmentSubmitClaimBinding>(main).claimReceiptValidation).filterIsInstance<RadioButton>().first { it.tag == ClaimValidation.E_SIGN })
+        tap(screen<FragmentSubmitClaimBinding>(main).addESign)
+        assertShows(main, R.id.e_sign_fragment)
+        val sign = screen<FragmentESignBinding>(main)
+        val now = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 140f))
+            sign.fingerPaint.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 40f, 0))
+        tap(sign.signAgree)
+        tap(sign.submitSignButton)
+        tapDialog(main, 0)
+        assertShows(main, R.id.submit_claim_fragment)
+        val form = screen<FragmentSubmitClaimBinding>(main)
+        form.submitClaimProviderNameEditInput.setText("Bright Smiles")
+        form.submitClaimAmount.setText("80")
+        tap(form.submitClaimButton)
+        assertShows(main, R.id.submit_claim_preview_fragment)
+        val preview = screen<FragmentSubmitClaimPreviewBinding>(main)
+        assertTrue(texts(preview.root).toString(), texts(preview.root).any { directDeposit in it })
+        tap(preview.claimPreviewESign)
+        assertShows(main, R.id.eSignPreviewFragment)
     }
 }

@@ -37,6 +37,7 @@ import com.zenrador.fismobile.databinding.QuanoTixSearchFragmentBinding
 import com.zenrador.fismobile.databinding.SavingsSelectionFragmentBinding
 import com.zenrador.fismobile.view.SearchEditText
 import com.zenrador.fismobile.view.fundingCalculator.DependentItemView
+import com.zenrador.fismobile.view.sidemenu.SideMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -308,5 +309,15 @@ class HealthScreensTest : AppTest() {
         val card = bound<GoodbuyRxCardItemBinding>(screen<SavingsSelectionFragmentBinding>(main).savingsPager)
         val annual = card.drugsTemplate.annualSavingsValueView.text.toString()
         assertTrue(annual, annual.matches(Regex("\\$[0-9,.]+ annual savings")))
+    }
+
+    /** The side menu's health tools section shows every tool, for the partners of the user's plan. */
+    @Test
+    fun theSideMenuShowsTheHealthTools() {
+        val main = signedInMain()
+        val tools = main.findViewById<SideMenuView>(R.id.sideMenu).menu.findItem(R.id.fsa_menu_submenu)
+        assertTrue(tools.isVisible)
+        assertEquals(listOf(R.id.fundingCalculator, R.id.quanoTix, R.id.drugSearch, R.id.medicineCabinet, R.id.findPharmacy, R.id.goodBuyRx),
+            tools.subMenu!!.let { sub -> (0 until sub.size()).map { sub.getItem(it) } }.filter { it.isVisible }.map { it.itemId })
     }
 }

@@ -428,6 +428,8 @@ class PaymentsScreensTest : AppTest() {
         tap(taxForms.historicalTaxForms, 2_000)
         assertShows(main, R.id.historicalTaxFormsFragment)
         assertTrue(texts(row(screen<FragmentHistoricalTaxFormsBinding>(main).documentList as RecyclerView, "1099-SA 2024")).isNotEmpty())
+        // The earlier HSA's plan year names the forms' year.
+        assertEquals("01/01/2023 - 12/31/2024", screen<FragmentHistoricalTaxFormsBinding>(main).datesSpinner.selectedItem)
     }
 
     @Test

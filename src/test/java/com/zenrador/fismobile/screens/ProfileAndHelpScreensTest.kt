@@ -473,6 +473,12 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals("es", BackendStub.users["jdoe"]!!.employee["LanguagePreference"])
         assertEquals("es", com.zenrador.fismobile.util.getLanguagePreference())
         assertEquals("Spanish", app.util.LocaleHelper.findStringByKey("app_language"))
+        // The picked language's file gives the screens their texts: the profile's rows in the recreated ActivityMain show theirs.
+        val again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).filterIsInstance<ActivityMain>().single()
+        openFromSideMenu(again, R.id.menuProfile)
+        val shown = rows(screen<Profile2FragmentBinding>(again).recyclerView).flatMap(::allTexts)
+        assertTrue(shown.toString(), ProfileAction.values().all { it.visibleName.isNotBlank() && it.visibleName in shown })
     }
 
     @Test
@@ -570,5 +576,27 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(screen<FormViewWithdrawalAccountBinding>(main).addNewAccountLayout, 2_000)
         dump(main, "add account")
         assertEquals(R.id.opportunityWithdrawalAccountFragment, destination(main))
+    }
+
+    /** A dependent's address edited from the details keeps the dependent's accounts: a card may still be issued to Sam. */
+    @Test
+    fun anEditedDependentKeepsItsAccounts() {
+        val main = signedInMain()
+        english(main)
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        tap(rows(screen<FragmentProfileBinding>(main).profileDependentsList).first { row -> texts(row).any { "Sam" in it } })
+        assertEquals(R.id.dependentDetailsFragment, destination(main))
+        assertEquals(View.VISIBLE, screen<FragmentDependentDetailsBinding>(main).issueCardButton.visibility)
+
+        tap(screen<FragmentDependentDetailsBinding>(main).optionSeemore)
+        answer(main, 0)
+        assertEquals(R.id.editDependentFragment, destination(main))
+        val edit = screen<FragmentEditDependentBinding>(main)
+        tap(all(edit.root).filterIsInstance<android.widget.Button>().first { it.text == app.util.LocaleHelper.findStringByKey("add_dependents_copy_primary_address") })
+        type(edit.cityEditor, "Chicago")
+        tap(edit.buttonSave, 2_000)
+        assertEquals(R.id.dependentDetailsFragment, destination(main))
+        assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents[0]["City"])
+        assertEquals(View.VISIBLE, screen<FragmentDependentDetailsBinding>(main).issueCardButton.visibility)
     }
 }

@@ -355,6 +355,45 @@ class SignInScreensTest : AppTest() {
         assertEquals("EE2002", get<ParametersProvider>().requireUserInfo().employeeId)
     }
 
+    @Test
+    fun aUserLockedByWrongPasswordsUnlocksByTheTextedCodeAndSignsIn() {
+        val asmith = BackendStub.users["asmith"]!!
+        val login = signInScreen()
+        for (tries in 1..BackendStub.MAX_FAILED_LOGONS) {
+            login.logIn("asmith", "Wrong#$tries")
+            settle(5_000) { asmith.failedLogons == tries || asmith.locked }
+        }
+        assertTrue(asmith.locked)
+        // Forgot password finds the account locked: the texted code unlocks it with the new password.
+        screen<FragmentSignInBinding>(login).loginEditText.setText("asmith")
+        screen<FragmentSignInBinding>(login).forgotPasswordView.performClick()
+        settle()
+        tapDialog(login, 1)
+        reach(login, R.id.twoFaStartFragment)
+        screen<FragmentTwoFaVerificationBinding>(login).mobilePhone.performClick()
+        screen<FragmentTwoFaVerificationBinding>(login).sendCodeButton.performClick()
+        reach(login, R.id.enterCodeLoginFragment)
+        val code = screen<FragmentTwoFaVerificationConfirmationBinding>(login)
+        codeEdit(code).value = BackendStub.OTP
+        settle()
+        code.verifyCodeButton.performClick()
+        reach(login, R.id.challengeFragment)
+        val challenge = screen<FragmentChallengeBinding>(login)
+        settle(5_000) { labels(challenge.root).isNotEmpty() }
+        challenge.firstQuestion.setText("Springfield")
+        challenge.secondQuestion.setText("Rex")
+        challenge.loginButton.performClick()
+        reach(login, R.id.changePasswordFragment)
+        val change = screen<FragmentChangePasswordBinding>(login)
+        change.changePasswordNewPassword.setText("Alex#2028")
+        change.confirmPassword.setText("Alex#2028")
+        change.submit.performClick()
+        settle(5_000) { asmith.password == "Alex#2028" }
+        assertEquals("Alex#2028" to false, asmith.password to asmith.locked)
+        tapDialog(login, 0)
+        assertEquals(ActivityMain::class.java.name, awaitStart(login, ActivityMain::class.java)?.component?.className)
+    }
+
     /** The labels of the labeled containers in [view] that show one. */
     private fun labels(view: View): List<String> = when (view) {
         is LabeledContainerView -> listOf(view.getLabel()).filter { it.isNotEmpty() }
