@@ -545,6 +545,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(main.findViewById(R.id.accountActivityItem), 2_000)
         assertEquals(R.id.accountActivityFragment, destination(main))
         val list = screen<FragmentAccountActivityBinding>(main).accountActivityList
+        settle(15_000) { list.adapter?.itemCount ?: 0 > 0 }
         tap(rows(list).first { (list.findContainingViewHolder(it) as? com.zenrador.fismobile.fragment.accountactivity.ClaimViewHolder)?.binding?.aai?.description == "Urgent care" }, 2_000)
         assertEquals(R.id.accountActivityDestinationId, destination(main))
         val menu = screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsMenu
