@@ -1,0 +1,108 @@
+package com.zenrador.fismobile.screens
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
+import app.account.view.AccountActionView
+import app.account.view.AccountListItemView
+import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityLogin
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.FragmentLandingBinding
+import com.zenrador.fismobile.databinding.FragmentSignInBinding
+import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.signin.freshStart
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The screens a new user goes through, drawn as a phone of 1080x2200 pixels draws them: landing, sign-in, home with its
+ * header, bottom menu and drawer, the accounts and an account's menu, the activity list, the submit-claim form and the
+ * medicine cabinet each show their views, every one in its own place.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h733dp-xxhdpi")
+class ScreensLaidOutTest : AppTest() {
+
+    @Before
+    fun start() = freshStart()
+
+    private val faults = mutableListOf<String>()
+
+    /**
+     * Draws [activity] at 1080x2200 (saved to target/screens/[name].png) and notes, under [part], a screen that shows
+     * nothing, a tappable view with no size, and two visible views that lie over each other.
+     */
+    private fun drawn(activity: Activity, name: String, part: (View) -> View = { it }) {
+        val root = activity.window.decorView
+        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2200, EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        val bitmap = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shown = all(part(root)).filter { (it !is ViewGroup || it.childCount == 0) && it.isShown }
+        faults += shown.filter { it.isClickable && (it.width == 0 || it.height == 0) && (it.parent as View).getGlobalVisibleRect(Rect()) }
+            .map { "$name: ${label(it)} has no size" }
+        val leaves = shown.mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { v to it } }
+        if (leaves.isEmpty()) faults += "$name: nothing shown"
+        for ((i, a) in leaves.withIndex()) for (b in leaves.drop(i + 1))
+            if (Rect.intersects(a.second, b.second)) faults += "$name: ${label(a.first)} ${a.second} over ${label(b.first)} ${b.second}"
+    }
+
+    private fun label(v: View) = v.javaClass.simpleName + (if (v.id ushr 24 == 0x7f) "#" + v.resources.getResourceEntryName(v.id) else "")
+
+    @Test
+    fun eachViewOfTheScreensHasItsOwnPlace() {
+        val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get().also { settle() }
+        drawn(login, "landing")
+        tap(screen<FragmentLandingBinding>(login).loginButton)
+        drawn(login, "sign-in")
+        val signIn = screen<FragmentSignInBinding>(login)
+        signIn.loginEditText.setText("jdoe")
+        signIn.signInPassword!!.setText(BackendStub.PASSWORD_1)
+        signIn.loginButton.performClick()
+        val main = Robolectric.buildActivity(ActivityMain::class.java, awaitStart(login, ActivityMain::class.java)).setup().get()
+        assertShows(main, R.id.homeFragment)
+        settle(3_000)
+        drawn(main, "home")
+        val drawer = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
+        main.toggleDrawer()
+        advanceUntil(drawer) { drawer.isDrawerOpen(Gravity.START) }
+        drawn(main, "drawer") { it.findViewById(R.id.sideMenu) }
+        main.toggleDrawer()
+        advanceUntil(drawer) { !drawer.isDrawerVisible(Gravity.START) }
+
+        tap(main.findViewById(R.id.accountsItem), 2_000)
+        assertShows(main, R.id.accounts_fragment)
+        drawn(main, "accounts")
+        val row = all(main.window.decorView).filterIsInstance<AccountListItemView>().first()
+        tap(row.findViewById(R.id.expandArrowLayout))
+        tap(all(row).filterIsInstance<AccountActionView>().first(), 3_000)
+        assertShows(main, R.id.account_menu_fragment)
+        drawn(main, "account-menu")
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        assertShows(main, R.id.accountActivityFragment)
+        drawn(main, "activity")
+        openFromSideMenu(main, R.id.submitClaim)
+        assertShows(main, R.id.submit_claim_fragment)
+        drawn(main, "submit-claim")
+        openFromSideMenu(main, R.id.medicineCabinet)
+        assertShows(main, R.id.medicineCabinetHome)
+        drawn(main, "medicine-cabinet")
+        assertEquals("", faults.joinToString("\n"))
+    }
+}
