@@ -16,6 +16,7 @@ import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.databinding.FragmentAccountActivityBinding
 import com.zenrador.fismobile.databinding.FragmentLandingBinding
 import com.zenrador.fismobile.databinding.FragmentSignInBinding
 import com.zenrador.fismobile.stub.BackendStub
@@ -48,6 +49,7 @@ class ScreensLaidOutTest : AppTest() {
      */
     private fun drawn(activity: Activity, name: String, part: (View) -> View = { it }) {
         val root = activity.window.decorView
+        all(root).forEach { it.clearAnimation() } // as the screen's entering animation ends (the test host draws no frames)
         root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2200, EXACTLY))
         root.layout(0, 0, 1080, 2200)
         val bitmap = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)
@@ -96,6 +98,7 @@ class ScreensLaidOutTest : AppTest() {
         drawn(main, "account-menu")
         tap(main.findViewById(R.id.accountActivityItem), 2_000)
         assertShows(main, R.id.accountActivityFragment)
+        settle(15_000) { (screen<FragmentAccountActivityBinding>(main).accountActivityList.adapter?.itemCount ?: 0) > 0 }
         drawn(main, "activity")
         openFromSideMenu(main, R.id.submitClaim)
         assertShows(main, R.id.submit_claim_fragment)
