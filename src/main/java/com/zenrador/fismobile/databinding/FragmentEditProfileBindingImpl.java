@@ -666,15 +666,13 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         this.accountNumber.setTag(null);
         this.buttonSave.setTag(null);
         this.cityWrapper.setTag(null);
-        // The phone and mobile editors get string tags from resources instead of null. The email
-        // editor's tag is set later, during the full-refresh pass in executeBindings, from
-        // LocaleHelper.
+        // The phone, mobile and email editors get string tags from resources instead of null.
         this.editMobileNumberProfile.setTag(this.editMobileNumberProfile.getResources().getString(StringResources.mobile_number_tag));
         this.editPhoneNumber.setTag(this.editPhoneNumber.getResources().getString(StringResources.phone_number_tag));
         this.editProfileAddressLine1Editor.setTag(null);
         this.editProfileAddressLine2Editor.setTag(null);
         this.editProfileCityEditor.setTag(null);
-        this.editProfileEmailEditor.setTag(null);
+        this.editProfileEmailEditor.setTag(this.editProfileEmailEditor.getResources().getString(StringResources.profile_email_tag));
         this.editProfileShippingAddressLine1Editor.setTag(null);
         this.editProfileShippingAddressLine2Editor.setTag(null);
         this.editProfileShippingCityEditor.setTag(null);
@@ -2133,9 +2131,6 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             TextViewBindingAdapter.setTextWatcher(this.editProfileAddressLine1Editor, null, null, null, editProfileAddressLine1EditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileAddressLine2Editor, null, null, null, editProfileAddressLine2EditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileCityEditor, null, null, null, editProfileCityEditorandroidTextAttrChanged);
-            // The email editor's tag comes from LocaleHelper, while the phone and mobile tags were
-            // set from resources in the constructor.
-            this.editProfileEmailEditor.setTag(LocaleHelper.findStringByKey("profile_email_tag"));
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingAddressLine1Editor, null, null, null, editProfileShippingAddressLine1EditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingAddressLine2Editor, null, null, null, editProfileShippingAddressLine2EditorandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editProfileShippingCityEditor, null, null, null, editProfileShippingCityEditorandroidTextAttrChanged);
