@@ -428,6 +428,8 @@ class PaymentsScreensTest : AppTest() {
         tap(taxForms.historicalTaxForms, 2_000)
         assertShows(main, R.id.historicalTaxFormsFragment)
         assertTrue(texts(row(screen<FragmentHistoricalTaxFormsBinding>(main).documentList as RecyclerView, "1099-SA 2024")).isNotEmpty())
+        // The earlier HSA's plan year names the forms' year.
+        assertEquals("01/01/2023 - 12/31/2024", screen<FragmentHistoricalTaxFormsBinding>(main).datesSpinner.selectedItem)
     }
 
     @Test
@@ -479,5 +481,14 @@ class PaymentsScreensTest : AppTest() {
         tapAccountLink(main, "HSA", AccountAction.INVESTMENTS_WEB_PORTAL)
         assertShows(main, R.id.nav_investments_webportal)
         assertTrue(shadowOf(screen<SimpleWebViewFragmentBinding>(main).webView).lastLoadedUrl.endsWith("investments_portal.html"))
+    }
+
+    /** The investments page lists each fund with its market value beside the chart (issue 22). */
+    @Test
+    fun investmentsListEachFundWithItsValue() {
+        val main = signedInMain()
+        val investments = bound<FragmentAccountInvestmentsBinding>(openAccountTab(main, "HSA", AccountAction.INVESTMENTS).accountMenuPager)
+        settle(5_000) { "Index fund" in texts(investments.investmentsPortfolioBreakdown) }
+        assertTrue(texts(investments.investmentsPortfolioBreakdown).containsAll(listOf("Index fund", "$800.00", "Bond fund", "$400.00")))
     }
 }
