@@ -6,8 +6,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -52,6 +56,7 @@ import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import java.lang.reflect.Modifier
 
 /**
  * ActivityMain's own ways to the screens: the bottom menu's items and a tap on the chat bubble; every destination of the
@@ -103,7 +108,8 @@ class MainShellScreensTest : AppTest() {
     }
 
     /**
-     * Each <fragment> destination of the four activities' graphs opens its fragment: signed in for ActivityMain's,
+     * Each <fragment> destination of the four activities' graphs opens its fragment, and each button and text view it
+     * shows has a text (see [textless]): signed in for ActivityMain's,
      * before sign-in for ActivityLogin's, ActivityWebView's as the investments SSO starts it, and ActivityOnboarding's
      * as home starts it with jdoe's remaining steps. Required arguments without defaults come from the
      * stand-in's data for jdoe; <dialog> destinations are not walked. The English language file is saved first, as
@@ -183,7 +189,9 @@ class MainShellScreensTest : AppTest() {
                 if (nav.currentDestination!!.id != dest.id) nav.navigate(dest.id, args(dest))
                 settle()
                 val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
+                val textless = textless(activity().window.decorView)
                 "$name shows $shown".takeIf { shown != dest.className && dest.className !in opened }
+                    ?: "$name shows no text in $textless".takeIf { textless.isNotEmpty() }
             } catch (e: Throwable) {
                 drain { controller.pause().stop().destroy() }
                 controller = begin()
@@ -204,9 +212,67 @@ class MainShellScreensTest : AppTest() {
         return awaitStart(main.get(), ActivityOnboarding::class.java)!!.also { drain { main.pause().stop().destroy() } }
     }
 
+    /**
+     * The shown buttons and text views under [root] that show no text, each named by the binding field that holds it or
+     * its nearest holder (then with its id): input fields, and check boxes and switches (whose label may stand beside
+     * them), are left out, and so are the views in [filledLater].
+     */
+    private fun textless(root: View) = all(root)
+        .filter { it is TextView && it !is EditText && it !is CompoundButton && it.isShown && it.text.isEmpty() }
+        .map { v ->
+            val id = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+            generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { h -> field(h)?.plus(if (h === v) "" else "/$id") } ?: id
+        }.filter { it !in filledLater && it.substringAfter('/') !in rowValues }
+
+    /** "Binding.field" of the nearest binding above [view] that holds it in a field. */
+    private fun field(view: View): String? {
+        val binding = generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+        return generateSequence<Class<*>>(binding?.javaClass) { it.superclass.takeIf { c -> c != ViewDataBinding::class.java } }
+            .flatMap { it.declaredFields.asSequence() }
+            .firstOrNull { it.isAccessible = true; !Modifier.isStatic(it.modifiers) && it.get(binding) === view }
+            ?.let { "${it.declaringClass.simpleName.removeSuffix("Impl").removeSuffix("Binding")}.${it.name}" }
+    }
+
+    /**
+     * Views that show a value from the screen's data or from the flow before it (a picked date, state, drug or pharmacy,
+     * the contact a code went to, typed code digits, the security questions), or an error, and no text until then.
+     */
+    private val filledLater = ("FragmentAccountDetails: accountDescription accountExtraInfo accountItemActionLabelPeriod " +
+        "accountItemActionLabelTitle accountItemActionLabelTitleYear accountTotal accountTotalLabel; FragmentAccountInvestments: " +
+        "hsaAccountMinBalReq hsaAccountMinBalToInvest minBalToInvest totalHsaBalance; FragmentAccountMenu: subtitle; FragmentAddDependent: " +
+        "mboundView8 mboundView10 mboundView24 mboundView36; FragmentBillPay: mboundView5 mboundView14 mboundView15 mboundView18; " +
+        "FragmentBillPayAddProvider: mboundView5; FragmentBillPayItemDetails: detailsAmount statusText; FragmentBillPaymentConfirmation: " +
+        "mboundView9; FragmentChallenge: errorView mboundView2/labeled_container_label mboundView4/labeled_container_label; " +
+        "FragmentChangePassword: errorView; FragmentCheckEligibility: checkEligibilityResultDescription checkEligibilityResultHeader; " +
+        "FragmentConfirmInsuranceProvider: mboundView1; FragmentContributionPreview: mboundView2; FragmentDrugSearch: mboundView1; " +
+        "FragmentDrugSearchResults: mboundView2 mboundView4; FragmentEditDependent: mboundView12 mboundView26; FragmentForgotUsername: " +
+        "errorView; FragmentHighYield: hyInterestRateProviderName; FragmentImpersination: errorText; FragmentInvestmentAccountCreate: " +
+        "pdfFileText; FragmentMakeContribution: mboundView8 mboundView13; FragmentMedicineCabinet: mboundView3 mboundView4; " +
+        "FragmentMessageSettingsEditMobileNumber: editMobileNumber editMobileStatus editNumberInfo; FragmentPharmacyNameSearch: " +
+        "radiusSummary; FragmentPrescriptionDetails: mboundView1/labeled_container_label mboundView2; FragmentRegisterUnableToRegister: " +
+        "message; FragmentSignIn: signInError; FragmentSignUpEmployee: employerNotes; FragmentStatements: currentDeliveryMethod " +
+        "description electronicRead; FragmentSubmitClaim: accountTypeView claimantView endDateView providerNameView sccView " +
+        "startDateView submitClaimValidationError; FragmentTaxForms: currentDeliveryMethod description electronicRead; " +
+        "FragmentTaxFormsStatementsDeliveryPreference: currentDeliveryMethod description electronicRead; " +
+        "FragmentTwoFaVerificationConfirmation: verificationContact verificationPrompt mboundView1/MaterialTextView; " +
+        "QuanoTixSearchFragment: mboundView1 mboundView3; ViewPrescriptionSavingsPharmacyTable: pharmacyAddress pharmacyName pharmacyPhone")
+        .split("; ").flatMap { group -> group.substringAfter(": ").split(" ").map { "${group.substringBefore(':')}.$it" } }.toSet()
+
+    /** The value halves of detail rows (and a receipt's date), which show their screen's data. */
+    private val rowValues = setOf("profile_details_value", "details_row_value", "claim_details_value", "cardDetailsRowValue", "day_text", "year_text")
+
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
     private fun drain(close: () -> Unit) {
         runCatching(close)
         for (i in 1..20) if (runCatching { idle() }.isSuccess) return
+    }
+
+    /** The onboarding progress bar follows the steps: the greeting's start opens the first of jdoe's three steps. */
+    @Test
+    fun onboardingsProgressBarShowsTheStepReached() {
+        val onboarding = Robolectric.buildActivity(ActivityOnboarding::class.java, startedOnboarding()).setup().get().also { settle() }
+        val greeting = onboarding.supportFragmentManager.fragments.filterIsInstance<GreetingDialogFragment>().single().requireView()
+        tap(greeting.findViewById(R.id.startButton), 2_000)
+        assertEquals(33, onboarding.findViewById<android.widget.ProgressBar>(R.id.progress).progress)
     }
 }

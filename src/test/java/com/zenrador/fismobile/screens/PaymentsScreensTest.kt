@@ -329,6 +329,7 @@ class PaymentsScreensTest : AppTest() {
         tap(bound<FragmentAccountInvestmentsBinding>(menu.accountMenuPager).devenirApplyInvestmentAccountBtn!!, 2_000)
         assertShows(main, R.id.investmentAccountCreateFragment)
         val create = screen<FragmentInvestmentAccountCreateBinding>(main)
+        assertEquals(false, create.submitButton.isEnabled)
         tap(create.agreementCheckBox)
         tap(create.submitButton, 2_000)
         assertShows(main, R.id.account_menu_fragment)

@@ -490,6 +490,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         val faq = rows(screen<FragmentFaqBinding>(main).faqList)
         assertEquals(listOf("How do I submit a claim?", "What is an HSA?"), faq.map { row -> allTexts(row).first { it.isNotBlank() } })
         val hsa = androidx.databinding.DataBindingUtil.getBinding<FaqItemBinding>(faq[1])!!
+        assertEquals(View.GONE, hsa.faqMessageBody.visibility)
         tap(hsa.faqItem)
         assertEquals(View.VISIBLE, hsa.faqMessageBody.visibility)
 
@@ -598,5 +599,18 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.dependentDetailsFragment, destination(main))
         assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents[0]["City"])
         assertEquals(View.VISIBLE, screen<FragmentDependentDetailsBinding>(main).issueCardButton.visibility)
+    }
+
+    /** A user who has not picked a language edits the e-mail on edit profile, and the new address is saved. */
+    @Test
+    fun anEmailEditedWithNoLanguagePickedIsSaved() {
+        com.zenrador.fismobile.util.languagePreference.edit().clear().commit()
+        val main = signedInMain()
+        tile(main, ProfileAction.PERSONAL_INFORMATION)
+        tap(screen<FragmentProfileBinding>(main).editProfileButton)
+        val edit = screen<FragmentEditProfileBinding>(main)
+        type(edit.editProfileEmailEditor, "jane.new@mail.test")
+        tap(edit.buttonSave, 2_000)
+        assertEquals("jane.new@mail.test", BackendStub.users["jdoe"]!!.employee["Email"])
     }
 }
