@@ -159,8 +159,9 @@ class MainShellScreensTest : AppTest() {
      * Navigates [start]'s host from its start destination to each fragment destination of its graph, through the
      * nested graphs that hold it, lets it settle and checks that the fragment the destination names created its view
      * (some then go on by their own rules: investmentsSubmenu to the one investments account's menu, the code-delivery
-     * starts to "unable to proceed" without the contact methods of the step before). A screen that throws is listed,
-     * and the activity is closed and started again.
+     * starts to "unable to proceed" without the contact methods of the step before), then, given up to 5 s for its data,
+     * that it shows a text in each shown button and text view. A screen that throws is listed, and the activity is
+     * closed and started again.
      */
     private fun openEach(values: Map<String, Any>, start: () -> ActivityController<out FragmentActivity>): List<String> {
         val opened = mutableSetOf<String>()
@@ -188,6 +189,7 @@ class MainShellScreensTest : AppTest() {
                     activity().getViewModel<WithdrawalViewModel>().userProfile = values[ProfileUser::class.java.name] as ProfileUser
                 if (nav.currentDestination!!.id != dest.id) nav.navigate(dest.id, args(dest))
                 settle()
+                settle(5_000) { textless(activity().window.decorView).isEmpty() }
                 val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
                 val textless = textless(activity().window.decorView)
                 "$name shows $shown".takeIf { shown != dest.className && dest.className !in opened }
@@ -255,7 +257,7 @@ class MainShellScreensTest : AppTest() {
         "startDateView submitClaimValidationError; FragmentTaxForms: currentDeliveryMethod description electronicRead; " +
         "FragmentTaxFormsStatementsDeliveryPreference: currentDeliveryMethod description electronicRead; " +
         "FragmentTwoFaVerificationConfirmation: verificationContact verificationPrompt mboundView1/MaterialTextView; " +
-        "QuanoTixSearchFragment: mboundView1 mboundView3; ViewPrescriptionSavingsPharmacyTable: pharmacyAddress pharmacyName pharmacyPhone")
+        "Profile2Fragment: initials; QuanoTixSearchFragment: mboundView1 mboundView3; ViewPrescriptionSavingsPharmacyTable: pharmacyAddress pharmacyName pharmacyPhone")
         .split("; ").flatMap { group -> group.substringAfter(": ").split(" ").map { "${group.substringBefore(':')}.$it" } }.toSet()
 
     /** The value halves of detail rows (and a receipt's date), which show their screen's data. */
