@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import java.time.Duration
 import com.zenrador.fismobile.service.LoginService
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.util.prefSettingsAccessToken
 import kotlinx.coroutines.runBlocking
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
@@ -133,6 +134,14 @@ abstract class AppTest {
     @Before @After
     fun forgetFileProviderRoots() =
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    /**
+     * The settings screen saves the session's token in preferences that a top-level val holds, so they outlive the
+     * test's application, and restores it on its next opening: a later test class that opened settings would send an
+     * earlier test's token. Each test starts as a new install, with none saved.
+     */
+    @Before
+    fun forgetSettingsToken() = prefSettingsAccessToken.edit().clear().commit()
 
     companion object {
         @BeforeClass @JvmStatic

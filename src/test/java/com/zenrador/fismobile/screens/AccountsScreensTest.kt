@@ -191,12 +191,7 @@ class AccountsScreensTest : AppTest() {
         val claimKey = jdoe.activity.first { it["Description"] == "Pharmacy" }["ClaimKey"] as Long
         assertEquals(1, jdoe.receipts[claimKey]?.size)
 
-        // The claim's details list the receipt, which opens on the claim receipt screen.
-        tap(main.findViewById(R.id.accountActivityItem), 2_000)
-        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
-        tap(row(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsReceiptList, 0).findViewById(R.id.receipt), 2_000)
-        assertShows(main, R.id.claimReceiptFragment)
-        assertTrue(screen<FragmentClaimReceiptBinding>(main).claimReceiptImage.drawable != null)
+        assertPharmacyReceiptOpensWithItsImage(main)
     }
 
     @Test
@@ -323,11 +318,7 @@ class AccountsScreensTest : AppTest() {
         val claimKey = jdoe.activity.first { it["Description"] == "Pharmacy" }["ClaimKey"] as Long
         settle(15_000) { jdoe.receipts[claimKey]?.size == 1 }
 
-        tap(main.findViewById(R.id.accountActivityItem), 2_000)
-        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
-        tap(row(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsReceiptList, 0).findViewById(R.id.receipt), 2_000)
-        assertShows(main, R.id.claimReceiptFragment)
-        assertTrue(screen<FragmentClaimReceiptBinding>(main).claimReceiptImage.drawable != null)
+        assertPharmacyReceiptOpensWithItsImage(main)
     }
 
     /**
@@ -373,5 +364,14 @@ class AccountsScreensTest : AppTest() {
         assertTrue(texts(preview.root).toString(), texts(preview.root).any { directDeposit in it })
         tap(preview.claimPreviewESign)
         assertShows(main, R.id.eSignPreviewFragment)
+    }
+
+    /** The Pharmacy claim's details list its receipt, which opens on the claim receipt screen with its image. */
+    private fun assertPharmacyReceiptOpensWithItsImage(main: ActivityMain) {
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
+        tap(row(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsReceiptList, 0).findViewById(R.id.receipt), 2_000)
+        assertShows(main, R.id.claimReceiptFragment)
+        assertTrue(screen<FragmentClaimReceiptBinding>(main).claimReceiptImage.drawable != null)
     }
 }

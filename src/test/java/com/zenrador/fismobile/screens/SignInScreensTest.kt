@@ -209,31 +209,7 @@ class SignInScreensTest : AppTest() {
     fun forgotPasswordByCodeThenQuestionsSetsANewOneAndSignsIn() {
         // asmith verifies by SMS code first; the code opens the questions, then the new password.
         val login = signInScreen()
-        screen<FragmentSignInBinding>(login).loginEditText.setText("asmith")
-        screen<FragmentSignInBinding>(login).forgotPasswordView.performClick()
-        settle()
-        tapDialog(login, 1)
-        reach(login, R.id.twoFaStartFragment)
-        screen<FragmentTwoFaVerificationBinding>(login).mobilePhone.performClick()
-        screen<FragmentTwoFaVerificationBinding>(login).sendCodeButton.performClick()
-        reach(login, R.id.enterCodeLoginFragment)
-        val code = screen<FragmentTwoFaVerificationConfirmationBinding>(login)
-        codeEdit(code).value = BackendStub.OTP
-        settle()
-        code.verifyCodeButton.performClick()
-        reach(login, R.id.challengeFragment)
-
-        val challenge = screen<FragmentChallengeBinding>(login)
-        settle(5_000) { labels(challenge.root).isNotEmpty() }
-        challenge.firstQuestion.setText("Springfield")
-        challenge.secondQuestion.setText("Rex")
-        challenge.loginButton.performClick()
-        reach(login, R.id.changePasswordFragment)
-
-        val change = screen<FragmentChangePasswordBinding>(login)
-        change.changePasswordNewPassword.setText("Alex#2027")
-        change.confirmPassword.setText("Alex#2027")
-        change.submit.performClick()
+        resetPasswordByTextedCode(login, "Alex#2027")
         settle(5_000) { BackendStub.users["asmith"]!!.password == "Alex#2027" }
         assertEquals("Alex#2027", BackendStub.users["asmith"]!!.password)
         tapDialog(login, 0)
@@ -365,6 +341,30 @@ class SignInScreensTest : AppTest() {
         }
         assertTrue(asmith.locked)
         // Forgot password finds the account locked: the texted code unlocks it with the new password.
+        resetPasswordByTextedCode(login, "Alex#2028")
+        settle(5_000) { asmith.password == "Alex#2028" }
+        assertEquals("Alex#2028" to false, asmith.password to asmith.locked)
+        // The answer reaches the screen after the stand-in has stored the password: wait for the dialog too.
+        settle(5_000) { login.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
+        tapDialog(login, 0)
+        assertEquals(ActivityMain::class.java.name, awaitStart(login, ActivityMain::class.java)?.component?.className)
+    }
+
+    /** The labels of the labeled containers in [view] that show one. */
+    private fun labels(view: View): List<String> = when (view) {
+        is LabeledContainerView -> listOf(view.getLabel()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listIn(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Forgot password for asmith: the code texted to the mobile phone, the security answers, then [password]. */
+    private fun resetPasswordByTextedCode(login: ActivityLogin, password: String) {
         screen<FragmentSignInBinding>(login).loginEditText.setText("asmith")
         screen<FragmentSignInBinding>(login).forgotPasswordView.performClick()
         settle()
@@ -385,27 +385,8 @@ class SignInScreensTest : AppTest() {
         challenge.loginButton.performClick()
         reach(login, R.id.changePasswordFragment)
         val change = screen<FragmentChangePasswordBinding>(login)
-        change.changePasswordNewPassword.setText("Alex#2028")
-        change.confirmPassword.setText("Alex#2028")
+        change.changePasswordNewPassword.setText(password)
+        change.confirmPassword.setText(password)
         change.submit.performClick()
-        settle(5_000) { asmith.password == "Alex#2028" }
-        assertEquals("Alex#2028" to false, asmith.password to asmith.locked)
-        // The answer reaches the screen after the stand-in has stored the password: wait for the dialog too.
-        settle(5_000) { login.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
-        tapDialog(login, 0)
-        assertEquals(ActivityMain::class.java.name, awaitStart(login, ActivityMain::class.java)?.component?.className)
-    }
-
-    /** The labels of the labeled containers in [view] that show one. */
-    private fun labels(view: View): List<String> = when (view) {
-        is LabeledContainerView -> listOf(view.getLabel()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun listIn(view: View): ListView? = when (view) {
-        is ListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
-        else -> null
     }
 }
