@@ -141,7 +141,9 @@ abstract class AppTest {
      * earlier test's token. Each test starts as a new install, with none saved.
      */
     @Before
-    fun forgetSettingsToken() = prefSettingsAccessToken.edit().clear().commit()
+    fun forgetSettingsToken() {
+        prefSettingsAccessToken.edit().clear().commit()
+    }
 
     companion object {
         @BeforeClass @JvmStatic
