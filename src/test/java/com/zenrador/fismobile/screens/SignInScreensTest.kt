@@ -103,7 +103,7 @@ class SignInScreensTest : AppTest() {
         signIn().signInFooter.loginProblemsView.performClick()
         reach(login, R.id.loginProblemsFragment)
         login.findViewById<View>(R.id.loginProblemsPhone).performClick()
-        assertEquals(Intent.ACTION_DIAL, shadowOf(login).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_DIAL to "tel:800-555-0100", shadowOf(login).nextStartedActivity.let { it.action to it.dataString })
         login.onBackPressed(); settle()
 
         signIn().signInFooter.privacyView.performClick()
