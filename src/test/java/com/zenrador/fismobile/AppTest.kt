@@ -88,9 +88,12 @@ abstract class AppTest {
     fun <B : ViewDataBinding> screen(activity: FragmentActivity): B =
         DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
+    /** [main]'s drawer: the root of its content. */
+    fun drawer(main: ActivityMain) = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
+
     /** Opens the drawer and picks [itemId], as a tap on the side menu's row does, then lets the screen load. */
     fun openFromSideMenu(main: ActivityMain, itemId: Int) {
-        val drawer = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
+        val drawer = drawer(main)
         val before = destination(main)
         main.toggleDrawer()
         advanceUntil(drawer) { drawer.isDrawerOpen(Gravity.START) }

@@ -426,7 +426,7 @@ class ProfileAndHelpScreensTest : AppTest() {
 
     /** Opens the drawer and taps the side menu's row [itemId] (one that opens no screen). */
     private fun sideMenu(main: ActivityMain, itemId: Int) {
-        val drawer = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as androidx.drawerlayout.widget.DrawerLayout
+        val drawer = drawer(main)
         if (!drawer.isDrawerOpen(android.view.Gravity.START)) main.toggleDrawer()
         advanceUntil(drawer) { drawer.isDrawerOpen(android.view.Gravity.START) }
         com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener(itemId, "", main.findViewById(R.id.sideMenu))

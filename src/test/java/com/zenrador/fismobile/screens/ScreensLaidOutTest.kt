@@ -9,7 +9,6 @@ import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
-import androidx.drawerlayout.widget.DrawerLayout
 import app.account.view.AccountActionView
 import app.account.view.AccountListItemView
 import com.zenrador.fismobile.AppTest
@@ -81,7 +80,7 @@ class ScreensLaidOutTest : AppTest() {
         assertShows(main, R.id.homeFragment)
         settle(3_000)
         drawn(main, "home")
-        val drawer = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as DrawerLayout
+        val drawer = drawer(main)
         main.toggleDrawer()
         advanceUntil(drawer) { drawer.isDrawerOpen(Gravity.START) }
         drawn(main, "drawer") { it.findViewById(R.id.sideMenu) }
