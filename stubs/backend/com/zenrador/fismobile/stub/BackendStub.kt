@@ -979,7 +979,7 @@ object BackendStub {
             val found = doctors.filter { d -> ids == null || (d["Specialities"] as List<*>).any { (it as Map<*, *>)["Uuid"] in ids } }
                 .filter { d -> r.q("Speciality") != "PCP" || d["Pcp"] == true }
                 .filter { d -> r.q("ProcedureIds") == null || (d["Procedures"] as List<*>).any { (it as Map<*, *>)["Uuid"] == r.q("ProcedureIds") } }
-                .filter { d -> ((d["Locations"] as List<*>).first() as Map<*, *>)["Distance"] as Double <= (r.q("Distance")?.toIntOrNull() ?: 10) }
+                .filter { d -> isNear((d["Locations"] as List<*>).first() as Map<*, *>, r.q("Address"), r.q("Distance")?.toIntOrNull() ?: 10) }
             vendorPage(r, found)
         }
         on("POST", "longtermsavings/calculator/execute") { r, _ ->
@@ -1122,7 +1122,7 @@ object BackendStub {
         "Degrees" to listOf("MD"), "Languages" to listOf("English"), "ProviderTypes" to listOf(specialities[speciality]["ProviderType"]), "Pcp" to pcp,
         "Specialities" to listOf(specialities[speciality]), "Insurances" to insurance.map { insurances[it] },
         "Procedures" to listOf(procedures[procedure] + mapOf("Cost" to mapOf("CostIndex" to 2.0), "Quality" to null)),
-        "Locations" to listOf(mapOf("Uuid" to "L$npi", "Name" to "$last clinic", "Address" to "${npi.take(2)} Main St", "Distance" to distance,
+        "Locations" to listOf(mapOf("Uuid" to "L$npi", "Name" to "$last clinic", "Address" to "${npi.take(2)} Main St", "ZipCode" to "62704", "Distance" to distance,
             "PhoneNumbers" to listOf(mapOf("Phone" to "217555${npi.takeLast(4)}", "Details" to "Office"))))
     )
     /** Dentist near, family doctor (primary care) farther than the default 10 miles, optometrist near. */
@@ -1139,10 +1139,11 @@ object BackendStub {
     )
     private fun productName(p: Map<String, Any?>) = (p["attribute"] as Map<*, *>)["name"].toString()
 
-    /** Pharmacies in the zip's area (its first three digits) within the distance, nearest first. */
-    private fun pharmaciesNear(zip: String?, distance: Int) = pharmacies
-        .filter { zip.isNullOrBlank() || it["ZipCode"].toString().take(3) == zip.take(3) }
-        .filter { (it["Distance"] as Double) <= distance }.sortedBy { it["Distance"] as Double }
+    /** Whether a place (a pharmacy, a doctor's location) lies in the zip's area (its first three digits) within the distance. */
+    private fun isNear(place: Map<*, *>, zip: String?, distance: Int) =
+        (zip.isNullOrBlank() || place["ZipCode"].toString().take(3) == zip.take(3)) && (place["Distance"] as Double) <= distance
+    /** Pharmacies near the zip, nearest first. */
+    private fun pharmaciesNear(zip: String?, distance: Int) = pharmacies.filter { isNear(it, zip, distance) }.sortedBy { it["Distance"] as Double }
     /** A drug's price at a pharmacy: its price for 30 units scaled to the quantity, more at each farther pharmacy. */
     private fun drugPrice(drug: Map<String, Any?>, pharmacy: Map<String, Any?>, qty: Int) =
         num(drug["Mony"]) * qty / 30.0 + 2.5 * pharmacies.indexOf(pharmacy)

@@ -211,7 +211,7 @@ class HealthScreensTest : AppTest() {
         assertTrue(card.eeidView.text.toString(), "1001" in card.eeidView.text)
     }
 
-    /** Pharmacy finder: the pharmacies near the typed zip. */
+    /** Pharmacy finder: the pharmacies near the typed zip, and nothing else, once the list has asked for its next page (issue 31). */
     @Test
     fun pharmacyFinderListsPharmaciesNearTheZip() {
         val main = signedInMain()
@@ -221,7 +221,12 @@ class HealthScreensTest : AppTest() {
         form.zipCode.setText("62704")
         views<Button>(form.root).single().performClick(); settle()
         assertEquals("providerSearchResultsFragment", id(main))
-        val found = rows(screen<FragmentProviderSearchResultsBinding>(main).resultsList)
+        val listed = {
+            val results = screen<FragmentProviderSearchResultsBinding>(main).resultsList
+            rows(results); settle(3_000)
+            (0 until results.adapter!!.itemCount).map { texts(row(results, it)).joinToString(" ") }
+        }
+        val found = listed()
         assertTrue(found.toString(), found.isNotEmpty() && found.all { "Corner Pharmacy" in it || "Main Street Drugs" in it })
         // Back returns to the search, where another zip is searched.
         main.onBackPressedDispatcher.onBackPressed(); settle()
@@ -229,7 +234,8 @@ class HealthScreensTest : AppTest() {
         screen<PharmacySearchFragmentBinding>(main).zipCode.setText("62629")
         views<Button>(screen<PharmacySearchFragmentBinding>(main).root).single().performClick(); settle()
         assertEquals("providerSearchResultsFragment", id(main))
-        assertTrue(rows(screen<FragmentProviderSearchResultsBinding>(main).resultsList).single().contains("Valley Pharmacy"))
+        val near = listed()
+        assertTrue(near.toString(), near.size == 1 && "Valley Pharmacy" in near[0])
     }
 
     /** Item eligibility: products by name and by UPC show their eligibility; find store lists the stores near a zip; the scanner opens. */
