@@ -18,6 +18,9 @@ import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.databinding.FragmentAccountActivityBinding
 import com.zenrador.fismobile.databinding.FragmentLandingBinding
 import com.zenrador.fismobile.databinding.FragmentSignInBinding
+import com.zenrador.fismobile.databinding.QuanoTixFragmentBinding
+import com.zenrador.fismobile.databinding.QuanoTixSearchFragmentBinding
+import com.zenrador.fismobile.fragment.dialog.QuanoTixListBlurredDialog
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.signin.freshStart
 import org.junit.Assert.assertEquals
@@ -31,7 +34,7 @@ import java.io.File
 /**
  * The screens a new user goes through, drawn as a phone of 1080x2200 pixels draws them: landing, sign-in, home with its
  * header, bottom menu and drawer, the accounts and an account's menu, the activity list, the submit-claim form and the
- * medicine cabinet each show their views, every one in its own place.
+ * medicine cabinet, and the care search form's distance picker each show their views, every one in its own place.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h733dp-xxhdpi")
@@ -43,11 +46,10 @@ class ScreensLaidOutTest : AppTest() {
     private val faults = mutableListOf<String>()
 
     /**
-     * Draws [activity] at 1080x2200 (saved to target/screens/[name].png) and notes, under [part], a screen that shows
-     * nothing, a tappable view with no size, and two visible views that lie over each other.
+     * Draws [activity] (or a dialog's [root]) at 1080x2200 (saved to target/screens/[name].png) and notes, under [part],
+     * a screen that shows nothing, a tappable view with no size, and two visible views that lie over each other.
      */
-    private fun drawn(activity: Activity, name: String, part: (View) -> View = { it }) {
-        val root = activity.window.decorView
+    private fun drawn(activity: Activity, name: String, root: View = activity.window.decorView, part: (View) -> View = { it }) {
         all(root).forEach { it.clearAnimation() } // as the screen's entering animation ends (the test host draws no frames)
         root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2200, EXACTLY))
         root.layout(0, 0, 1080, 2200)
@@ -105,6 +107,14 @@ class ScreensLaidOutTest : AppTest() {
         openFromSideMenu(main, R.id.medicineCabinet)
         assertShows(main, R.id.medicineCabinetHome)
         drawn(main, "medicine-cabinet")
+        openFromSideMenu(main, R.id.quanoTix)
+        val careTypes = screen<QuanoTixFragmentBinding>(main).gridView
+        advanceUntil { careTypes.findViewHolderForAdapterPosition(0) != null }
+        tap(careTypes.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertShows(main, R.id.searchFormFragment)
+        tap(screen<QuanoTixSearchFragmentBinding>(main).distance)
+        val picker = main.supportFragmentManager.fragments.filterIsInstance<QuanoTixListBlurredDialog>().single()
+        drawn(main, "distance-picker", picker.requireDialog().window!!.decorView)
         assertEquals("", faults.joinToString("\n"))
     }
 }
