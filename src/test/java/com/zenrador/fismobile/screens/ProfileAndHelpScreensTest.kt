@@ -172,7 +172,6 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(screen<FragmentProfileBinding>(main).profileAddDependent)
         assertEquals(R.id.addDependentFragment, destination(main))
         val add = screen<FragmentAddDependentBinding>(main)
-        type(add.firstNameEditor, "Lily")
         type(add.lastNameEditor, "Doe")
         type(add.ssnEditor, "123456789")
         type(add.addressLine1Editor, "1 Main St")
@@ -186,6 +185,10 @@ class ProfileAndHelpScreensTest : AppTest() {
         settle()
         dump(main, "form")
         assertEquals(R.id.addDependentFragment, destination(main))
+        // Without a first name Next stays on the form; with one it goes on.
+        tap(add.addDependentButtonNext)
+        assertEquals(R.id.addDependentFragment, destination(main))
+        type(screen<FragmentAddDependentBinding>(main).firstNameEditor, "Lily")
         tap(add.addDependentButtonNext)
         dump(main, "accounts")
         assertEquals(R.id.addDependentAccountsFragment, destination(main))

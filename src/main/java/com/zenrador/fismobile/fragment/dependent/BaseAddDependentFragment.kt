@@ -94,6 +94,21 @@ abstract class BaseAddDependentFragment : Fragment() {
             }
         }
 
+        // Each field's validators follow its editor's text, so validateAndNext reads its tags.
+        form.firstName.bindField(binding?.firstNameEditor)
+        form.initial.bindField(binding?.initialNameEditor)
+        form.lastName.bindField(binding?.lastNameEditor)
+        form.ssn.bindField(binding?.ssnEditor)
+        form.phone.bindField(binding?.phoneEditor)
+        form.addressLine1.bindField(binding?.addressLine1Editor)
+        form.addressLine2.bindField(binding?.addressLine2Editor)
+        form.city.bindField(binding?.cityEditor)
+        form.zip.bindField(binding?.zipEditor)
+        form.shippingAddressLine1.bindField(binding?.shippingAddressLine1Editor)
+        form.shippingAddressLine2.bindField(binding?.shippingAddressLine2Editor)
+        form.shippingAddressCity.bindField(binding?.shippingCityEditor)
+        form.shippingAddressZip.bindField(binding?.shippingZipEditor)
+
         // An empty list means the form is valid; otherwise the first error's row is scrolled to.
         model.validationEvent.observe(viewLifecycleOwner) { errors ->
             if (errors.isNullOrEmpty()) {
