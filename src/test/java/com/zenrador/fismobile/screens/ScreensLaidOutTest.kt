@@ -9,6 +9,7 @@ import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.account.view.AccountActionView
 import app.account.view.AccountListItemView
 import com.zenrador.fismobile.AppTest
@@ -16,14 +17,21 @@ import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.databinding.FragmentAccountActivityBinding
+import com.zenrador.fismobile.databinding.FragmentAddDependentBinding
 import com.zenrador.fismobile.databinding.FragmentLandingBinding
+import com.zenrador.fismobile.databinding.FragmentListItemsDialogBinding
+import com.zenrador.fismobile.databinding.FragmentProfileBinding
 import com.zenrador.fismobile.databinding.FragmentSignInBinding
+import com.zenrador.fismobile.databinding.Profile2FragmentBinding
 import com.zenrador.fismobile.databinding.QuanoTixFragmentBinding
 import com.zenrador.fismobile.databinding.QuanoTixSearchFragmentBinding
+import com.zenrador.fismobile.fragment.dialog.ListBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.QuanoTixListBlurredDialog
+import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.signin.freshStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,7 +42,8 @@ import java.io.File
 /**
  * The screens a new user goes through, drawn as a phone of 1080x2200 pixels draws them: landing, sign-in, home with its
  * header, bottom menu and drawer, the accounts and an account's menu, the activity list, the submit-claim form and the
- * medicine cabinet, and the care search form's distance picker each show their views, every one in its own place.
+ * medicine cabinet, the care search form's distance picker and Add dependent's relationship picker each show their views,
+ * every one in its own place.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h733dp-xxhdpi")
@@ -115,6 +124,22 @@ class ScreensLaidOutTest : AppTest() {
         tap(screen<QuanoTixSearchFragmentBinding>(main).distance)
         val picker = main.supportFragmentManager.fragments.filterIsInstance<QuanoTixListBlurredDialog>().single()
         drawn(main, "distance-picker", picker.requireDialog().window!!.decorView)
+        assertEquals("", faults.joinToString("\n"))
+    }
+
+    /** Profile -> Personal information -> Add dependent -> Relationship: the picker's title, its rows and Done, which reads Done. */
+    @Test
+    fun theRelationshipPickerShowsItsTitleRowsAndDone() {
+        val main = signedInMain().also { english(it) }
+        openFromSideMenu(main, R.id.menuProfile)
+        tap(screen<Profile2FragmentBinding>(main).recyclerView.getChildAt(ProfileAction.PERSONAL_INFORMATION.ordinal))
+        tap(screen<FragmentProfileBinding>(main).profileAddDependent)
+        tap(screen<FragmentAddDependentBinding>(main).relationship)
+        val picker = main.supportFragmentManager.fragments.filterIsInstance<ListBlurredDialog>().single()
+        drawn(main, "relationship-picker", picker.requireDialog().window!!.decorView)
+        val list = DataBindingUtil.getBinding<FragmentListItemsDialogBinding>(picker.requireView())!!
+        assertTrue(listOf(list.title, list.listItems.getChildAt(0), list.doneButton).all { it != null && it.height > 0 })
+        assertEquals("Done", list.doneButton.text.toString())
         assertEquals("", faults.joinToString("\n"))
     }
 }
