@@ -194,6 +194,26 @@ class AccountsScreensTest : AppTest() {
         assertPharmacyReceiptOpensWithItsImage(main)
     }
 
+    /** Filter: the status group opened and one status ticked, Done leaves only that status's claims in the list (issue 38). */
+    @Test
+    fun theActivityFilteredByAStatusShowsOnlyThatStatus() {
+        val main = signedInMain()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        val list = screen<FragmentAccountActivityBinding>(main).accountActivityList
+        claimRow(list, "Pharmacy")
+        val statuses = { (0 until list.adapter!!.itemCount).mapNotNull { (list.findContainingViewHolder(row(list, it)) as? ClaimViewHolder)?.binding?.aai?.statusDescription }.toSet() }
+        assertEquals(setOf("Paid", "Submitted - under review"), statuses())
+
+        // Filter -> the status group -> Paid ticked -> Done.
+        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.FILTER_ACTIVITY)
+        val filter = host(main).childFragmentManager.findFragmentByTag("FilterDialog")!!.requireView()
+        val groups = filter.findViewById<RecyclerView>(R.id.rvFilters)
+        tap(row(groups, main.getString(R.string.statusGroupTitle)).findViewById(R.id.filter_dialog_group_header))
+        tap(row(row(groups, main.getString(R.string.statusGroupTitle)).findViewById(R.id.filter_dialog_group_recycler_view), "Paid").findViewById(R.id.toggleCheckBox))
+        tap(filter.findViewById(R.id.doneButton), 2_000)
+        assertEquals(setOf("Paid"), statuses())
+    }
+
     @Test
     fun historicalActivityShowsTheEarlierAccountsClaims() {
         val main = signedInMain()
