@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.fismobile.BR;
 import com.zenrador.fismobile.R;
@@ -30,15 +32,21 @@ public class FragmentTwoFaVerificationBindingImpl extends FragmentTwoFaVerificat
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // variables
     // form
     private long mDirtyFlags = -1L;
 
     public FragmentTwoFaVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentTwoFaVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -49,6 +57,12 @@ public class FragmentTwoFaVerificationBindingImpl extends FragmentTwoFaVerificat
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,13 +108,66 @@ public class FragmentTwoFaVerificationBindingImpl extends FragmentTwoFaVerificat
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is form.verificationEmail and field 1 form.verificationPhoneNumbers; a new value
+        // rebinds the texts that read it.
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenrador.fismobile.viewmodel.signup.VerificationForm form = mForm;
+        ObservableField<java.lang.String> formVerificationEmail = null;
+        java.lang.String formVerificationEmailGet = null;
+        ObservableField<java.util.List<java.lang.String>> formVerificationPhoneNumbers = null;
+        java.util.List<java.lang.String> formVerificationPhoneNumbersGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (form != null) {
+                    // read form.verificationEmail
+                    formVerificationEmail = form.getVerificationEmail();
+                }
+                updateRegistration(0, formVerificationEmail);
+
+                if (formVerificationEmail != null) {
+                    // read form.verificationEmail.get()
+                    formVerificationEmailGet = formVerificationEmail.get();
+                }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                if (form != null) {
+                    // read form.verificationPhoneNumbers
+                    formVerificationPhoneNumbers = form.getVerificationPhoneNumbers();
+                }
+                updateRegistration(1, formVerificationPhoneNumbers);
+
+                if (formVerificationPhoneNumbers != null) {
+                    // read form.verificationPhoneNumbers.get()
+                    formVerificationPhoneNumbersGet = formVerificationPhoneNumbers.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView8, formVerificationEmailGet);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            // The mobile phone box sends the first number and the phone box the second, as the
+            // fragment's selection does.
+            TextViewBindingAdapter.setText(this.mboundView9, getFromList(formVerificationPhoneNumbersGet, 0));
+            TextViewBindingAdapter.setText(this.mboundView10, getFromList(formVerificationPhoneNumbersGet, 1));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.fismobile.BR;
 import com.zenrador.fismobile.R;
@@ -25,12 +26,14 @@ public class ViewAddDependentAccountItemBindingImpl extends ViewAddDependentAcco
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // account
     private long mDirtyFlags = -1L;
 
     public ViewAddDependentAccountItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewAddDependentAccountItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,8 @@ public class ViewAddDependentAccountItemBindingImpl extends ViewAddDependentAcco
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +94,24 @@ public class ViewAddDependentAccountItemBindingImpl extends ViewAddDependentAcco
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.util.Selectable account = mAccount;
+        java.lang.String accountItemDisplayHeader = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (account != null) {
+                    // read ((Account) account.item).displayHeader
+                    accountItemDisplayHeader = ((com.zenrador.fismobile.repository.model.account.Account) account.getItem()).getDisplayHeader();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView3, accountItemDisplayHeader);
         }
     }
 }

@@ -6,9 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrador.fismobile.BR;
 import com.zenrador.fismobile.R;
+import com.zenrador.fismobile.common.util.Formats;
 
 public class ViewHsaAdvanceOutstandingItemBindingImpl extends ViewHsaAdvanceOutstandingItemBinding {
 
@@ -23,22 +25,38 @@ public class ViewHsaAdvanceOutstandingItemBindingImpl extends ViewHsaAdvanceOuts
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // outstandingItem
     // title
     private long mDirtyFlags = -1L;
 
     public ViewHsaAdvanceOutstandingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots[0], mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
     public ViewHsaAdvanceOutstandingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewHsaAdvanceOutstandingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +119,37 @@ public class ViewHsaAdvanceOutstandingItemBindingImpl extends ViewHsaAdvanceOuts
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zenrador.fismobile.repository.model.account.HsaAdvanceOutstandingItem outstandingItem = mOutstandingItem;
+        java.lang.String title = mTitle;
+        double outstandingItemUsed = 0.0;
+        double outstandingItemRecovered = 0.0;
+        double outstandingItemOutstanding = 0.0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (outstandingItem != null) {
+                    // read outstandingItem.used
+                    outstandingItemUsed = outstandingItem.getUsed();
+                    // read outstandingItem.recovered
+                    outstandingItemRecovered = outstandingItem.getRecovered();
+                    // read outstandingItem.outstanding
+                    outstandingItemOutstanding = outstandingItem.getOutstanding();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.USED_BALANCE) + ": " + Formats.INSTANCE.formatCurrencyOrNull(outstandingItemUsed));
+            TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.RECOVERED_BALANCE) + ": " + Formats.INSTANCE.formatCurrencyOrNull(outstandingItemRecovered));
+            TextViewBindingAdapter.setText(this.mboundView4, this.mboundView4.getResources().getString(R.string.OUTSTANDING_BALANCE) + ": " + Formats.INSTANCE.formatCurrencyOrNull(outstandingItemOutstanding));
         }
     }
 }

@@ -256,6 +256,7 @@ class MainShellScreensTest : AppTest() {
         "description electronicRead; FragmentSubmitClaim: accountTypeView claimantView endDateView providerNameView sccView " +
         "startDateView submitClaimValidationError; FragmentTaxForms: currentDeliveryMethod description electronicRead; " +
         "FragmentTaxFormsStatementsDeliveryPreference: currentDeliveryMethod description electronicRead; " +
+        "FragmentTwoFaVerification: mboundView8 mboundView9 mboundView10; " +
         "FragmentTwoFaVerificationConfirmation: verificationContact verificationPrompt mboundView1/MaterialTextView; " +
         "Profile2Fragment: initials; QuanoTixSearchFragment: mboundView1 mboundView3; ViewPrescriptionSavingsPharmacyTable: pharmacyAddress pharmacyName pharmacyPhone")
         .split("; ").flatMap { group -> group.substringAfter(": ").split(" ").map { "${group.substringBefore(':')}.$it" } }.toSet()

@@ -32,6 +32,7 @@ import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
 import app.util.LocaleHelper
 import app.resources2.ResourceIdsPrimary
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.view.account.HsaAdvanceItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -471,11 +472,14 @@ class PaymentsScreensTest : AppTest() {
     fun hsaAdvanceAndTheInvestmentsPortalOpenFromTheAccountLinks() {
         jdoe.investSolution = 4
         jdoe.accounts[0]["AccountDetailInfo"] = mapOf("HsaAdvEligibility" to true, "HsaAdvAccessibilityFlag" to true,
-            "HsaAdvInitialAmt" to 500.0, "HsaAdvAvailBal" to 320.0)
+            "HsaAdvInitialAmt" to 500.0, "HsaAdvAvailBal" to 320.0, "HsaAdvUsedYtd" to 180.0)
         val main = signedInMain()
         val menu = openAccountTab(main, "HSA", AccountAction.HSA_ADVANCE)
         val advance = bound<FragmentAccountHsaAdvanceBinding>(menu.accountMenuPager)
         assertTrue(texts(advance.root).toString(), texts(advance.root).any { "$320.00" in it })
+        // The current advance's item reads its figures (issue 40).
+        val current = texts(all(advance.root).filterIsInstance<HsaAdvanceItemView>().single { it.isShown })
+        assertTrue(current.toString(), current.containsAll(listOf("Available balance: $320.00", "Used balance: $180.00")))
 
         // A Drive HSA's investments link opens the investments portal instead of a tab.
         tap(main.findViewById(R.id.accountsItem), 2_000)

@@ -193,6 +193,8 @@ class ProfileAndHelpScreensTest : AppTest() {
         dump(main, "accounts")
         assertEquals(R.id.addDependentAccountsFragment, destination(main))
         val accounts = screen<FragmentAddDependentAccountsBinding>(main)
+        // Each row names its account (issue 40): the FSA's row, read by its name, is ticked off (accounts start ticked).
+        tap(rows(accounts.accountsList).single { row -> "FSA" in texts(row) }.findViewById(R.id.checkboxButton))
         tap(accounts.dependentSubmit, 2_000)
         answer(main, 0)
         dump(main, "saved")
@@ -200,6 +202,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         val list = screen<FragmentProfileBinding>(main).profileDependentsList
         val lily = rows(list).first { row -> texts(row).any { "Lily" in it } }
         assertEquals("Lily", BackendStub.users["jdoe"]!!.dependents.last()["FirstName"])
+        assertEquals(listOf("HSA-EE1001,DCA-EE1001"), BackendStub.users["jdoe"]!!.dependents.last()["FlexAcctIds"])
         tap(lily)
         dump(main, "details")
         assertEquals(R.id.dependentDetailsFragment, destination(main))
