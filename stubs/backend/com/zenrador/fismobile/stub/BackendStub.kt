@@ -70,6 +70,8 @@ object BackendStub {
 
     private fun date(millis: Long) = "/Date($millis+0000)/"
     private fun day(daysAgo: Int) = date(System.currentTimeMillis() - daysAgo * 86_400_000L)
+    /** The month (UTC) of a date as [date] writes it. */
+    private fun month(date: Any?) = java.time.YearMonth.from(java.time.Instant.ofEpochMilli(date.toString().substringAfter('(').substringBefore('+').toLong()).atOffset(java.time.ZoneOffset.UTC))
     private fun num(v: Any?) = (v as? Number)?.toDouble() ?: v?.toString()?.toDoubleOrNull() ?: 0.0
     /** A minimal one-page PDF, as the JSON int array the app's byte fields read. */
     private fun pdf(title: String): List<Int> =
@@ -227,6 +229,20 @@ object BackendStub {
                     "TransactionType" to "Card", "TranslatedTransactionType" to "Card", "HasReceipt" to false, "CanUploadReceipt" to true,
                     "Claimant" to "${u.first} ${u.last}", "ExternalClaimID" to "X$claimKey", "ClaimLine" to 1, "OriginCde" to 1
                 )
+            }
+            // Jane's transit account pays out up to a monthly limit; its claims (one this month, one 60 days ago) count against their month's.
+            // Its tracker fields carry the original names that the details screen looks their labels up by.
+            if (n == 1) {
+                u.accounts += account(u, 104, "Transit", 7, 280.0, 3900.0, false).apply { this += mapOf("SpendingLimitPeriod" to 1,
+                    "AccountDetailInfo" to mapOf("MonthlySpendingLimit" to 325.0), "DisplayableFields" to this["DisplayableFields"] as List<*> +
+                        listOf("Spending limit field" to "Monthly limit", "Interval spent field" to "Spent", "Interval remaining field" to "Remaining")
+                            .map { (name, label) -> mapOf("OriginalFieldName" to name, "AlternativeFieldName" to label, "DisplayOptions" to 1) }) }
+                for ((days, amount) in listOf(0 to 45.0, 60 to 90.0)) u.activity += mutableMapOf("ClaimKey" to 1100L + days, "ClaimId" to "C${1100 + days}",
+                    "ExpenseKey" to 1150L + days, "Date" to day(days), "ServiceStartDate" to day(days), "ServiceEndDate" to day(days), "Amount" to amount,
+                    "BilledAmount" to amount, "BalanceDue" to 0.0, "Description" to "Transit pass", "Provider" to "Metro Transit", "Claimant" to "${u.first} ${u.last}",
+                    "Status" to "Submitted - under review", "StatusCode" to 11, "DisplayStatus" to "Pending", "Type" to "Claim", "TypeCode" to 1, "Actions" to 9,
+                    "FlexAcctKey" to 104L, "AcctTypeCode" to "Transit", "TxnOverDistAmt" to 0.0, "ReimbursementDetails" to listOf(mapOf("ClaimLineNumber" to 1,
+                        "Amount" to amount, "AccountType" to "Transit", "FlexAcctKey" to 104L)))
             }
             u.cards += mutableMapOf("CardProxyNumber" to "PRX${u.ee}", "CardLast4Digits" to "${4400 + n}", "CardStatusCode" to 2,
                 "FirstName" to u.first, "LastName" to u.last, "EmployeeId" to u.ee, "IssueDate" to day(300), "ActivationDate" to day(290))
@@ -542,8 +558,20 @@ object BackendStub {
             ok(hsaById(r.u(), p[1])?.let { a -> listOf("Interest rate disclosure", "Deposit insurance notice").map {
                 mapOf("TpaId" to p[0], "FlexAccountId" to a["FlexAcctId"], "DisclosureDescription" to it, "DisclosureUrl" to "https://bank.example/${it.replace(' ', '-')}") } }.orEmpty())
         }
+        // The months of the account's plan so far that fall in the asked year: its monthly limit, what its claims of the month
+        // came to and what is left; the plan years are the years its plan spans.
         on("GET", "$SP/accounts/intervaltracker/{tpa}/{er}/{ee}") { r, _ ->
-            ok(listOf(mapOf("TpaId" to r.u().tpa, "IntervalBalance" to 150.0, "IntervalRemaining" to 350.0, "SpendingLimit" to 500.0, "IntervalType" to 1)))
+            val a = acctByKey(r.u(), r.q("flexaccountId")) ?: return@on notFound("Account")
+            val limit = num((a["AccountDetailInfo"] as? Map<*, *>)?.get("MonthlySpendingLimit"))
+            val (start, end) = month(a["PlanStartDate"]) to month(a["PlanEndDate"])
+            val claims = r.u().activity.filter { num(it["FlexAcctKey"]) == num(a["FlexAccountKey"]) }
+            ok(generateSequence(start) { it.plusMonths(1) }.takeWhile { it <= minOf(end, java.time.YearMonth.now(java.time.ZoneOffset.UTC)) }
+                .filter { it.year.toString() == r.q("planyear") }.map { m ->
+                    val spent = claims.filter { month(it["Date"]) == m }.sumOf { num(it["Amount"]) }
+                    mapOf("TpaId" to r.u().tpa, "FlexAcctId" to a["FlexAcctId"], "IntervalType" to a["SpendingLimitPeriod"], "SpendingLimit" to limit,
+                        "IntervalPeriod" to java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US).format(m),
+                        "IntervalDisbursed" to spent, "IntervalRemaining" to limit - spent, "IntervalBalance" to limit - spent, "PlanYears" to (start.year..end.year).toList())
+                }.toList())
         }
         on("GET", "$SP/hsa/accounts/reassoc/{tpa}/{er}/{ee}") { r, _ ->
             ok(if (r.u().accounts.any { it["AccountType"] == "HSA" && it["FlexAcctId"] == r.q("flexAcctId") }) listOf(priorHsa(r.u())) else emptyList())

@@ -95,7 +95,7 @@ class ApiErrorServiceTest {
         val token = runBlocking { api.createApiUserService().logon("jdoe", BackendStub.PASSWORD_1, "scope", "TPA1") }
         session.setAccessToken("WRAP access_token=" + token.substringAfter("wrap_access_token=").substringBefore('&'))
         val result = runBlocking { api.createApiAccountsService().accounts("en", "TPA1", "ER100", "EE1001", loadCarryoverInfo = 1) }!!
-        assertEquals(listOf("HSA", "FSA", "DCA"), result.accounts!!.map { it.accountType })
+        assertEquals(listOf("HSA", "FSA", "DCA", "Transit"), result.accounts!!.map { it.accountType })
         assertEquals(2450.75, result.accounts!!.first().availBalance!!, 0.001)
         assertTrue(result.accounts!!.first().planEndDate!!.after(java.util.Date()))
     }

@@ -43,6 +43,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.threeten.bp.LocalDate
 import java.io.File
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The money screens of ActivityMain opened as a signed-in user opens them: home, the accounts list
@@ -69,6 +73,15 @@ class AccountsScreensTest : AppTest() {
     /** The account activity row of the claim described as [description]. */
     private fun claimRow(list: RecyclerView, description: String) =
         row(list) { (list.findContainingViewHolder(it) as? ClaimViewHolder)?.binding?.aai?.description == description }
+
+    /** The row of the account headed [header] in the accounts list, opened from the bottom menu, once the list shows it (at most 15 s). */
+    private fun accountRow(main: ActivityMain, header: String): AccountListItemView {
+        tap(main.findViewById(R.id.accountsItem))
+        assertShows(main, R.id.accounts_fragment)
+        val row = { all(main.window.decorView).filterIsInstance<AccountListItemView>().firstOrNull { it.account?.displayHeader == header } }
+        settle(15_000) { row() != null }
+        return row()!!
+    }
 
     /** The English texts that ActivityBase saves from the language file when the user picks English. */
     private fun signedInMainInEnglish(): ActivityMain = signedInMain().also { english(it) }
@@ -110,8 +123,8 @@ class AccountsScreensTest : AppTest() {
         val main = signedInMain()
         assertShows(main, R.id.homeFragment)
         val home = screen<FragmentHomeBinding>(main)
-        settle(15_000) { home.accountPagerLayout.homeAccountPager.adapter!!.count == 3 }
-        assertEquals(3, home.accountPagerLayout.homeAccountPager.adapter!!.count)
+        settle(15_000) { home.accountPagerLayout.homeAccountPager.adapter!!.count == 4 }
+        assertEquals(4, home.accountPagerLayout.homeAccountPager.adapter!!.count)
         // The messages panel leads with the participant's open opportunity.
         row(home.homeOpportunities.homeOpportunitiesList, "Sign up for alerts")
 
@@ -122,10 +135,7 @@ class AccountsScreensTest : AppTest() {
     @Test
     fun anAccountsDetailsCoveragePeriodsAndTransactions() {
         val main = signedInMainInEnglish()
-        tap(main.findViewById(R.id.accountsItem))
-        assertShows(main, R.id.accounts_fragment)
-        val fsa = { all(main.window.decorView).filterIsInstance<AccountListItemView>().firstOrNull { it.account?.displayHeader == "FSA" } }
-            .also { found -> settle(15_000) { found() != null } }()!!
+        val fsa = accountRow(main, "FSA")
         assertTrue("Annual election: $2,750.00" in texts(fsa))
         tap(fsa.findViewById(R.id.expandArrowLayout))
         tap(all(fsa).filterIsInstance<AccountActionView>().first(), 2_000)
@@ -151,6 +161,31 @@ class AccountsScreensTest : AppTest() {
         assertShows(main, R.id.transactionDetailsFragment)
         val transaction = screen<FragmentTransactionDetailsBinding>(main)
         assertEquals(listOf("Receipt requested", "$26.00"), listOf(transaction.statusText.text.toString(), transaction.detailsAmount.text.toString()))
+    }
+
+    @Test
+    fun aMonthlyAccountsDetailsShowItsSpendingLimitPeriods() {
+        val main = signedInMain()
+        val transit = accountRow(main, "Transit")
+        tap(transit.findViewById(R.id.expandArrowLayout))
+        tap(all(transit).filterIsInstance<AccountActionView>().first(), 2_000)
+        assertShows(main, R.id.account_menu_fragment)
+
+        // The details show this month's period: the account's monthly limit, what its claims of the month came to and what is left.
+        val details = bound<FragmentAccountDetailsBinding>(screen<FragmentAccountMenuBinding>(main).accountMenuPager)
+        val month = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US).format(YearMonth.now(ZoneOffset.UTC))
+        val period = details.accountItemActionLabelTitle!!
+        settle(15_000) { period.text.toString() == month }
+        assertEquals(month, period.text.toString())
+        val figures = texts(details.accountDetailsSpendingLimit!!)
+        assertTrue(figures.toString(), figures.containsAll(listOf("Monthly limit", "$325.00", "Spent", "$45.00", "Remaining", "$280.00")))
+
+        // Tapping the period opens the list of the plan year's months so far, each row drawn, this month last.
+        tap(details.accountItemActionContainerView!!)
+        val list = details.accountSpendingLimitList!!
+        val rows = drawnRows(list)
+        assertEquals(list.adapter!!.itemCount, rows.size)
+        assertEquals(listOf(month), texts(rows.last()))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -216,7 +217,13 @@ class PaymentsScreensTest : AppTest() {
         assertShows(main, R.id.onlineRepaymentPayDestinationId)
         val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
         pay.repaymentSelector.check(R.id.payByAmount)
+        // Pay is off for a zero amount and on for one within the balance due.
+        pay.onlineRepaymentAmountPart.setText("0")
+        settle()
+        assertFalse(pay.payNowPart.isEnabled)
         pay.onlineRepaymentAmountPart.setText("25")
+        settle()
+        assertTrue(pay.payNowPart.isEnabled)
         tap(pay.payNowPart, 2_000)
         assertShows(main, R.id.onlineRepaymentPayPreviewFragment)
         val preview = screen<FragmentOnlineRepaymentPayPreviewBinding>(main)
@@ -230,6 +237,27 @@ class PaymentsScreensTest : AppTest() {
         // The payment history item of the side menu opens the same screen.
         openFromSideMenu(main, R.id.paymentHistory_menu)
         assertShows(main, R.id.onlineRepaymentFragment)
+    }
+
+    @Test
+    fun onlineRepaymentByTransactionPaysTheTickedTransaction() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.onlineRepayment)
+        tap(screen<FragmentOnlineRepaymentBinding>(main).duePayNow, 2_000)
+        assertShows(main, R.id.onlineRepaymentPayDestinationId)
+        val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
+        pay.repaymentSelector.check(R.id.payByTransaction)
+
+        // The list draws its rows: the day's heading and the transaction with its balance due, which is ticked and paid.
+        val rows = drawnRows(pay.transactionsList)
+        assertEquals(pay.transactionsList.adapter!!.itemCount, rows.size)
+        val transaction = rows.single { "$40.00" in texts(it) }
+        tap(all(transaction).filterIsInstance<CheckBox>().single())
+        tap(pay.payNowTransactions, 2_000)
+        assertShows(main, R.id.onlineRepaymentPayPreviewFragment)
+        tap(screen<FragmentOnlineRepaymentPayPreviewBinding>(main).submit, 2_000)
+        assertShows(main, R.id.onlineRepaymentPaySuccessFragment)
+        assertEquals(40.0, jdoe.repayments.single()["Amount"])
     }
 
     @Test

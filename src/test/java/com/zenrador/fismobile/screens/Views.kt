@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.screens
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,6 +45,13 @@ internal fun row(list: RecyclerView, position: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
     list.layout(list.left, list.top, list.left + w, list.top + h)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The rows that [list] draws on the screen, once it holds items (at most 15 s) and has laid out a row for each (at most 5 s of frames). */
+internal fun AppTest.drawnRows(list: RecyclerView): List<View> {
+    settle(15_000) { (list.adapter?.itemCount ?: 0) > 0 }
+    advanceUntil { list.childCount == list.adapter?.itemCount }
+    return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
 }
 
 /** Taps the item of a horizontal menu tagged [action], opening the menu's overflow first if it is there. */

@@ -17,7 +17,7 @@ class AccountScreensTest : AppTest() {
     fun homeShowsTheCurrentAccountsAndTheMessages() {
         signIn()
         val accounts = shown(make<AccountViewModel>(AccountsFilterType.CURRENT).accountsRequest).value!!
-        assertEquals(mapOf("HSA" to 2450.75, "FSA" to 820.5, "DCA" to 310.0), accounts.associate { it.displayHeader to it.availableBalance })
+        assertEquals(mapOf("HSA" to 2450.75, "FSA" to 820.5, "DCA" to 310.0, "Transit" to 280.0), accounts.associate { it.displayHeader to it.availableBalance })
 
         val center = mainScope().get<NotificationCenterViewModel>()
         shown(center.notificationDataRequest) { center.loadNotifications() }
@@ -30,7 +30,7 @@ class AccountScreensTest : AppTest() {
         signIn()
         val viewModel = make<AccountViewModel>()
         val accounts = shown(viewModel.accountsRequest).value!!
-        assertEquals(listOf("HSA", "FSA", "DCA"), accounts.map { it.displayHeader })
+        assertEquals(listOf("HSA", "FSA", "DCA", "Transit"), accounts.map { it.displayHeader })
         assertTrue(viewModel.hasHsa && viewModel.hasFsa && viewModel.canSubmitClaim)
         assertEquals(listOf("HSA-OLD-EE1001"), accounts.mapNotNull { it.reassociationAcct })
     }
@@ -50,7 +50,7 @@ class AccountScreensTest : AppTest() {
     @Test
     fun planYearTabsFilterTheAccounts() {
         signIn()
-        for ((filter, expected) in listOf(AccountsFilterType.PREVIOUS to 0, AccountsFilterType.FUTURE to 0, AccountsFilterType.CURRENT to 3)) {
+        for ((filter, expected) in listOf(AccountsFilterType.PREVIOUS to 0, AccountsFilterType.FUTURE to 0, AccountsFilterType.CURRENT to 4)) {
             assertEquals(filter.name, expected, shown(make<AccountViewModel>(filter).accountsRequest).value!!.size)
         }
     }

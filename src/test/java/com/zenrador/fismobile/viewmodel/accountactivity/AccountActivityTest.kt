@@ -48,8 +48,8 @@ class AccountActivityTest : AppTest() {
     fun activityListsTheClaimsNewestFirst() {
         signIn()
         val items = activity()
-        assertEquals(listOf("Pharmacy", "Dental cleaning", "Eye exam", "Office visit"), items.map { it.description })
-        assertEquals(listOf("FSA", "DCA", "HSA", "FSA"), items.map { it.accounts.single().name })
+        assertEquals(listOf("Transit pass", "Pharmacy", "Dental cleaning", "Eye exam", "Office visit", "Transit pass"), items.map { it.description })
+        assertEquals(listOf("Transit", "FSA", "DCA", "HSA", "FSA", "Transit"), items.map { it.accounts.single().name })
         assertEquals(AccountActivityStatus.SUBMITTED_UNDER_REVIEW, items[0].status)
     }
 
