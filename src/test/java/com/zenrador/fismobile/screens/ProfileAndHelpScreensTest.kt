@@ -202,7 +202,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         val list = screen<FragmentProfileBinding>(main).profileDependentsList
         val lily = rows(list).first { row -> texts(row).any { "Lily" in it } }
         assertEquals("Lily", BackendStub.users["jdoe"]!!.dependents.last()["FirstName"])
-        assertEquals(listOf("HSA-EE1001,DCA-EE1001"), BackendStub.users["jdoe"]!!.dependents.last()["FlexAcctIds"])
+        assertEquals(listOf("HSA-EE1001,DCA-EE1001,Transit-EE1001"), BackendStub.users["jdoe"]!!.dependents.last()["FlexAcctIds"])
         tap(lily)
         dump(main, "details")
         assertEquals(R.id.dependentDetailsFragment, destination(main))

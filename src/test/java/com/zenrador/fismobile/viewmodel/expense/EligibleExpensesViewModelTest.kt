@@ -15,7 +15,7 @@ class EligibleExpensesViewModelTest : AppTest() {
     fun eachPlanListsItsExpensesByName() {
         signIn()
         val expenses = shown(make<EligibleExpensesViewModel>().expensesRequest).value!!
-        assertEquals(setOf("HSA", "FSA", "DCA"), expenses.keys.map { it.displayHeader }.toSet())
+        assertEquals(setOf("HSA", "FSA", "DCA", "Transit"), expenses.keys.map { it.displayHeader }.toSet())
         assertEquals(listOf("Acupuncture", "Cosmetic surgery"), expenses.values.first().map { it.expenseName })
     }
 }
