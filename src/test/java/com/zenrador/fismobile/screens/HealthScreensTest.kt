@@ -163,7 +163,7 @@ class HealthScreensTest : AppTest() {
         assertEquals("fundingCalculatorAddDependentFragment", id(main))
     }
 
-    /** Care search: primary care near a zip lists the providers found farther out; one opens with its insurances. */
+    /** Care search: primary care near a zip lists the providers found farther out; one opens with its categories drawn and its insurances (issue 39). */
     @Test
     fun careSearchFindsProvidersAndOpensOne() {
         val main = signedInMain()
@@ -183,6 +183,7 @@ class HealthScreensTest : AppTest() {
         assertEquals("providerDetailsFragment", id(main))
         val details = screen<FragmentProviderDetailsBinding>(main)
         assertTrue("Reed clinic" in texts(details.root))
+        assertEquals(listOf("Family medicine"), drawnRows(details.mainTitleView.binding.categoriesList).map { texts(it).joinToString(" ") })
         details.insurances.onSeeInsurancesClicked!!(); settle()
         assertEquals("allInsurancesFragment", id(main))
         val insurances = rows(screen<QuanoTixAllInsurancesFragmentBinding>(main).recyclerView)
@@ -305,7 +306,7 @@ class HealthScreensTest : AppTest() {
         assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { "Lee" in it })
     }
 
-    /** The prescription savings open before a language file was loaded, their annual savings from the app's texts (issue 22). */
+    /** The prescription savings open before a language file was loaded, their annual savings from the app's texts (issue 22), their drugs list drawing its rows (issue 39). */
     @Test
     fun prescriptionSavingsOpenBeforeALanguageIsLoaded() {
         val main = signedInMain()
@@ -315,6 +316,7 @@ class HealthScreensTest : AppTest() {
         val card = bound<GoodbuyRxCardItemBinding>(screen<SavingsSelectionFragmentBinding>(main).savingsPager)
         val annual = card.drugsTemplate.annualSavingsValueView.text.toString()
         assertTrue(annual, annual.matches(Regex("\\$[0-9,.]+ annual savings")))
+        assertEquals(listOf("Humalog", "Lantus", "Glucagon"), drawnRows(card.drugsTemplate.drugsList).map { texts(it).first() })
     }
 
     /** The side menu's health tools section shows every tool, for the partners of the user's plan. */
