@@ -217,7 +217,9 @@ class PaymentsScreensTest : AppTest() {
         tap(due.duePayNow, 2_000)
         assertShows(main, R.id.onlineRepaymentPayDestinationId)
         val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
-        pay.repaymentSelector.check(R.id.payByAmount)
+        // Tapped by amount, the screen shows the amount part and hides the transactions list (issue 43).
+        tap(pay.repayByAmount)
+        assertEquals(listOf(true, false), listOf(pay.onlineRepaymentAmountPart.isShown, pay.transactionsList.isShown))
         // Pay is off for a zero amount and on for one within the balance due.
         pay.onlineRepaymentAmountPart.setText("0")
         settle()
@@ -247,7 +249,10 @@ class PaymentsScreensTest : AppTest() {
         tap(screen<FragmentOnlineRepaymentBinding>(main).duePayNow, 2_000)
         assertShows(main, R.id.onlineRepaymentPayDestinationId)
         val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
-        pay.repaymentSelector.check(R.id.payByTransaction)
+        // Tapped by amount and then by transaction, only by transaction is checked, and the screen shows the list but no amount part (issue 43).
+        tap(pay.repayByAmount)
+        tap(pay.repayByTransaction)
+        assertEquals(listOf(false, true, false), listOf(pay.repayByAmount.isChecked, pay.transactionsList.isShown, pay.onlineRepaymentAmountPart.isShown))
 
         // The list draws its rows: the day's heading and the transaction with its balance due, which is ticked and paid.
         val rows = drawnRows(pay.transactionsList)

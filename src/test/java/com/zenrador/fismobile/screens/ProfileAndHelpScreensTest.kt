@@ -195,6 +195,10 @@ class ProfileAndHelpScreensTest : AppTest() {
         val accounts = screen<FragmentAddDependentAccountsBinding>(main)
         // Each row names its account (issue 40): the FSA's row, read by its name, is ticked off (accounts start ticked).
         tap(rows(accounts.accountsList).single { row -> "FSA" in texts(row) }.findViewById(R.id.checkboxButton))
+        // Yes and then No for a card: the dependent is added without one (issue 43).
+        tap(accounts.issueCardYes)
+        tap(accounts.issueCardNo)
+        val cards = BackendStub.users["jdoe"]!!.cards.toList()
         tap(accounts.dependentSubmit, 2_000)
         answer(main, 0)
         dump(main, "saved")
@@ -203,6 +207,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         val lily = rows(list).first { row -> texts(row).any { "Lily" in it } }
         assertEquals("Lily", BackendStub.users["jdoe"]!!.dependents.last()["FirstName"])
         assertEquals(listOf("HSA-EE1001,DCA-EE1001,Transit-EE1001"), BackendStub.users["jdoe"]!!.dependents.last()["FlexAcctIds"])
+        assertEquals(cards, BackendStub.users["jdoe"]!!.cards)
         tap(lily)
         dump(main, "details")
         assertEquals(R.id.dependentDetailsFragment, destination(main))
@@ -343,6 +348,11 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentNotificationCenter, destination(main))
         val centre = { rows(screen<FragmentNotificationCenterBinding>(main).recyclerView) }
         assertEquals(listOf(false, true), centre().map { "Sign up for alerts" in allTexts(it) })
+        // All starts checked; tapped, Messages is the only tab checked (issue 43).
+        val tabs = screen<FragmentNotificationCenterBinding>(main).run { listOf(radioAll, radioMessages, radioOpportunities) }
+        assertEquals(listOf(true, false, false), tabs.map { it.isChecked })
+        tap(tabs[1])
+        assertEquals(listOf(false, true, false), tabs.map { it.isChecked })
         tap(centre().first { "Your claim was paid" in allTexts(it) }.findViewById(R.id.surfaceContainer), 2_000)
         assertEquals(R.id.communicationDetailsFragment, destination(main))
         assertTrue("Your claim was paid" in texts(main.window.decorView))
