@@ -2,14 +2,22 @@ package com.zenrador.fismobile.screens
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.ScrollingView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -19,6 +27,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.viewpager.widget.ViewPager
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
@@ -56,6 +65,7 @@ import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
@@ -109,13 +119,15 @@ class MainShellScreensTest : AppTest() {
 
     /**
      * Each <fragment> destination of the four activities' graphs opens its fragment, and each button and text view it
-     * shows has a text (see [textless]): signed in for ActivityMain's,
+     * shows has a text (see [textless]); on a phone of 360x733dp, ActivityMain's leave no button, field or check box out
+     * of reach (see [unreachable]): signed in for ActivityMain's,
      * before sign-in for ActivityLogin's, ActivityWebView's as the investments SSO starts it, and ActivityOnboarding's
      * as home starts it with jdoe's remaining steps. Required arguments without defaults come from the
      * stand-in's data for jdoe; <dialog> destinations are not walked. The English language file is saved first, as
      * when the user picks English, since some screens build their texts from its templates.
      */
     @Test
+    @Config(qualifiers = "w360dp-h733dp-xxhdpi")
     fun everyDestinationOfTheGraphsOpensItsFragment() {
         val onboarding = startedOnboarding { english(it) }
         val failures = openEach(mainArguments()) { Robolectric.buildActivity(ActivityMain::class.java) } +
@@ -160,8 +172,8 @@ class MainShellScreensTest : AppTest() {
      * nested graphs that hold it, lets it settle and checks that the fragment the destination names created its view
      * (some then go on by their own rules: investmentsSubmenu to the one investments account's menu, the code-delivery
      * starts to "unable to proceed" without the contact methods of the step before), then, given up to 5 s for its data,
-     * that it shows a text in each shown button and text view. A screen that throws is listed, and the activity is
-     * closed and started again.
+     * that it shows a text in each shown button and text view and, in ActivityMain, that it leaves none out of reach. A
+     * screen that throws is listed, and the activity is closed and started again.
      */
     private fun openEach(values: Map<String, Any>, start: () -> ActivityController<out FragmentActivity>): List<String> {
         val opened = mutableSetOf<String>()
@@ -192,14 +204,35 @@ class MainShellScreensTest : AppTest() {
                 settle(5_000) { textless(activity().window.decorView).isEmpty() }
                 val shown = host(activity()).childFragmentManager.primaryNavigationFragment?.javaClass?.name
                 val textless = textless(activity().window.decorView)
+                val unreachable = if (activity() is ActivityMain) unreachable(activity()) else emptyList()
                 "$name shows $shown".takeIf { shown != dest.className && dest.className !in opened }
                     ?: "$name shows no text in $textless".takeIf { textless.isNotEmpty() }
+                    ?: "$name leaves out of reach $unreachable".takeIf { unreachable.isNotEmpty() }
             } catch (e: Throwable) {
                 drain { controller.pause().stop().destroy() }
                 controller = begin()
                 "$name: $e at ${e.stackTrace.firstOrNull { it.className.startsWith("com.zenrador") }}"
             }
         }.also { drain { controller.pause().stop().destroy() } }
+    }
+
+    /**
+     * The shown buttons, fields and check boxes of [main]'s screen, laid out at 1080x2200 as [ScreensLaidOutTest] draws it,
+     * that lie outside the room between the header and the bottom menu (the navigation host's) with no scrolling view
+     * around them, each named as [textless] names a view.
+     */
+    private fun unreachable(main: FragmentActivity): List<String> {
+        val root = main.window.decorView
+        root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2200, EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        val host = main.findViewById<View>(R.id.nav_host_fragment)
+        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + v.width, y + v.height) }
+        val room = rect(host)
+        return all(host).filter { (it is Button || it is EditText) && it.isShown }
+            .filter { v -> rect(v).let { !room.contains(it) || it.top >= room.bottom } }
+            .filter { v -> generateSequence(v.parent as? View) { it.parent as? View }.takeWhile { it !== host }
+                .none { it is ScrollView || it is ScrollingView || it is AbsListView || it is HorizontalScrollView || it is ViewPager } }
+            .map { v -> field(v) ?: runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) }
     }
 
     /**
