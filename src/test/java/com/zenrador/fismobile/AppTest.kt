@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.view.sidemenu.setSideMenuOnClickListener
 import org.robolectric.Robolectric
@@ -126,8 +129,16 @@ abstract class AppTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
+    /**
+     * The activities still resumed are paused first, as leaving them does: their logout timers (ActivityBase.LogoutTimerTask)
+     * stop, so none fires in a later test, logs out there and clears that test's session.
+     */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).toList()
+            .forEach { InstrumentationRegistry.getInstrumentation().callActivityOnPause(it) }
+        stopKoin()
+    }
 
     /**
      * FileProvider keeps each authority's roots in a static cache, which outlives the test that filled it; its
