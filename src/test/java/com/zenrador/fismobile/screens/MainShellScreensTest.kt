@@ -219,7 +219,7 @@ class MainShellScreensTest : AppTest() {
     /**
      * The shown buttons, fields and check boxes of [main]'s screen, laid out at 1080x2200 as [ScreensLaidOutTest] draws it,
      * that lie outside the room between the header and the bottom menu (the navigation host's) with no scrolling view
-     * around them, each named as [textless] names a view.
+     * around them, each [named].
      */
     private fun unreachable(main: FragmentActivity): List<String> {
         val root = main.window.decorView
@@ -232,7 +232,7 @@ class MainShellScreensTest : AppTest() {
             .filter { v -> rect(v).let { !room.contains(it) || it.top >= room.bottom } }
             .filter { v -> generateSequence(v.parent as? View) { it.parent as? View }.takeWhile { it !== host }
                 .none { it is ScrollView || it is ScrollingView || it is AbsListView || it is HorizontalScrollView || it is ViewPager } }
-            .map { v -> field(v) ?: runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) }
+            .map { named(it) }
     }
 
     /**
@@ -248,16 +248,18 @@ class MainShellScreensTest : AppTest() {
     }
 
     /**
-     * The shown buttons and text views under [root] that show no text, each named by the binding field that holds it or
-     * its nearest holder (then with its id): input fields, and check boxes and switches (whose label may stand beside
-     * them), are left out, and so are the views in [filledLater].
+     * The shown buttons and text views under [root] that show no text, each [named]: input fields, and check boxes and
+     * switches (whose label may stand beside them), are left out, and so are the views in [filledLater].
      */
     private fun textless(root: View) = all(root)
         .filter { it is TextView && it !is EditText && it !is CompoundButton && it.isShown && it.text.isEmpty() }
-        .map { v ->
-            val id = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
-            generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { h -> field(h)?.plus(if (h === v) "" else "/$id") } ?: id
-        }.filter { it !in filledLater && it.substringAfter('/') !in rowValues }
+        .map { named(it) }.filter { it !in filledLater && it.substringAfter('/') !in rowValues }
+
+    /** [v] named by the binding field that holds it or its nearest holder (then with its id), or else by its id. */
+    private fun named(v: View): String {
+        val id = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        return generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { h -> field(h)?.plus(if (h === v) "" else "/$id") } ?: id
+    }
 
     /** "Binding.field" of the nearest binding above [view] that holds it in a field. */
     private fun field(view: View): String? {
