@@ -64,11 +64,11 @@ class ReceiptUploader(
             ) ?: throw ApiException("Unable to read bitmap")
         }
 
-        // Matching is case-sensitive on fileType, so "jpg" selects the image name format and "JPG"
-        // the document one.
+        // Matching ignores the case of fileType, so "jpg" and "JPG" both select the image name
+        // format.
         val supportedFormats =
             setOf("JPG", "JPEG", "PNG").map { it.lowercase(Locale.ROOT) }.toSet()
-        val isSupportedFormat = supportedFormats.contains(fileType)
+        val isSupportedFormat = supportedFormats.contains(fileType?.lowercase(Locale.ROOT))
         // The file name is made unique from a prefix and the current time
         val imageName = context?.getString(
             if (isSupportedFormat) ResourceIdsPrimary.imageReceiptNameFormat else ResourceIdsPrimary.documentReceiptNameFormat,
