@@ -101,7 +101,7 @@ internal fun AccountActivityItem.buildDepositDetails(): SingleDetails? {
             buildMap {
                 // The payout total is the sum of the two parts below it. For example, applied 80.0
                 // plus forfeited 20.0 gives 100.0.
-                put(StringIds.payout_total, (dep.appliedAmount!! + dep.forfeitedAmount!!).formatCurrencyOrZero())
+                put(StringIds.payout_total, ((dep.appliedAmount ?: 0.0) + (dep.forfeitedAmount ?: 0.0)).formatCurrencyOrZero())
                 put(StringIds.applied_amount, dep.appliedAmount.formatCurrencyOrZero())
                 put(StringIds.forfeited_amount, dep.forfeitedAmount.formatCurrencyOrZero())
             }
@@ -109,7 +109,7 @@ internal fun AccountActivityItem.buildDepositDetails(): SingleDetails? {
     )
     // The section appears only for a positive forfeiture. A deposit with 0.0 forfeited returns
     // null even though its rows were built.
-    return if (depositDetails != null && depositDetails?.forfeitedAmount!! > 0.0) details else null
+    return if (depositDetails != null && (depositDetails?.forfeitedAmount ?: 0.0) > 0.0) details else null
 }
 
 internal fun formatDate(date: Date?): String? =
@@ -131,7 +131,7 @@ internal fun AccountActivityItem.getResponsibilityAmount(): Double {
  * deposit section change together.
  */
 internal fun DepositDetails?.depositStatusCode(): Int =
-    if (this != null && forfeitedAmount!! > 0.0) StringIds.forfeited else StringIds.details
+    if (this != null && (forfeitedAmount ?: 0.0) > 0.0) StringIds.forfeited else StringIds.details
 
 /**
  * Returns a mix of SingleDetails and ListDetails in list order. Types not listed here get an empty
@@ -616,7 +616,7 @@ internal fun AccountActivityItem.getStatusSummary(): String? {
                 typeDesc?.takeIf { it.isNotBlank() }?.let { parts.add(it) }
             }
             // An overdraft distribution is shown only while a balance is still due.
-            val hasBalance = txnOverDistAmt!! > 0.0 && balanceDue!! > 0.0
+            val hasBalance = (txnOverDistAmt ?: 0.0) > 0.0 && (balanceDue ?: 0.0) > 0.0
             // The overdraft text replaces the status description entirely. It is not added as an
             // extra part.
             val status = if (hasBalance) {
