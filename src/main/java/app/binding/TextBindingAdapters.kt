@@ -27,9 +27,9 @@ object TextBindingAdapters {
     @BindingAdapter("currencyUpperCents")
     @JvmStatic
     fun setCurrencyUpperCents(textView: TextView, amount: Double?) {
-        // BigDecimal(Double) takes the double's exact binary value, so 0.1 becomes
-        // 0.1000000000000000055… rather than 0.1.
-        textView.text = amount?.let { BigDecimal(it).asCurrencyUpperCents() }
+        // BigDecimal.valueOf takes the double's shortest decimal form, so 0.1 stays 0.1 and not
+        // its binary value 0.1000000000000000055….
+        textView.text = amount?.let { BigDecimal.valueOf(it).asCurrencyUpperCents() }
     }
 
     /**
