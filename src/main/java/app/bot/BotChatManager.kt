@@ -55,7 +55,7 @@ class BotChatManager {
         // Captures the current account, so a later reassignment does not affect this call.
         val ad = account
 
-        chatApi.createConversation(ad, SpeecherUiBinder.bind(ad.session), entityParams, object:OnDataResponse.Adapter() {
+        chatApi.createConversation(ad, SpeecherUiBinder.bind(conversationInfo), entityParams, object:OnDataResponse.Adapter() {
 
             override fun onSuccess(data: Any?) {
                 // Any data that is not a RequestResponse throws ClassCastException here.
