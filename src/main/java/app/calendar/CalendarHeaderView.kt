@@ -49,7 +49,7 @@ class CalendarHeaderView @JvmOverloads constructor(
 
     fun bindDates(visibleDate: LocalDate, selectedDate: LocalDate, activeDateRange: ClosedRange<LocalDate>) {
         // Widen the active range to whole years
-        val range = activeDateRange.run { start.withMonth(1).withDayOfMonth(1)..endInclusive.withMonth(12).withDayOfMonth(28) }
+        val range = activeDateRange.run { start.withMonth(1).withDayOfMonth(1)..endInclusive.withMonth(12).withDayOfMonth(31) }
         val text = SpannableString(resources.getString(
             R.string.calendar_header, visibleDate.year, visibleDate.plusYears(yearsPerPage - 1L).year))
         text.setSpan(UnderlineSpan(), 0, text.length, 0)
