@@ -50,12 +50,12 @@ class MonthCalendarView @JvmOverloads constructor(
         selectedDate: LocalDate,
         activeDateRange: ClosedRange<LocalDate>,
     ) {
-        // Widens the active range to whole years, from January 1 of the start year to December 28
+        // Widens the active range to whole years, from January 1 of the start year to December 31
         // of the end year. A month is active when the stepped date falls in that span.
         val firstDate = activeDateRange.start.withMonth(1).withDayOfMonth(1)
         val lastDate = activeDateRange.endInclusive
             .withMonth(12)
-            .withDayOfMonth(28)
+            .withDayOfMonth(31)
         val activeRange = firstDate .. lastDate
 
         val headerSpannable = SpannableString(visibleDate.year.toString())
