@@ -14,7 +14,7 @@ fun extractNumericId(text:String?):String {
 
     // Scans segments from the end, so "SELECT:12,34" yields "34".
     ids?.split(":",",","|","/")?.reversed()?.forEach {
-        if(TextUtils.isDigitsOnly(it)) {
+        if(it.isNotEmpty() && TextUtils.isDigitsOnly(it)) {
             return it
         }
     }
