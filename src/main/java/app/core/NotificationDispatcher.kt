@@ -41,11 +41,10 @@ class NotificationDispatcher: DispatchContinuation {
     fun registerForNotifications(notifiable: Notifiable, notifications: ArrayList<String>) {
         Log.v("NotificationsDispatcher", "register $notifiable to notifications")
         notifications.forEach { name ->
-            val subscribers = listeners[name]
-            if (subscribers != null) {
-                subscribers.add(notifiable.createWeakReference())
-            } else {
-                listeners[name] = CopyOnWriteArrayList<WeakReference<Notifiable>>(arrayOf(notifiable.createWeakReference()))
+            listeners.compute(name) { _, subscribers ->
+                (subscribers ?: CopyOnWriteArrayList<WeakReference<Notifiable>>()).apply {
+                    add(notifiable.createWeakReference())
+                }
             }
         }
     }
@@ -67,7 +66,7 @@ class NotificationDispatcher: DispatchContinuation {
             }
         }.forEach { entry ->
             if (entry.value.isEmpty()) {
-                listeners.entries.remove(entry)
+                listeners.computeIfPresent(entry.key) { _, subscribers -> subscribers.takeIf { it.isNotEmpty() } }
                 Log.d("removableSystem", "Dispatcher:removing entry ${entry.key} from structure")
             }
         }
