@@ -11,6 +11,7 @@ class SynchronizedLazy<T>(
     /**
      * The value is held as Any? so that a null result counts as computed.
      */
+    @Volatile
     private var value: Any? = Uninitialized
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
