@@ -16,6 +16,8 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
     val labelView = view.findViewById<HorizontalLabeledContainerView>(ResourceIds.currencyLabelContainer)
     val currencyView = view.findViewById<CurrencyEditTextView>(ResourceIds.currencyInput)
 
+    private var textWatcher: CurrencyTextWatcher? = null
+
     override fun bind(item: FilterItem, hasNext: Boolean) {
         // The cast throws ClassCastException if any other FilterItem type is bound to this holder.
         item as CurrencyFilterItem
@@ -25,6 +27,7 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
 
     fun bindItem(item: CurrencyFilterItem, hasNext: Boolean) {
         labelView.setLabel(item.title)
+        textWatcher?.let { currencyView.removeTextChangedListener(it) }
 
         // Only a Double is written into the input; any other value, null included, leaves the
         // current text as it is.
@@ -32,7 +35,7 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
             is Double -> currencyView.setValue(currencyValue)
         }
 
-        currencyView.addTextChangedListener(CurrencyTextWatcher(item, this))
+        textWatcher = CurrencyTextWatcher(item, this).also { currencyView.addTextChangedListener(it) }
         // Every row except the last shows Next so the keyboard moves focus down; the last row
         // shows Done.
         currencyView.setImeOptions(if (hasNext) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE)
