@@ -11,6 +11,7 @@ import com.zenrador.fismobile.view.dialog.FilterItemType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.text.TextWatcher
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import com.zenrador.fismobile.R
@@ -61,10 +62,10 @@ class FilterItemAdapter(private val context: Context) : RecyclerView.Adapter<Bas
 
     override fun onBindViewHolder(holder: BaseFilterViewHolder, position: Int) {
         val item = items[position]
-        // Whether this item is not the last, and a text or currency item sits between it and the last item
+        // Whether this item is not the last, and a text or currency item follows it, up to the last item
         val hasFollowingValues = position != items.size - 1 && items.subList(
-            fromIndex = position,
-            toIndex = items.size - 1
+            fromIndex = position + 1,
+            toIndex = items.size
         ).any { it is FilterValueItem || it is CurrencyFilterItem }
         holder.bind(item, hasFollowingValues)
     }
@@ -80,12 +81,14 @@ class FilterItemAdapter(private val context: Context) : RecyclerView.Adapter<Bas
 class FilterValueViewHolder(view: View) : BaseFilterViewHolder(view) {
     val labelView = view.findViewById<TextView>(R.id.filter_dialog_item_label)
     val textView = view.findViewById<EditText>(R.id.filter_dialog_item_text)
+    private var textWatcher: TextWatcher? = null
 
     override fun bind(item: FilterItem, showRemoveButton: Boolean) {
         item as FilterValueItem
         labelView.text = item.title
+        textWatcher?.let { textView.removeTextChangedListener(it) }
         textView.setText(item.value as? String ?: "")
-        textView.doAfterTextChanged { text ->
+        textWatcher = textView.doAfterTextChanged { text ->
             item.value = text?.toString()?.takeIf { it.isNotBlank() }
         }
         textView.imeOptions = if (showRemoveButton) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
