@@ -21,12 +21,16 @@ class HorizontalMenuItemView @JvmOverloads constructor(context: Context, attrs: 
     private var largeIcon : Boolean = false
     private val titleView : TextView
     private val iconView : ImageView
+    private val defaultIconHeight : Int
+    private val defaultIconBottomMargin : Int
 
     init {
         // Inflates the layout into this view, so both children below must exist in that layout.
         LayoutInflater.from(context).inflate(R.layout.horizontal_menu_item_layout, this)
         titleView = findViewById(R.id.horizontalMenuItemTitle)
         iconView = findViewById(R.id.horizontalMenuItemIcon)
+        defaultIconHeight = iconView.layoutParams.height
+        defaultIconBottomMargin = (iconView.layoutParams as LayoutParams).bottomMargin
     }
 
     /**
@@ -59,8 +63,10 @@ class HorizontalMenuItemView @JvmOverloads constructor(context: Context, attrs: 
         val params = iconView.layoutParams as LayoutParams
         if (largeIcon){
             params.height = resources.getDimension(R.dimen.menu_item_large_height).toInt()
+            params.bottomMargin = defaultIconBottomMargin
         }
         else{
+            params.height = defaultIconHeight
             params.bottomMargin = resources.getDimension(R.dimen.menu_item_normal_bottom_margin).toInt()
         }
         iconView.layoutParams = params
