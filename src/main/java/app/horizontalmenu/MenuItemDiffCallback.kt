@@ -3,7 +3,7 @@ package app.horizontalmenu
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Diffs two menu lists by tag only.
+ * Diffs two menu lists by tag, then by item contents.
  */
 class MenuItemDiffCallback(
     private val old : List<HorizontalMenuItem>,
@@ -28,9 +28,9 @@ class MenuItemDiffCallback(
     }
 
     /**
-     * Contents are compared by tag as well, so the same rule decides identity and content.
+     * Contents are compared by item equality, so a changed title or icon is rebound.
      */
     override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-        return areItemsTheSame(oldPosition, newPosition)
+        return old[oldPosition] == new[newPosition]
     }
 }
