@@ -114,7 +114,7 @@ object QuanoTixMainTileBinder {
         if (item.providerType.get() == ProviderListItem.ProviderType.PROCEDURE && !item.performanceAggregateCost.get().isNullOrBlank()) {
             view.binding.cost.text = item.performanceAggregateCost.get() as CharSequence?
             view.binding.cost.visibility = View.VISIBLE
-        } else {
+        } else if (item.costIndex.get().isNullOrBlank()) {
             view.binding.cost.visibility = View.GONE
         }
     }
