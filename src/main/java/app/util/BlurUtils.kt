@@ -14,7 +14,12 @@ import eightbitlab.com.blurview.RenderScriptBlur
  */
 fun blurViewToBitmap(context: Context, view: View, defaultSize: Rect): Bitmap {
     val screenshot = captureViewBitmap(view, defaultSize)
-    val blurred = RenderScriptBlur(context).blur(screenshot, 8f)
+    val blur = RenderScriptBlur(context)
+    val blurred = try {
+        blur.blur(screenshot, 8f)
+    } finally {
+        blur.destroy()
+    }
 
     // overlay with configured theme color
     Canvas(blurred).drawColor(ContextCompat.getColor(context, DrawableIds.blurOverlayColor))

@@ -25,6 +25,10 @@ public class RenderScriptBlur implements BlurAlgorithm {
         return bitmap;
     }
 
+    /** Nothing native is held here, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /**
      * Averages each pixel with its neighbours within radius along one direction: step is the
      * distance between neighbours, lineStep the distance between lines.
