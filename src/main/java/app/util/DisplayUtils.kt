@@ -185,7 +185,7 @@ internal fun maskEmail(email: String?): String? {
         // Examples: "john" gives "j***", "abcdef" gives "a***ef", and "abcdefghij" gives
         // "a******hij".
         if (firstPart.length < 5) {
-            "${firstPart[0]}" + "*".repeat(3)
+            firstPart.take(1) + "*".repeat(3)
         } else if (firstPart.length < 8) {
             val first = "${firstPart[0]}" + "*".repeat(3)
             val last = firstPart.substring(4, firstPart.length)
@@ -249,7 +249,7 @@ internal fun maskSsnLastFour(ssn: String?): String {
     val last4 = ssn
         ?.filter { it.isDigit() }      // remove dashes, spaces, etc.
         ?.takeLast(4)                  // pick last 4 chars
-        ?.reversed()
+        .orEmpty()
     return "***-***-$last4"
 }
 
@@ -263,7 +263,7 @@ internal fun getStatusMessage(context: Context, statusCode: Int): String =
     }
 
 internal fun digitsOnly(input: String?): String =
-    input?.filter { it.isDigit() }.toString()
+    input?.filter { it.isDigit() }.orEmpty()
 
 internal fun updateVerificationSelection(formSettings: VerificationForm) {
     val validEmail = formSettings.verificationEmail.get().isNullOrEmpty().not() && formSettings.empOtpViaSMSOnly.get() != true
