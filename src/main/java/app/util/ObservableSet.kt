@@ -74,7 +74,12 @@ class ObservableSet(private val delegate: MutableSet<Any?>) : Observable(), Muta
     }
 
     override fun retainAll(elements: Collection<Any?>): Boolean {
-        return delegate.retainAll(elements)
+        val res = delegate.retainAll(elements)
+        if (res) {
+            setChanged()
+            notifyObservers()
+        }
+        return res
     }
 
 }
