@@ -23,7 +23,7 @@ object PasswordMaskTransformation : PasswordTransformationMethod() {
         }
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return masked.subSequence(startIndex, endIndex)
         }
     }
 }
