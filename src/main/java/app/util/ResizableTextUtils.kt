@@ -76,7 +76,7 @@ fun setResizableText(
             )
             val isSubTextContainNewLineChar = subText.contains("\n")
             //a line break in the last visible line is replaced by non-breaking spaces so the toggle text is not wrapped
-            if (isSubTextContainNewLineChar) {
+            if (isSubTextContainNewLineChar && stgLayout.getLineWidth(0) > 0f) {
                 val lineTextFirstLen = stgLayout.getLineEnd(0)
                 val lineWidthFirst = stgLayout.getLineWidth(0)
                 val lineEllipsizeWidth = stgLayout.ellipsizedWidth
