@@ -18,7 +18,7 @@ class SearchableListAdapter : RecyclerView.Adapter<TextViewHolder>(), Filterable
     private var filteredItems: List<String> = listOf()
 
     private fun bindItem(holder: TextViewHolder, position: Int) {
-        holder.bind(items[position], onItemClick)
+        holder.bind(filteredItems[position], onItemClick)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextViewHolder {
@@ -31,12 +31,13 @@ class SearchableListAdapter : RecyclerView.Adapter<TextViewHolder>(), Filterable
 
     fun setItems(items: List<String>) {
         this.items = items
+        this.filteredItems = items
         notifyDataSetChanged()
     }
 
     override fun getFilter(): Filter = filter
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = filteredItems.size
 
     override fun onBindViewHolder(holder: TextViewHolder, position: Int) {
         bindItem(holder, position)
