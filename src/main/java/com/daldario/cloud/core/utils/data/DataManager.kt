@@ -99,12 +99,15 @@ class DataManager(val scope: CoroutineScope = createScope()) {
                     } ?: run {
                         // The first caller for a key connects; later callers only queue their
                         // callback until that result arrives.
-                        val callbacks =
-                            @Suppress("UNCHECKED_CAST")
-                            (pendingCallbacks[cacheKey] as CopyOnWriteArrayList<OnDataResponse>? ?: CopyOnWriteArrayList())
-                        val isFirstRequest = callbacks.isEmpty()
-                        callbacks.add(responseCallback)
-                        pendingCallbacks[cacheKey] = callbacks
+                        val isFirstRequest = synchronized(pendingCallbacks) {
+                            val callbacks =
+                                @Suppress("UNCHECKED_CAST")
+                                (pendingCallbacks[cacheKey] as CopyOnWriteArrayList<OnDataResponse>? ?: CopyOnWriteArrayList())
+                            val isFirst = callbacks.isEmpty()
+                            callbacks.add(responseCallback)
+                            pendingCallbacks[cacheKey] = callbacks
+                            isFirst
+                        }
 
                         // only connect for first request
                         if (isFirstRequest) {
@@ -146,12 +149,14 @@ class DataManager(val scope: CoroutineScope = createScope()) {
                 }
                 return
             }
-            (pendingCallbacks[cacheKey] as? CopyOnWriteArrayList<OnDataResponse>?)?.removeAll { callback: OnDataResponse ->
-                Log.v("DataManager", "callback.onError  = $cacheKey, $callback")
-                scope.launch(Dispatchers.Main) {
-                    callback.onError(error)
+            synchronized(pendingCallbacks) {
+                (pendingCallbacks[cacheKey] as? CopyOnWriteArrayList<OnDataResponse>?)?.removeAll { callback: OnDataResponse ->
+                    Log.v("DataManager", "callback.onError  = $cacheKey, $callback")
+                    scope.launch(Dispatchers.Main) {
+                        callback.onError(error)
+                    }
+                    true
                 }
-                true
             }
         }
 
@@ -168,12 +173,14 @@ class DataManager(val scope: CoroutineScope = createScope()) {
                 // expiry.
                 getCache().put(cacheKey!!, CacheEntry(cacheKey, -1, value))
             }
-            (pendingCallbacks[cacheKey] as? CopyOnWriteArrayList<OnDataResponse>?)?.removeAll { callback ->
-                Log.v("DataManager", "callback.onResponse  = $cacheKey, $callback")
-                scope.launch(Dispatchers.Main) {
-                    callback.onResponse(response)
+            synchronized(pendingCallbacks) {
+                (pendingCallbacks[cacheKey] as? CopyOnWriteArrayList<OnDataResponse>?)?.removeAll { callback ->
+                    Log.v("DataManager", "callback.onResponse  = $cacheKey, $callback")
+                    scope.launch(Dispatchers.Main) {
+                        callback.onResponse(response)
+                    }
+                    true
                 }
-                true
             }
         }
 
