@@ -107,7 +107,7 @@ open class HttpRequest(
         }
         // Content-Length comes from the body size, e.g. 512 bytes gives "512".
         it.setRequestProperty("Content-Length", body.size.toString())
-        it.doInput = true
+        it.doOutput = true
         val out = it.outputStream
         com.daldario.cloud.core.utils.network.writeBytes(body, out)
     }
