@@ -9,6 +9,7 @@ import com.daldario.cloud.core.utils.data.BitmapDecoder
 import com.daldario.cloud.core.utils.runIfNotNull
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
 import java.security.AccessControlException
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,9 @@ object NRConnection {
             // turns it into an "empty_response_error".
             if (className == "Unit" || className == "Void") {
                 // response is not expected
-                dataResponse.deliver(RequestResponse(request))
+                withContext(Dispatchers.Main) {
+                    dataResponse.deliver(RequestResponse(request))
+                }
             } else {
                 Log.e("NRConnection", "!!! ${message ?: "failed to process ${className ?: ""} response "}for: ${request.url}")
                 handleResponseWithError(NRError("empty_response_error", "got $className empty content", request))
@@ -71,6 +74,7 @@ object NRConnection {
                 bitmap = bitmapDecoder.decode(data)
             } catch (error: OutOfMemoryError) {
                 handleEmptyResponse("Bitmap", "OutOfMemoryError: failed to decode image")
+                return
             } catch (error: Exception) {
                 error.printStackTrace()
             }
@@ -164,6 +168,8 @@ object NRConnection {
                     NRError("general_error", error.message, error)
                 }
                 errorWithDesc?.let { handleResponseWithError(it) }
+            } catch (error: JsonParseException) {
+                handleResponseWithError(NRError("general_error", error.message, error))
             } catch (error: AccessControlException) {
                 handleResponseWithError(NRError("access_control_error", error.message))
             }
