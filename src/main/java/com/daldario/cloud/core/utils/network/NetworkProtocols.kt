@@ -56,9 +56,12 @@ internal fun readResponse(connection: HttpURLConnection): ByteArray {
     val input = connection.inputStream
     val out = ByteArrayOutputStream()
     // Copies in 1024-byte chunks, and the whole body is held in memory.
-    input.copyTo(out, 1024)
-    out.flush()
-    input.close()
+    try {
+        input.copyTo(out, 1024)
+        out.flush()
+    } finally {
+        input.close()
+    }
 
     Log.v("connect", "passing response to output for: ${connection.url}")
     val body = out.toByteArray()
