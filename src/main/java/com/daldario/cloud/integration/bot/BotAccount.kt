@@ -70,7 +70,7 @@ open class BotAccount(
      * Another BotAccount is equal only when apiKey matches and accountId is non-null and equal. A
      * String is compared with apiKey alone.
      */
-    override fun equals(other: Any?) = if (other is BotAccount) apiKey == other.apiKey && accountId?.let {
+    override fun equals(other: Any?) = if (other === this) true else if (other is BotAccount) apiKey == other.apiKey && accountId?.let {
         it == other.accountId
     } ?: false else if (other is String) apiKey == other
     else false
