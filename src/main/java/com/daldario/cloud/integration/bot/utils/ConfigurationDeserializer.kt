@@ -111,7 +111,7 @@ class ConfigurationDeserializer: JsonDeserializer<BotChatSettings> {
                     obj.asJsonObject?.get("thumbs"),
                     object : TypeToken<MutableMap<String, String>>() {}.type
                 )
-                feedbackMap.putAll(thumbsMap)
+                if (thumbsMap != null) feedbackMap.putAll(thumbsMap)
             } catch (e: JsonSyntaxException) {
                 Log.e("ConfigDeserializer", "failed to parse languageDictionary")
             }
