@@ -808,8 +808,8 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
                     // The full item height including padding and margins. Height 120, paddings 8+8
                     // and margins 4+4 give 144.
                     int heightWithMargins = v.getHeight() + v.getPaddingBottom() + v.getPaddingTop() + marginLayoutParams.bottomMargin + marginLayoutParams.topMargin;
-                    recyclerView.scrollBy(dx, heightWithMargins);
                     pendingScrollPosition = null;
+                    recyclerView.scrollBy(dx, heightWithMargins);
                 } else {
                     // The target is not laid out yet, so the scroll is repeated. Each onScrolled
                     // tries again until the holder appears.
@@ -846,13 +846,13 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             if (scrollToEnd) {
                 scrollToEnd = false;
                 Log.d("scrolling", "ChatLayoutManager:onLayoutCompleted: scrolling to chat end");
-                int currentPos = chatRecyclerView.getBottom();
-                View bottom = chatRecyclerView.findChildViewUnder(chatRecyclerView.getLeft(), currentPos);
+                int currentPos = chatRecyclerView.getHeight();
+                View bottom = chatRecyclerView.findChildViewUnder(0, currentPos);
                 // Adjusts only when the child found at the recycler's bottom edge is the adapter's
                 // last item.
                 if (bottom != null && chatRecyclerView.getChildAdapterPosition(bottom) == chatAdapter.getItemCount() - 1) {
                     // Example: bottom 980, padding 8, margin 4 and recycler padding 12 give 1004.
-                    // Against a recycler bottom of 1000, smoothScrollBy gets 4.
+                    // Against a recycler height of 1000, smoothScrollBy gets 4.
                     int lastPos = bottom.getBottom() + bottom.getPaddingBottom() + ((ViewGroup.MarginLayoutParams) bottom.getLayoutParams()).bottomMargin + chatRecyclerView.getPaddingBottom();
                     chatRecyclerView.smoothScrollBy(0, lastPos - currentPos);
                 }
@@ -870,6 +870,10 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
     }
 
     public final void registerUpdateReceiver() {
+        if (null != this.chatUpdateReceiver) {
+            this.eventDispatcher.unregister(this.chatUpdateReceiver);
+            this.chatUpdateReceiver.unregister();
+        }
         this.chatUpdateReceiver = new ChatUpdateReceiver(this);
         // Subscribed only to "removables_update", the one name deliver handles.
         this.eventDispatcher.registerForNotifications(this.chatUpdateReceiver, new ArrayList<>(Collections.singletonList("removables_update")));
