@@ -34,7 +34,7 @@ open class StyleConfig(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeValue(size)
         dest.writeValue(color)
-        dest.writeValue(font)
+        dest.writeValue(font?.style)
     }
 
     /**
@@ -43,7 +43,7 @@ open class StyleConfig(
     constructor(source: Parcel) : this(
         source.readValue(Int::class.java.classLoader) as Int?,
         source.readValue(Int::class.java.classLoader) as Int?,
-        source.readValue(Typeface::class.java.classLoader) as Typeface?
+        (source.readValue(Int::class.java.classLoader) as Int?)?.let { Typeface.defaultFromStyle(it) }
     )
 
     companion object {

@@ -43,7 +43,7 @@ class TimestampStyle(
         source.readString(),
         source.readValue(Int::class.java.classLoader) as Int?,
         source.readValue(Int::class.java.classLoader) as Int?,
-        source.readValue(Typeface::class.java.classLoader) as Typeface?,
+        (source.readValue(Int::class.java.classLoader) as Int?)?.let { Typeface.defaultFromStyle(it) },
         source.readValue(Locale::class.java.classLoader) as Locale?
     )
 
