@@ -18,7 +18,8 @@ class TimestampStyle(
 
     override fun isEmpty(): Boolean {
         return super.isEmpty() &&
-                timePattern == null
+                timePattern == null &&
+                locale == null
     }
 
     override fun describeContents(): Int {
