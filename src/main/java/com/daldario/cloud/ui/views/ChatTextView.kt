@@ -63,6 +63,7 @@ constructor(
     // pattern, and otherwise the raw millis as a string.
     override var time: Long = 0
         set(value) {
+            field = value
             if (binding.timestampStatus.enableText) {
                 binding.timestampStatus.text =
                     (timestampStyle.timePattern ?: defaultTimestampStyle.timePattern)?.let { value.formatDate(it) } ?: value.toString()
@@ -192,7 +193,7 @@ constructor(
         val textSize: Int = a.getDimensionPixelSize(ChatTextViewStyles.StyleableAttributes.textSize, -1)
         val textColor: Int = a.getColor(ChatTextViewStyles.StyleableAttributes.textColor, -666)
         if (typeface != null || textSize != -1 || textColor != -666) {
-            textStyle = StyleConfig(textSize.pxToDp(), textColor, typeface)
+            textStyle = StyleConfig(if (textSize != -1) textSize.pxToDp() else -1, textColor, typeface)
         }
     }
 
@@ -339,7 +340,7 @@ constructor(
             var (width, height) = (right - left) to (bottom - top)
             // The status fits beside when the last line leaves room for it. For example, a width
             // of 300, a status of 60 and a margin of 24 allow a last line up to 216.
-            if (line.isRightEdgeZero || line.length <= measuredWidth - binding.timestampStatus.measuredWidth - timestampMarginStart) {
+            if (line.isRightEdgeZero || line.length <= measuredWidth - paddingLeft - paddingRight - binding.timestampStatus.measuredWidth - timestampMarginStart) {
                 // we have space left for text and statusbar
                 if (layoutAlignment != Alignment.ALIGN_OPPOSITE) {
                     measureNeeded = true
@@ -408,7 +409,7 @@ constructor(
         (layoutParams as MarginLayoutParams).apply {
             var chatWidthForMeasure: Int =
                 max(
-                    initialWidthSpecSize - (paddingRight + paddingLeft),
+                    initialWidthSpecSize - max(paddingRight + paddingLeft - horizontalPadding, 0),
                     0,
                 )
             Log.v("chatTextView", "onMeasure - chatWidthForMeasure = $chatWidthForMeasure")
@@ -457,8 +458,7 @@ constructor(
                 Log.v("chatTextView", "onMeasure - chatMeasuredWidth = $chatMeasuredWidth")
 
                 var desiredWidth: Int =
-                    this@ChatTextView.paddingLeft + this@ChatTextView.paddingRight +
-                        backgroundPadding.left + backgroundPadding.right
+                    this@ChatTextView.paddingLeft + this@ChatTextView.paddingRight
                 if (!statusbarEnabled) {
                     desiredWidth += chatMeasuredWidth
                 } else {
