@@ -99,6 +99,7 @@ class ReadoutSendView @JvmOverloads constructor(
                     drawableId?.let {
                         setImageDrawable(ContextCompat.getDrawable(context, it))
                     }
+                    a.recycle()
                 }
             }
         }.also {
