@@ -50,6 +50,8 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
             }
         }
 
+    private var constructed: Boolean = false
+
     var enableText: Boolean = true
         set(value) {
             field = value
@@ -75,6 +77,7 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
         if (attrs != null) {
             applyAttributes(context, attrs)
         }
+        constructed = true
     }
 
 
@@ -159,19 +162,22 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
                 it.bounds.height()
             )
         } ?: Pair(0, 0)
-        // The drawable adds its compound padding. For example, text 100 and drawable 24 + 8 = 32
-        // give max 100, plus left and right padding 4 + 4 = 108.
+        // The drawable adds its compound padding; the measured size from super already includes
+        // the view padding. For example, text 108 and drawable 24 + 8 = 32 give max 108.
         val desiredWidth: Int =
-            max(this.measuredWidth, drawableWidth) + this.paddingRight + this.paddingLeft
+            max(this.measuredWidth, drawableWidth)
         val desiredHeight: Int =
-            max(this.measuredHeight, drawableHeight) + this.paddingBottom + this.paddingTop
+            max(this.measuredHeight, drawableHeight)
 
         // Chooses a width.
         val validatedWidth = when (viewportWidthMode) {
             MeasureSpec.AT_MOST -> {
-                // With AT_MOST 90, the 108 above is cut to 90. EXACTLY and UNSPECIFIED keep the
-                // desired size.
+                // With AT_MOST 90, the 108 above is cut to 90. EXACTLY keeps the parent's size
+                // and UNSPECIFIED the desired size.
                 min(desiredWidth, viewportWidth)
+            }
+            MeasureSpec.EXACTLY -> {
+                viewportWidth
             }
             else -> {
                 desiredWidth
@@ -215,7 +221,10 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
             if (typefaceName != null) {
                 // The font name is resolved under assets/fonts/, so the file must be packaged
                 // there.
-                typeface = Typeface.createFromAsset(getContext().assets, "fonts/$typefaceName")
+                try {
+                    typeface = Typeface.createFromAsset(getContext().assets, "fonts/$typefaceName")
+                } catch (e: Exception) {
+                }
             }
 
             // Any value other than END, including a missing attribute, gives START.
@@ -250,7 +259,7 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         // While text is disabled, new text is dropped rather than stored for later.
-        if (enableText) {
+        if (enableText || !constructed) {
             super.setText(text, type)
         }
     }
