@@ -69,8 +69,11 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
         get() = autocompleteAllowed && (aProvider?.disabled == false)
         set(value) {
             // Compares against the derived value, so a provider already marked disabled counts as
-            // off, and setting false again does nothing.
-            if (autocompleteEnabled == value) return
+            // off; the request is still stored, so a provider set later starts with it.
+            if (autocompleteEnabled == value) {
+                autocompleteAllowed = value
+                return
+            }
             autocompleteAllowed = value
             if (!value) {
                 disableAutocomplete()
