@@ -13,6 +13,7 @@ class ActivityAddReceiptContract : ActivityResultContract<Boolean, ActivityResul
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "*/*"
         intent.putExtra("return-data", true)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiply)
         var chooserIntent = Intent.createChooser(intent, "Choose a file")
         return chooserIntent
     }
