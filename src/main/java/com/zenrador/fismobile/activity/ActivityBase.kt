@@ -129,13 +129,15 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
     var shopOpportunityStatus: Boolean? = false
 
     /**
-     * Runs on the Timer's own thread, not the main thread.
+     * Scheduled on the Timer's own thread; the check and logout are posted to the main thread.
      */
     inner class LogoutTimerTask : TimerTask() {
         override fun run() {
-            if (needToLogout()) {
-                userInteractionTrackerService.stopTracking()
-                logout()
+            runOnUiThread {
+                if (needToLogout()) {
+                    userInteractionTrackerService.stopTracking()
+                    logout()
+                }
             }
         }
     }
@@ -687,10 +689,11 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
         grantResults: IntArray,
     ) {
         // If any result is a denial and the system no longer offers a rationale (checked for
-        // permissions.first()), the settings dialog is shown and the normal handlers are skipped.
+        // the first denied permission), the settings dialog is shown and the normal handlers are
+        // skipped.
         if (
-            grantResults.firstOrNull { it == PackageManager.PERMISSION_DENIED }?.let {
-                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions.first())
+            grantResults.indexOfFirst { it == PackageManager.PERMISSION_DENIED }.takeIf { it >= 0 }?.let {
+                !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[it])
             } == true
         ) {
             showPermissionsDialog(requestCode)
