@@ -164,7 +164,7 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
                 .toList() // get all images in landing folder
                 .sortedBy { it } // sort images by name
                 .take(3) // number of slide images shown
-                .map { Drawable.createFromStream(assetManager.open("landing/$it"), null) }
+                .map { name -> assetManager.open("landing/$name").use { Drawable.createFromStream(it, null) } }
         } ?: emptyList()) as List<Drawable>
     }
 
