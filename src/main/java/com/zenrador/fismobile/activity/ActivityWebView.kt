@@ -245,7 +245,7 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
             super.onBackPressed()
         }
         binding?.fileShare?.setOnClickListener {
-            openPdf(this, Uri.parse(pdfFileOpenUri))
+            pdfFileOpenUri?.let { openUri -> openPdf(this, Uri.parse(openUri)) }
         }
         binding?.fileDownload?.setOnClickListener {
             // Downloading needs notifications enabled. Otherwise the user is sent to notification
