@@ -211,7 +211,7 @@ class ApiModule(
         /**
          * Full request and response bodies are logged everywhere except PROD.
          */
-        if (env != SmartHSAHostVerifier.Environment.PROD) {
+        if (env != SmartHSAHostVerifier.Environment.PROD && currentEnvironment != SmartHSAHostVerifier.Environment.PROD) {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -782,8 +782,9 @@ class ApiModule(
         twoFaAuthenticationProvider: BaseAuthenticationProvider,
     ) {
 
-        // The environment is derived from urls.host once. It decides logging level and certificate
-        // checks for every client below except SendGrid and the language client.
+        // The environment is derived from urls.host once. It decides certificate checks for every
+        // client below except SendGrid and the language client, and logging level for all but the
+        // language client.
         currentEnvironment = SmartHSAHostVerifier.Environment.fromHost(urls.host)
 
         // This client shares urls.baseUrl with the main retrofit but authenticates with the 2FA
@@ -797,8 +798,8 @@ class ApiModule(
             )
         )
 
-        // SendGrid always uses the SEND_GRID environment, whatever the current host is. Since
-        // SEND_GRID is not PROD, its body logging stays on in every build. Its only auth is the
+        // SendGrid always uses the SEND_GRID environment, whatever the current host is. Its body
+        // logging is off when the current environment is PROD. Its only auth is the
         // fixed header built from sendGridAuth.
         sendGridRetrofit = configureRetrofit(
             urls.sendGridUrl,
