@@ -21,6 +21,7 @@ import javax.net.ssl.SSLHandshakeException
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * OkHttp interceptor that turns unsuccessful responses and transport failures into ApiException,
@@ -70,6 +71,9 @@ class ApiErrorService(
                 // string() reads and closes the body, so it is read once here and reused for
                 // logging and every parse below.
                 val bodyString = source?.string()
+                response = response.newBuilder()
+                    .body(bodyString?.toResponseBody(source?.contentType()))
+                    .build()
                 val url: String = response.request.url.toString()
                 val fb = Firebase.database
                 val myRef = fb.getReference("ANDROID")
@@ -100,6 +104,7 @@ class ApiErrorService(
 
                 // If both attempts throw, the exception reaches the outer catch and may become
                 // messageJsonError.
+                if (responseContent.isBlank()) throw ApiException(ApiErrorResponse(null, response.code))
                 val errorResponse: ApiErrorResponse? = try {
                     errorResponseAdapter.fromJson(responseContent)
                 } catch (e: Exception) {
