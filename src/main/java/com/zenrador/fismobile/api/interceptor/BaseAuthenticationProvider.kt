@@ -91,13 +91,18 @@ abstract class BaseAuthenticationProvider(
      * Clears the value of rsa and access key value and also the cache value.
      */
     fun clear(immediate: Boolean = false) {
-        // Only the access token and rsa are reset. The auth header, the temp and mul tokens and
-        // the PKCE values keep their current values.
+        // The access token, rsa, auth header, the temp and mul tokens and the PKCE values are reset.
         accessToken = null
         rsa = null
+        tempaccessToken = null
+        authHeader = null
+        codeVerifier = null
+        codeChallenge = null
+        mulaccessToken = null
 
         prefAccessToken.clear(immediate)
         prefRsa.clear(immediate)
+        prefAuthHeader.clear(immediate)
     }
 
     /**
