@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate
 import java.util.Date
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import javax.security.cert.CertificateNotYetValidException
+import java.security.cert.CertificateNotYetValidException
 
 class BaseX509TrustManager(private val hostNameVerifier: SmartHSAHostVerifier) : X509TrustManager {
 
