@@ -17,8 +17,10 @@ class MoshiMicrosoftDateConverter : JsonAdapter<Date?>() {
         if (value != null) {
             val cal: Calendar = Calendar.getInstance() // defaults to local
             cal.time = value
-            val offset: Int = cal.get(Calendar.DST_OFFSET)
-            writer.value("/Date(" + value.time + "-0" + offset + "00)/")
+            val offset: Int = (cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 60000
+            val absOffset: Int = Math.abs(offset)
+            val sign = if (offset > 0) "+" else "-"
+            writer.value("/Date(" + value.time + sign + String.format(Locale.US, "%02d%02d", absOffset / 60, absOffset % 60) + ")/")
         } else {
             writer.nullValue()
         }
