@@ -4,8 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.TemporalQueries
 
 class MoshiMicrosoftDateTimeConverter: JsonAdapter<ZonedDateTime>() {
     override fun fromJson(reader: JsonReader): ZonedDateTime? {
@@ -23,7 +25,9 @@ class MoshiMicrosoftDateTimeConverter: JsonAdapter<ZonedDateTime>() {
             } else {
                // Only eight-character text is parsed; other lengths yield null.
                when(str.length) {
-                   8 -> ZonedDateTime.from(DATE_TIME_FORMATTER.parse(str))
+                   8 -> DATE_TIME_FORMATTER.parse(str).let {
+                       LocalDate.from(it).atStartOfDay(it.query(TemporalQueries.zone()) ?: ZoneId.systemDefault())
+                   }
                    else -> null
                }
             }
