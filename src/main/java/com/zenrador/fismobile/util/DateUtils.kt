@@ -17,8 +17,7 @@ val SERVER_ZONE_ID: ZoneId = ZoneId.of("GMT-05:00")
 fun Date.toStartDay(): Date {
     val calendar = GregorianCalendar.getInstance()
     calendar.time = this
-    // Calendar.HOUR is the 12-hour field and AM_PM is kept, so a 14:20 time becomes 15:00.
-    calendar.set(Calendar.HOUR, 3)
+    calendar.set(Calendar.HOUR_OF_DAY, 3)
     calendar.set(Calendar.MINUTE, 0)
     calendar.set(Calendar.SECOND, 0)
     return calendar.time
@@ -32,15 +31,12 @@ fun LocalDateTime.toStartDay(): LocalDateTime {
         .withNano(0)
 }
 
-/**
- * Nano 999 is 999 nanoseconds, giving 23:59:59.000000999.
- */
 fun LocalDateTime.toEndDay(): LocalDateTime {
     return this
         .withHour(23)
         .withMinute(59)
         .withSecond(59)
-        .withNano(999)
+        .withNano(999_999_999)
 }
 
 /**

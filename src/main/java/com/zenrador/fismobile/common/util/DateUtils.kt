@@ -60,7 +60,7 @@ fun formatDateLong(date: LocalDate?): String {
 fun Date.toStartDay(): Date {
     val cal = Calendar.getInstance()
     cal.time = this
-    cal[Calendar.HOUR] = 3
+    cal[Calendar.HOUR_OF_DAY] = 3
     cal[Calendar.MINUTE] = 0
     cal[Calendar.SECOND] = 0
     cal[Calendar.MILLISECOND] = 0
@@ -72,7 +72,7 @@ fun LocalDateTime.toStartDay(): LocalDateTime {
 }
 
 fun LocalDateTime.toEndDay(): LocalDateTime {
-    return withHour(23).withMinute(59).withSecond(59).withNano(999)
+    return withHour(23).withMinute(59).withSecond(59).withNano(999_999_999)
 }
 
 fun Date.fmtLocalStartDay(formatter: DateTimeFormatter): String = toLocalStartDay().format(formatter)
@@ -151,14 +151,14 @@ fun parseYyyy_MM_dd_T_hh_mm_ss_SSSZLocalDateTimeDate(input: String?): LocalDateT
 }
 
 /**
- * Subtracts one while today's day of year is before the birth day of year: day 150 against day 200
+ * Subtracts one while today's month and day are before the birth month and day: May against July
  * with a 24-year gap gives 23.
  */
 fun getAge(birthDate: Date): Int {
     val now = Calendar.getInstance() // Today
     val dob = Calendar.getInstance()
     dob.time = birthDate // Set born date
-    return if (now[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) now[Calendar.YEAR] - dob[Calendar.YEAR] - 1 else now[Calendar.YEAR] - dob[Calendar.YEAR]
+    return if (now[Calendar.MONTH] < dob[Calendar.MONTH] || (now[Calendar.MONTH] == dob[Calendar.MONTH] && now[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) now[Calendar.YEAR] - dob[Calendar.YEAR] - 1 else now[Calendar.YEAR] - dob[Calendar.YEAR]
 }
 
 fun getCurrentDateTime(): Date {
