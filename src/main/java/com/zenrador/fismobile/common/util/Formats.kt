@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.TemporalAccessor
@@ -52,7 +53,8 @@ object Formats {
 
     fun formatDateMediumUtcOrNull(date: Date?): String? = date?.let { DATE_MEDIUM_UTC.format(it) }
 
-    fun formatDateMediumUtcOrNull(localDate: LocalDate?): String? = formatDateMediumUtcOrNull(localDate?.toJavaDate())
+    fun formatDateMediumUtcOrNull(localDate: LocalDate?): String? =
+        formatDateMediumUtcOrNull(localDate?.let { DateTimeUtils.toDate(it.atStartOfDay(ZoneOffset.UTC).toInstant()) })
     //endregion
 
     //region formatDateShortFullMonthOrNull
