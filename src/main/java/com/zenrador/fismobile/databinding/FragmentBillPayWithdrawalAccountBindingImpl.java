@@ -266,7 +266,7 @@ public class FragmentBillPayWithdrawalAccountBindingImpl extends FragmentBillPay
             this.mboundView2.setLabel(LocaleHelper.findStringByKey("bill_pay_withdrawal_account_bank_name"));
             this.mboundView4.setLabel(LocaleHelper.findStringByKey("bill_pay_withdrawal_account_account_number"));
             this.mboundView6.setLabel(LocaleHelper.findStringByKey("bill_pay_withdrawal_account_routing"));
-            this.mboundView8.setLabel(LocaleHelper.findStringByKey("bill_pay_withdrawal_account_bank_name"));
+            this.mboundView8.setLabel(LocaleHelper.findStringByKey("direct_deposit_account_type"));
         }
     }
 
