@@ -80,6 +80,9 @@ class ToolTipDrawable(radius: Float = 5f,
                     right: Float = UNDEFINED,
                     bottom: Float = UNDEFINED) {
         arrowPos.set(left, top, right, bottom)
+        if (!bounds.isEmpty) {
+            onBoundsChange(bounds)
+        }
         invalidateSelf()
     }
 
