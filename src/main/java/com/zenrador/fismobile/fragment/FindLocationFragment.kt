@@ -132,7 +132,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
                 requireBaseActivity().requestLocationPermission()
                 return@setOnClickListener
             }
-            locationProvider.startLocationUpdates()
+            if (turnOnChecked()) locationProvider.startLocationUpdates()
             // With one box checked, this is true unless "never" is the selected box.
             locationTrackingViewModel.updateParticipantLocationTrackingInfo(binding?.never?.isChecked != true || turnOnChecked())
         }
