@@ -64,7 +64,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         binding!!.removeUserButton.setOnClickListener {
             requireBaseActivity().analyticsService.sendEvent(Events.USERNAME_CLEAR_INITIATED)
             removeUser(currentUser)
-            // Reset checkbox
+            // Reset checkbox without storing settings for the removed user
+            binding!!.useBiometricCheckbox.setOnCheckedChangeListener(null)
             binding!!.useBiometricCheckbox.isChecked = false
             requireBaseActivity().showToast(getString(R.string.settings_user_successfully_removed))
         }
