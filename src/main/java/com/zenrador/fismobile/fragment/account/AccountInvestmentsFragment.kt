@@ -352,7 +352,7 @@ class AccountInvestmentsFragment : Fragment() {
     }
 
     // Create a row for each investment, even those we might not graph
-    details.investments.forEachIndexed { index, it ->
+    details.investments.sortedByDescending { it.marketValue }.forEachIndexed { index, it ->
       val color = chartColors[index % chartColors.size]
       // Rows are appended to the container and cover every investment, using the same color
       // cycling by index as the chart.
