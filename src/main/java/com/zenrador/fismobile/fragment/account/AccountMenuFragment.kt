@@ -129,6 +129,7 @@ class AccountMenuFragment : Fragment() {
             // recreate their fragments.
             accountMenuPager.offscreenPageLimit = 10
             accountMenuPager.setCurrentItem(pagerActions.indexOf(action), false)
+            accountMenuPager.unregisterOnPageChangeCallback(onPageChangeCallback)
             accountMenuPager.registerOnPageChangeCallback(onPageChangeCallback)
             // getOrNull covers a current item outside pagerActions, which leaves the previous
             // title unchanged.
@@ -140,7 +141,9 @@ class AccountMenuFragment : Fragment() {
 
     private fun showMenuOption() {
         binding?.title?.setVisible()
-        binding?.subtitle?.setVisible()
+        if (!args.account.shouldShowDeadlines() && args.account.isHSA()) {
+            binding?.subtitle?.setVisible()
+        }
         binding?.topWrapper?.setVisible()
     }
 
@@ -201,6 +204,7 @@ class AccountMenuFragment : Fragment() {
             accountMenuPager.isUserInputEnabled = false
             accountMenuPager.offscreenPageLimit = 10
             accountMenuPager.setCurrentItem(pagerIndex, false)
+            accountMenuPager.unregisterOnPageChangeCallback(onPageChangeCallback)
             accountMenuPager.registerOnPageChangeCallback(onPageChangeCallback)
             pagerActions.getOrNull(accountMenuPager.getCurrentItem())?.let { currentAction ->
                 binding?.currentScreenTitle?.text = getString(currentAction.resId)
