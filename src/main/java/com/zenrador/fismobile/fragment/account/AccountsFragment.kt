@@ -557,7 +557,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             false
         }
 
-        accountViewModel.createRequest.observe(this, {
+        accountViewModel.createRequest.observe(viewLifecycleOwner, {
             val fsaLink = accountViewModel.fsaLink
             fsaLink?.let {
                 requireMainActivity().showShopDialog("https://$it", LocaleHelper.findStringByKey("No"), LocaleHelper.findStringByKey("Yes"))
@@ -567,7 +567,7 @@ class AccountsFragment : Fragment(StyleIds.accountsFragment) {
             logE("Error during loading fsa store: $error")
         })
 
-        accountViewModel.createHSARequest.observe(this, {
+        accountViewModel.createHSARequest.observe(viewLifecycleOwner, {
             val hsaLink = accountViewModel.hsaLink
             hsaLink?.let {
                 requireMainActivity().showShopDialog("https://$it", LocaleHelper.findStringByKey("No"), LocaleHelper.findStringByKey("Yes"))
