@@ -74,20 +74,21 @@ class TransferInvestmentFragment : Fragment() {
              }, requireBaseActivity()::showSpinner
             , requireBaseActivity()::hideSpinner, {
                  apiException ->
-                requireBaseActivity().showError(null, apiException?.errorResponse?.description!!)
+                val description = apiException?.errorResponse?.description
+                if (description != null) requireBaseActivity().showError(null, description)
+                else requireBaseActivity().showError(apiException)
              })
 
-        devenirSSOViewModel.accountsRequest.observe(this
+        devenirSSOViewModel.accountsRequest.observe(viewLifecycleOwner
             , { accounts ->
-                binding?.account = accounts!!.firstOrNull {
-                    it.flexKey == args.accounts?.flexKey!!
-                }!!
+                val account = accounts?.firstOrNull {
+                    it.flexKey == args.accounts?.flexKey
+                }
+                if (account != null) binding?.account = account
 
                 // The view model gets the same refreshed account, replacing the one set in
                 // onCreateView.
-                devenirSSOViewModel.account = accounts!!.firstOrNull {
-                    it.flexKey == args.accounts?.flexKey!!
-                }!!
+                if (account != null) devenirSSOViewModel.account = account
                 // Forces every binding expression to re-evaluate with the new account.
                 binding?.notifyChange()
             },
