@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import java.util.WeakHashMap
 import androidx.recyclerview.widget.RecyclerView
 import app.util.LocaleHelper
 import com.zenrador.fismobile.databinding.ViewBeneficiariesItemBinding
@@ -24,6 +25,7 @@ class ViewBeneficiariesAdapter(private val fragment: ViewBeneficiariesFragment) 
     var percentFlag = false
     var isFocusedItem: Boolean? = false
     private val focusedValue = true
+    private val percentWatchers = WeakHashMap<ViewBeneficiariesViewHolder, TextWatcher>()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ViewBeneficiariesViewHolder, @SuppressLint("RecyclerView") position: Int) {
@@ -78,7 +80,8 @@ class ViewBeneficiariesAdapter(private val fragment: ViewBeneficiariesFragment) 
             false
         }
 
-        holder.binding.percentAmt.addTextChangedListener(object : TextWatcher {
+        percentWatchers.remove(holder)?.let { holder.binding.percentAmt.removeTextChangedListener(it) }
+        val percentWatcher = object : TextWatcher {
             override fun afterTextChanged(percentVal: Editable) {
                 // Only text changes on the touched, selected row are written back, so text set
                 // while binding other rows never changes their percentages.
@@ -102,7 +105,9 @@ class ViewBeneficiariesAdapter(private val fragment: ViewBeneficiariesFragment) 
 
             override fun onTextChanged(percentVal: CharSequence, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        holder.binding.percentAmt.addTextChangedListener(percentWatcher)
+        percentWatchers[holder] = percentWatcher
     }
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): ViewBeneficiariesViewHolder =
