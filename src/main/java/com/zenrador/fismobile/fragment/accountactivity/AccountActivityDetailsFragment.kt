@@ -399,6 +399,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // shown as stored.
         if (capturePhoto) {
             val imageBitmap = rotateBitmap(sourceImageBitmap)
+            rotateImageBitmapInfo = imageBitmap
             imagePreview(imageBitmap, fileExtension)
         } else
             imagePreview(sourceImageBitmap, fileExtension)
