@@ -229,6 +229,7 @@ abstract class BaseAccountActivityFragment : Fragment() {
         // Captured photos are turned 90 degrees before they are previewed.
         if (capturePhoto) {
             val capturedBitMap = rotateBitmap(bitMap)
+            rotateImageBitmapInfo = capturedBitMap
             imagePreview(capturedBitMap, fileExtension)
         } else imagePreview(bitMap, fileExtension)
     }
@@ -797,8 +798,8 @@ abstract class BaseAccountActivityFragment : Fragment() {
             HorizontalMenuItem(it.titleRes, it.iconRes, it)
         }
         binding?.accountActivityMenu?.apply {
-            // The menu is rebuilt only when the number of actions changes.
-            if (menuItems.size != this.menuItems.size) setItems(menuItems)
+            // The menu is rebuilt only when the actions change.
+            if (menuItems.map { it.tag } != this.menuItems.map { it.tag }) setItems(menuItems)
         }
     }
 
