@@ -34,10 +34,10 @@ class BillPayListAdapter(
     }
 
     /**
-     * Clears only the cancel mode, and not through updateData; selected filter groups are kept.
+     * Clears only the cancel mode; selected filter groups are kept.
      */
     fun resetFilters() {
-        filterPaymentsForCancel = false
+        updateData { filterPaymentsForCancel = false }
     }
 
     /**
