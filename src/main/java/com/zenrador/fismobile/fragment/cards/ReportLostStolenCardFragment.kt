@@ -140,7 +140,7 @@ class ReportLostStolenCardFragment : Fragment() {
 
         // The observer above is registered first so this load's spinner and result reach it.
         // Without reissue rights the text is never requested and stays hidden.
-        if (canReissue) {
+        if (participantHasAccessRight && canReissue) {
             cardsViewModel.loadCardReissueText()
         }
 
