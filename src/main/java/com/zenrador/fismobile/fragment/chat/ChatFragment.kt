@@ -54,7 +54,7 @@ class ChatFragment : Fragment() {
 
     // Escapes a value for use inside a single-quoted JavaScript string literal
     private fun escapeForJsString(value: Any?): String =
-        value.toString()
+        (value ?: "").toString()
             .replace("\\", "\\\\")
             .replace("'", "\\'")
             .replace("\n", "\\n")
@@ -85,6 +85,7 @@ class ChatFragment : Fragment() {
                 // finishes several times runs the script several times. The script does nothing
                 // when the Daldario global is not defined.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded) return@postDelayed
                     requireBaseActivity().hideSpinner()
                     val scriptToExecute = """
             if (typeof Daldario !== 'undefined') {
@@ -189,6 +190,9 @@ class ChatFragment : Fragment() {
     override fun onDestroyView() {
         // The observer reads binding through a safe call, so a late emission after this point does
         // nothing.
+        binding?.webViewContainer?.removeAllViews()
+        webView?.destroy()
+        webView = null
         binding = null
         super.onDestroyView()
     }
