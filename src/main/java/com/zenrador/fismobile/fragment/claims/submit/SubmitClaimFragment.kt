@@ -68,6 +68,8 @@ class SubmitClaimFragment : Fragment() {
 
     private var binding: FragmentSubmitClaimBinding? = null
 
+    private var applyDefaultValidation = false
+
     /**
      * The receipt dialog starts these launchers; each hands the chosen receipt's uri to
      * onReceiptAdded, which the add-receipt button sets.
@@ -87,6 +89,7 @@ class SubmitClaimFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        applyDefaultValidation = savedInstanceState == null
         val sender = arguments?.getString("sender")
         // Reimbursement state is kept only when opened from AccountActivityDetailsFragment, which
         // prefills it. Any other entry starts from a cleared state.
@@ -231,7 +234,10 @@ class SubmitClaimFragment : Fragment() {
             }
             // Runs before updateClaimValidationField, which keeps POSTPONE because the filter only
             // ever removes E_SIGN.
-            submitClaimViewModel.form.claimValidation = ClaimValidation.POSTPONE
+            if (applyDefaultValidation) {
+                submitClaimViewModel.form.claimValidation = ClaimValidation.POSTPONE
+                applyDefaultValidation = false
+            }
         }
     }
 
@@ -335,8 +341,10 @@ class SubmitClaimFragment : Fragment() {
         if (isPayProvider) {
             binding?.submitClaimAccountNumberContainer?.setVisible()
             // use the CHECK reimbursement method for pay provider
-            submitClaimViewModel.prevReimbursementMethod =
-                submitClaimViewModel.form.reimbursementMethod
+            if (submitClaimViewModel.prevReimbursementMethod == null) {
+                submitClaimViewModel.prevReimbursementMethod =
+                    submitClaimViewModel.form.reimbursementMethod
+            }
             submitClaimViewModel.form.reimbursementMethod = ReimbursementMethod.CHECK
         } else {
             binding?.submitClaimAccountNumberContainer?.setGone()
@@ -344,6 +352,7 @@ class SubmitClaimFragment : Fragment() {
             submitClaimViewModel.prevReimbursementMethod?.let {
                 submitClaimViewModel.form.reimbursementMethod = it
             }
+            submitClaimViewModel.prevReimbursementMethod = null
         }
         // The arrow is hidden while the method is locked. The click handler below also opens the
         // selector only for REIMBURSE_SELF.
