@@ -51,6 +51,13 @@ class MakeContributionFragment : Fragment() {
 
     internal var binding: FragmentMakeContributionBinding?= null
 
+    private var maxOutApplied = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("maxOutApplied", maxOutApplied)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,6 +73,8 @@ class MakeContributionFragment : Fragment() {
         // Cleared so no views are held after the view is gone. Every later access goes through
         // binding?., so late callbacks do nothing.
         binding = null
+        contributionViewModel.contribution.withdrawalAccountList.removeOnPropertyChangedCallback(withdrawalAccountListener)
+        contributionViewModel.contribution.account.removeOnPropertyChangedCallback(accountContributionDatesListener)
         super.onDestroyView()
 
     }
@@ -75,6 +84,7 @@ class MakeContributionFragment : Fragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { maxOutApplied = maxOutApplied || it.getBoolean("maxOutApplied") }
 
         // The view model outlives this view. Removing each callback before adding it keeps only
         // one registration when onViewCreated runs again for this fragment instance.
@@ -149,7 +159,8 @@ class MakeContributionFragment : Fragment() {
             val claim = contributionViewModel.contribution
             // A matching account is locked in. Year and amount from the max-out info are applied
             // even when no account matches.
-            args.maxOutAccountInfo?.also { maxOutAccountInfo ->
+            args.maxOutAccountInfo?.takeIf { !maxOutApplied }?.also { maxOutAccountInfo ->
+                maxOutApplied = true
                 it?.find {
                     maxOutAccountInfo.flexAccountKey == it.flexKey
                 }?.also { // there is no need to show dialog, we need to use this account
