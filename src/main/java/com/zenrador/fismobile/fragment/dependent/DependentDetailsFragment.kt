@@ -117,7 +117,7 @@ class DependentDetailsFragment : Fragment() {
                 intArrayOf(R.string.request_new_card_dismiss, R.string.generic_cancel),
                 false,
             ) {
-                if (it != 0) {
+                if (it == 0) {
                     viewModel.doRequestCard(dependentId)
                 }
             }
