@@ -83,9 +83,9 @@ class AlertBlurredDialog : BlurredDialog() {
                                 binding?.divider22?.visibility = View.GONE
                                 button.setTextColor(getFragmentColor(DrawableIds.accentActionColor))
 
-                                // Exact match on the English literal, so a translated cancel label
-                                // keeps the accent color.
-                                if (button.text == "Cancel"){
+                                // The cancel label compared against comes from the locale helper
+                                // or from resources, depending on isBlobStorageStatus.
+                                if (button.text == if (!isBlobStorageStatus()) LocaleHelper.findStringByKey("cancel") else button.context?.getString(ResourceIdsPrimary.cancelLabel)){
 
                                     button.setTextColor(getFragmentColor(DrawableIds.cancelActionColor))
                                 }
