@@ -65,6 +65,10 @@ class FilterListBlurredDialog : BlurredDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::itemViewType.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding?.title?.text = arguments?.getString(TITLE)
 
@@ -162,6 +166,7 @@ class FilterListBlurredDialog : BlurredDialog() {
                     val selectedValue = selectedValue.value
                     val context = holder.itemView.context
                     if (selectedValue.isNullOrBlank()) {
+                        textView.text = String.format(itemViewType.stringTemplate, value)
                         textView.setTextAppearanceStyle(context, ResourceIdsSecondary.resIdSecondaryE)
                     } else {
                         // The template gets the row value as its single argument, e.g. "%s km"
