@@ -71,6 +71,11 @@ class LanguagesListBlurredDialog : BlurredDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // After recreation the list and the current value are not set again, so the dialog closes.
+        if (!::values.isInitialized || !::baseActivity.isInitialized || !::profileViewModel.isInitialized) {
+            dismiss()
+            return
+        }
         // Setup runs only when arguments exist; newLanguagesInstance always sets them.
         arguments?.let {
             binding?.title?.text = it.getString(TITLE)

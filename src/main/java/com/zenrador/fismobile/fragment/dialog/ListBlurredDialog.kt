@@ -54,6 +54,11 @@ class ListBlurredDialog : BlurredDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // After recreation the list and the current value are not set again, so the dialog closes.
+        if (!::values.isInitialized || !::selectedValue.isInitialized) {
+            dismiss()
+            return
+        }
         arguments?.let {
             binding?.title?.text = it.getString(TITLE)
             binding?.listItems?.layoutManager =

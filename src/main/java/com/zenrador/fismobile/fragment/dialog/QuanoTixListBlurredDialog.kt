@@ -37,6 +37,11 @@ class QuanoTixListBlurredDialog: BlurredDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without arguments the list gets no adapter and Done gets no listener.
         val bundle = arguments ?: return
+        // After recreation the list and the current value are not set again, so the dialog closes.
+        if (!::values.isInitialized || !::selectedValue.isInitialized) {
+            dismiss()
+            return
+        }
 
         binding?.title?.text = bundle.getString(TITLE)
         binding?.listItems?.layoutManager = LinearLayoutManager(context)
