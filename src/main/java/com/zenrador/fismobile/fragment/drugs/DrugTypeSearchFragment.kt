@@ -25,7 +25,8 @@ open class DrugTypeSearchFragment : Fragment() {
      * details and coming back.
      */
     private val navigationListener: NavController.OnDestinationChangedListener = NavController.OnDestinationChangedListener { _, destination, _ ->
-        if (destination.id != R.id.drugTypeSearchFragment && destination.id != R.id.drugSearchFragment) {
+        if (destination.id != R.id.drugTypeSearchFragment && destination.id != R.id.drugSearchFragment &&
+            destination.id != R.id.drugTypeSearchDetailsFragment) {
             drugViewModel.drugName.set("")
         }
     }
@@ -61,10 +62,10 @@ open class DrugTypeSearchFragment : Fragment() {
     }
 
     /**
-     * The listener is only registered from onStart to onPause, and each onStart adds it again.
+     * The listener is only registered from onResume to onPause, and each onResume adds it again.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         addNavigationListener()
     }
 
