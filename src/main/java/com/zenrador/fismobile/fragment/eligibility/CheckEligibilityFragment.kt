@@ -51,6 +51,7 @@ class CheckEligibilityFragment : Fragment() {
 
     private var binding: FragmentCheckEligibilityBinding? = null
     private val checkEligibilityViewModel by lazy { getViewModel<CheckEligibilityViewModel>() }
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun processImageProxy(barcodeScanner: BarcodeScanner, imageProxy: ImageProxy) {
@@ -81,7 +82,7 @@ class CheckEligibilityFragment : Fragment() {
 
     private fun bindAnalyseUseCase(cameraProvider: ProcessCameraProvider) {
         val imageAnalyzer = ImageAnalysis.Builder().build().apply {
-            setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+            setAnalyzer(analysisExecutor) { imageProxy ->
                 val barcodeScanner = BarcodeScanning.getClient()
 
                 processImageProxy(barcodeScanner, imageProxy)
@@ -214,6 +215,12 @@ class CheckEligibilityFragment : Fragment() {
         binding = null
 
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        analysisExecutor.shutdown()
     }
 
     override fun onPause() {
