@@ -196,4 +196,9 @@ class EligibleExpensesFragment : Fragment() {
     binding = FragmentEligibleExpensesBinding.inflate(inflater)
     return binding!!.root
   }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
 }
