@@ -114,7 +114,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             {
-                requireMainActivity().showError(it)
+                requireBaseActivity().showError(it)
                 logE("Error while updating conditions: $it")
             }
         )
