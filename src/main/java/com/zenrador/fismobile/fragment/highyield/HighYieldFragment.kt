@@ -94,9 +94,9 @@ class HighYieldFragment : Fragment() {
             arguments?.getBoolean(HIGH_YIELD_STATUS) ?: false
         )
 
-        // Any later tick or untick sets confirm's enabled state to match the checkbox.
+        // While opted in, any later tick or untick sets confirm's enabled state to match the checkbox.
         customerAccountCheckBox?.setOnCheckedChangeListener { _, isChecked ->
-            confirm?.isEnabled = isChecked
+            confirm?.isEnabled = isChecked || highYieldOptedInStatus != true
         }
 
         // The initial selection follows the account's stored flag, not the HIGH_YIELD_STATUS
