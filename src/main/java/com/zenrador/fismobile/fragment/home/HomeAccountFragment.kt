@@ -123,7 +123,7 @@ class HomeAccountFragment : Fragment() {
                             // Shorten the account name so it fits beside the format string,
                             // then append the suffix and update the header
                             val calculatedMaxLength =
-                                (maxLength - remainingBalanceStr!!.length - 1)
+                                (maxLength - remainingBalanceStr!!.length - 1).coerceAtLeast(0)
 
                             // Example: if line 0 is ellipsized at character 30 and the format
                             // string is 20 characters, 30 - 20 - 1 = 9. A longer name is cut to 9
