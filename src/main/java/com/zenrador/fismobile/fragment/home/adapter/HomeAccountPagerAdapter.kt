@@ -20,6 +20,9 @@ internal class HomeAccountPagerAdapter(fm: FragmentManager) :
         }
 
     override fun getCount(): Int = accounts.size
+
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     /**
      * Builds a fresh fragment for the account at this position.
      */
