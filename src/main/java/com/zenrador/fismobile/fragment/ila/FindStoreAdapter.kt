@@ -42,7 +42,7 @@ class FindStoreAdapter : RecyclerView.Adapter<FindStoreAdapter.ViewHolder>() {
                 // The name comes only from the first merchantLocationInfo entry.
                 holder.storeNameTextView.text = list[position]?.merchantLocationInfo?.get(0)?.locationDescription
                 holder.addressTextView.text =
-                    "${list[position]?.address}, ${list[position]?.city}, ${list[position]?.state}, ${list[position]?.zip}, ${list[position]?.state}, ${list[position]?.county}"
+                    "${list[position]?.address}, ${list[position]?.city}, ${list[position]?.state}, ${list[position]?.zip}, ${list[position]?.county}"
                 holder.milesTextView.text =
                     "${list[position]?.distance}${holder.itemView.requireMainActivityFromView().getString(R.string.MOB_ILA_MilesAway)}"
                 // The listener is set again on every bind, so a recycled holder never reports an
