@@ -61,7 +61,13 @@ class LocationProvider(private val context: Context) {
 		// Uses a fresh fix, not the cached one; yields null without permission, a location or a
 		// matching address.
 		requestCurrentLocation { l ->
-			val zip = l?.let { geocoder.getFromLocation(l.latitude, l.longitude, 1)?.firstOrNull()?.postalCode }
+			val zip = l?.let {
+				try {
+					geocoder.getFromLocation(l.latitude, l.longitude, 1)?.firstOrNull()?.postalCode
+				} catch (e: java.io.IOException) {
+					null
+				}
+			}
 			onComplete(zip)
 		}
 	}

@@ -26,6 +26,7 @@ import app.analytics.MerchantListEvent
 import com.zenrador.fismobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import java.io.IOException
 import java.util.Locale
 
 class FindStoreFragment: Fragment() {
@@ -37,7 +38,12 @@ class FindStoreFragment: Fragment() {
 
     private fun getZipCodeFromLocation(latitude: Double, longitude: Double): String? {
         val geocoder = Geocoder(requireActivity(), Locale.getDefault())
-        val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+        val addresses = try {
+            geocoder.getFromLocation(latitude, longitude, 1)
+        } catch (e: IOException) {
+            logE(this, "Geocoder lookup failed: $e")
+            null
+        }
         return addresses?.firstOrNull()?.postalCode
     }
     private fun getCurrentLocationAndZipCode() {
