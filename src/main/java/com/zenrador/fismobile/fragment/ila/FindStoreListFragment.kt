@@ -59,8 +59,8 @@ class FindStoreListFragment : Fragment(), FindStoreAdapter.MapsClick {
         // Read once per view creation; later result changes do not refresh the list.
         val merchantLocations: List<ApiMerchantLocations>? = findStoreViewModel.resultsStoresList.get()?.merchantLocations
 
-        // Expects results to be loaded already; an empty list shows the no-data view.
-        if (merchantLocations!!.size > 0) {
+        // Missing or empty results show the no-data view.
+        if (merchantLocations != null && merchantLocations.size > 0) {
             requireBaseActivity().analyticsService.sendUserEvent(
                 AnalyticsEvents.Companion.merchants,
                 MerchantListEvent(listOf(merchantLocations.toString())),
