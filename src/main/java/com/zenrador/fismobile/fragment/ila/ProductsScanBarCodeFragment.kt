@@ -51,6 +51,7 @@ class ProductsScanBarCodeFragment : Fragment() {
     private var backPressedCallback: OnBackPressedCallback? = null
     private var binding: FragmentProductsScanBarCodeBinding? = null
     private val productsViewModel: ProductsViewModel by sharedViewModel()
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * True while the result list is shown. Back then returns to the camera instead of leaving the
@@ -180,6 +181,11 @@ class ProductsScanBarCodeFragment : Fragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        super.onDestroy()
+    }
+
     private fun loadFindStore() {
         findStoreBarCodeStatus = true
         navigateIfNotCurrent(ResourceIds.findStoreFragment)
@@ -217,7 +223,7 @@ class ProductsScanBarCodeFragment : Fragment() {
         val options = ImageAnalysis.Builder().build()
 
         options.setAnalyzer(
-            Executors.newSingleThreadExecutor()
+            analysisExecutor
         ) { imageProxy: ImageProxy ->
             val scanner = BarcodeScanning.getClient()
             processImageProxy(scanner, imageProxy)
