@@ -95,7 +95,7 @@ class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.I
                     myEmployeelist = it
                 }
             }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
-                requireBaseActivity().showError(null, it?.errorResponse?.description!!)
+                it?.errorResponse?.description?.let { description -> requireBaseActivity().showError(null, description) } ?: requireBaseActivity().showError(it)
             })
 
         impersonationViewModel.employerNameSearchRequest.observe(
@@ -109,7 +109,7 @@ class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.I
                     mAdapter.setData(myEmployeelist)
                 }
             }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, {
-                requireBaseActivity().showError(null, it?.errorResponse?.description!!)
+                it?.errorResponse?.description?.let { description -> requireBaseActivity().showError(null, description) } ?: requireBaseActivity().showError(it)
             })
 
         loginViewModel.impLoginRequest.observe(
