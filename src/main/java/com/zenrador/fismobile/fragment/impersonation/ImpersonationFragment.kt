@@ -36,6 +36,7 @@ import com.zenrador.fismobile.R
 class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
     private var binding: FragmentImpersinationBinding? = null
     private var searchTypeAdapter: ArrayAdapter<String>? = null
+    private var searchTypeCallback: Observable.OnPropertyChangedCallback? = null
     private val impersonationViewModel: ImpersonationViewModel by sharedViewModel()
     private val loginViewModel: LoginViewModel by sharedViewModel()
 
@@ -181,6 +182,8 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
     override fun onDestroyView() {
         // Every later access uses binding?., so callbacks that fire after the view is destroyed do
         // nothing.
+        searchTypeCallback?.let { impersonationViewModel.searchTypeID.removeOnPropertyChangedCallback(it) }
+        searchTypeCallback = null
         binding = null
         super.onDestroyView()
     }
@@ -219,7 +222,7 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
             findNavController().navigateUp()
         }
 
-        impersonationViewModel.searchTypeID.addOnPropertyChangedCallback(object :
+        searchTypeCallback = object :
             Observable.OnPropertyChangedCallback() {
 
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -241,7 +244,7 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
                     arrayOf(InputFilter.LengthFilter(maxLength))
             }
 
-        })
+        }.also { impersonationViewModel.searchTypeID.addOnPropertyChangedCallback(it) }
 
         impersonationViewModel.isValidInput.observe(viewLifecycleOwner) { isValid ->
             val searchQuery = impersonationViewModel.searchType.get().orEmpty()
@@ -319,7 +322,12 @@ class ImpersonationFragment : Fragment(), ImpersonationListAdapter.ItemClick {
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
             { e: ApiException? ->
-                requireBaseActivity().showError(null, e?.errorResponse?.description!!)
+                val description = e?.errorResponse?.description
+                if (description != null) {
+                    requireBaseActivity().showError(null, description)
+                } else {
+                    requireBaseActivity().showError(e)
+                }
             })
 
         loginViewModel.impLoginRequest.observe(
