@@ -2,6 +2,7 @@ package com.zenrador.fismobile.fragment.impersonation
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.model.ApiEmployeeSearchResponse
@@ -15,9 +16,12 @@ class ImpersonationListAdapter : RecyclerView.Adapter<EmployeeListItemViewHolder
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: EmployeeListItemViewHolder, position: Int) {
         val item = list[position]
-        // Null entries keep their slot in the list, but their rows are not bound.
+        // Null entries keep their slot in the list, but their rows are not bound and are hidden.
         if (item != null) {
+            holder.itemView.visibility = View.VISIBLE
             holder.bind(item)
+        } else {
+            holder.itemView.visibility = View.INVISIBLE
         }
 
         // The list is read when the click happens, at the position captured when the row was
