@@ -18,6 +18,16 @@ class LandingBackgroundItemFragment : Fragment() {
 
     private var binding: FragmentLandingBackgroundItemBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { pagePosition = it.getInt("pagePosition", pagePosition) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("pagePosition", pagePosition)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
