@@ -71,6 +71,36 @@ class LandingFragment : Fragment() {
         super.onDestroyView()
     }
 
+    @ExperimentalTime
+    override fun onResume() {
+        super.onResume()
+        // Restarts auto-advancing after a pause, when onPause has dropped the ticker.
+        if (timerJob == null && binding != null) {
+            startTicker()
+        }
+    }
+
+    @ExperimentalTime
+    private fun startTicker() {
+        // Emits first after 3 seconds, then every 3 seconds, so each page shows for 3 seconds
+        // before the pager moves on.
+        timerJob = tickerFlow(3.toDuration(DurationUnit.SECONDS), 3.toDuration(DurationUnit.SECONDS))
+            .map {
+                LocalDateTime.now()
+            }
+            .onEach {
+                binding?.carouselViewPager?.apply {
+                    // Advances one page and wraps with the modulo: with a count of 3, page 2
+                    // goes back to page 0, so the carousel loops.
+                    setCurrentItem(
+                        (this.currentItem + 1) % (this.adapter as CarouselAdapter).count,
+                        true
+                    )
+                }
+            }
+            .launchIn(lifecycleScope)
+    }
+
     override fun onPause() {
         // Stops auto-advancing while the fragment is paused; the job is dropped so a later check
         // sees no ticker.
@@ -121,23 +151,7 @@ class LandingFragment : Fragment() {
                 }
             }
 
-            // Emits first after 3 seconds, then every 3 seconds, so each page shows for 3 seconds
-            // before the pager moves on.
-            timerJob = tickerFlow(3.toDuration(DurationUnit.SECONDS), 3.toDuration(DurationUnit.SECONDS))
-                .map {
-                    LocalDateTime.now()
-                }
-                .onEach {
-                    binding?.carouselViewPager?.apply {
-                        // Advances one page and wraps with the modulo: with a count of 3, page 2
-                        // goes back to page 0, so the carousel loops.
-                        setCurrentItem(
-                            (this.currentItem + 1) % (this.adapter as CarouselAdapter).count,
-                            true
-                        )
-                    }
-                }
-                .launchIn(lifecycleScope)
+            startTicker()
         }
         binding?.loginButton?.setOnClickListener {
             requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.landingLogIn)
