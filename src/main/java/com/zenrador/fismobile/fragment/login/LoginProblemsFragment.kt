@@ -42,4 +42,9 @@ class LoginProblemsFragment : Fragment() {
             startActivity(intent)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
