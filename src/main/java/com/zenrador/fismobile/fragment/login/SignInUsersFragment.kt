@@ -122,6 +122,8 @@ class SignInUsersFragment : Fragment() {
         // trimming.
         if (userName == loginViewModel.userName.trimOrEmpty()) {
           holder.binding.selectedUsername.visibility = View.VISIBLE
+        } else {
+          holder.binding.selectedUsername.visibility = View.GONE
         }
 
         holder.binding.root.setOnClickListener {
