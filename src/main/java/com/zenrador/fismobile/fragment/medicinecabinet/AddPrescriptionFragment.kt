@@ -102,6 +102,7 @@ class AddPrescriptionFragment : Fragment() {
         medicineCabinetViewModel.modifyPrescriptionRequest.observe(
             viewLifecycleOwner,
             onSuccess = { participant ->
+                requireBaseActivity().hideSpinner()
                 medicineCabinetViewModel.participant.set(participant)
                 requireBaseActivity().analyticsService.sendPrescriptionEvent(
                     AnalyticsEvents.prescriptionAdded,
