@@ -38,16 +38,16 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
         // status has no message.
         return when(status){
             MobilePhoneStatus.OPTEDOUT,MobilePhoneStatus.UNREGISTERED ->{
-                LocaleHelper.findStringByKey("edit_number_info_optedout").replaceText(getString(StringIds.phoneNumberPlaceholder),smaInfoPhoneNumber).parseAsHtml()
+                LocaleHelper.findStringByKey("edit_number_info_optedout").replaceText(getString(StringIds.phoneNumberPlaceholder),smaInfoPhoneNumber)
             }
             MobilePhoneStatus.REGISTERED,MobilePhoneStatus.OPTIN ->{
-                LocaleHelper.findStringByKey("edit_number_info_registered").replaceText(getString(StringIds.phoneNumberPlaceholder),smaInfoPhoneNumber).parseAsHtml()
+                LocaleHelper.findStringByKey("edit_number_info_registered").replaceText(getString(StringIds.phoneNumberPlaceholder),smaInfoPhoneNumber)
             }
             MobilePhoneStatus.PENDING ->{
-                LocaleHelper.findStringByKey("edit_number_info_pending").replaceText(getString(StringIds.phoneNumberPlaceholder),smaInfoPhoneNumber).parseAsHtml()
+                LocaleHelper.findStringByKey("edit_number_info_pending").replaceText(getString(StringIds.phoneNumberPlaceholder),smaInfoPhoneNumber)
             }
             else -> null
-        }.toString()
+        }
     }
 
     @SuppressLint("StringFormatMatches")
