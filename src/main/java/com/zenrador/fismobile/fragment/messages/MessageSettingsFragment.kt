@@ -107,10 +107,9 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
                     isListEmpty(View.VISIBLE, View.GONE)
                 }
 
-                // Outside onboarding only. No campaign or enrollment is passed here, so an edit
-                // tap from this path navigates without arguments until the enrollment observer
-                // rebinds the button.
-                if (!isOnboarding) phonenumberAction(!it?.phones.isNullOrEmpty(), null, null)
+                // Outside onboarding only. The campaign and enrollment received so far are passed
+                // here, so an edit tap from this path keeps them.
+                if (!isOnboarding) phonenumberAction(!it?.phones.isNullOrEmpty(), campaign, enrollment)
             },
             requireBaseActivity()::showSpinner,
             requireBaseActivity()::hideSpinner,
@@ -195,8 +194,10 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         createEnrollment: CreateEnrollment?
     ) {
         binding?.phoneButton?.let { button ->
-            button.isEnabled = true
-            button.background = getFragmentDrawable(StringIds.buttonEnabledBackground)
+            button.isEnabled = campaign == null || campaign.status.equals("Active")
+            button.background = getFragmentDrawable(
+                if (button.isEnabled) StringIds.buttonEnabledBackground else StringIds.buttonDisabledBackground
+            )
             if (hasPhones == true) {
                 // Same source choice as the screen texts, checked again on each rebind.
                 button.text = if (!isBlobStorageStatus()) {
@@ -233,8 +234,10 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         binding?.phoneButton?.let { button ->
             button.visibility = View.VISIBLE
             button.isEnabled = isEnable
-            // The disabled background is applied even when the button stays enabled.
-            button.background = getFragmentDrawable(StringIds.buttonDisabledBackground)
+            // The background follows the enabled state.
+            button.background = getFragmentDrawable(
+                if (isEnable) StringIds.buttonEnabledBackground else StringIds.buttonDisabledBackground
+            )
             button.text = if (!isBlobStorageStatus()) {
                 LocaleHelper.findStringByKey("message_settings_add_mobile")
             } else {
