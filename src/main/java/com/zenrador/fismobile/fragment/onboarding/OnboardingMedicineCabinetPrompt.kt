@@ -31,9 +31,9 @@ class OnboardingMedicineCabinetPrompt : Fragment(R.layout.fragment_medicine_cabi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireBaseActivity().analyticsService.sendUserEvent(AnalyticsEvents.onboardingMedicineCabinetInitiated)
-        // getBinding returns null if the view has no data binding. Every use below is null-safe,
-        // so then no items, listeners or skip button are set up.
-        val binding = DataBindingUtil.getBinding<FragmentMedicineCabinetPromptBinding>(view)
+        // bind returns the view's existing binding or creates one for the inflated layout. Every
+        // use below is null-safe.
+        val binding = DataBindingUtil.bind<FragmentMedicineCabinetPromptBinding>(view)
         onBoardingViewModel.setCurrentStep(OnBoardingStep.SetUpMedicalCabinet, requireOnboardingActivity())
 
         binding?.setupMedicineCabinet?.elements = (
