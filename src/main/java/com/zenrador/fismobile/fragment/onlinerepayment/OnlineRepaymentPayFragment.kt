@@ -46,6 +46,8 @@ class OnlineRepaymentPayFragment : Fragment() {
   }
 
   override fun onDestroyView() {
+    onlineRepaymentViewModel.form.amount.value.removeOnPropertyChangedCallback(formChangeCallback)
+    onlineRepaymentViewModel.form.removeOnPropertyChangedCallback(formChangeCallback)
     // Cleared so the destroyed view is not retained; every later access goes through binding?.
     binding = null
     super.onDestroyView()
@@ -199,8 +201,8 @@ class OnlineRepaymentPayFragment : Fragment() {
   }
 
   /**
-   * Keep this a single stored instance; a fresh object per call could never be removed. It stays
-   * attached after onDestroyView, so onFormChange reaches views only through null-safe lookups.
+   * Keep this a single stored instance; a fresh object per call could never be removed. It is
+   * detached in onDestroyView; onFormChange still reaches views only through null-safe lookups.
    */
   private val formChangeCallback = object : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
