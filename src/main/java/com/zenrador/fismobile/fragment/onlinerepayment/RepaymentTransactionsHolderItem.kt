@@ -31,7 +31,7 @@ class RepaymentTransactionsHolderItem(private val binding: AdapterRepaymentAccou
                 accountActivityInfo.selectItem(item, isSelected)
                 refreshView()
             } else {
-                accountActivityInfo.selectItem(item, false)
+                accountActivityInfo.selectItem(item, isItemSelectedFromViewModel)
             }
             // This is attached only after isChecked is set, so only user toggles update the view
             // model.
