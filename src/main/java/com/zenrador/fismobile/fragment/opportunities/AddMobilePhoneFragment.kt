@@ -151,7 +151,7 @@ class AddMobilePhoneFragment : OnboardingBaseFragment() {
                 onLoadingStart = requireBaseActivity()::showSpinner,
                 onLoadingEnd = requireBaseActivity()::hideSpinner,
                 onError = {
-                    requireBaseActivity()::hideSpinner
+                    requireBaseActivity().hideSpinner()
                     requireBaseActivity().showError(it)
                 }
             )
