@@ -26,7 +26,7 @@ class OpportunitiesFragment : Fragment() {
     private val notificationCenterViewModel: NotificationCenterViewModel by vmScopeSharedViewModel()
     private var binding: FragmentOpportunitiesBinding? = null
 
-    private fun getOpportunitiesNumberContainer() = binding?.root?.findViewById<TextView>(ResourceIds.opportunitiesNumberContainer)
+    private fun getOpportunitiesNumberContainer() = binding?.root?.findViewById<View>(ResourceIds.opportunitiesNumberContainer)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,9 +57,9 @@ class OpportunitiesFragment : Fragment() {
         binding?.opportunitiesList?.adapter = OpportunitiesAdapter(notificationCenterViewModel, marginSide, requireContext())
 
         // Collect the opportunities summary for the info text and analytics
-        lifecycleScope.launchWhenResumed {
-            // Runs in the fragment's lifecycleScope rather than the view's, so binding may already
-            // be null here. Each emission registers the help listeners again, capturing that
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            // Runs in the view's lifecycleScope, so it is cancelled when the view is destroyed.
+            // Each emission registers the help listeners again, capturing that
             // emission's count and score for analytics.
             notificationCenterViewModel.opportunitiesSummary.collect {
                 val scoreContainer = binding?.root?.findViewById<TextView>(ResourceIds.opportunitiesInfoText)
