@@ -181,7 +181,7 @@ internal class EditDependentFragment : Fragment() {
 
                 // Shipping targets add shippingAddressWrapper's y to the field's own y.
                 DependentValidationError.SHIPPING_ADDRESS_EMPTY -> {
-                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingAddressWrapper?.y ?: 0f)).roundToInt())
+                    binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingAddressLine1Editor?.y ?: 0f)).roundToInt())
                 }
                 DependentValidationError.SHIPPING_CITY_EMPTY -> {
                     binding?.scrollView?.smoothScrollTo(0, ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingCityWrapper?.y ?: 0f)).roundToInt())
