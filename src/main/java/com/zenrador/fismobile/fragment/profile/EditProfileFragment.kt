@@ -222,8 +222,7 @@ class EditProfileFragment : Fragment() {
                 )
                 EditProfileValidationError.SHIPPING_ADDRESS_ERROR -> binding?.scrollView?.smoothScrollTo(
                     0,
-                    ((binding?.shippingAddressWrapper?.y ?: 0f) + (binding?.shippingAddressWrapper?.y
-                        ?: 0f)).roundToInt()
+                    binding?.shippingAddressWrapper?.y?.roundToInt() ?: 0
                 )
                 // The inner wrapper's y is measured from its container, so the container's y is
                 // added. For example, a container at 1200 plus a city wrapper at 300 scrolls to
