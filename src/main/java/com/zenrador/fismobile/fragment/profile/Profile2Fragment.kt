@@ -77,6 +77,11 @@ class Profile2Fragment : Fragment() {
         binding?.recyclerView?.adapter = ProfileAdapter(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun onAction(action: ProfileAction) {
         when (action) {
             ProfileAction.PERSONAL_INFORMATION -> navigateIfNotCurrent(ResourceIds.personalInformation)
