@@ -176,6 +176,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
+        binding?.mapView?.onDestroy()
         binding = null
         super.onDestroyView()
     }
