@@ -145,7 +145,7 @@ class ProviderSearchResultsFragment : Fragment() {
             binding?.noDataView?.setGone()
             binding?.resultsList?.setVisible()
             providerViewModel.showFilter.set(true)
-            if (result!!.actualDistance != result.requiredDistance) {
+            if (result != null && result.actualDistance != result.requiredDistance) {
                 binding?.distanceError?.visibility = View.VISIBLE
                 binding?.distanceError?.text = getString(
                     R.string.x_miles_within_zip,
