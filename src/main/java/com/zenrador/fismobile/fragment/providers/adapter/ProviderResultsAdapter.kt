@@ -78,7 +78,7 @@ class ProviderResultsAdapter(
         // Get filtered values
         val items = providerViewModel.filterValues(currentPage, pageSize)
         // Update the list on success
-        if (!items.isNullOrEmpty()) {
+        if (items != null) {
             filteredValues.clear()
             // Remove nulls
             filteredValues.addAll(items.filterNotNull())
@@ -128,7 +128,7 @@ class ProviderResultsAdapter(
 
     fun addItems(newItems: List<ProviderListItem>) {
         // Get start idx
-        val startIdx = values.size
+        val startIdx = filteredValues.size
         // Add items
         if (newItems.isNotEmpty()) {
             values.addAll(newItems)
