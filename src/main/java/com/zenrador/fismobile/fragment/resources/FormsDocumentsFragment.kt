@@ -60,6 +60,11 @@ class FormsDocumentsFragment : Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Marked as needing Android O (API 26) or later, so it must only run there.
      */
