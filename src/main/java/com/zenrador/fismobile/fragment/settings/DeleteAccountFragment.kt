@@ -46,7 +46,7 @@ internal class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credenti
         // Title and description are joined and parsed as HTML, so markup inside the localized
         // strings is rendered.
         viewBinding.deleteAccountTextView.text = HtmlCompat.fromHtml(
-            "${findStringByKey("settings_delete_acc_credentials_title")}\n\n${findStringByKey("settings_delete_acc_credentials_desc")}",
+            "${findStringByKey("settings_delete_acc_credentials_title")}<br><br>${findStringByKey("settings_delete_acc_credentials_desc")}",
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
