@@ -180,7 +180,7 @@ class SignUpConfirmationFragment : Fragment() {
                 with(signUpSharedViewModel.form) {
                     // The raw email from user info is kept apart from the form and passed to
                     // signUp or enroll on submit. Until user info arrives, null is passed.
-                    this@SignUpConfirmationFragment.unmaskedEmail = it.email.toString()
+                    this@SignUpConfirmationFragment.unmaskedEmail = it.email
                     // Server values fill only fields that are still null or empty, so anything
                     // already entered in the form wins. A whitespace-only value counts as filled.
                     setIfEmpty(email.value, it.email ?: "")

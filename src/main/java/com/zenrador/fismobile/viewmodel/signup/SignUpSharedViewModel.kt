@@ -181,7 +181,7 @@ class SignUpSharedViewModel(
             val userId = form.userId.requireValue<String>().lowercase(Locale.US)
             loginService.performHandshake(userId)
             loginService.analyze(userId, AnalyzeRequestType.REGISTER)
-            val email = unmaskedEmail.toString()
+            val email = unmaskedEmail
             // Unset slots become empty answers, so enroll always gets all four entries in order.
             val answers = answers.map { it.get() ?: Answer("", "") }
             userService.enroll(userId, email, answers)
@@ -327,7 +327,7 @@ class SignUpSharedViewModel(
             val userId = form.userId.requireValue<String>().lowercase(Locale.US)
             loginService.performHandshake(userId)
             loginService.analyze(userId, AnalyzeRequestType.REGISTER)
-            val email = unmaskedEmail.toString()
+            val email = unmaskedEmail
             val answers = answers.map { it.get() ?: Answer("", "") }
             userService.enroll(userId, email, answers)
             // With IAM enabled the flow ends after enrollment. Otherwise a fresh handshake and a
