@@ -154,7 +154,7 @@ class SignUpCredentialsFragment : Fragment() {
             signUpSharedViewModel.analyze()
         }, activity::showSpinner, activity::hideSpinner, { error ->
             if (error?.errorResponse?.description == getString(Strings.key_userid_exists)) {
-                showBlurredOkDialog(Strings.key_account_not_found)
+                showBlurredOkDialog(Strings.key_userid_exists)
             } else if (error?.errorResponse?.description?.replace("\\s+".toRegex(), " ") != getString(
                     Strings.key_user_verification_failed
                 )
