@@ -94,8 +94,8 @@ class SignUpEmployeeFragment : Fragment() {
 
         binding?.signUpEmployerNameInput?.let { input ->
             form.employerName.bindField(input)
-            form.employerId.bindField(input)
-            form.employeeId.bindField(input)
+            binding?.signUpEmployerIdInput?.let { form.employerId.bindField(it) }
+            binding?.signUpEmployeeIdInput?.let { form.employeeId.bindField(it) }
         }
 
         binding?.signUpEmployerNameSuggest?.let { suggest ->
