@@ -158,7 +158,7 @@ class UnableToRegisterFragment : Fragment() {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:") // only email apps should handle this
 
-        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@provider.example"))
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(ResourceIdsPrimary.contactUsEmail)))
         startActivity(intent)
     }
 }
