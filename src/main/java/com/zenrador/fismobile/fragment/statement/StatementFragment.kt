@@ -96,6 +96,7 @@ class StatementFragment : Fragment(), StatementsAdapter.DocumentClick {
     }
 
     override fun onPause() {
+        backPressedCallback?.remove()
         backPressedCallback = null
         super.onPause()
     }
