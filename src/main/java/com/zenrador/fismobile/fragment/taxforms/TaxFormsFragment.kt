@@ -111,6 +111,7 @@ class TaxFormsFragment : Fragment(), TaxFormAdapter.DocumentClick {
     }
 
     override fun onPause() {
+        backPressedCallback?.remove()
         backPressedCallback = null
         super.onPause()
     }
