@@ -55,7 +55,7 @@ object DataBindingAdapter {
     @JvmStatic
     @BindingAdapter("stickerColor")
     fun stickerColor(view: View, status: ViewBillPayItemStatus?) {
-        (view.background as? GradientDrawable)?.setColor(ContextCompat.getColor(
+        (view.background?.mutate() as? GradientDrawable)?.setColor(ContextCompat.getColor(
                 view.context,
                 status?.statusColorRes ?: ColorIds.defaultStickerColor
         ))

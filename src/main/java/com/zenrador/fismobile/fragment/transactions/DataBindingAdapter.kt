@@ -54,7 +54,7 @@ object DataBindingAdapter {
     @BindingAdapter("transactionStickerColor")
     @JvmStatic
     fun transactionStickerColor(view: View, status: ViewTransactionStatus?) {
-        (view.background as GradientDrawable?)?.setColor(
+        (view.background?.mutate() as GradientDrawable?)?.setColor(
             ContextCompat.getColor(
                 view.context,
                 (status ?: ViewTransactionStatus.UNKNOWN).stickerColor
