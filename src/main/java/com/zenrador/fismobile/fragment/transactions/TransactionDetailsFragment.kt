@@ -230,8 +230,9 @@ class TransactionDetailsFragment : Fragment() {
         // Display the selected image in the ImageView
         val imageBitmap = MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, data)
         // Camera output is turned 90 degrees once before it is shown and saved.
-        if (capturePhoto) imagePreview(rotateBitmap(imageBitmap), fileExtension)
-        else imagePreview(imageBitmap, fileExtension)
+        val shownBitmap = if (capturePhoto) rotateBitmap(imageBitmap) else imageBitmap
+        rotateImageBitmapInfo = shownBitmap
+        imagePreview(shownBitmap, fileExtension)
     }
 
     @Suppress("DEPRECATION")
@@ -270,8 +271,8 @@ class TransactionDetailsFragment : Fragment() {
     }
 
     private fun rotateImageFile(data: Uri, fileExtension: String?) {
-        // Rotations accumulate: the first tap reads the bitmap from the uri, and later taps turn
-        // the cached result by another 90 degrees, so three taps show the image at 270 degrees.
+        // Rotations accumulate: each tap turns the cached shown bitmap (read from the uri only if
+        // none is cached) by another 90 degrees, so three taps show the image at 270 degrees.
         // The cache is cleared only when the preview closes or the view is recreated.
         val capturedImageBitmapInfo = rotateImageBitmapInfo
                 ?: MediaStore.Images.Media.getBitmap(requireBaseActivity().contentResolver, data)
