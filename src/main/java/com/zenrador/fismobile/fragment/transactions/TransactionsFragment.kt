@@ -79,6 +79,7 @@ class TransactionsFragment : Fragment() {
     override fun onDestroyView() {
         // Dropped with the view; onViewCreated builds a new dialog from the current filters.
         filterDialog = null
+        binding = null
         super.onDestroyView()
     }
 
