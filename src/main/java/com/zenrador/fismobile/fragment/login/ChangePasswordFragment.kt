@@ -89,11 +89,11 @@ class ChangePasswordFragment : Fragment() {
         binding?.submit?.setOnClickListener {
             requireBaseActivity().hideSoftwareKeyboard()
             // Only the CHALLENGE recovery type goes through the login view model. Every other type
-            // sends the trimmed new password through the two-factor view model.
+            // sends the new password as entered through the two-factor view model.
             if (loginViewModel.passwordRecoveryType == LoginViewModel.PasswordRecoveryType.CHALLENGE) {
                 loginViewModel.changePassword()
             } else {
-                twoFaViewModel.changePassword(loginViewModel.newPassword.trimOrEmpty())
+                twoFaViewModel.changePassword(loginViewModel.newPassword.get() as String? ?: "")
             }
         }
 

@@ -201,8 +201,8 @@ abstract class BaseChangePasswordFragment : Fragment() {
                             loginViewModel.changePassword()
                         }
                     } else {
-                        // Unlike the branches above, this path sends the trimmed password.
-                        twoFaViewModel.changePassword(loginViewModel.newPassword.trimOrEmpty())
+                        // Like the branches above, this path sends the password as entered.
+                        twoFaViewModel.changePassword(loginViewModel.newPassword.get() as String? ?: "")
                     }
                 }
             }
@@ -234,7 +234,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
             requireBaseActivity().hideSpinner()
             it?.errorResponse?.description?.let { description ->
                 requireBaseActivity().showError(null, description)
-            }
+            } ?: requireBaseActivity().showError(it)
             logE("Error during changing password: $it")
         }
         )
