@@ -142,7 +142,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         }
                         totalFilesSize += fileSize
                         val inputStream: InputStream? = contentResolver.openInputStream(uri)
-                        val inputBytes = inputStream?.readBytes()
+                        val inputBytes = inputStream?.use { it.readBytes() }
                         if (inputBytes == null || inputBytes.isEmpty()) {
                             return null
                         }
@@ -160,7 +160,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                                 )
                             } ?: FileInfo(fileName = nowMillis, size = 0L)
                         var fileName = info.fileName
-                        if (fileName.split(".").size < 2) {
+                        if (fileName.split(".").size < 2 && fileExtension != null) {
                             fileName = "$fileName.$fileExtension"
                         }
                         return FileToUpload(
