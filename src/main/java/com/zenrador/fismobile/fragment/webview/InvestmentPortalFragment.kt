@@ -53,14 +53,14 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            // allowing to load file:// content without tripping a SecurityError
+            // file:// content keeps the same-origin restrictions
             it.webView.settings.apply {
                     javaScriptEnabled = true
                     domStorageEnabled = true
                     builtInZoomControls = true
                     displayZoomControls = false
                     cacheMode = WebSettings.LOAD_NO_CACHE
-                    allowUniversalAccessFromFileURLs = true
+                    allowUniversalAccessFromFileURLs = false
             }
             WebView.setWebContentsDebuggingEnabled(false)
             binding?.webView?.webViewClient = object : WebViewClient() {
