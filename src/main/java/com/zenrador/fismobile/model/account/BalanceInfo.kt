@@ -12,19 +12,19 @@ data class BalanceInfo(
 ) : Parcelable {
 
     /**
-     * BigDecimal(Double) keeps the double's exact binary value, so 0.1 becomes
-     * 0.1000000000000000055511151231257827…, not 0.1.
+     * BigDecimal.valueOf takes the double's shortest decimal form, so 0.1 stays 0.1 and not its
+     * binary value 0.1000000000000000055511151231257827….
      */
     constructor(
         doubleValue: Double,
         labelResId: Int,
-    ): this(BigDecimal(doubleValue), labelResId)
+    ): this(BigDecimal.valueOf(doubleValue), labelResId)
 
     constructor(
         doubleValue: Double,
         labelResId: Int,
         label: String?,
-    ): this(BigDecimal(doubleValue), labelResId, label)
+    ): this(BigDecimal.valueOf(doubleValue), labelResId, label)
 
     companion object {
         @field:JvmField

@@ -50,7 +50,7 @@ data class HsaAdvanceState(
             }
             // Null when the selected period has no used amount, so the view gets no BalanceInfo
             // rather than a zero.
-            return if (used != null) BalanceInfo(BigDecimal(used), ResourceIdsPrimary.USED_BALANCE) else null
+            return if (used != null) BalanceInfo(BigDecimal.valueOf(used), ResourceIdsPrimary.USED_BALANCE) else null
         }
 
     val initialBalanceInfo: BalanceInfo?
@@ -60,7 +60,7 @@ data class HsaAdvanceState(
             } else {
                 account?.hsaAdvance?.prior?.initial
             }
-            return if (initial != null) BalanceInfo(BigDecimal(initial), ResourceIdsPrimary.INITIAL_BALANCE) else null
+            return if (initial != null) BalanceInfo(BigDecimal.valueOf(initial), ResourceIdsPrimary.INITIAL_BALANCE) else null
         }
 
     val hsaAdvanceAvailableAmount: String?

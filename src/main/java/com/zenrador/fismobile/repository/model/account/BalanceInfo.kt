@@ -12,9 +12,9 @@ data class BalanceInfo(
         val label: String? = null
 ) : Parcelable {
     /**
-     * BigDecimal(Double) keeps the double's exact binary value, so 0.1 becomes
-     * 0.1000000000000000055… rather than 0.1.
+     * BigDecimal.valueOf takes the double's shortest decimal form, so 0.1 stays 0.1 and not its
+     * binary value 0.1000000000000000055….
      */
-    constructor(doubleValue: Double, @StringRes labelResId: Int) : this(BigDecimal(doubleValue), labelResId)
-    constructor(doubleValue: Double, @StringRes labelResId: Int, label: String?) : this(BigDecimal(doubleValue), labelResId, label)
+    constructor(doubleValue: Double, @StringRes labelResId: Int) : this(BigDecimal.valueOf(doubleValue), labelResId)
+    constructor(doubleValue: Double, @StringRes labelResId: Int, label: String?) : this(BigDecimal.valueOf(doubleValue), labelResId, label)
 }
