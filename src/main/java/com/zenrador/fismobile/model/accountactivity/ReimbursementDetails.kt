@@ -45,7 +45,7 @@ data class ReimbursementDetails(
                 source.readInt(),
                 source.readDouble(),
                 source.readDouble(),
-                source.readString(),
+                source.readString()!!,
                 source.readString(),
                 source.readString(),
                 source.readString(),
