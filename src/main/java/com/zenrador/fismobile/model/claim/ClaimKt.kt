@@ -24,7 +24,7 @@ fun typeFromString(stringType: String?): ClaimType {
 fun parseClaimStatus(status: String?): ClaimStatus {
     if (status == null) { return ClaimStatus.UNKNOWN}
     // Get rid of the: <AB> and the \n which mess up the comparison below
-    val cleanStatus = status.replace("<\\s*.{1,3}\\s*>".toRegex(), " ").replace("\n", " ")
+    val cleanStatus = status.replace("<\\s*.{1,3}\\s*>".toRegex(), " ").replace("\n", " ").trim()
     // Matching ignores case, and any other text maps to UNKNOWN.
     return when {
         cleanStatus.equals("Entered Not Reviewed", true) ->
