@@ -29,6 +29,7 @@ enum class AccountType(val value: Int, val nameId: Int) {
             return when (value) {
                 0 -> NONE
                 1 -> CHECKING
+                3 -> GENERAL_LEDGER
                 else -> SAVINGS
             }
         }
