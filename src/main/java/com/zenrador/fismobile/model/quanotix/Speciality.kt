@@ -29,7 +29,7 @@ data class Speciality (
             override fun createFromParcel(parcel: Parcel): Speciality {
                 // Reads the thirteen strings in constructor order, Uuid first and ProviderType
                 // last. Moving one read shifts every later field.
-                return Speciality(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),parcel.readString(),parcel.readString())
+                return Speciality(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,parcel.readString()!!,parcel.readString()!!)
             }
             override fun newArray(size: Int): Array<Speciality?> {
                 return arrayOfNulls(size)
