@@ -51,7 +51,7 @@ data class SearchEmployeeResponse(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                 )
             }
 
