@@ -413,7 +413,7 @@ class AccountsRepository(
     // The first branch covers an account carrying over by itself: it is within grace, has a
     // positive balance and has a custom message. Otherwise result is set when some other account
     // names this one as its source.
-    if (serverDate <= gracePeriodEndDate &&
+    if (gracePeriodEndDate != null && serverDate <= gracePeriodEndDate &&
         currentAccount.balance ?: 0.0 > 0.0 &&
         currentAccount.carryoverPeriodCustomMessage.isNullOrEmpty().not()) {
       result = true
@@ -458,7 +458,7 @@ class AccountsRepository(
     // This overrides the label and amount above, but only up to the end of the current account's
     // grace period.
     if (result && currentAccount.rolloverDeposits != 0.0) {
-      if (serverDate <= gracePeriodEndDate) {
+      if (gracePeriodEndDate != null && serverDate <= gracePeriodEndDate) {
         miscCarryoverLabel = currentAccount.carryoverAmountCustomLabel.blankToNull() ?: "Carryover"
         miscCarryover = currentAccount.rolloverDeposits ?: 0.0
       }
@@ -532,7 +532,7 @@ class AccountsRepository(
         // branch.
         val value = when (displayableField.originalFieldName) {
           DisplayableFields.PaidYTD.apiDfName -> {
-            val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name == "Payments" }
+            val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name == "payments" }
             val id = displayableFieldPropertyWithAnnotation?.get(account)
             if (displayableFieldPropertyWithAnnotation == null || id == null) {
               ""

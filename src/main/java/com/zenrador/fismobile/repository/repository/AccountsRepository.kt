@@ -173,7 +173,7 @@ class AccountsRepository(
         val priorYearAccount =
             accountsExceptCurrent.find { account -> account.flexAccountKey ?: -1 > 0 && currentAccount.sourceFlexAcctKey ?: 0 > 0 && account.flexAccountKey != currentAccount.flexAccountKey && account.flexAccountKey == currentAccount.sourceFlexAcctKey }
         val noCurrentYearAccountInShortGracePeriod =
-            serverDate <= graceEndDate && (currentAccount.balance
+            graceEndDate != null && serverDate <= graceEndDate && (currentAccount.balance
                 ?: 0.0) > 0 && !currentAccount.carryoverPeriodCustomMessage.isNullOrEmpty()
         val hasCurrentYearAccount =
             noCurrentYearAccountInShortGracePeriod || accountList.any { account -> account.sourceFlexAcctKey == currentAccount.flexAccountKey && account.flexAccountKey != currentAccount.flexAccountKey }
@@ -304,7 +304,7 @@ class AccountsRepository(
             val value: String =
                 when (item.originalFieldName) {
                     DisplayableFields.PaidYTD.apiDfName -> {
-                        account.findProperty("Payments")?.let {
+                        account.findProperty("payments")?.let {
                             val value = it.get(account) ?: return@let ""
                             dynamicValue(
                                 account,
