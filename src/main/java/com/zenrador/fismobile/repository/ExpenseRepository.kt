@@ -27,7 +27,7 @@ class ExpenseRepository(private val api: ApiExpenseService) {
     )
         .asSequence()
         // Skip entries that have neither a name nor a non-zero id
-        .filter { it.expenseName != null || it.expenseId != 0L }
+        .filter { it.expenseName != null || (it.expenseId ?: 0L) != 0L }
         .sortedBy { it.expenseName }
         .map {
             // Results are sorted by name with null names first, and a missing id becomes 0.
