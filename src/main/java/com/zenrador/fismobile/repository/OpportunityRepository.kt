@@ -45,8 +45,8 @@ class OpportunityRepository(
         val summary = OpportunitySummary(
             score = scoreHeader?.toInt() ?: 0,
             count = countHeader?.toInt() ?: 0,
-            xTpaAid = "${headers["X-TpaAaid"]}",
-            xTpaUtmSource = "${headers["X-TpaUtmSource"]}"
+            xTpaAid = headers["X-TpaAaid"].orEmpty(),
+            xTpaUtmSource = headers["X-TpaUtmSource"].orEmpty()
         )
 
         // postValue delivers on the main thread later, so observers may see this after the caller
