@@ -77,15 +77,15 @@ data class AccountActivityItem(
 ) : Parcelable {
     // Pipe-separated categories, laid out as two words per line
     var ilaCategoryDescriptions = IlaCategoryDescription?.replace("|", " ")?.split(" ")?.chunked(2)
-        .toString().replace("],", "\n")
-        .replace("[", "").replace(",", "").replace("]", "").trim()
+        ?.toString()?.replace("],", "\n")
+        ?.replace("[", "")?.replace(",", "")?.replace("]", "")?.trim().orEmpty()
     // Body properties are not parcelled and take no part in equals; they are rebuilt from the
     // constructor values whenever an instance is created, unparcelling included.
     val hasExpenseDetails: Boolean = !expenseDetails.isNullOrEmpty()
 
-    // Evaluated once at construction: txnOverDistAmt and balanceDue must both be non-null or
-    // building the item throws, and both must be above zero for action to be required.
-    val isActionRequired: Boolean = txnOverDistAmt!! > 0 && balanceDue!! > 0
+    // Evaluated once at construction: a null txnOverDistAmt or balanceDue counts as zero, and
+    // both must be above zero for action to be required.
+    val isActionRequired: Boolean = (txnOverDistAmt ?: 0.0) > 0 && (balanceDue ?: 0.0) > 0
 
     val attachReceiptAvailable: Boolean
         get() {
