@@ -13,6 +13,7 @@ enum class AccountType(val value: Int) {
         fun fromInt(value: Int?) = when (value) {
             0 -> NONE
             1 -> CHECKING
+            3 -> GENERAL_LEDGER
             else -> SAVINGS
         }
     }
