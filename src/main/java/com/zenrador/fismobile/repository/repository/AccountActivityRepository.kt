@@ -239,7 +239,7 @@ class AccountActivityRepository(
                     // When both tax amounts are 0.0 the item gets no tax data at all.
                     val taxData =
                         if ((employeeActivity.postTaxAmt ?: 0.0) != 0.0 ||
-                            employeeActivity.preTaxAmt != 0.0
+                            (employeeActivity.preTaxAmt ?: 0.0) != 0.0
                         ) {
                             AccountActivityTaxData(
                                 postTaxAmt = employeeActivity.postTaxAmt ?: 0.0,
@@ -274,7 +274,7 @@ class AccountActivityRepository(
                     // included. An item that needs a receipt therefore survives the UNKNOWN-status
                     // filter below. For example, txnOverDistAmt 25.0 with balanceDue 25.0 gives
                     // NEEDS_RECEIPT.
-                    if (employeeActivity.txnOverDistAmt!! > 0.0 && employeeActivity.balanceDue!! > 0.0) {
+                    if ((employeeActivity.txnOverDistAmt ?: 0.0) > 0.0 && (employeeActivity.balanceDue ?: 0.0) > 0.0) {
                         activityStatus = AccountActivityStatus.NEEDS_RECEIPT
                     }
                     val depositDetails =
