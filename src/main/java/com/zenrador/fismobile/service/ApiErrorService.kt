@@ -13,6 +13,7 @@ import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Maps failed responses and transport errors to ApiException with a user-facing message; anything
@@ -22,15 +23,19 @@ class ApiErrorService(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
             try {
 
-                val response = chain.proceed(chain.request())
+                var response = chain.proceed(chain.request())
                 if (!response.isSuccessful) {
+                    // string() reads and closes the body, so the response passed on gets a copy.
+                    val body = response.body
+                    val bodyString = body?.string()
+                    response = response.newBuilder().body(bodyString?.toResponseBody(body?.contentType())).build()
                     val errJsonAdapter: JsonAdapter<ApiErrorResponse> =
                             MOSHI.adapter<ApiErrorResponse>(
                                     ApiErrorResponse::class.java).lenient()
                     // Unwraps objects sent as quoted JSON strings, so "{\"code\":1}" becomes
                     // {"code":1} before parsing. A null body is treated as empty text.
                     val result = errJsonAdapter.fromJson(
-                            (response.body?.string()?: "")
+                            (bodyString ?: "")
                                     .replace("\\\"", "\"")
                                     .replace("\"{", "{")
                                     .replace("}\"", "}")
