@@ -35,7 +35,7 @@ class EmployeeService(private val api: ApiEmployeeService, private val apiGatewa
     suspend fun updateEmployeeEmail(pan: String, tpaId: String, employerId: String, employeeId: String, email: String): ProfileUser {
         val currentEmployee = api.employee(tpaId, employerId, employeeId)
         val apiEmployeeResponse  = apiGateway.updateEmployee(pan, tpaId, employerId, employeeId, currentEmployee.copy(email = email))
-        return buildProfileUser(currentEmployee, employerId, employeeId)
+        return buildProfileUser(apiEmployeeResponse, employerId, employeeId)
     }
 
     /**
@@ -76,7 +76,7 @@ class EmployeeService(private val api: ApiEmployeeService, private val apiGatewa
             bankRoutingNumber = bankRoutingNumber,
             reimbursementMethod = reimbursementMethodInt(reimbursementMethod)
         ))
-        return buildProfileUser(currentEmployee, employerId, employeeId)
+        return buildProfileUser(apiEmployeeResponse, employerId, employeeId)
     }
 
     /**
@@ -110,6 +110,6 @@ class EmployeeService(private val api: ApiEmployeeService, private val apiGatewa
             shippingAddressZip = if (shippingAddressDifferent) shippingAddressZip else "",
             shippingAddressCountry = if (shippingAddressDifferent) (if (currentEmployee.country.isNullOrBlank()) "US" else currentEmployee.country) else ""
         ))
-        return buildProfileUser(currentEmployee, employerId, employeeId)
+        return buildProfileUser(apiEmployeeResponse, employerId, employeeId)
     }
 }
