@@ -53,6 +53,16 @@ class AccountActivityTest : AppTest() {
         assertEquals(AccountActivityStatus.SUBMITTED_UNDER_REVIEW, items[0].status)
     }
 
+    /** A claim that the backend sends without its overdraft amount still loads, with the others, and asks for no action. */
+    @Test
+    fun aClaimWithoutAnOverdraftAmountStillLoads() {
+        signIn()
+        BackendStub.users["jdoe"]!!.activity.first { it["Description"] == "Eye exam" }.remove("TxnOverDistAmt")
+        val items = activity()
+        assertEquals(6, items.size)
+        assertEquals(false, items.first { it.description == "Eye exam" }.isActionRequired)
+    }
+
     /** HistoricalAccountActivityFragment: the claims of the HSA that the current one took over. */
     @Test
     fun historicalActivityShowsTheEarlierAccountsClaims() {
