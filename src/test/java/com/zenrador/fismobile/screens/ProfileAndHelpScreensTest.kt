@@ -596,7 +596,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.opportunityWithdrawalAccountFragment, destination(main))
     }
 
-    /** A dependent's address edited from the details keeps the dependent's accounts: a card may still be issued to Sam. */
+    /** A dependent's address edited from the details keeps the dependent's accounts: a card may still be issued to Sam, on confirming and not on Cancel. */
     @Test
     fun anEditedDependentKeepsItsAccounts() {
         val main = signedInMain()
@@ -615,7 +615,20 @@ class ProfileAndHelpScreensTest : AppTest() {
         tap(edit.buttonSave, 2_000)
         assertEquals(R.id.dependentDetailsFragment, destination(main))
         assertEquals("Chicago", BackendStub.users["jdoe"]!!.dependents[0]["City"])
-        assertEquals(View.VISIBLE, screen<FragmentDependentDetailsBinding>(main).issueCardButton.visibility)
+        val details = screen<FragmentDependentDetailsBinding>(main)
+        assertEquals(View.VISIBLE, details.issueCardButton.visibility)
+
+        settle(10_000) { details.dependent?.dependentID != null }
+        val jdoe = BackendStub.users["jdoe"]!!
+        val before = jdoe.cards.size
+        tap(details.issueCardButton)
+        answer(main, 1)
+        settle(3_000) { jdoe.cards.size > before }
+        assertEquals(before, jdoe.cards.size)
+        tap(details.issueCardButton)
+        answer(main, 0)
+        settle(10_000) { jdoe.cards.size > before }
+        assertEquals(listOf(jdoe.dependents[0]["DepId"]), jdoe.cards.drop(before).map { it["DependentId"] })
     }
 
     /** A user who has not picked a language edits the e-mail on edit profile, and the new address is saved. */
