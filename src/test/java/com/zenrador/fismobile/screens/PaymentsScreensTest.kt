@@ -259,6 +259,10 @@ class PaymentsScreensTest : AppTest() {
         assertEquals(pay.transactionsList.adapter!!.itemCount, rows.size)
         val transaction = rows.single { "$40.00" in texts(it) }
         tap(all(transaction).filterIsInstance<CheckBox>().single())
+        // The list binds its rows again (as scrolling does); the ticked transaction stays picked.
+        pay.transactionsList.adapter!!.notifyDataSetChanged()
+        advanceUntil { !pay.transactionsList.isLayoutRequested }
+        settle()
         tap(pay.payNowTransactions, 2_000)
         assertShows(main, R.id.onlineRepaymentPayPreviewFragment)
         tap(screen<FragmentOnlineRepaymentPayPreviewBinding>(main).submit, 2_000)
