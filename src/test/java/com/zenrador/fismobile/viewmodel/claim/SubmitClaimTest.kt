@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.common.util.toJavaDate
+import com.zenrador.fismobile.common.util.toStartDay
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem
 import com.zenrador.fismobile.viewmodel.account.make
 import com.zenrador.fismobile.viewmodel.account.shown
@@ -18,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.threeten.bp.LocalDate
 import java.io.File
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Submitting a claim: the form that SubmitClaimViewModel fills from the claim template and the
@@ -89,5 +92,23 @@ class SubmitClaimTest : AppTest() {
         claim.form.endDate = null
         assertEquals("The claim needs the date of service.", shown(claim.submitRequest) { claim.submit(null) }.error?.message)
         assertTrue(activity().none { it.description == "Sunny Pharmacy" })
+    }
+
+    /** A summer date of service, sent from a zone on daylight saving time, reads back from the activity as the same day. */
+    @Test
+    fun aSummerDateOfServiceReadsBackInADaylightSavingZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            signIn()
+            val claim = filledForm()
+            val july = LocalDate.now().minusYears(1).withMonth(7).withDayOfMonth(1)
+            claim.form.startDate = july
+            claim.form.endDate = july
+            assertEquals(null, shown(claim.submitRequest) { claim.submit(null) }.error)
+            assertEquals(july.toJavaDate().toStartDay(), activity().single { it.description == "Sunny Pharmacy" }.serviceStartDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
