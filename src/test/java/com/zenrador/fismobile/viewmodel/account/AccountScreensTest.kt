@@ -2,6 +2,7 @@ package com.zenrador.fismobile.viewmodel.account
 
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
+import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +34,14 @@ class AccountScreensTest : AppTest() {
         assertEquals(listOf("HSA", "FSA", "DCA", "Transit"), accounts.map { it.displayHeader })
         assertTrue(viewModel.hasHsa && viewModel.hasFsa && viewModel.canSubmitClaim)
         assertEquals(listOf("HSA-OLD-EE1001"), accounts.mapNotNull { it.reassociationAcct })
+    }
+
+    /** An account that the backend sends without its grace-period end still lists, with the others. */
+    @Test
+    fun anAccountWithoutAGracePeriodEndStillLists() {
+        BackendStub.users["jdoe"]!!.accounts.first { it["AccountType"] == "FSA" }.remove("GracePeriodEndDte")
+        signIn()
+        assertEquals(listOf("HSA", "FSA", "DCA", "Transit"), shown(make<AccountViewModel>().accountsRequest).value!!.map { it.displayHeader })
     }
 
     /** AccountDetailsFragment: the coverage periods of the FSA, read by CoveragePeriodViewModel. */
