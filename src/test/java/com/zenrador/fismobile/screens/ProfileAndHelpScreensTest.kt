@@ -395,6 +395,8 @@ class ProfileAndHelpScreensTest : AppTest() {
 
     /** Picks [label] in a delivery screen's [grid] and taps the screen's submit button, the first child of its [root]. */
     private fun pickAndSubmit(grid: RecyclerView, root: View, label: String) {
+        // The screen's own load of the current choice comes back first, so that it cannot replace the pick.
+        settle(3_000)
         rows(grid)
         tap(all(grid).filterIsInstance<TextView>().first { it.text == label })
         tap((root as ViewGroup).getChildAt(0), 2_000)
