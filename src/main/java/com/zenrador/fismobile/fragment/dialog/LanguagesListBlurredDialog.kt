@@ -71,7 +71,7 @@ class LanguagesListBlurredDialog : BlurredDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // After recreation the list and the current value are not set again, so the dialog closes.
+        // After recreation the list, the activity and the view model are not set again, so the dialog closes.
         if (!::values.isInitialized || !::baseActivity.isInitialized || !::profileViewModel.isInitialized) {
             dismiss()
             return

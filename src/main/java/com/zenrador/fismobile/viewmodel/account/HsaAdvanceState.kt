@@ -7,7 +7,6 @@ import com.zenrador.fismobile.BR
 import com.zenrador.fismobile.common.util.asCurrency
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.BalanceInfo
-import java.math.BigDecimal
 
 /**
  * HSA Advance state model
@@ -50,7 +49,7 @@ data class HsaAdvanceState(
             }
             // Null when the selected period has no used amount, so the view gets no BalanceInfo
             // rather than a zero.
-            return if (used != null) BalanceInfo(BigDecimal.valueOf(used), ResourceIdsPrimary.USED_BALANCE) else null
+            return if (used != null) BalanceInfo(used, ResourceIdsPrimary.USED_BALANCE) else null
         }
 
     val initialBalanceInfo: BalanceInfo?
@@ -60,7 +59,7 @@ data class HsaAdvanceState(
             } else {
                 account?.hsaAdvance?.prior?.initial
             }
-            return if (initial != null) BalanceInfo(BigDecimal.valueOf(initial), ResourceIdsPrimary.INITIAL_BALANCE) else null
+            return if (initial != null) BalanceInfo(initial, ResourceIdsPrimary.INITIAL_BALANCE) else null
         }
 
     val hsaAdvanceAvailableAmount: String?

@@ -77,12 +77,10 @@ class ProviderResultsAdapter(
     private fun filter() {
         // Get filtered values
         val items = providerViewModel.filterValues(currentPage, pageSize)
-        // Update the list on success
-        if (items != null) {
-            filteredValues.clear()
-            // Remove nulls
-            filteredValues.addAll(items.filterNotNull())
-        }
+        // Replace the list, also when no item passes the filters
+        filteredValues.clear()
+        // Remove nulls
+        filteredValues.addAll(items.filterNotNull())
         // Remove null symbol
         if (filteredValues.isNotEmpty() && filteredValues.lastOrNull() == null) {
             filteredValues.removeAt(filteredValues.size - 1)
