@@ -18,6 +18,8 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executors
 
 object BiometricHelper {
+    private val promptExecutor = Executors.newSingleThreadExecutor()
+
     fun authenticate(activity: ActivityBase<*>, loginViewModel: LoginViewModel) {
 
         // Any failure to build the crypto object ends here with a dialog, and no prompt is shown.
@@ -51,9 +53,9 @@ object BiometricHelper {
             return
         }
 
-        // A new single-thread executor is made on each call, and the prompt callbacks run on its
+        // One single-thread executor is shared by all calls, and the prompt callbacks run on its
         // thread.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = promptExecutor
 
         val biometricPrompt = BiometricPrompt(
             activity,
