@@ -14,26 +14,32 @@ class IncreaseIntervalTimer constructor(
     var currentTask: TimerTask? = null
         private set
 
+    @Synchronized
     fun scheduleTask(task: () -> Unit) {
         currentTask = object : TimerTask() {
             override fun run() {
                 task()
-                // The multiplier halves after each run until it is 1 or below. With a 60 s maximum
-                // and a start of 8, the delays are 7.5, 15, 30, 60, 60 seconds and so on.
-                if (multiplier > 1.0) multiplier /= 2
-                scheduleTask(task)
+                synchronized(this@IncreaseIntervalTimer) {
+                    if (currentTask !== this) return
+                    // The multiplier halves after each run until it is 1 or below. With a 60 s maximum
+                    // and a start of 8, the delays are 7.5, 15, 30, 60, 60 seconds and so on.
+                    if (multiplier > 1.0) multiplier /= 2
+                    scheduleTask(task)
+                }
             }
         }
         // Each run schedules the next one, so currentTask always points at the pending task.
         schedule(currentTask, calculateDelay())
     }
 
+    @Synchronized
     fun cancelCurrentTask() {
         currentTask?.cancel()
         currentTask = null
         purge()
     }
 
+    @Synchronized
     fun isRunning(): Boolean =
         currentTask != null
 
