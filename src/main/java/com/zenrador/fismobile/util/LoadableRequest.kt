@@ -89,5 +89,7 @@ open class LoadableRequest<T>(success: Boolean = false) {
 
     fun removeObservers(owner: LifecycleOwner) {
         loading.removeObservers(owner)
+        success.removeObservers(owner)
+        error.removeObservers(owner)
     }
 }

@@ -264,10 +264,11 @@ class FundingCalculatorFragment : Fragment() {
         )
 
         fcViewModel.addDependentAction.observe(viewLifecycleOwner) {
-            profileViewModel.loadEmployee()
             val userRequest = profileViewModel.userRequest
-            // A new observer is attached on every add-dependent action. It removes itself on
-            // completion, so a later action does not navigate twice.
+            // A new observer is attached on every add-dependent action. The one left by an earlier
+            // action is removed first, so a later action does not navigate twice.
+            userRequest.removeObservers(viewLifecycleOwner)
+            profileViewModel.loadEmployee()
             userRequest.observe(
                 viewLifecycleOwner,
                 onSuccess = {
@@ -275,10 +276,7 @@ class FundingCalculatorFragment : Fragment() {
                     navigateTo(R.id.addDependentScreen)
                 },
                 onLoadingStart = requireBaseActivity()::showSpinner,
-                onLoadingEnd = {
-                    requireBaseActivity().hideSpinner()
-                    userRequest.removeObservers(viewLifecycleOwner)
-                }
+                onLoadingEnd = requireBaseActivity()::hideSpinner
             )
         }
 
