@@ -51,9 +51,12 @@ class MoshiMicrosoftDateConverter : JsonAdapter<Date>() {
             val calendar = Calendar.getInstance().apply {
                 this.time = value
             }
-            // Daylight saving offset is written into the zone part of the Microsoft date string
-            val timeZoneOffset = calendar.get(Calendar.DST_OFFSET)
-            writer.value("/Date(${value.time}-0${timeZoneOffset}00)/")
+            // Zone offset, including daylight saving, is written into the zone part of the Microsoft date string
+            val timeZoneOffset = (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 60000
+            val sign = if (timeZoneOffset < 0) "-" else "+"
+            val absOffset = Math.abs(timeZoneOffset)
+            val zonePart = String.format(Locale.US, "%02d%02d", absOffset / 60, absOffset % 60)
+            writer.value("/Date(${value.time}$sign$zonePart)/")
         } else {
             writer.nullValue()
         }
