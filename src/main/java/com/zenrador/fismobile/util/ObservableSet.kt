@@ -49,6 +49,19 @@ notifyObservers()
 override fun contains(element: T) = wrapped.contains(element)
 override fun containsAll(elements: Collection<T>) = wrapped.containsAll(elements)
 override fun isEmpty() = wrapped.isEmpty()
-override fun iterator(): MutableIterator<T> = wrapped.iterator()
-override fun retainAll(elements: Collection<T>) = wrapped.retainAll(elements)
+override fun iterator(): MutableIterator<T> = wrapped.iterator().let { iter ->
+object : MutableIterator<T> by iter {
+override fun remove() {
+iter.remove()
+setChanged()
+notifyObservers()
+}
+}
+}
+override fun retainAll(elements: Collection<T>) =
+if (wrapped.retainAll(elements)) {
+setChanged()
+notifyObservers()
+true
+} else false
 }
