@@ -228,7 +228,7 @@ fun getUUID() = getOrPutPreference(prefs, HARDWARE_UUID) {
 
 fun getUserSettings(username: String, getLegacy: Boolean = false) =
         usersSettingsPrefs.run {
-            // Migrated settings are written here as plain JSON, not encrypted. getLegacy lets a
+            // Older versions wrote migrated settings here as plain JSON, not encrypted. getLegacy lets a
             // caller read that form back when decryption gives null or has no entry for the user.
             val encryptedSettings = getString(ENCRYPTED_CREDENTIALS, "")!!
             if (encryptedSettings.isNotEmpty()) {
@@ -257,9 +257,8 @@ fun getUserSettings(username: String, getLegacy: Boolean = false) =
                                     field.name
                                 }
                             }.create()).also { userSettings ->
-                                edit {
-                                    putString(ENCRYPTED_CREDENTIALS, JsonUtils.gson.toJson(userSettings))
-                                    remove(CREDENTIALS)
+                                if (storeUsersSettings(userSettings) != null) {
+                                    edit { remove(CREDENTIALS) }
                                 }
                             }
                         }?.get(username)
