@@ -38,7 +38,7 @@ fun formatMailingAddress(
     // The city line is added only when city, state and zip are all non-blank; otherwise only the
     // street lines are returned.
     return if (city.isNullOrBlank().not() && state.isNullOrBlank().not() && zip.isNullOrBlank().not()) {
-        "$addressLine1To2\n$city, $localeAbbreviatedState $localeAbbreviatedZip"
+        "$addressLine1To2\n$city, ${localeAbbreviatedState ?: state} $localeAbbreviatedZip"
     } else {
         addressLine1To2
     }

@@ -273,7 +273,7 @@ fun formatAddress(res: Resources, addressLine1: String?, addressLine2: String?,
     // The city, state and zip line is only added when all three are non-blank; otherwise only the
     // street line is returned.
     if (!city.isNullOrBlank() && !state.isNullOrBlank() && !zip.isNullOrBlank()) {
-        address += "\n$city, $processedState $processedZip"
+        address += "\n$city, ${processedState ?: state} $processedZip"
     }
     return address
 }
