@@ -23,7 +23,12 @@ const val defaultBlurRadius = 8.0f
 @WorkerThread
 fun blurredScreenshot(context: Context, view: View, defaultSize: Rect): Bitmap {
     val screenShot = getScreenShot(view, defaultSize)
-    val bitmap = RenderScriptBlur(context).blur(screenShot, defaultBlurRadius)
+    val renderScriptBlur = RenderScriptBlur(context)
+    val bitmap = try {
+        renderScriptBlur.blur(screenShot, defaultBlurRadius)
+    } finally {
+        renderScriptBlur.destroy()
+    }
     // Overlay the blurred image with the tertiary color.
     val bottomSheetColor = ContextCompat.getColor(context, R.color.tertiary)
     val canvas = Canvas(bitmap)
