@@ -8,7 +8,7 @@ import com.zenrador.fismobile.common.util.logE
 
 fun wrapObservableField(source: androidx.databinding.ObservableField<String?>): EqualTextRule = EqualTextRule(source)
 
-val ALLOWED_SYMBOLS_REGEX = Regex("""[a-zA-Z0-9\\,\\.\-\\' &]+""")
+val ALLOWED_SYMBOLS_REGEX = Regex("""[a-zA-Z0-9,.\-' &]+""")
 
 private val CARD_VALIDATOR = MaskValidator(
     tag = "CARD",
