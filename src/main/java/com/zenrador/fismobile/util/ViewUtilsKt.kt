@@ -277,11 +277,12 @@ fun saveBitmapAsJpeg(context: Context?, bitmap: Bitmap?, suffix: String): Uri? {
     var u: Uri? = null
     try {
 
-        val out = FileOutputStream(file)
-        // Quality 100 is the maximum JPEG quality. Nothing is written when the bitmap is null.
-        bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            // Quality 100 is the maximum JPEG quality. Nothing is written when the bitmap is null.
+            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+            out.close()
+        }
         u = FileProvider.getUriForFile(context!!, context.packageName + ".provider", file)
 
     } catch (e: FileNotFoundException) {
@@ -803,9 +804,10 @@ fun writeToCacheFile(context: Context, byteArray: ByteArray, suffix: String): Ur
             suffix,
             context.cacheDir
         )
-        val stream = FileOutputStream(file)
-        stream.write(byteArray)
-        stream.close()
+        FileOutputStream(file).use { stream ->
+            stream.write(byteArray)
+            stream.close()
+        }
         Uri.fromFile(file)
     } catch (e: Exception) {
         e.printStackTrace()
