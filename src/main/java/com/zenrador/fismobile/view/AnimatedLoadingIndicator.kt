@@ -51,6 +51,12 @@ class AnimatedLoadingIndicator
             setImageDrawable(animatedDrawable)
         }
 
+        override fun onAttachedToWindow() {
+            super.onAttachedToWindow()
+            animatedDrawable?.unregisterAnimationCallback(animationCallback)
+            animatedDrawable?.registerAnimationCallback(animationCallback)
+        }
+
         override fun onDetachedFromWindow() {
             super.onDetachedFromWindow()
             animatedDrawable?.unregisterAnimationCallback(animationCallback)
