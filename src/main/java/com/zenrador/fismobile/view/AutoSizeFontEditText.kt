@@ -114,7 +114,7 @@ class AutoSizeFontEditText
             // Each shrink adds a quarter step of padding top and bottom; growing removes the same,
             // so paired steps cancel.
             setPadding(paddingLeft, paddingTop + (stepSize.dpToPx() / 4).toInt(), paddingRight, paddingBottom + (stepSize.dpToPx() / 4).toInt())
-            adjustTextSize(text)
+            return adjustTextSize(text)
         } else if (currentWidth < lastTextWidth && width - currentWidth > widthMargin && textSize < maxTextSize && !isShrinking) {
             // grow if the width still has space
             isGrowing = true

@@ -111,7 +111,7 @@ class AutoSizeFontTextView
             // Padding grows by a quarter step per shrink and falls by the same per grow, so the
             // two cancel out.
             setPadding(paddingLeft, paddingTop + (stepSize.dpToPx() / 4).toInt(), paddingRight, paddingBottom + (stepSize.dpToPx() / 4).toInt())
-            adjustTextSize(text)
+            return adjustTextSize(text)
         } else if (currentWidth < lastTextWidth && width - currentWidth > widthMargin && textSize < maxTextSize && !isShrinking) {
             isGrowing = true
             setTextSize(TypedValue.COMPLEX_UNIT_PX, minOf(maxTextSize, textSize + stepSize))
