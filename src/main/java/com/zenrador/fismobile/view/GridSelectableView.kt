@@ -202,6 +202,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                     // A disabled item gets no click listener in this bind and is drawn at half
                     // opacity.
                     if (item.isEnabled) {
+                        holder.binding.selectableValue.alpha = 1f
                         holder.binding.selectableValue.background =
                             if (item.isSelected)
                                 ContextCompat.getDrawable(context, R.color.tertiary)
@@ -214,6 +215,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                         holder.binding.selectableValue.background =
                             ContextCompat.getDrawable(context, R.color.white)
                         holder.binding.selectableValue.alpha = 0.5f
+                        holder.binding.root.setOnClickListener(null)
                     }
                 }
                 is SelectableItemBinding -> {
@@ -223,6 +225,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                         context.resources.getDimension(item.textSize)
                     )
                     if (item.isEnabled) {
+                        holder.binding.selectableValue.alpha = 1f
                         holder.binding.selectableValue.background =
                             if (item.isSelected)
                                 ContextCompat.getDrawable(context, R.color.tertiary)
@@ -235,6 +238,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                         holder.binding.selectableValue.background =
                             ContextCompat.getDrawable(context, R.color.white)
                         holder.binding.selectableValue.alpha = 0.5f
+                        holder.binding.root.setOnClickListener(null)
                     }
                 }
                 is SelectableCheckedItemBinding -> {
@@ -286,11 +290,13 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                         null
                     )
                     if (item.isEnabled) {
+                        holder.binding.drawableValue.alpha = 1f
                         holder.binding.root.setOnClickListener {
                             selectItemListener?.onClick(it)
                         }
                     } else {
                         holder.binding.drawableValue.alpha = 0.5f
+                        holder.binding.root.setOnClickListener(null)
                     }
                 }
                 is SelectableCurrencyEditItemBinding -> {
@@ -331,6 +337,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
                     val details = (item.additionalInfo as? Detailable)?.details
                     if (details != null) {
                         holder.binding.detailsView.text = details
+                        holder.binding.detailsView.visibility = VISIBLE
                     } else {
                         holder.binding.detailsView.visibility = GONE
                     }
