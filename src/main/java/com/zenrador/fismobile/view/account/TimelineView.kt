@@ -323,7 +323,7 @@ class TimelineView @JvmOverloads constructor(
                 if (isHorizonPadding(finalRect, previousRect, nextRect)) {
                     val leftX = previousRect?.let { nextRect ->
                         val offset = if (nextRect.right < finalRect.left) 0 else nextRect.right - finalRect.left
-                        finalRect.right + offset
+                        offset
                     } ?: 0
                     drawText(pair.date.copy(labelX = pair.date.labelX + leftX))
                     drawText(pair.label.copy(labelX = pair.label.labelX + leftX))
@@ -336,8 +336,6 @@ class TimelineView @JvmOverloads constructor(
                         } else {
                             val offset = abs(intersectedRect.bottom - finalRect.top)
                             finalRect.set(finalRect.left, finalRect.top + offset, finalRect.right, finalRect.bottom + offset)
-                            finalRect.top += offset
-                            finalRect.bottom += offset
                         }
                     }
                     val offset = finalRect.top - defaultRect.top
