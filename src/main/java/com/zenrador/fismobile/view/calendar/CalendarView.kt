@@ -29,7 +29,7 @@ class CalendarView @JvmOverloads constructor(
 
     private val onPrevClick = {
         val first = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        if (first > 1) {
+        if (first > 0) {
             smoothScrollToPosition(first - 1)
         }
     }
