@@ -46,10 +46,10 @@ class MonthsView @JvmOverloads constructor(
 
     fun set(visibleDate: LocalDate, selectedDate: LocalDate, activeDateRange: ClosedRange<LocalDate>) {
         // The active range is widened to whole years, e.g. 2020-03-15..2022-06-01 becomes
-        // 2020-01-01..2022-12-28. Each cell is tested with visibleDate's day of month carried into
+        // 2020-01-01..2022-12-31. Each cell is tested with visibleDate's day of month carried into
         // that month.
         val firstDayOfMonth = activeDateRange.start.withMonth(1).withDayOfMonth(1)
-        val lastDayOfMonth = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(28)
+        val lastDayOfMonth = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(31)
         val activeDates = firstDayOfMonth..lastDayOfMonth
 
         val text = SpannableString(visibleDate.year.toString())
