@@ -48,10 +48,10 @@ class YearsView @JvmOverloads constructor(
     }
 
     fun set(visibleDate: LocalDate, selectedDate: LocalDate, activeDateRange: ClosedRange<LocalDate>) {
-        // The range is widened to Jan 1 of the start year through Dec 28 of the end year. A year
+        // The range is widened to Jan 1 of the start year through Dec 31 of the end year. A year
         // cell is active when visibleDate's month and day, moved into that year, fall inside it.
         val firstDayOfMonth = activeDateRange.start.withMonth(1).withDayOfMonth(1)
-        val lastDayOfMonth = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(28)
+        val lastDayOfMonth = activeDateRange.endInclusive.withMonth(12).withDayOfMonth(31)
         val activeDates = firstDayOfMonth..lastDayOfMonth
 
         val text = SpannableString(
