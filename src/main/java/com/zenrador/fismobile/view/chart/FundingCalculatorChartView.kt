@@ -267,7 +267,7 @@ class FundingCalculatorChartView @JvmOverloads constructor(
 
         return values
             .mapIndexed { index, value ->
-                val xPos = if (values.size == 1) 0f else (index * xScalar / (values.size - 1)) + xOrigin
+                val xPos = if (values.size == 1) xOrigin else (index * xScalar / (values.size - 1)) + xOrigin
                 val yPos = params.chartHeight - (value.toFloat() * yPointsPerUnit)
                 xPos to yPos
             }
