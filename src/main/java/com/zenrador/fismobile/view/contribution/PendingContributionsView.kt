@@ -68,7 +68,7 @@ class PendingContributionsView @JvmOverloads constructor(
                 StringIds.pending_contribution_divider
             )!!
         )
-        recyclerView.addItemDecoration(decorator)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(decorator)
     }
 
     /**
