@@ -64,16 +64,16 @@ class FilterDialogChildAdapter(private val context: Context) :
 
     /**
      * Each holder matches its item because getItemViewType and onCreateViewHolder agree on the
-     * type. The check covers the current row up to, but not including, the last row. With 4 items,
-     * position 1 checks items 1 and 2, and position 3 always gets false.
+     * type. The check covers the rows after the current one, through the last row. With 4 items,
+     * position 1 checks items 2 and 3, and position 3 always gets false.
      */
     override fun onBindViewHolder(holder: BindableFilterViewHolder<*>, position: Int) {
         val item = items[position]
-        // Offer the IME "next" action when the remaining range holds an editable item
+        // Offer the IME "next" action when a later row holds an editable item
         val allowNext = if (position == items.size - 1) {
             false
         } else {
-            items.subList(position, items.size - 1).any {
+            items.subList(position + 1, items.size).any {
                 it is FilterDialogTextItem<*> || it is FilterDialogCurrencyItem<*>
             }
         }
