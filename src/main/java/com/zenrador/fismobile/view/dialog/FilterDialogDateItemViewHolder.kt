@@ -30,8 +30,8 @@ class FilterDialogDateItemViewHolder(
 
     override fun bind(item: FilterDialogDateItem<*>, allowNext: Boolean) {
         containerView.setLabel(item.title)
-        (item.value as? Date)?.let {
-            dateText.text = Formats.formatDateShortOrNull(it.toLocalDate())
+        dateText.text = (item.value as? Date)?.let {
+            Formats.formatDateShortOrNull(it.toLocalDate())
         }
         arrowContainer.setOnClickListener {
             containerView.setGone()
