@@ -29,11 +29,8 @@ class CurrencyViewHolder(view: View) : BaseFilterViewHolder(view) {
         labelView.setLabel(item.title)
         textWatcher?.let { currencyView.removeTextChangedListener(it) }
 
-        // Only a Double is written into the input; any other value, null included, leaves the
-        // current text as it is.
-        when (val currencyValue = item.value) {
-            is Double -> currencyView.setValue(currencyValue)
-        }
+        // Only a Double is written into the input; any other value, null included, empties it.
+        currencyView.setValue(item.value as? Double)
 
         textWatcher = CurrencyTextWatcher(item, this).also { currencyView.addTextChangedListener(it) }
         // Every row except the last shows Next so the keyboard moves focus down; the last row

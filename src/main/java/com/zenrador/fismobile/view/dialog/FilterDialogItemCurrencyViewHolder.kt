@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.view.dialog
 
 import android.text.SpannableStringBuilder
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
@@ -16,11 +17,14 @@ class FilterDialogItemCurrencyViewHolder(
     private val containerView =
             view.findViewById<HorizontalLabeledContainerView>(R.id.filter_dialog_item_currency_container)
     val currencyView = view.findViewById<CurrencyEditTextView>(R.id.filter_dialog_item_currency)
+    private var textWatcher: TextWatcher? = null
 
     override fun bind(item: FilterDialogCurrencyItem<*>, allowNext: Boolean) {
         containerView.setLabel(item.title)
-        (item.value as? Double)?.let { currencyView.setValue(it) }
-        currencyView.doAfterTextChanged { text ->
+        textWatcher?.let { currencyView.removeTextChangedListener(it) }
+        val itemValue = item.value as? Double
+        if (itemValue != null) currencyView.setValue(itemValue) else currencyView.setText("")
+        textWatcher = currencyView.doAfterTextChanged { text ->
             val textStr = (text ?: SpannableStringBuilder()).toString()
             // Blank text stores null, so the item stops counting as selected in its group.
             item.value = if (textStr.isBlank()) null else currencyView.value.toDouble()
