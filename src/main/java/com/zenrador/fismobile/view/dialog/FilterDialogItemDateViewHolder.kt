@@ -33,8 +33,8 @@ class FilterDialogItemDateViewHolder(view: View) : BaseFilterViewHolder(view) {
     fun bindItem(item: DateFilterItem, clear: Boolean) {
         containerView.setLabel(item.title)
 
-        (item.value as? Date)?.let {
-            dateText.text = Formats.formatDateShortOrNull(it.toLocalDate())
+        dateText.text = (item.value as? Date)?.let {
+            Formats.formatDateShortOrNull(it.toLocalDate())
         }
 
         arrowContainer.setOnClickListener(::onArrowClick)
