@@ -182,6 +182,7 @@ class HorizontalMenuAdapter(private val context: Context, private val maxVisible
             } else {
                 menuItems
             }
+            if (expanded && menuItems.size > maxVisibleItems) addToggleItem()
         }
     }
 
