@@ -24,6 +24,9 @@ class HorizontalMenuItemView @JvmOverloads constructor(context: Context, attrs: 
 
     private val cardsActionImage: ImageView = findViewById(R.id.cards_action_image)
 
+    private val defaultIconHeight: Int = cardsActionImage.layoutParams.height
+    private val defaultIconMargin: Int = (cardsActionImage.layoutParams as LayoutParams).bottomMargin
+
     private var largeIcon = false
     private var icon: Int? = null
     private var title: Int? = null
@@ -65,7 +68,9 @@ class HorizontalMenuItemView @JvmOverloads constructor(context: Context, attrs: 
         val params = cardsActionImage.layoutParams as LayoutParams
         if(largeIcon) {
             params.height = resources.getDimension(R.dimen.horizontal_menu_item_icon_height_large).toInt()
+            params.bottomMargin = defaultIconMargin
         } else {
+            params.height = defaultIconHeight
             params.bottomMargin = resources.getDimension(R.dimen.horizontal_menu_item_icon_margin).toInt()
         }
         // Reassigning the params makes the view lay out again.
