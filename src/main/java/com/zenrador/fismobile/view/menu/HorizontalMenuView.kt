@@ -109,8 +109,8 @@ class HorizontalMenuView : LinearLayout {
         (recyclerView.adapter as? HorizontalMenuAdapter)?.setMenuExpandedListener(onMenuExpanded)
         // One column per visible item, capped at maxVisibleItems plus the toggle. Example: with 4,
         // three items give 3 columns and ten give 5, so the 11 expanded entries wrap into 3 rows.
-        // An empty list gives 0, which GridLayoutManager rejects with IllegalArgumentException.
-        val spanCount = min(items.size, maxVisibleItems + 1)
+        // An empty list still gets 1 column, since GridLayoutManager rejects 0 with IllegalArgumentException.
+        val spanCount = min(items.size, maxVisibleItems + 1).coerceAtLeast(1)
         recyclerView.layoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
     }
 }
