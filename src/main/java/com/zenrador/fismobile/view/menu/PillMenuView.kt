@@ -60,6 +60,7 @@ class PillMenuView @JvmOverloads constructor(
                     itemTitle.setTextColor(ContextCompat.getColor(this, R.color.black))
                 }
                 itemTitle.setText(item.titleRes)
+                itemTitle.isSelected = item in selection
                 // The listener is replaced on each bind, so a recycled row reports the item it
                 // currently shows. A click only forwards the item; nothing here changes selection.
                 root.setOnClickListener {
