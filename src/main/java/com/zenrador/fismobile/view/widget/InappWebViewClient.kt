@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.view.widget
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -34,7 +35,11 @@ open class InappWebViewClient(private val baseActivity: ActivityBase<*>) : WebVi
             ) {
                 // Button 1 opens the link outside the app
                 if (it == 1) {
-                    baseActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        baseActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link, so the page stays as it is.
+                    }
                 }
             }
         )
