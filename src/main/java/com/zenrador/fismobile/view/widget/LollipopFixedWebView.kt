@@ -32,7 +32,7 @@ class LollipopFixedWebView @JvmOverloads constructor(
         encoding: String?,
         historyUrl: String?
     ) {
-        super.loadDataWithBaseURL(baseUrl, data.replace("#", "%23"), mimeType, encoding, historyUrl)
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
     }
 
     override fun onCheckIsTextEditor(): Boolean {
