@@ -9,7 +9,7 @@ class LocationTrackingViewModel(private val participantProvider: ParticipantProv
 
     fun updateParticipantLocationTrackingInfo(state: Boolean) {
         updateParticipantRequest.loadInScopeWithUser(viewModelScope) { myInfo, _ ->
-            if (myInfo.locationTrackingEnabled != state && state) {
+            if (myInfo.locationTrackingEnabled != state) {
                 participantProvider.updateParticipant(DrugParticipant(isLocationTrackingEnabled = state))
                 // The cached value is updated only after updateParticipant returns.
                 myInfo.locationTrackingEnabled = state
