@@ -206,12 +206,12 @@ class ProviderListItem {
                 provider.age?.let { age.set(it) }
 
                 type.set(
-                    provider.specialities?.firstOrNull()?.providerName ?: provider.specialities?.firstOrNull {
+                    provider.specialities?.firstOrNull {
                         it.providerName.equals(
                             speciality,
                             true
                         )
-                    }?.providerName ?: ""
+                    }?.providerName ?: provider.specialities?.firstOrNull()?.providerName ?: ""
                 )
 
                 // Find the provider speciality in providerSpecialities and put it first
