@@ -254,41 +254,32 @@ class ViewBeneficiariesViewModel(
         user: UserInfo,
         account: Account
     ): List<ViewBeneficiaries> {
-        // Any failure becomes an empty list, so the request completes as a success with no
-        // beneficiaries. A caller cannot tell a failed load from an account with no primary
-        // beneficiaries.
-        return try {
-            viewBeneficiariesProvider.viewBeneficiaries(
-                language = getLanguagePreference(),
-                tpaId = user.tpaId,
-                employerId = user.employerId,
-                employeeId = user.employeeId,
-                flexAcctId = account.flexKey.toString(),
-                beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type
-            )
-        } catch (e: Exception) {
-            emptyList()
-        }
+        // Any failure is passed on, so the request completes as an error rather than as an empty
+        // list of primary beneficiaries.
+        return viewBeneficiariesProvider.viewBeneficiaries(
+            language = getLanguagePreference(),
+            tpaId = user.tpaId,
+            employerId = user.employerId,
+            employeeId = user.employeeId,
+            flexAcctId = account.flexKey.toString(),
+            beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type
+        )
     }
 
     private suspend fun getContigentBeneficiaries(
         user: UserInfo,
         account: Account
     ): List<ViewBeneficiaries> {
-        // As with primary beneficiaries, any failure is reported as an empty contingent list, not
-        // as an error.
-        return try {
-            viewBeneficiariesProvider.viewBeneficiaries(
-                language = getLanguagePreference(),
-                tpaId = user.tpaId,
-                employerId = user.employerId,
-                employeeId = user.employeeId,
-                flexAcctId = account.flexKey.toString(),
-                beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type
-            )
-        } catch (e: Exception) {
-            emptyList()
-        }
+        // As with primary beneficiaries, any failure is reported as an error, not as an empty
+        // contingent list.
+        return viewBeneficiariesProvider.viewBeneficiaries(
+            language = getLanguagePreference(),
+            tpaId = user.tpaId,
+            employerId = user.employerId,
+            employeeId = user.employeeId,
+            flexAcctId = account.flexKey.toString(),
+            beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type
+        )
     }
 
     /**
