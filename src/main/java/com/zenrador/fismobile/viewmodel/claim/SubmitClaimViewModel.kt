@@ -246,7 +246,7 @@ class SubmitClaimViewModel(
             }
             it.scc?.let { scc ->
                 items.firstOrNull { item ->
-                    item.categoryCode.scCde.equals(scc, true) || item.categoryCode.scCde.equals(it.sccDesc, true)
+                    item.categoryCode.scCde.equals(scc, true) || item.categoryCode.scCdeDesc.equals(it.sccDesc, true)
                 }
             }
         }
