@@ -41,6 +41,7 @@ class OnBoardingViewModel(
 		currentProgress = when {
 			idx < 0 -> 0
 			steps.isEmpty() -> 100
+			idx >= steps.size -> 100
 			else -> (idx + 1) * 100 / steps.size
 		}
 
