@@ -258,7 +258,7 @@ class OnlineRepaymentViewModel(
 
     fun loadAvoidOverpaymentTips() {
         avoidOverpaymentRequest.loadInScopeWithUser(viewModelScope) { user ->
-            repaymentProvider.avoidOverpaymentText(getLanguagePreference(), user.tpaId, user.employerId, user.employeeId).toString()
+            stripText(repaymentProvider.avoidOverpaymentText(getLanguagePreference(), user.tpaId, user.employerId, user.employeeId))
         }
     }
 
