@@ -524,7 +524,7 @@ class AddDependentViewModel(
 
         @StringRes
         fun initialError(): Int = when {
-            !initial.isTagValid("NOT_BLANK").get() -> ResourceIdsPrimary.initialEmptyError
+            !initial.isTagValid("ALLOWED_SYMBOLS_TAG").get() -> ResourceIdsPrimary.initialEmptyError
             else -> ResourceIdsPrimary.noError
         }
 
