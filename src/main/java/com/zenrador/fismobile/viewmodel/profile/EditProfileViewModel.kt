@@ -124,13 +124,12 @@ class EditProfileViewModel(
     }
 
     fun updateBankAccountNumber(profileUser: ProfileUser?){
-        // Kotlin's toString on a null receiver gives the text "null", so a missing user or missing
-        // digits stores "null", not an empty string.
-        form.bankAccountNumber = profileUser?.bankAccountNumberLastDigits.toString()
+        // A missing user or missing digits stores an empty string.
+        form.bankAccountNumber = profileUser?.bankAccountNumberLastDigits?.toString() ?: ""
     }
 
     fun updateBankRoutingNumber(profileUser: ProfileUser?){
-        form.bankRoutingNumber = profileUser?.bankRoutingNumberLastDigits.toString()
+        form.bankRoutingNumber = profileUser?.bankRoutingNumberLastDigits?.toString() ?: ""
     }
 
     fun validateAndSave() {
