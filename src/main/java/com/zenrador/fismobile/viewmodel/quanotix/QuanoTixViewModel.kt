@@ -205,27 +205,32 @@ class QuanoTixViewModel(
             val param: (List<Provider>) -> Unit = {}
 
             //call search providers for each distance and pick the first non-empty result
-            for (currentDistance in distances) {
-                val response = quanoTixProvider.searchProviders(
-                    language = LocaleHelper.findStringByKey("language_code_en"),
-                    zip = zip,
-                    distance = currentDistance,
-                    page = currentPage,
-                    specialityId = specialityParam,
-                    specialty = providerTypeParam,
-                    procedureId = procedureParam,
-                    fields = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
-                    exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
-                    npi = providerNpi
-                )
+            try {
+                for (currentDistance in distances) {
+                    val response = quanoTixProvider.searchProviders(
+                        language = LocaleHelper.findStringByKey("language_code_en"),
+                        zip = zip,
+                        distance = currentDistance,
+                        page = currentPage,
+                        specialityId = specialityParam,
+                        specialty = providerTypeParam,
+                        procedureId = procedureParam,
+                        fields = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
+                        exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
+                        npi = providerNpi
+                    )
 
-                if (!response?.data.isNullOrEmpty()) {
-                    data = response!!.data!!
-                    actualDistance = currentDistance
-                    // Only the first distance with data is appended and advances the page.
-                    handleResponse(response, param)
-                    break
+                    if (!response?.data.isNullOrEmpty()) {
+                        data = response!!.data!!
+                        actualDistance = currentDistance
+                        // Only the first distance with data is appended and advances the page.
+                        handleResponse(response, param)
+                        break
+                    }
                 }
+            } catch (e: Exception) {
+                isLoading = false
+                throw e
             }
 
             //convert to generic provider item
@@ -272,19 +277,21 @@ class QuanoTixViewModel(
             val result =
                 ProviderListItemForDistanceResult(generic, distance, actualDistance, zip)
 
-            //refresh the participant and load the requested distance once more
+            //refresh the participant and load the requested distance once more when no distance returned data
             try {
                 participantProvider.updateParticipant(
                     DrugParticipant(
                         isProvidersSearched = true
                     )
                 )
-                val singleSearchResponse = quanoTixProvider.searchProviders(
+                val singleSearchResponse = if (data.isNotEmpty()) null else quanoTixProvider.searchProviders(
                     language = LocaleHelper.findStringByKey("language_code_en"),
                     zip = zip,
                     distance = distance,
                     page = currentPage,
-                    procedureId = selectedProviderType.get()?.first,
+                    specialityId = specialityParam,
+                    specialty = providerTypeParam,
+                    procedureId = procedureParam,
                     fields = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
                     exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
                     npi = providerNpi
@@ -311,7 +318,7 @@ class QuanoTixViewModel(
             // appended to the pages already loaded.
             val data = (response.data?.filter {
                 !it.firstName.isNullOrEmpty()
-            } as List<Provider>).distinct()
+            } ?: emptyList()).distinct()
                 .filterNotNull()
 
             // A null list, as left by reset, means this page starts a new list instead of
@@ -396,17 +403,22 @@ class QuanoTixViewModel(
         isLoading = true
 
         viewModelScope.launch {
-            val response = quanoTixProvider.searchProviders(
-                language = LocaleHelper.findStringByKey("language_code_en"),
-                zip = zipCode.toString(),
-                distance = distance?.toInt()?:10,
-                page = currentPage,
-                pageSize = 25,
-                procedureId = procedureId,
-                fields = npi?.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
-                exclFields = npi?.takeIf { it.isNotEmpty() } ?: "insurances",
-                npi = npi
-            )
+            // A failed page load counts as no response, which clears isLoading.
+            val response = try {
+                quanoTixProvider.searchProviders(
+                    language = LocaleHelper.findStringByKey("language_code_en"),
+                    zip = zipCode.toString(),
+                    distance = distance?.toInt()?:10,
+                    page = currentPage,
+                    pageSize = 25,
+                    procedureId = procedureId,
+                    fields = npi?.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
+                    exclFields = npi?.takeIf { it.isNotEmpty() } ?: "insurances",
+                    npi = npi
+                )
+            } catch (e: Exception) {
+                null
+            }
 
             handleResponse(response, param)
         }
