@@ -302,6 +302,7 @@ class SignUpForm {
         employerList.set(emptyList())
         employerName.value.set(null)
         employeeId.value.set(null)
+        mobileNumber.value.set(null)
         email.value.set(null)
         userId.value.set(null)
         password.value.set(null)
