@@ -49,7 +49,7 @@ open class ScaledImageView(context: Context, attrs: AttributeSet?) : SpeecherVie
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        addView(image)
+        if (image.parent == null) addView(image)
     }
 
     override fun onLayout(
@@ -69,16 +69,16 @@ open class ScaledImageView(context: Context, attrs: AttributeSet?) : SpeecherVie
         val width = right - left
         val height = bottom - top
 
-        // This centres the image, shifted by the padding difference. With width 100, image 40 and
+        // This centres the image, shifted by half the padding difference. With width 100, image 40 and
         // no padding, l = 30.
-        val l = (width / 2f - measuredWidth / 2f + (paddingLeft - paddingRight))
-        val t = (height / 2f - measuredHeight / 2f + (paddingTop - paddingBottom))
+        val l = (width / 2f - measuredWidth / 2f + (paddingLeft - paddingRight) / 2f)
+        val t = (height / 2f - measuredHeight / 2f + (paddingTop - paddingBottom) / 2f)
 
         image.layout(
             l.toInt(),
             t.toInt(),
-            measuredWidth,
-            measuredHeight,
+            l.toInt() + measuredWidth,
+            t.toInt() + measuredHeight,
         )
     }
 
