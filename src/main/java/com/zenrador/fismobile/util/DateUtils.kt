@@ -20,6 +20,7 @@ fun Date.toStartDay(): Date {
     calendar.set(Calendar.HOUR_OF_DAY, 3)
     calendar.set(Calendar.MINUTE, 0)
     calendar.set(Calendar.SECOND, 0)
+    calendar.set(Calendar.MILLISECOND, 0)
     return calendar.time
 }
 
