@@ -6,6 +6,7 @@ import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.hsaAccount
 import com.zenrador.fismobile.viewmodel.load
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -43,5 +44,14 @@ class ViewBeneficiariesViewModelTest : AppTest() {
         val changed = listOf(listed[0].copy(percentage = 70).toUpdateViewBeneficiaries())
         assertEquals("The percentages of one beneficiary type cannot total more than 100.",
             load(viewModel.updateBeneficiaryRequest) { viewModel.updateBeneficiary(changed, hsa) }.error!!.message)
+    }
+
+    @Test
+    fun aListThatFailsToLoadIsAnErrorNotAnEmptyList() {
+        signIn()
+        val viewModel = get<ViewBeneficiariesViewModel>()
+        // The stand-in answers 404 for an account the user does not hold.
+        val unknown = hsaAccount().copy(flexKey = 999999)
+        assertNotNull(load(viewModel.viewPrimaryBeneficiariesRequest) { viewModel.loadBeneficiaries(unknown) }.error)
     }
 }
