@@ -3,10 +3,12 @@ package com.zenrador.fismobile.viewmodel.onboarding
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.viewmodel.LocationTrackingViewModel
 import com.zenrador.fismobile.viewmodel.opportunity.AddMobilePhoneViewModel
 import com.zenrador.fismobile.viewmodel.signin.freshStart
 import com.zenrador.fismobile.viewmodel.signin.outcome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,5 +44,16 @@ class OnboardingJobsTest : AppTest() {
         assertNull(onboarding.updateParticipantRequest.outcome { onboarding.markCompleted() }.error)
         assertEquals(true, jdoe.participant["IsOnboardingCompleted"])
         assertTrue(get<ParametersProvider>().requireUserInfo().onboardingCompleted)
+    }
+
+    /** FindLocation: tracking turned on and then off again is stored off, on the stand-in and for the signed-in user. */
+    @Test
+    fun locationTrackingTurnedOffIsStoredOff() {
+        signIn()
+        val tracking = get<LocationTrackingViewModel>()
+        assertNull(tracking.updateParticipantRequest.outcome { tracking.updateParticipantLocationTrackingInfo(true) }.error)
+        assertNull(tracking.updateParticipantRequest.outcome { tracking.updateParticipantLocationTrackingInfo(false) }.error)
+        assertEquals(false, BackendStub.users["jdoe"]!!.participant["IsLocationTrackingEnabled"])
+        assertFalse(get<ParametersProvider>().requireUserInfo().locationTrackingEnabled)
     }
 }
