@@ -39,6 +39,15 @@ class SignUpRulesTest : AppTest() {
         assertFalse(form.confirmPassword.isAllValid())
     }
 
+    /** A new sign-up starts from a cleared form, the previous user's mobile number included. */
+    @Test
+    fun aClearedFormKeepsNoMobileNumber() {
+        val form = get<SignUpSharedViewModel>().form
+        form.mobileNumber.type("(555) 010-3003")
+        form.clear()
+        assertEquals(null, form.mobileNumber.value.get())
+    }
+
     @Test
     fun aWrongCodeIsAnOtpMismatch() {
         val signUp = get<SignUpSharedViewModel>()
