@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ import com.zenrador.fismobile.model.ReimbursementMethod
 import com.zenrador.fismobile.model.claim.ClaimValidation
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.view.accountactivity.ReceiptDialog
+import com.zenrador.fismobile.view.calendar.DatePickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -247,6 +249,39 @@ class AccountsScreensTest : AppTest() {
         tap(row(row(groups, main.getString(R.string.statusGroupTitle)).findViewById(R.id.filter_dialog_group_recycler_view), "Paid").findViewById(R.id.toggleCheckBox))
         tap(filter.findViewById(R.id.doneButton), 2_000)
         assertEquals(setOf("Paid"), statuses())
+    }
+
+    @Test
+    fun clearOnTheActivityFilterEmptiesTheAmountAndDateThatWereEntered() {
+        // No claims: the dialog holds four groups, few enough that a rebind gives each group its own
+        // row back (with eight, the list's recycling hands each group a fresh row and hides the fault).
+        jdoe.activity.clear()
+        val main = signedInMain()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        settle(15_000) { screen<FragmentAccountActivityBinding>(main).noDataView.isShown }
+        tapMenu(screen<FragmentAccountActivityBinding>(main).accountActivityMenu, AccountActivityAction.FILTER_ACTIVITY)
+        val filter = host(main).childFragmentManager.findFragmentByTag("FilterDialog")!!.requireView()
+        val groups = filter.findViewById<RecyclerView>(R.id.rvFilters)
+        val header = { title: Int -> row(groups, main.getString(title)).findViewById<View>(R.id.filter_dialog_group_header) }
+        val from = { title: Int -> row(row(groups, main.getString(title)).findViewById(R.id.filter_dialog_group_recycler_view), main.getString(R.string.rangeFromLabel)) }
+
+        // The claim amount group -> From 50; the date group -> From the first day its picker offers.
+        tap(header(R.string.claimAmountGroupTitle))
+        from(R.string.claimAmountGroupTitle).findViewById<EditText>(R.id.currencyInput).setText("50")
+        tap(header(R.string.dateGroupTitle))
+        val dateFrom = from(R.string.dateGroupTitle)
+        tap(dateFrom.findViewById(R.id.filter_item_date_arrow_container))
+        dateFrom.findViewById<DatePickerView>(R.id.filter_item_date_picker).run { onDateSelection(activeDateRange.start) }
+        settle()
+        assertTrue(from(R.string.claimAmountGroupTitle).findViewById<EditText>(R.id.currencyInput).text.isNotBlank())
+        assertTrue(from(R.string.dateGroupTitle).findViewById<TextView>(R.id.filter_item_date_text).text.isNotBlank())
+
+        // Clear -> both groups opened again: the amount and the date are gone.
+        tap(filter.findViewById(R.id.clearButton))
+        tap(header(R.string.claimAmountGroupTitle))
+        tap(header(R.string.dateGroupTitle))
+        assertEquals("", from(R.string.claimAmountGroupTitle).findViewById<EditText>(R.id.currencyInput).text.toString())
+        assertEquals("", from(R.string.dateGroupTitle).findViewById<TextView>(R.id.filter_item_date_text).text.toString())
     }
 
     @Test
