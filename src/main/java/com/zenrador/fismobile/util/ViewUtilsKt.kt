@@ -281,7 +281,6 @@ fun saveBitmapAsJpeg(context: Context?, bitmap: Bitmap?, suffix: String): Uri? {
             // Quality 100 is the maximum JPEG quality. Nothing is written when the bitmap is null.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.flush()
-            out.close()
         }
         u = FileProvider.getUriForFile(context!!, context.packageName + ".provider", file)
 
@@ -806,7 +805,6 @@ fun writeToCacheFile(context: Context, byteArray: ByteArray, suffix: String): Ur
         )
         FileOutputStream(file).use { stream ->
             stream.write(byteArray)
-            stream.close()
         }
         Uri.fromFile(file)
     } catch (e: Exception) {

@@ -22,8 +22,7 @@ class FilterDialogItemCurrencyViewHolder(
     override fun bind(item: FilterDialogCurrencyItem<*>, allowNext: Boolean) {
         containerView.setLabel(item.title)
         textWatcher?.let { currencyView.removeTextChangedListener(it) }
-        val itemValue = item.value as? Double
-        if (itemValue != null) currencyView.setValue(itemValue) else currencyView.setText("")
+        currencyView.setValue(item.value as? Double)
         textWatcher = currencyView.doAfterTextChanged { text ->
             val textStr = (text ?: SpannableStringBuilder()).toString()
             // Blank text stores null, so the item stops counting as selected in its group.

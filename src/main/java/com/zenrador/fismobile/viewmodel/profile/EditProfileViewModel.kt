@@ -125,11 +125,11 @@ class EditProfileViewModel(
 
     fun updateBankAccountNumber(profileUser: ProfileUser?){
         // A missing user or missing digits stores an empty string.
-        form.bankAccountNumber = profileUser?.bankAccountNumberLastDigits?.toString() ?: ""
+        form.bankAccountNumber = profileUser?.bankAccountNumberLastDigits.orEmpty()
     }
 
     fun updateBankRoutingNumber(profileUser: ProfileUser?){
-        form.bankRoutingNumber = profileUser?.bankRoutingNumberLastDigits?.toString() ?: ""
+        form.bankRoutingNumber = profileUser?.bankRoutingNumberLastDigits.orEmpty()
     }
 
     fun validateAndSave() {

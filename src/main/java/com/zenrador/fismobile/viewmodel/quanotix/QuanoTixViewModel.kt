@@ -201,6 +201,7 @@ class QuanoTixViewModel(
             var actualDistance = distance
 
             var data = emptyList<Provider>()
+            var requestedDistanceResponse: VendorResponse<Provider>? = null
 
             val param: (List<Provider>) -> Unit = {}
 
@@ -219,6 +220,7 @@ class QuanoTixViewModel(
                         exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
                         npi = providerNpi
                     )
+                    if (currentDistance == distance) requestedDistanceResponse = response
 
                     if (!response?.data.isNullOrEmpty()) {
                         data = response!!.data!!
@@ -277,29 +279,17 @@ class QuanoTixViewModel(
             val result =
                 ProviderListItemForDistanceResult(generic, distance, actualDistance, zip)
 
-            //refresh the participant and load the requested distance once more when no distance returned data
+            //refresh the participant and, when no distance returned data, handle the requested distance's response
             try {
                 participantProvider.updateParticipant(
                     DrugParticipant(
                         isProvidersSearched = true
                     )
                 )
-                val singleSearchResponse = if (data.isNotEmpty()) null else quanoTixProvider.searchProviders(
-                    language = LocaleHelper.findStringByKey("language_code_en"),
-                    zip = zip,
-                    distance = distance,
-                    page = currentPage,
-                    specialityId = specialityParam,
-                    specialty = providerTypeParam,
-                    procedureId = procedureParam,
-                    fields = providerNpi.takeIf { it.isNotEmpty() } ?: "find_care_procedure_n_cost",
-                    exclFields = providerNpi.takeIf { it.isNotEmpty() } ?: "insurances",
-                    npi = providerNpi
-                )
 
                 // This also clears isLoading when no distance returned data; any exception here is
                 // swallowed so the result is still returned.
-                handleResponse(singleSearchResponse, param)
+                if (data.isEmpty()) handleResponse(requestedDistanceResponse, param)
             }catch (e: Exception){
                 e.printStackTrace()
             }
