@@ -237,7 +237,7 @@ class ViewBeneficiariesViewModel(
 
     private fun loadPrimaryBeneficiaries(account: Account) {
         viewPrimaryBeneficiariesRequest.loadInScopeWithUser(scope = viewModelScope) {
-            getPrimaryBeneficiaries(it, account)
+            getBeneficiaries(it, account, BeneficiaryTypeCode.PRIMARY)
         }
 
     }
@@ -246,39 +246,24 @@ class ViewBeneficiariesViewModel(
         viewContigentBeneficiariesRequest.loadInScopeWithUser(
             scope = viewModelScope
         ) {
-            getContigentBeneficiaries(it, account)
+            getBeneficiaries(it, account, BeneficiaryTypeCode.CONTIGENT)
         }
     }
 
-    private suspend fun getPrimaryBeneficiaries(
+    private suspend fun getBeneficiaries(
         user: UserInfo,
-        account: Account
+        account: Account,
+        typeCode: BeneficiaryTypeCode
     ): List<ViewBeneficiaries> {
         // Any failure is passed on, so the request completes as an error rather than as an empty
-        // list of primary beneficiaries.
+        // list of beneficiaries of that type.
         return viewBeneficiariesProvider.viewBeneficiaries(
             language = getLanguagePreference(),
             tpaId = user.tpaId,
             employerId = user.employerId,
             employeeId = user.employeeId,
             flexAcctId = account.flexKey.toString(),
-            beneficiaryTypeCode = BeneficiaryTypeCode.PRIMARY.type
-        )
-    }
-
-    private suspend fun getContigentBeneficiaries(
-        user: UserInfo,
-        account: Account
-    ): List<ViewBeneficiaries> {
-        // As with primary beneficiaries, any failure is reported as an error, not as an empty
-        // contingent list.
-        return viewBeneficiariesProvider.viewBeneficiaries(
-            language = getLanguagePreference(),
-            tpaId = user.tpaId,
-            employerId = user.employerId,
-            employeeId = user.employeeId,
-            flexAcctId = account.flexKey.toString(),
-            beneficiaryTypeCode = BeneficiaryTypeCode.CONTIGENT.type
+            beneficiaryTypeCode = typeCode.type
         )
     }
 
