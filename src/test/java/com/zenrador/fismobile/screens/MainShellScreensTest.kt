@@ -296,8 +296,12 @@ class MainShellScreensTest : AppTest() {
         "Profile2Fragment: initials; QuanoTixSearchFragment: mboundView1 mboundView3; ViewPrescriptionSavingsPharmacyTable: pharmacyAddress pharmacyName pharmacyPhone")
         .split("; ").flatMap { group -> group.substringAfter(": ").split(" ").map { "${group.substringBefore(':')}.$it" } }.toSet()
 
-    /** The value halves of detail rows (and a receipt's date), which show their screen's data. */
-    private val rowValues = setOf("profile_details_value", "details_row_value", "claim_details_value", "cardDetailsRowValue", "day_text", "year_text")
+    /**
+     * The value halves of detail rows (and a receipt's date), which show their screen's data, and a month's day cells,
+     * which the date picker leaves blank before the 1st and after the month's last day.
+     */
+    private val rowValues = setOf("profile_details_value", "details_row_value", "claim_details_value", "cardDetailsRowValue", "day_text", "year_text",
+        "calendarItemValue")
 
     /** Runs [close] and what the main looper still holds, past the faults of a screen that threw. */
     private fun drain(close: () -> Unit) {
