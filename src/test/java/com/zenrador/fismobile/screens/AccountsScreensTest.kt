@@ -231,7 +231,7 @@ class AccountsScreensTest : AppTest() {
         assertPharmacyReceiptOpensWithItsImage(main)
     }
 
-    /** Filter: the status group opened and one status ticked, Done leaves only that status's claims in the list (issue 38). */
+    /** Filter: the status group opened and one status ticked, Done leaves only that status's claims in the list. */
     @Test
     fun theActivityFilteredByAStatusShowsOnlyThatStatus() {
         val main = signedInMain()
@@ -373,7 +373,7 @@ class AccountsScreensTest : AppTest() {
         row(expenses) { texts(it).single().startsWith("Acupuncture") }
     }
 
-    /** A pending card transaction marked ineligible from its details is recorded so, and the OK leads home (issue 22). */
+    /** A pending card transaction marked ineligible from its details is recorded so, and the OK leads home. */
     @Test
     fun aPendingCardTransactionMarkedIneligibleLeadsHome() {
         val pharmacy = jdoe.transactions.first { it["Description"] == "Pharmacy" }.apply { this["TransactionStatus"] = "Pending" }
@@ -395,7 +395,7 @@ class AccountsScreensTest : AppTest() {
         assertEquals("Ineligible", pharmacy["TransactionStatus"])
     }
 
-    /** A receipt added from a claim's details opens from the claim with its image (issue 22). */
+    /** A receipt added from a claim's details opens from the claim with its image. */
     @Test
     fun aReceiptAddedFromTheClaimsDetailsOpensWithItsImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)

@@ -163,7 +163,7 @@ class HealthScreensTest : AppTest() {
         assertEquals("fundingCalculatorAddDependentFragment", id(main))
     }
 
-    /** Care search: primary care near a zip lists the providers found farther out; one opens with its categories drawn and its insurances (issue 39). */
+    /** Care search: primary care near a zip lists the providers found farther out; one opens with its categories drawn and its insurances. */
     @Test
     fun careSearchFindsProvidersAndOpensOne() {
         val main = signedInMain()
@@ -212,7 +212,7 @@ class HealthScreensTest : AppTest() {
         assertTrue(card.eeidView.text.toString(), "1001" in card.eeidView.text)
     }
 
-    /** Pharmacy finder: the pharmacies near the typed zip, and nothing else, once the list has asked for its next page (issue 31). */
+    /** Pharmacy finder: the pharmacies near the typed zip, and nothing else, once the list has asked for its next page. */
     @Test
     fun pharmacyFinderListsPharmaciesNearTheZip() {
         val main = signedInMain()
@@ -266,7 +266,7 @@ class HealthScreensTest : AppTest() {
         assertEquals("productsScanBarCode", id(main))
     }
 
-    /** Medicine cabinet's pharmacy: the pharmacies found by zip and name are listed, and the one picked is saved (issue 22). */
+    /** Medicine cabinet's pharmacy: the pharmacies found by zip and name are listed, and the one picked is saved. */
     @Test
     fun aPharmacyFoundByZipAndNameIsSavedForTheCabinet() {
         BackendStub.reseed()
@@ -286,7 +286,7 @@ class HealthScreensTest : AppTest() {
         assertEquals("1002", saved()?.get("Nabp"))
     }
 
-    /** Care search: a speciality picked goes through the search form, and its results (paged too) are that speciality's (issue 22). */
+    /** Care search: a speciality picked goes through the search form, and its results (paged too) are that speciality's. */
     @Test
     fun aSpecialityPickedIsSearchedFromTheFormAndPagedAlike() {
         val main = signedInMain()
@@ -306,7 +306,7 @@ class HealthScreensTest : AppTest() {
         assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { "Lee" in it })
     }
 
-    /** The prescription savings open before a language file was loaded, their annual savings from the app's texts (issue 22), their drugs list drawing its rows (issue 39). */
+    /** The prescription savings open before a language file was loaded, their annual savings from the app's texts, their drugs list drawing its rows. */
     @Test
     fun prescriptionSavingsOpenBeforeALanguageIsLoaded() {
         val main = signedInMain()

@@ -217,7 +217,7 @@ class PaymentsScreensTest : AppTest() {
         tap(due.duePayNow, 2_000)
         assertShows(main, R.id.onlineRepaymentPayDestinationId)
         val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
-        // Tapped by amount, the screen shows the amount part and hides the transactions list (issue 43).
+        // Tapped by amount, the screen shows the amount part and hides the transactions list.
         tap(pay.repayByAmount)
         assertEquals(listOf(true, false), listOf(pay.onlineRepaymentAmountPart.isShown, pay.transactionsList.isShown))
         // Pay is off for a zero amount and on for one within the balance due.
@@ -249,7 +249,7 @@ class PaymentsScreensTest : AppTest() {
         tap(screen<FragmentOnlineRepaymentBinding>(main).duePayNow, 2_000)
         assertShows(main, R.id.onlineRepaymentPayDestinationId)
         val pay = screen<FragmentOnlineRepaymentPayBinding>(main)
-        // Tapped by amount and then by transaction, only by transaction is checked, and the screen shows the list but no amount part (issue 43).
+        // Tapped by amount and then by transaction, only by transaction is checked, and the screen shows the list but no amount part.
         tap(pay.repayByAmount)
         tap(pay.repayByTransaction)
         assertEquals(listOf(false, true, false), listOf(pay.repayByAmount.isChecked, pay.transactionsList.isShown, pay.onlineRepaymentAmountPart.isShown))
@@ -514,7 +514,7 @@ class PaymentsScreensTest : AppTest() {
         val menu = openAccountTab(main, "HSA", AccountAction.HSA_ADVANCE)
         val advance = bound<FragmentAccountHsaAdvanceBinding>(menu.accountMenuPager)
         assertTrue(texts(advance.root).toString(), texts(advance.root).any { "$320.00" in it })
-        // The current advance's item reads its figures (issue 40).
+        // The current advance's item reads its figures.
         val current = texts(all(advance.root).filterIsInstance<HsaAdvanceItemView>().single { it.isShown })
         assertTrue(current.toString(), current.containsAll(listOf("Available balance: $320.00", "Used balance: $180.00")))
 
@@ -525,7 +525,7 @@ class PaymentsScreensTest : AppTest() {
         assertTrue(shadowOf(screen<SimpleWebViewFragmentBinding>(main).webView).lastLoadedUrl.endsWith("investments_portal.html"))
     }
 
-    /** The investments page lists each fund with its market value beside the chart (issue 22). */
+    /** The investments page lists each fund with its market value beside the chart. */
     @Test
     fun investmentsListEachFundWithItsValue() {
         val main = signedInMain()

@@ -193,9 +193,9 @@ class ProfileAndHelpScreensTest : AppTest() {
         dump(main, "accounts")
         assertEquals(R.id.addDependentAccountsFragment, destination(main))
         val accounts = screen<FragmentAddDependentAccountsBinding>(main)
-        // Each row names its account (issue 40): the FSA's row, read by its name, is ticked off (accounts start ticked).
+        // Each row names its account: the FSA's row, read by its name, is ticked off (accounts start ticked).
         tap(rows(accounts.accountsList).single { row -> "FSA" in texts(row) }.findViewById(R.id.checkboxButton))
-        // Yes and then No for a card: the dependent is added without one (issue 43).
+        // Yes and then No for a card: the dependent is added without one.
         tap(accounts.issueCardYes)
         tap(accounts.issueCardNo)
         val cards = BackendStub.users["jdoe"]!!.cards.toList()
@@ -348,7 +348,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentNotificationCenter, destination(main))
         val centre = { rows(screen<FragmentNotificationCenterBinding>(main).recyclerView) }
         assertEquals(listOf(false, true), centre().map { "Sign up for alerts" in allTexts(it) })
-        // All starts checked; tapped, Messages is the only tab checked (issue 43).
+        // All starts checked; tapped, Messages is the only tab checked.
         val tabs = screen<FragmentNotificationCenterBinding>(main).run { listOf(radioAll, radioMessages, radioOpportunities) }
         assertEquals(listOf(true, false, false), tabs.map { it.isChecked })
         tap(tabs[1])

@@ -140,7 +140,7 @@ class SignInScreensTest : AppTest() {
         login.logIn("asmith", BackendStub.PASSWORD_2)
         reach(login, R.id.twoFaStartFragment)
         val delivery = screen<FragmentTwoFaVerificationBinding>(login)
-        // The number the code goes to reads beside Mobile phone (issue 40).
+        // The number the code goes to reads beside Mobile phone.
         val choices = delivery.mobilePhone.parent as ViewGroup
         assertEquals(BackendStub.users["asmith"]!!.employee["MobileNumber"], (choices.getChildAt(choices.indexOfChild(delivery.mobilePhone) + 1) as TextView).text.toString())
         delivery.mobilePhone.performClick()
