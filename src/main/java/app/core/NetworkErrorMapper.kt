@@ -14,8 +14,8 @@ fun HttpURLConnection.parseHttpError(): NRError? {
     // 403 and 404 are checked before the ranges so they get their own codes. For the same reason
     // 504 is checked before 500..510.
     val type = when (responseCode) {
-        403 -> "forbidden_error"
-        404 -> "not_found_error"
+        HttpURLConnection.HTTP_FORBIDDEN -> "forbidden_error"
+        HttpURLConnection.HTTP_NOT_FOUND -> "not_found_error"
         in 400..451 -> "client_error"
         504 -> "timeout_error"
         in 500..510 -> "server_error"

@@ -1,6 +1,13 @@
 package app.util
 
 import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.util.ACCOUNT_IS_NO_LONGER_ACTIVE
+import com.zenrador.fismobile.api.util.ACCOUNT_LOCKED
+import com.zenrador.fismobile.api.util.HTTP_STATUS_BAD_REQUEST
+import com.zenrador.fismobile.api.util.HTTP_STATUS_FORBIDDEN
+import com.zenrador.fismobile.api.util.HTTP_STATUS_INTERNAL_SERVER_ERROR
+import com.zenrador.fismobile.api.util.HTTP_STATUS_SESSION_TIME_OUT_ERROR
+import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
 
 /**
  * Also true for 400 with "Invalid OTP Code". A null description never matches. Both 500/403
@@ -8,7 +15,7 @@ import com.zenrador.fismobile.api.exception.ApiException
  */
 fun ApiException.isOtpMismatch() : Boolean
 {
-    if ((errorResponse.code==500)||(errorResponse.code==403)) {
+    if ((errorResponse.code==HTTP_STATUS_INTERNAL_SERVER_ERROR)||(errorResponse.code==HTTP_STATUS_FORBIDDEN)) {
         if (errorResponse.description?.contains(
                 "OTP doesn't match",
                 ignoreCase = true
@@ -24,7 +31,7 @@ fun ApiException.isOtpMismatch() : Boolean
             return true
         }
     }
-    if ((errorResponse.code == 400)&&(errorResponse.description?.contains("Invalid OTP Code", ignoreCase = true) ==
+    if ((errorResponse.code == HTTP_STATUS_BAD_REQUEST)&&(errorResponse.description?.contains("Invalid OTP Code", ignoreCase = true) ==
                 true)) {
         return true
     }
@@ -48,7 +55,7 @@ fun ApiException.isLimitExceeded() : Boolean {
  */
 fun ApiException.isAccountLocked(): Boolean {
 
-    if (errorResponse.code == 400) {
+    if (errorResponse.code == HTTP_STATUS_BAD_REQUEST) {
         if (errorResponse.description?.contains("User account is locked out.", true) == true) {
             return true
         }
@@ -62,7 +69,7 @@ fun ApiException.isAccountLocked(): Boolean {
             return true
         }
     }
-    if (errorResponse.id == 12010 || errorResponse.id == 12011) {
+    if (errorResponse.id == ACCOUNT_LOCKED || errorResponse.id == ACCOUNT_IS_NO_LONGER_ACTIVE) {
         return true
     }
     return false
@@ -73,7 +80,7 @@ fun ApiException.isAccountLocked(): Boolean {
  * isUnauthorized500 and isLockedOut accept.
  */
 fun ApiException.isServerUnreachable(): Boolean {
-    if (errorResponse.code == 500) {
+    if (errorResponse.code == HTTP_STATUS_INTERNAL_SERVER_ERROR) {
         return true
     }
     if (errorResponse.description?.contains("Cannot connect to the server", ignoreCase = true) == true) {
@@ -84,7 +91,7 @@ fun ApiException.isServerUnreachable(): Boolean {
 
 fun ApiException.isCode1204Error(): Boolean {
     // The "1204" match is case-sensitive and may sit anywhere in the description.
-    return errorResponse.code == 500 && errorResponse.description?.contains("1204") == true
+    return errorResponse.code == HTTP_STATUS_INTERNAL_SERVER_ERROR && errorResponse.description?.contains("1204") == true
 }
 
 
@@ -92,7 +99,7 @@ fun ApiException.isCode1204Error(): Boolean {
  * Here 1204 is compared against the code field itself, not the description.
  */
 fun ApiException.isExceedLimitCode(): Boolean {
-    return errorResponse.code == 1204 &&
+    return errorResponse.code == HTTP_STATUS_SESSION_TIME_OUT_ERROR &&
             errorResponse.description?.contains("Exceed number", ignoreCase = true) == true
 }
 
@@ -105,13 +112,13 @@ fun ApiException.isReasonCodeTimeout(): Boolean {
 
 fun ApiException.isTooManyAttempts(): Boolean {
 
-    return errorResponse.code == 403 &&
+    return errorResponse.code == HTTP_STATUS_FORBIDDEN &&
             errorResponse.description?.contains("Too many attempts", ignoreCase = true) == true
 }
 
 fun ApiException.isUnauthorized(): Boolean {
 
-    if (errorResponse.code == 401) {
+    if (errorResponse.code == HTTP_STATUS_UNAUTHORIZED) {
         // The whole description must equal "Unauthorized", so "Unauthorized access" is false. A
         // null description is also false.
         return errorResponse.description.equals("Unauthorized", ignoreCase = true)
@@ -122,7 +129,7 @@ fun ApiException.isUnauthorized(): Boolean {
 
 fun ApiException.isUnauthorized500(): Boolean {
 
-    if (errorResponse.code == 500) {
+    if (errorResponse.code == HTTP_STATUS_INTERNAL_SERVER_ERROR) {
         return errorResponse.description.equals("Unauthorized", ignoreCase = true)
     }
 
@@ -131,7 +138,7 @@ fun ApiException.isUnauthorized500(): Boolean {
 
 fun ApiException.isLockedOut(): Boolean {
     // Same phrases as isAccountLocked, but for 500, 401 or 403, and with no id check.
-    if ((errorResponse.code == 500) || (errorResponse.code == 401) || (errorResponse.code == 403)) {
+    if ((errorResponse.code == HTTP_STATUS_INTERNAL_SERVER_ERROR) || (errorResponse.code == HTTP_STATUS_UNAUTHORIZED) || (errorResponse.code == HTTP_STATUS_FORBIDDEN)) {
 
         if (errorResponse.description?.contains("User account is locked out.", true) == true) {
             return true

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.resources2.ResourceIds
 import app.util.LocaleHelper
 import app.util.isLockedOut
+import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
 import com.zenrador.fismobile.databinding.FragmentBillPayWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
@@ -96,7 +97,7 @@ class WithdrawalAccountFragment : Fragment() {
                 when {
                     // The 401 case is checked first and forces logout without a message; a
                     // locked-out error carries the locked-out message instead.
-                    apiException?.errorResponse?.code == 401 -> {
+                    apiException?.errorResponse?.code == HTTP_STATUS_UNAUTHORIZED -> {
                         navigateIfNotCurrent(
                             ResourceIds.unableToProceedFragment,
                             bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
+import com.zenrador.fismobile.api.util.PASSWORD_MUST_BE_CHANGED
 import com.zenrador.fismobile.databinding.FragmentChallengeBinding
 import com.zenrador.fismobile.repository.model.InternalCredentials
 import com.zenrador.fismobile.repository.model.challenge.Question
@@ -172,7 +174,7 @@ class ChallengeFragment : Fragment() {
                     // a local message.
                     if(it.message.isNullOrBlank()) {
                         when (it.errorResponse.code) {
-                            401 -> {
+                            HTTP_STATUS_UNAUTHORIZED -> {
                                 // On 401, the attempt limit decides whether to show the
                                 // locked-account message or the wrong-answer message.
                                 if (loginViewModel.wrongAttemptsLimit()) {
@@ -181,7 +183,7 @@ class ChallengeFragment : Fragment() {
                                     binding?.errorView?.text = getString(R.string.sign_in_wrong_answer)
                                 }
                             }
-                            12049-> {
+                            PASSWORD_MUST_BE_CHANGED-> {
                                 binding?.errorView?.text = getString(R.string.account_locked_password_change_required_message)
                             }
                             else -> {

@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.util.HTTP_STATUS_BAD_REQUEST
+import com.zenrador.fismobile.api.util.HTTP_STATUS_NOTFOUND
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentMessageSettingsBinding
 import com.zenrador.fismobile.databinding.MessageSettingsItemBinding
@@ -180,7 +182,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
 
     fun onError(apiException: ApiException?, isEnabled: Boolean) {
         // Only 404 and 400 responses fall back to the add-number button; other errors are shown
-        if (apiException?.errorResponse?.code != 404 && apiException?.errorResponse?.code != 400) {
+        if (apiException?.errorResponse?.code != HTTP_STATUS_NOTFOUND && apiException?.errorResponse?.code != HTTP_STATUS_BAD_REQUEST) {
             requireBaseActivity().showError(apiException)
             return
         }

@@ -15,6 +15,7 @@ import app.resources2.ResourceIds
 import app.resources2.ResourceIdsPrimary
 import app.util.ApiErrors
 
+import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentOnboardingReimbursementSelectorBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
@@ -152,7 +153,7 @@ class OnboardingReimbursementFragment : Fragment() {
         }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner, { e ->
             logE("Error while updating user profile: $e")
             // An unauthorized response forces a logout
-            if (e?.errorResponse?.code == 401) {
+            if (e?.errorResponse?.code == HTTP_STATUS_UNAUTHORIZED) {
                 // The 401 check runs before the lockout check, so an unauthorized response always
                 // forces a logout, whatever its body holds.
                 navigateIfNotCurrent(

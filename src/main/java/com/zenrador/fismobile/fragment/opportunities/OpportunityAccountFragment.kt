@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.R
 import app.util.ApiErrors
 import app.util.LocaleHelper
+import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
 import com.zenrador.fismobile.databinding.FormWithdrawalAccountBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
@@ -111,7 +112,7 @@ class OpportunityAccountFragment : Fragment() {
                 when {
                     // A 401 is checked before lock-out. Both force a logout, but only lock-out
                     // shows a message. A null error falls through to showError.
-                    it?.errorResponse?.code == 401 -> navigateIfNotCurrent(
+                    it?.errorResponse?.code == HTTP_STATUS_UNAUTHORIZED -> navigateIfNotCurrent(
                         R.id.action_opportunityAccountFragment_to_unableToProceedOpportunityFragment,
                         bundleOf("BACK_BUTTON_ACTION" to BaseUnableToProceedFragment.BackButtonAction.FORCE_LOGOUT)
                     )

@@ -15,6 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.util.HTTP_STATUS_INTERNAL_SERVER_ERROR
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationConfirmationBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
@@ -74,7 +75,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         // Only errors whose response code is 500 are checked for specific reasons. Any other code,
         // or a null exception, goes straight to the generic error message.
         val innerException = exception
-            .takeIf { exception?.errorResponse?.code == 500 }
+            .takeIf { exception?.errorResponse?.code == HTTP_STATUS_INTERNAL_SERVER_ERROR }
         if (innerException != null) {
             when {
                 innerException.isOtpMismatch() -> {

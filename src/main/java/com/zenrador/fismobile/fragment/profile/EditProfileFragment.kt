@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsEvents
+import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentEditProfileBinding
 import com.zenrador.fismobile.fragment.common.BaseUnableToProceedFragment
@@ -341,7 +342,7 @@ class EditProfileFragment : Fragment() {
 
                 // A 401 forces logout with no message. A locked-out account forces logout with the
                 // locked-out message. Any other error is only shown.
-                if (it?.errorResponse?.code == 401) {
+                if (it?.errorResponse?.code == HTTP_STATUS_UNAUTHORIZED) {
                     navigateIfNotCurrent(
                         ResourceIds.unableToProceed,
                         bundleOf(

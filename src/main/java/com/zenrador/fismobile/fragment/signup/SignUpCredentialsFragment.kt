@@ -17,6 +17,7 @@ import app.analytics.AnalyticsEvents
 import res.Ids
 import res.Strings
 import app.util.maskPhoneNumber
+import com.zenrador.fismobile.api.util.USER_EXISTS_CODE
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentSignUpCredentialsBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
@@ -185,7 +186,7 @@ class SignUpCredentialsFragment : Fragment() {
             // For id 12046 only, a description matching key_account_not_found retries through
             // validateUser, and any other description shows the dialog. All other ids get the
             // generic error.
-            if (id == 12046) {
+            if (id == USER_EXISTS_CODE) {
                 if (error?.errorResponse?.description == getString(Strings.key_account_not_found)) {
                     signUpSharedViewModel.validateUser()
                 } else {

@@ -27,6 +27,7 @@ import app.util.ApiErrors
 import app.util.maskEmail
 import app.util.maskPhoneWithSpaces
 import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.util.HTTP_STATUS_FORBIDDEN
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
@@ -309,7 +310,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 )
                 // Only a 403 leaves this screen. Other send errors just show the error and keep
                 // the user here to retry.
-                if (e?.errorResponse?.code == 403) {
+                if (e?.errorResponse?.code == HTTP_STATUS_FORBIDDEN) {
                     navigateOnError()
                 }
             }

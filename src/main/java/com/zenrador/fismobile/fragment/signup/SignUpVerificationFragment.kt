@@ -11,6 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.R
+import com.zenrador.fismobile.api.util.HTTP_STATUS_FORBIDDEN
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationBinding
 import com.zenrador.fismobile.fragment.dialog.showBlurredOkDialog
@@ -170,7 +171,7 @@ class SignUpVerificationFragment : Fragment() {
 
                     // Employer and employee data are cleared for every flow type. For flow types
                     // other than PRIMARY and MODIFIED nothing else happens.
-                    it?.errorResponse?.code == 403 -> {
+                    it?.errorResponse?.code == HTTP_STATUS_FORBIDDEN -> {
                         signUpSharedViewModel.form.clearEmployerAndEmployee()
                         when (signUpSharedViewModel.tpaOptionflowtype) {
                             FlowType.PRIMARY -> {

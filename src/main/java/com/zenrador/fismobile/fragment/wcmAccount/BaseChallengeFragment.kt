@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.zenrador.fismobile.api.util.PASSWORD_MUST_BE_CHANGED
 import com.zenrador.fismobile.common.util.blankToNull
 import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.FragmentChallengeBinding
@@ -263,7 +264,7 @@ abstract class BaseChallengeFragment : Fragment() {
 
                         // Status 12049 gets its own dedicated message, distinct from the generic
                         // verify failure.
-                        12049 -> requireBaseActivity().showError(
+                        PASSWORD_MUST_BE_CHANGED -> requireBaseActivity().showError(
                             null,
                             message = getString(ResourceIdsPrimary.errorCode12049Message)
                         )
