@@ -9,6 +9,7 @@ import com.zenrador.fismobile.activity.ActivityBase
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.activity.ActivityOnboarding
+import com.zenrador.fismobile.util.PermissionsHelper
 
 /**
  * Stateless helper that routes permission results by request code to the right activity handling.
@@ -52,7 +53,7 @@ object PermissionHelper {
     ): Boolean {
         // Only request code 801 is handled here. launchMain runs whether the permission was
         // granted or denied.
-        if (requestCode != 801) return false
+        if (requestCode != PermissionsHelper.PERMISSION_CODE_FOR_BIOMETRICS) return false
 
         loginActivity.launchMain()
         return true
@@ -75,7 +76,7 @@ object PermissionHelper {
     ): Boolean {
         // Codes other than 802 and 803 return false so the caller can handle them elsewhere.
         when (requestCode) {
-            802 -> {
+            PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS -> {
                 val locationPermissionAnswer =
                     if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                         AnalyticsEvents.locationPermissionAllowed
@@ -87,7 +88,7 @@ object PermissionHelper {
                 completeActivityFlow(baseActivity)
             }
 
-            803 -> {
+            PermissionsHelper.PERMISSION_CODE_FOR_CAMERA -> {
                 val cameraPermissionAnswer =
                     if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                         "allowed"

@@ -48,6 +48,7 @@ import com.zenrador.fismobile.fragment.spinner.SpinnerDialogFragment
 import com.zenrador.fismobile.service.LocationProvider
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.service.analytics.AnalyticsService
+import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.buildNavOptions
 import com.zenrador.fismobile.util.clearCache
 import com.zenrador.fismobile.util.getLanguagePreference
@@ -320,7 +321,7 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
             801 -> {
                 messageToShow = getString(ResourceIdsPrimary.background_location_permission_needed)
             }
-            802 -> {
+            PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS -> {
                 messageToShow = getString(ResourceIdsPrimary.location_permission_needed)
             }
             803 -> {
@@ -665,7 +666,7 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
         ),
-        802
+        PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS
     )
 
 
@@ -680,7 +681,7 @@ abstract class ActivityBase<B : ViewDataBinding>(@LayoutRes private val contentR
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS,
         ),
-        802
+        PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS
     )
 
     override fun onRequestPermissionsResult(

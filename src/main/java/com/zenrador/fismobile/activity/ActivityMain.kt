@@ -31,6 +31,7 @@ import com.zenrador.fismobile.fragment.dialog.LanguagesListBlurredDialog
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.util.InAppUpdate
+import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.buildLanguageOptions
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.getLanguagePreference
@@ -943,7 +944,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
         ActivityCompat.requestPermissions(
             /* activity = */this,
             /* permissions = */ arrayOf(Manifest.permission.CAMERA),
-            /* requestCode = */803
+            /* requestCode = */PermissionsHelper.PERMISSION_CODE_FOR_CAMERA
         )
     }
 
@@ -1009,7 +1010,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
             // Tracking state is refreshed before returning home, so the home screen reads the
             // updated state.
-            802 -> {
+            PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS -> {
                 actualizeTrackingState()
                 navigate(R.id.homeFragment)
             }

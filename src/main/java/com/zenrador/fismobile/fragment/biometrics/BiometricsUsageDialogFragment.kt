@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.trimOrEmpty
 import com.zenrador.fismobile.databinding.FragmentBiometricsConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.BlurredDialog
@@ -38,7 +39,7 @@ class BiometricsUsageDialogFragment : BlurredDialog() {
         ActivityCompat.requestPermissions(
                 requireBaseActivity(),
                 arrayOf(biometricPermission),
-                801
+                PermissionsHelper.PERMISSION_CODE_FOR_BIOMETRICS
         )
     }
 

@@ -19,6 +19,7 @@ import com.zenrador.fismobile.fragment.onboarding.OnboardingBaseFragment
 import com.zenrador.fismobile.fragment.providers.adapter.ResultsViewType
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import com.zenrador.fismobile.service.LocationProvider
+import com.zenrador.fismobile.util.PermissionsHelper
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.util.requireBaseActivity
 import com.zenrador.fismobile.util.setGone
@@ -76,7 +77,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 802 is handled the same way here and in onRequestPermissionsResult.
-        if (requestCode == 802) {
+        if (requestCode == PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS) {
             onPossibleLocationPermissionUpdate()
             locationProvider.startLocationUpdates()
         }
@@ -99,7 +100,7 @@ class PharmacyNameSearchFragment : OnboardingBaseFragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 802) {
+        if (requestCode == PermissionsHelper.PERMISSION_CODE_FOR_LOCATIONS) {
             onPossibleLocationPermissionUpdate()
             locationProvider.startLocationUpdates()
         }
