@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.resources2.DrawableIds
+import com.zenrador.fismobile.util.defaultBlurRadius
 import eightbitlab.com.blurview.RenderScriptBlur
 
 /**
@@ -16,7 +17,7 @@ fun blurViewToBitmap(context: Context, view: View, defaultSize: Rect): Bitmap {
     val screenshot = captureViewBitmap(view, defaultSize)
     val blur = RenderScriptBlur(context)
     val blurred = try {
-        blur.blur(screenshot, 8f)
+        blur.blur(screenshot, defaultBlurRadius)
     } finally {
         blur.destroy()
     }

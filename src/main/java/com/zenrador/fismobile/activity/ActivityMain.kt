@@ -28,6 +28,7 @@ import com.zenrador.fismobile.common.util.logE
 import com.zenrador.fismobile.databinding.ActivityMainBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.dialog.LanguagesListBlurredDialog
+import com.zenrador.fismobile.fragment.goodbuy.GoodBuySavingCardFragment
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.service.analytics.AnalyticsScreen
 import com.zenrador.fismobile.util.InAppUpdate
@@ -975,7 +976,7 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
             // Results for request code 600 are read through AutoResolveHelper. A success or an
             // error each shows a dialog, and a cancel is only logged.
-            600 -> {
+            GoodBuySavingCardFragment.GOOGLE_PAY_WALLET_RC -> {
                 when (resultCode) {
                     RESULT_OK -> {
                         showDialog(
