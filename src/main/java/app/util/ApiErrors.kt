@@ -6,7 +6,6 @@ import com.zenrador.fismobile.api.util.ACCOUNT_LOCKED
 import com.zenrador.fismobile.api.util.HTTP_STATUS_BAD_REQUEST
 import com.zenrador.fismobile.api.util.HTTP_STATUS_FORBIDDEN
 import com.zenrador.fismobile.api.util.HTTP_STATUS_INTERNAL_SERVER_ERROR
-import com.zenrador.fismobile.api.util.HTTP_STATUS_SESSION_TIME_OUT_ERROR
 import com.zenrador.fismobile.api.util.HTTP_STATUS_UNAUTHORIZED
 
 /**
@@ -99,7 +98,7 @@ fun ApiException.isCode1204Error(): Boolean {
  * Here 1204 is compared against the code field itself, not the description.
  */
 fun ApiException.isExceedLimitCode(): Boolean {
-    return errorResponse.code == HTTP_STATUS_SESSION_TIME_OUT_ERROR &&
+    return errorResponse.code == 1204 &&
             errorResponse.description?.contains("Exceed number", ignoreCase = true) == true
 }
 
