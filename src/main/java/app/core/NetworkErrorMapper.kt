@@ -17,7 +17,7 @@ fun HttpURLConnection.parseHttpError(): NRError? {
         HttpURLConnection.HTTP_FORBIDDEN -> "forbidden_error"
         HttpURLConnection.HTTP_NOT_FOUND -> "not_found_error"
         in 400..451 -> "client_error"
-        504 -> "timeout_error"
+        HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> "timeout_error"
         in 500..510 -> "server_error"
         else -> null
     }
