@@ -12,12 +12,12 @@ import org.threeten.bp.ZonedDateTime
 // Payments without a next run date sort last
 class NextRunDateComparator<T> : Comparator<T> {
 
-    override fun compare(p1: T, p2: T): Int {
+    override fun compare(o1: T, o2: T): Int {
         // A missing date becomes the latest possible date, so it sorts after real dates and two
         // missing ones tie.
-        val lhs = (p1 as FutureRecurringPayment).nextRunDate
+        val lhs = (o1 as FutureRecurringPayment).nextRunDate
             ?: ZonedDateTime.of(LocalDate.MAX, LocalTime.MAX, ZoneId.of("UTC"))
-        val rhs = (p2 as FutureRecurringPayment).nextRunDate
+        val rhs = (o2 as FutureRecurringPayment).nextRunDate
             ?: ZonedDateTime.of(LocalDate.MAX, LocalTime.MAX, ZoneId.of("UTC"))
         return compareValues(lhs, rhs)
     }

@@ -144,8 +144,8 @@ class ObservableFieldWithValidation private constructor(
     private class FieldTextWatcher(private val validation: ObservableFieldWithValidation,
                                    private val text: EditText,
                                    private val form: EditProfileForm) : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            val newText = p0 ?: SpannableStringBuilder()
+        override fun afterTextChanged(s: Editable?) {
+            val newText = s ?: SpannableStringBuilder()
             // This only moves hasText from false to true. Clearing the text afterwards leaves it
             // true.
             if(!validation.hasText.get()) {
@@ -171,10 +171,10 @@ class ObservableFieldWithValidation private constructor(
             }
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
     }
@@ -185,8 +185,8 @@ class ObservableFieldWithValidation private constructor(
     private class DependentFieldTextWatcher(private val validation: ObservableFieldWithValidation,
                                    private val text: EditText,
                                    private val form: EditDependentViewModel.EditDependentForm) : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            val newText = p0 ?: SpannableStringBuilder()
+        override fun afterTextChanged(s: Editable?) {
+            val newText = s ?: SpannableStringBuilder()
             if(!validation.hasText.get()) {
                 if( newText.isNotEmpty()) {
                     validation.hasText.set(true)
@@ -197,10 +197,10 @@ class ObservableFieldWithValidation private constructor(
             }
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
     }
@@ -209,8 +209,8 @@ class ObservableFieldWithValidation private constructor(
      * Only tracks hasText; it writes to no form.
      */
     private class ValidityTextWatcher(private val validation: ObservableFieldWithValidation) : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            val newText = p0 ?: SpannableStringBuilder()
+        override fun afterTextChanged(s: Editable?) {
+            val newText = s ?: SpannableStringBuilder()
             if(!validation.hasText.get()) {
                 if( newText.isNotEmpty()) {
                     validation.hasText.set(true)
@@ -218,10 +218,10 @@ class ObservableFieldWithValidation private constructor(
             }
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
     }
 

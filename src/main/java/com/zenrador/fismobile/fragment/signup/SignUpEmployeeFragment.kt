@@ -170,8 +170,8 @@ class SignUpEmployeeFragment : Fragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int,
                         count: Int) = Unit
 
-                override fun afterTextChanged(p0: Editable?) {
-                    val value = (p0 ?: SpannableStringBuilder()).toString()
+                override fun afterTextChanged(s: Editable?) {
+                    val value = (s ?: SpannableStringBuilder()).toString()
 
                     // Tells the employers observer to apply this response to the list and the
                     // suggestions.

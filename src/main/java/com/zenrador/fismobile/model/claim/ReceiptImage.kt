@@ -40,7 +40,7 @@ data class ReceiptImage(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel){
             writeInt(fileFormat)
             writeString(fileName)

@@ -45,7 +45,7 @@ data class ServiceCategoryCode(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel){
             writeInt(if (allowESignature) 1 else 0)
             writeInt(if (isDirectSubmit) 1 else 0)
@@ -61,7 +61,7 @@ data class ServiceCategoryCode(
             for (tier in serviceCategoryTiers){
                 // Each tier writes its fields inline, with no class name or null marker, so the
                 // reader must use ServiceCategoryTier.CREATOR directly.
-                tier.writeToParcel(this, p1)
+                tier.writeToParcel(this, flags)
             }
 
         }

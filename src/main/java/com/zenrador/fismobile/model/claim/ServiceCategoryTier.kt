@@ -24,7 +24,7 @@ data class ServiceCategoryTier (
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel){
             writeString(tierDesc)
             writeString(tierId)
