@@ -79,8 +79,8 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
      * to the screen width. Pinch zoom stays available with the on-screen buttons hidden.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    private fun loadHtmlPage(it: WebView?, htmlPage: String) {
-        it?.apply {
+    private fun loadHtmlPage(webView: WebView?, htmlPage: String) {
+        webView?.apply {
             webViewClient = InappWebViewClient(this@ActivityWebView)
             isVerticalScrollBarEnabled = false
             isHorizontalScrollBarEnabled = false
@@ -93,17 +93,17 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
                 displayZoomControls = false
             }
         }
-        it?.let { it1 ->
-            WebViewLoader.loadAssetOrFail(it1, htmlPage)
+        webView?.let { view ->
+            WebViewLoader.loadAssetOrFail(view, htmlPage)
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun loadWebUrl(it: WebView?, url: String) {
-        it?.apply {
+    private fun loadWebUrl(webView: WebView?, url: String) {
+        webView?.apply {
             webViewClient = CustomWebViewClient()
         }
-        it?.settings?.apply {
+        webView?.settings?.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
             builtInZoomControls = true
@@ -111,7 +111,7 @@ class ActivityWebView : ActivityBase<ActivityWebViewBinding>(StyleIds.webView) {
         }
         // Settings are applied before loading, so the first page already has JavaScript and DOM
         // storage.
-        it?.loadUrl(url)
+        webView?.loadUrl(url)
     }
 
     private var pdfFileOpenUri: String? = null

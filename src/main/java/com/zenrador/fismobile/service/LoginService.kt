@@ -182,33 +182,33 @@ class LoginService(
             // otherwise yields null.
             val innoPartner =
                 userInfo.tpaId?.let {
-                    userInfo.employerId?.let { it1 ->
-                        userInfo.employeeId?.let { it2 ->
+                    userInfo.employerId?.let { employerId ->
+                        userInfo.employeeId?.let { employeeId ->
                             loginProvider.innopartner(
-                                it, it1, it2)
+                                it, employerId, employeeId)
                         }
                     }
                 }
 
             val innoAssociations =
                 userInfo.tpaId?.let {
-                    userInfo.employerId?.let { it1 ->
-                        userInfo.employeeId?.let { it2 ->
+                    userInfo.employerId?.let { employerId ->
+                        userInfo.employeeId?.let { employeeId ->
                             loginProvider.innoassociations(
-                                it, it1, it2)
+                                it, employerId, employeeId)
                         }
                     }
                 }
 
             val employee =
                 userInfo.tpaId?.let {
-                    userInfo.employerId?.let { it1 ->
-                        userInfo.employeeId?.let { it2 ->
+                    userInfo.employerId?.let { employerId ->
+                        userInfo.employeeId?.let { employeeId ->
                             employeeService.employee(
                                 getLanguagePreference(),
                                 it,
-                                it1,
-                                it2,
+                                employerId,
+                                employeeId,
                                 true)
                         }
                     }

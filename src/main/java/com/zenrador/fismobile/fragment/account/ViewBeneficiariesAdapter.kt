@@ -172,21 +172,21 @@ class ViewBeneficiariesAdapter(private val fragment: ViewBeneficiariesFragment) 
 
     @SuppressLint("NotifyDataSetChanged")
     @JvmName("setViewBeneficiaries1")
-    fun setViewBeneficiaries(it: List<ViewBeneficiaries>) {
+    fun setViewBeneficiaries(beneficiaries: List<ViewBeneficiaries>) {
         arrayList.clear()
         // The new items are merged with the existing ones and sorted by type code, so type 1 rows
         // come before type 2 rows and null codes come first. An empty list is simply replaced,
         // without sorting.
         if (viewBeneficiaries.isNotEmpty()) {
             arrayList = ArrayList(viewBeneficiaries)
-            arrayList.addAll(it)
+            arrayList.addAll(beneficiaries)
 
             //sorting by benType code
             if (arrayList.size > 1)
                 arrayList.sortBy { it.beneficiaryTypeCde }
             viewBeneficiaries = arrayList
         } else {
-            viewBeneficiaries = it
+            viewBeneficiaries = beneficiaries
         }
         fragment.updatedDetails(viewBeneficiaries)
         notifyDataSetChanged()

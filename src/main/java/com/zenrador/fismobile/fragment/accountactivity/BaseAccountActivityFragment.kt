@@ -109,9 +109,9 @@ abstract class BaseAccountActivityFragment : Fragment() {
         if (it == null) {
             requireBaseActivity().showError(LocaleHelper.findStringByKey("receipt_dialog_error"))
         } else {
-            (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { it1 ->
+            (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { item ->
                 checkImageSize(
-                    it1,
+                    item,
                     it,
                     false,
                     true
@@ -124,9 +124,9 @@ abstract class BaseAccountActivityFragment : Fragment() {
         if (result == null) {
             requireBaseActivity().showError(LocaleHelper.findStringByKey("receipt_dialog_error"))
         } else {
-            (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { it1 ->
+            (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { item ->
                 checkImageSize(
-                    it1,
+                    item,
                     result,
                     false,
                     false
@@ -146,9 +146,9 @@ abstract class BaseAccountActivityFragment : Fragment() {
         } else {
             val mimeType = context?.contentResolver?.getType(result)
             if (isSupportedFileType(requireContext(), mimeType)) {
-                (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { it1 ->
+                (requireArguments().getParcelable<Parcelable>(itemToUploadKey) as? AccountActivityItem)?.let { item ->
                     checkImageSize(
-                        it1,
+                        item,
                         result,
                         true,
                         false

@@ -137,9 +137,9 @@ class QuanoTixFragment : Fragment() {
         quanoTixViewModel.getParticipant()
     }
 
-    private fun itemSelectedAction(it: GridSelectableView.SelectableValue) {
+    private fun itemSelectedAction(selectedValue: GridSelectableView.SelectableValue) {
         // A null tag means the item is ignored; a tag of any other type would throw here.
-        val type = (it.additionalInfo ?: return) as CareType
+        val type = (selectedValue.additionalInfo ?: return) as CareType
 
         // Runs before navigation so the shared view model already holds the type when the target
         // screen opens.

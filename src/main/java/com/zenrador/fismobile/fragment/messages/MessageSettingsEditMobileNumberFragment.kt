@@ -65,7 +65,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                 val firstPhone = it?.phones?.firstOrNull()
                 // The consent lookup expects the number with a "+1" prefix. The displayed number
                 // stays unprefixed.
-                firstPhone?.number?.let { it1 -> messageViewModel.getConsent("+1$it1") }
+                firstPhone?.number?.let { number -> messageViewModel.getConsent("+1$number") }
                 firstPhone?.let { mobilePhone ->
                     binding?.editMobileNumber?.setText(maskPhoneWithSpaces(mobilePhone.number))
                     binding?.editMobileDelete?.setOnClickListener {

@@ -342,7 +342,7 @@ class ProviderSearchResultsFragment : Fragment() {
         (providerViewModel.resultsProviderList.get())?.let {
             // Results already held by the shared view model, for example after returning from
             // details, are shown before the first refreshView.
-            it.data?.let { it1 -> adapter.setValues(it1) }
+            it.data?.let { providers -> adapter.setValues(providers) }
         }
         refreshView(providerViewModel.resultsProviderList.get())
         // context?.getString(...).toString() yields the text "null" if the fragment is detached.

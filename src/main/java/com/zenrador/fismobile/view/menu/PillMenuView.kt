@@ -111,7 +111,7 @@ class PillMenuView @JvmOverloads constructor(
         binding.menuTitle.text = title
     }
 
-    private fun handleClearClick(it: View?) {
+    private fun handleClearClick(view: View?) {
         onClearClicked?.invoke()
     }
 

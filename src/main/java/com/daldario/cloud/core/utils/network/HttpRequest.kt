@@ -101,14 +101,14 @@ open class HttpRequest(
         return httpResponse
     }
 
-    internal open fun writeBody(it: HttpURLConnection, body: ByteArray?) {
+    internal open fun writeBody(urlConnection: HttpURLConnection, body: ByteArray?) {
         if (null == body) {
             return
         }
         // Content-Length comes from the body size, e.g. 512 bytes gives "512".
-        it.setRequestProperty("Content-Length", body.size.toString())
-        it.doOutput = true
-        val out = it.outputStream
+        urlConnection.setRequestProperty("Content-Length", body.size.toString())
+        urlConnection.doOutput = true
+        val out = urlConnection.outputStream
         com.daldario.cloud.core.utils.network.writeBytes(body, out)
     }
 
