@@ -89,9 +89,9 @@ fun setResizableText(
                 val subLongText = longText.substring(stgLayout.getLineStart(maxLines - 1), stgLayout.getLineEnd(maxLines - 1))
 
                 val replace = subLongText.replace("\n", newEllipsizeStgLayout)
-                val temp = longText.substring(stgLayout.getLineEnd(maxLines - 1))
+                val textAfterLastLine = longText.substring(stgLayout.getLineEnd(maxLines - 1))
 
-                longText = startLineCharLen + replace + temp
+                longText = startLineCharLen + replace + textAfterLastLine
             }
 
             //move the cut point one character at a time until the shortened text plus the toggle text just fits into maxLines lines

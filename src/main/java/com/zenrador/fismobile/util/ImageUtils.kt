@@ -24,12 +24,12 @@ fun loadScaledBitmap(uri: Uri, context: Context): Bitmap? {
     // 2. Because the ratio is rounded, the result can still exceed the limit, which is why resize
     // runs afterwards.
     val sample = calculateInSampleSize(options, MAX_RECEIPT_RESOLUTION)
-    val options2 =
+    val decodeOptions =
         BitmapFactory.Options()
-    options2.inSampleSize = sample
-    options2.inPreferredConfig = Bitmap.Config.ARGB_8888
+    decodeOptions.inSampleSize = sample
+    decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888
     return context.contentResolver.openInputStream(uri)
-        .use { input -> BitmapFactory.decodeStream(input, null, options2) }
+        .use { input -> BitmapFactory.decodeStream(input, null, decodeOptions) }
         ?.let { resize(it, MAX_RECEIPT_RESOLUTION) }
 }
 

@@ -98,7 +98,7 @@ class ApiErrorService(
 
                 // Fallback that only unwraps the outer quotes, for bodies whose escaped quotes
                 // must stay.
-                val responseContent1 = (bodyString ?: "")
+                val unwrappedResponseContent = (bodyString ?: "")
                     .replace("\"{", "{")
                     .replace("}\"", "}")
 
@@ -108,7 +108,7 @@ class ApiErrorService(
                 val errorResponse: ApiErrorResponse? = try {
                     errorResponseAdapter.fromJson(responseContent)
                 } catch (e: Exception) {
-                    errorResponseAdapter.fromJson(responseContent1)
+                    errorResponseAdapter.fromJson(unwrappedResponseContent)
                 }
 
                 // All-empty fields mean the body did not match this shape, so the other error
@@ -118,28 +118,28 @@ class ApiErrorService(
                         try {
                             smaErrorResponseAdapter.fromJson(responseContent)
                         } catch (e: Exception) {
-                            smaErrorResponseAdapter.fromJson(responseContent1)
+                            smaErrorResponseAdapter.fromJson(unwrappedResponseContent)
                         }
                     val communErrorResponse: ApiCommunErrorResponse? =
                         try {
                             communicationErrorResponseAdapter.fromJson(responseContent)
                         } catch (e: Exception) {
-                            communicationErrorResponseAdapter.fromJson(responseContent1)
+                            communicationErrorResponseAdapter.fromJson(unwrappedResponseContent)
                         }
                     // IAM parse failures yield null instead of throwing
                     val iamError: ApiErrorResponseIAM? =
                         runCatching { errorResponseAdapterIAM.lenient().fromJson(responseContent) }.getOrNull()
                             ?: runCatching {
                                 errorResponseAdapterIAM.lenient()
-                                    .fromJson(responseContent1)
+                                    .fromJson(unwrappedResponseContent)
                             }.getOrNull()
                     val errorResponseAllResult: ApiErrorResponse? =
                         if (iamError?.errorMessage != null && iamError != null) {
-                            val description1 =
+                            val description =
                                 if (iamError.invalidFields.orEmpty().isNotEmpty()) iamError.invalidFields?.first()?.message
                                 else iamError.errorMessage
                             ApiErrorResponse(
-                                description1,
+                                description,
                                 response.code,
                                 iamError.errorCode?.toIntOrNull() ?: -1
                             )
@@ -161,7 +161,7 @@ class ApiErrorService(
                                     )
                                 } catch (e: Exception) {
                                     communication404ErrorResponseAdapter.fromJson(
-                                        responseContent1
+                                        unwrappedResponseContent
                                     )
                                 }
                             if (res404?.title != null) {

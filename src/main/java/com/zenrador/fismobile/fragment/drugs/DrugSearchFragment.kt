@@ -88,14 +88,14 @@ class DrugSearchFragment : Fragment() {
                     logE("Error during looking for drug prices: $it")
                 })
 
-        val activity1 = requireBaseActivity()
+        val baseActivity = requireBaseActivity()
         drugViewModel.participantRequest.observe(viewLifecycleOwner,
                 { participant ->
                     drugViewModel.participant.set(participant)
                     binding?.executePendingBindings()
                 },
-                onLoadingStart = { activity1.showSpinner() },
-                onLoadingEnd = { activity1.hideSpinner() },
+                onLoadingStart = { baseActivity.showSpinner() },
+                onLoadingEnd = { baseActivity.hideSpinner() },
                 onError = {
                     requireBaseActivity().showError(it)
                     logE("Error during loading participant: $it")

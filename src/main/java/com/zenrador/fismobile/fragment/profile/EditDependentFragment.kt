@@ -127,7 +127,7 @@ internal class EditDependentFragment : Fragment() {
             }
         }
 
-        val tmpForm = editDependentModel.form
+        val form = editDependentModel.form
 
         binding?.editDependentPhoneEditor?.apply {
             // Masked while unfocused; the full number is shown only while the field has focus.
@@ -137,23 +137,23 @@ internal class EditDependentFragment : Fragment() {
                 else PartialMaskTransformation
             }
         }
-        tmpForm.phone.bindDependentField(binding?.editDependentPhoneEditor, editDependentModel.form)
-        tmpForm.city.bindField(binding?.cityEditor)
-        tmpForm.zip.bindField(binding?.zipCodeEditor)
+        form.phone.bindDependentField(binding?.editDependentPhoneEditor, editDependentModel.form)
+        form.city.bindField(binding?.cityEditor)
+        form.zip.bindField(binding?.zipCodeEditor)
 
-        tmpForm.addressLine1.bindField(binding?.addressLine1Editor)
-        tmpForm.addressLine2.bindField(binding?.addressLine2Editor)
+        form.addressLine1.bindField(binding?.addressLine1Editor)
+        form.addressLine2.bindField(binding?.addressLine2Editor)
 
-        tmpForm.shippingAddressLine1.bindField(binding?.shippingAddressLine1Editor)
-        tmpForm.shippingAddressLine2.bindField(binding?.shippingAddressLine2Editor)
-        tmpForm.shippingAddressZip.bindField(binding?.shippingZipEditor)
-        tmpForm.shippingAddressCity.bindField(binding?.shippingCityEditor)
+        form.shippingAddressLine1.bindField(binding?.shippingAddressLine1Editor)
+        form.shippingAddressLine2.bindField(binding?.shippingAddressLine2Editor)
+        form.shippingAddressZip.bindField(binding?.shippingZipEditor)
+        form.shippingAddressCity.bindField(binding?.shippingCityEditor)
 
         // Insert programmatic text
         getMainHandler().post {
-            binding?.editDependentPhoneEditor?.setText(tmpForm.phone.rawValue?.toString())
-            binding?.zipCodeEditor?.setText(tmpForm.zip.rawValue?.toString())
-            binding?.shippingZipEditor?.setText(tmpForm.shippingAddressZip.rawValue?.toString())
+            binding?.editDependentPhoneEditor?.setText(form.phone.rawValue?.toString())
+            binding?.zipCodeEditor?.setText(form.zip.rawValue?.toString())
+            binding?.shippingZipEditor?.setText(form.shippingAddressZip.rawValue?.toString())
         }
 
 

@@ -463,8 +463,8 @@ class AccountsRepository(
         val end = gracePeriodEndDate.toLocalDateTime()
         val toEndOfDay = end.toEndDay()
         val mills = toEndOfDay.toMills()
-        val mills2 = currentDate.toMills()
-        return graceStartDate <= mills2 && mills2 <= mills
+        val currentMills = currentDate.toMills()
+        return graceStartDate <= currentMills && currentMills <= mills
     }
 
     suspend fun loadAccountsFull(

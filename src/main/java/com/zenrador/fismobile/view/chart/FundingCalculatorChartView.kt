@@ -353,11 +353,11 @@ class FundingCalculatorChartView @JvmOverloads constructor(
         // Skipped until the view has a real size; before that the layout math would produce a
         // zero-size grid.
         if (measuredHeight > 0 && measuredWidth > 0) {
-            val tmpValues = computeScale()
-            val params = computeLayout(tmpValues.labels)
+            val chartValues = computeScale()
+            val params = computeLayout(chartValues.labels)
 
-            val hsaPoints = mapValuesToPoints(params, tmpValues, hsaValues)
-            val medPoints = mapValuesToPoints(params, tmpValues, medCostValues)
+            val hsaPoints = mapValuesToPoints(params, chartValues, hsaValues)
+            val medPoints = mapValuesToPoints(params, chartValues, medCostValues)
 
             val hsaPath = buildCurvePath(hsaPoints)
             val medPath = buildCurvePath(medPoints)

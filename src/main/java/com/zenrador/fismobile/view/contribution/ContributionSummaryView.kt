@@ -72,11 +72,11 @@ class ContributionSummaryView @JvmOverloads constructor(
     private fun loadYear(year: Year) {
         // A missing account, or no entry for that year, falls back to an empty object for the
         // year, so render always gets data.
-        val year1: ContributionByYear = account?.contributionSummary?.get(year.value)
+        val contributionByYear: ContributionByYear = account?.contributionSummary?.get(year.value)
                 ?: ContributionByYear.createEmptyObject(year.value)
 
         // The layout re-check runs only when an account is set.
-        render(year1, familySwitch.isChecked, account != null)
+        render(contributionByYear, familySwitch.isChecked, account != null)
 
         // The listener is replaced on every load and captures this year's data. Each toggle logs
         // the choice and re-renders with the re-check, which is on by default.
@@ -87,12 +87,12 @@ class ContributionSummaryView @JvmOverloads constructor(
                     AnalyticsEvents.hsaLimitSelected,
                     ScreenEvent(if (isChecked) "family" else "single")
                 )
-            render(year1, isChecked)
+            render(contributionByYear, isChecked)
         }
 
         // The total does not depend on the family switch.
         totalText.text =
-            context.getString(ResourceIdsPrimary.currency_amount, year1.totalContributionsYTD)
+            context.getString(ResourceIdsPrimary.currency_amount, contributionByYear.totalContributionsYTD)
     }
 
     private fun render(
@@ -100,11 +100,11 @@ class ContributionSummaryView @JvmOverloads constructor(
         isFamily: Boolean,
         recalculateRequired: Boolean = true
     ) {
-        var contributionText2: String
+        var irsLimitText: String
         var contributionText: String
 
         if (isFamily) {
-            contributionText2 =
+            irsLimitText =
                 context.getString(
                     ResourceIdsPrimary.currency_amount,
                     contributionByCurrentYear.familyIRSLimit
@@ -122,7 +122,7 @@ class ContributionSummaryView @JvmOverloads constructor(
                 contributionByCurrentYear.totalContributionsYTD.toInt()
 
         } else {
-            contributionText2 =
+            irsLimitText =
                 context.getString(
                     ResourceIdsPrimary.currency_amount,
                     contributionByCurrentYear.singleIRSLimit
@@ -151,10 +151,10 @@ class ContributionSummaryView @JvmOverloads constructor(
         contributionsText.text = spannableString
 
         spannableString =
-            SpannableStringBuilder().append(context.getString(ResourceIdsPrimary.irs_limit_amount, contributionText2))
+            SpannableStringBuilder().append(context.getString(ResourceIdsPrimary.irs_limit_amount, irsLimitText))
         styleSpan = StyleSpan(Typeface.BOLD)
-        spannableString.setSpan(styleSpan, spannableString.indexOf(contributionText2), spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(IrsLimitAmountSpan(), spannableString.indexOf(contributionText2), spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(styleSpan, spannableString.indexOf(irsLimitText), spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(IrsLimitAmountSpan(), spannableString.indexOf(irsLimitText), spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         limitText.text = spannableString
 
         if (recalculateRequired) {

@@ -47,10 +47,10 @@ class HistoricalStatementsAdapter : RecyclerView.Adapter<HistoricalStatementsAda
     private fun onItemClick(position: Int, view: View) {
         items?.let {
             val documentKey = it[position].statementHistKey?.toInt()
-            documentKey?.let { key2 ->
+            documentKey?.let { historyKey ->
                 val statementOptions = items?.get(position)?.statementOptions?.toInt()
-                statementOptions?.let { key ->
-                    listener?.taxFormDocumentClick(key2, key)
+                statementOptions?.let { options ->
+                    listener?.taxFormDocumentClick(historyKey, options)
                 }
             }
         }

@@ -58,11 +58,11 @@ class SubmitClaimESignViewModel : ViewModel() {
 
         // The page is at least A4 size in each direction. Taller content enlarges the page instead
         // of being clipped.
-        val pageWidth2 = pdfPrinter.width.coerceAtLeast(app.resources.getDimension(R.dimen.pdf_A4_width).toInt())
+        val pageWidth = pdfPrinter.width.coerceAtLeast(app.resources.getDimension(R.dimen.pdf_A4_width).toInt())
         val pageHeight = pdfPrinter.height.coerceAtLeast(app.resources.getDimension(R.dimen.pdf_A4_height).toInt())
 
         val document = PdfDocument()
-        val pageInfo = PdfDocument.PageInfo.Builder(pageWidth2, pageHeight, 1).create()
+        val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create()
         val page: PdfDocument.Page = document.startPage(pageInfo)
         pdfPrinter.draw(page.canvas)
 

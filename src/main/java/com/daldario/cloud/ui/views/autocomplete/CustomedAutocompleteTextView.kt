@@ -104,9 +104,9 @@ internal class CustomedAutocompleteTextView @JvmOverloads constructor(
     private fun getAutoAdapter() = adapter as? AutocompleteAdapter
 
     private fun setAutocompleteAdapter(context: Context) {
-        val adapter1 = AutocompleteAdapter(context, LayoutResources.suggestionItem)
-        adapter1.uiConfig = uiConfig.suggestionConfig
-        setAdapter(adapter1)
+        val autocompleteAdapter = AutocompleteAdapter(context, LayoutResources.suggestionItem)
+        autocompleteAdapter.uiConfig = uiConfig.suggestionConfig
+        setAdapter(autocompleteAdapter)
     }
 
     private fun setSuggestions(suggestions: List<Spannable>) {
