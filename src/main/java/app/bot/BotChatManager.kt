@@ -53,9 +53,9 @@ class BotChatManager {
         started = true
 
         // Captures the current account, so a later reassignment does not affect this call.
-        val ad = account
+        val currentAccount = account
 
-        chatApi.createConversation(ad, SpeecherUiBinder.bind(conversationInfo), entityParams, object:OnDataResponse.Adapter() {
+        chatApi.createConversation(currentAccount, SpeecherUiBinder.bind(conversationInfo), entityParams, object:OnDataResponse.Adapter() {
 
             override fun onSuccess(data: Any?) {
                 // Any data that is not a RequestResponse throws ClassCastException here.

@@ -144,14 +144,14 @@ class HistoricalStatementsFragment : Fragment(), HistoricalStatementsAdapter.Doc
                         //getting array of start and end date to set in spinner
 
                         dateNames += "${formatDateShort(parseYyyyMmDdDate(t[i].PlanYrStartDte))} - ${formatDateShort(parseYyyyMmDdDate(t[i].PlanYrEndDte))}"
-                        val aa = context?.let { it ->
+                        val planYearAdapter = context?.let { it ->
                             ArrayAdapter(
                                 it,
                                 StyleIds.spinnerItem,
                                 dateNames
                             )
                         }
-                        spinner?.adapter = aa
+                        spinner?.adapter = planYearAdapter
 
                         if (dateNames.isNotEmpty()) {
                             // Picks the first plan year whenever the list has entries; a selection

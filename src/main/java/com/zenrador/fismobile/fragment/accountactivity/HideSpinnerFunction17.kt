@@ -4,8 +4,8 @@ import com.zenrador.fismobile.activity.ActivityBase
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class HideSpinnerFunction17(r: Any) :
-    FunctionReferenceImpl(0, r, ActivityBase::class.java, "hideSpinner", "hideSpinner()V", 0),
+private class HideSpinnerFunction17(receiver: Any) :
+    FunctionReferenceImpl(0, receiver, ActivityBase::class.java, "hideSpinner", "hideSpinner()V", 0),
     Function0<Any?> {
     /**
      * Throws ClassCastException when the bound receiver is not an ActivityBase.

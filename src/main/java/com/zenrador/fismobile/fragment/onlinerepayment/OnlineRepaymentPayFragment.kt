@@ -233,7 +233,7 @@ class OnlineRepaymentPayFragment : Fragment() {
     // This warning compares against balanceDueAmount, while submit validation uses
     // form.balanceDueFullAmount.
     if (value != null && value > onlineRepaymentViewModel.balanceDueAmount) {
-      val amo = context?.getString(R.string.currencySymbol)?.let { currencySymbol ->
+      val amountError = context?.getString(R.string.currencySymbol)?.let { currencySymbol ->
         LocaleHelper.findStringByKey("online_repayment_pay_amount_error")
           .replaceText(
             currencySymbol,
@@ -241,12 +241,12 @@ class OnlineRepaymentPayFragment : Fragment() {
           )
       }
       (view?.findViewById(R.id.onlineRepaymentAmountPart) as HorizontalLabeledContainerView?)?.setError(
-        amo
+        amountError
       )
     }
     // A null amount is treated as zero and gets the zero-amount error.
     if (value == null || value == 0.0) {
-      val amo = context?.getString(R.string.currencySymbol)?.let { currencySymbol ->
+      val amountError = context?.getString(R.string.currencySymbol)?.let { currencySymbol ->
         LocaleHelper.findStringByKey("online_repayment_pay_amount_zero_error")
           .replaceText(
             currencySymbol,
@@ -254,7 +254,7 @@ class OnlineRepaymentPayFragment : Fragment() {
           )
       }
       (view?.findViewById(R.id.onlineRepaymentAmountPart) as HorizontalLabeledContainerView?)?.setError(
-        amo
+        amountError
       )
     }
     // Enabling depends on the field's own validation plus a bank account, not on the two error

@@ -154,8 +154,8 @@ class HsaContributionsAccountFormFragment : Fragment(),
             form.bankName.bindField(binding?.directDepositBankName)
             form.bankAccountNumber.bindField(binding?.directDepositAccountNumber)
             form.bankRoutingNumber.bindField(binding?.directDepositRoutingNumber)
-            val nb = findNavController()
-            val previouse = nb.previousBackStackEntry
+            val navController = findNavController()
+            val previouse = navController.previousBackStackEntry
             // When the form was opened from nickname details, the prompt is hidden and the mask is
             // shown. Otherwise saving starts disabled.
             if (previouse?.destination?.id==ResourceIds.action_nicknameDetails) {

@@ -105,11 +105,11 @@ class FundingCalculatorChartView @JvmOverloads constructor(
                 currState.grid.lines.forEach { line ->
                     canvas.drawLine(line.startX, line.startY, line.endX, line.endY, gridPaint)
                 }
-                currState.grid.legendX.forEach { cTn ->
-                    canvas.drawText(cTn.text, cTn.x, cTn.y, xLabelPaint)
+                currState.grid.legendX.forEach { label ->
+                    canvas.drawText(label.text, label.x, label.y, xLabelPaint)
                 }
-                currState.grid.legendY.forEach { cTn ->
-                    canvas.drawText(cTn.text, cTn.x, cTn.y, yLabelPaint)
+                currState.grid.legendY.forEach { label ->
+                    canvas.drawText(label.text, label.x, label.y, yLabelPaint)
                 }
 
                 // Draw chart path

@@ -203,7 +203,7 @@ class QuanoTixViewModel(
             var data = emptyList<Provider>()
             var requestedDistanceResponse: VendorResponse<Provider>? = null
 
-            val param: (List<Provider>) -> Unit = {}
+            val onPageLoaded: (List<Provider>) -> Unit = {}
 
             //call search providers for each distance and pick the first non-empty result
             try {
@@ -226,7 +226,7 @@ class QuanoTixViewModel(
                         data = response!!.data!!
                         actualDistance = currentDistance
                         // Only the first distance with data is appended and advances the page.
-                        handleResponse(response, param)
+                        handleResponse(response, onPageLoaded)
                         break
                     }
                 }
@@ -289,7 +289,7 @@ class QuanoTixViewModel(
 
                 // This also clears isLoading when no distance returned data; any exception here is
                 // swallowed so the result is still returned.
-                if (data.isEmpty()) handleResponse(requestedDistanceResponse, param)
+                if (data.isEmpty()) handleResponse(requestedDistanceResponse, onPageLoaded)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -377,14 +377,14 @@ class QuanoTixViewModel(
     }
 
     /**
-     * Load the next page of providers in background and pass the new items to [param]
+     * Load the next page of providers in background and pass the new items to [onPageLoaded]
      */
     fun loadProviders(
         zipCode: String?,
         distance: String?,
         procedureId: String?,
         npi: String?,
-        param: (data: List<Provider>?) -> Unit
+        onPageLoaded: (data: List<Provider>?) -> Unit
     ) {
         // Shares currentPage, isLastPage and isLoading with findProviders, so both paging paths
         // advance the same counters.
@@ -410,7 +410,7 @@ class QuanoTixViewModel(
                 null
             }
 
-            handleResponse(response, param)
+            handleResponse(response, onPageLoaded)
         }
 
     }
