@@ -27,10 +27,10 @@ class DrugTypeSearchAdapter(private val onClickListener: (Pair<String, List<Drug
    * Replaces all rows; one row per map key, in the map's iteration order, and an empty map clears
    * the list.
    */
-  fun setValues(valuesList: Map<String, List<Drug>>) {
+  fun setValues(valuesMap: Map<String, List<Drug>>) {
     this.values.run {
       clear()
-      addAll(valuesList.toList())
+      addAll(valuesMap.toList())
     }
     notifyDataSetChanged()
   }

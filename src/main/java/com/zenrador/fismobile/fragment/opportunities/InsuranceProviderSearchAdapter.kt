@@ -68,17 +68,17 @@ class InsuranceProviderSearchAdapter(private val insuranceProviderViewModel: Ins
         return values.size
     }
 
-    fun setSecondaryValues(valuesList: Map<String, InsuranceCarrier>) {
+    fun setSecondaryValues(valuesMap: Map<String, InsuranceCarrier>) {
         this.values.clear()
-        this.values.addAll(valuesList.toList())
+        this.values.addAll(valuesMap.toList())
         // An empty map sets the no-data flag to true; any content clears it.
         insuranceProviderViewModel.noDataFlag.set(this.values.isEmpty())
         notifyDataSetChanged()
     }
 
-    fun setValues(valuesList: Map<String, List<InsuranceCarrier>>) {
+    fun setValues(valuesMap: Map<String, List<InsuranceCarrier>>) {
         this.values.clear()
-        this.values.addAll(valuesList.toList())
+        this.values.addAll(valuesMap.toList())
         insuranceProviderViewModel.noDataFlag.set(this.values.isEmpty())
         notifyDataSetChanged()
     }

@@ -66,12 +66,12 @@ class FindStoreViewModel(
         }
     }
 
-    private suspend fun getStoreList(zipCode: String, distanceText: Int): ApiFindStore? {
+    private suspend fun getStoreList(zipCode: String, distance: Int): ApiFindStore? {
         return findStoreProvider.findStores(
             getLanguagePreference(),
             getCdhEnvironment(),
             zipCode,
-            distanceText
+            distance
         )
     }
 

@@ -30,14 +30,14 @@ class ProductsViewModel(
     val processCameraProvider: LiveData<ProcessCameraProvider?> =
         cameraProviderLiveData
 
-    fun getProducts(productSearchText: List<String>?, productSearchKeyword: String?) {
+    fun getProducts(productIds: List<String>?, productSearchKeyword: String?) {
         productsSearchRequest.loadInScopeWithUser(viewModelScope) {
             productSearchProvider.productSearch(
                 getCdhEnvironment(),
                 it.tpaId,
                 it.employerId,
                 it.employeeId,
-                ApiProductSearchRequest(productSearchText, productSearchKeyword)
+                ApiProductSearchRequest(productIds, productSearchKeyword)
             )
         }
     }
