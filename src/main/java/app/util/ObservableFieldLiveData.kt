@@ -13,7 +13,7 @@ class ObservableFieldLiveData<T : BaseObservable>(initialValue : T) : MutableLiv
     init {
         // Re-publish the current value whenever the observable changes
         initialValue.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 value = value
             }
         })
