@@ -105,11 +105,11 @@ class FundingCalculatorChartView @JvmOverloads constructor(
                 currState.grid.lines.forEach { line ->
                     canvas.drawLine(line.startX, line.startY, line.endX, line.endY, gridPaint)
                 }
-                currState.grid.legendX.forEach { cTn ->
-                    canvas.drawText(cTn.text, cTn.x, cTn.y, xLabelPaint)
+                currState.grid.legendX.forEach { label ->
+                    canvas.drawText(label.text, label.x, label.y, xLabelPaint)
                 }
-                currState.grid.legendY.forEach { cTn ->
-                    canvas.drawText(cTn.text, cTn.x, cTn.y, yLabelPaint)
+                currState.grid.legendY.forEach { label ->
+                    canvas.drawText(label.text, label.x, label.y, yLabelPaint)
                 }
 
                 // Draw chart path
@@ -353,11 +353,11 @@ class FundingCalculatorChartView @JvmOverloads constructor(
         // Skipped until the view has a real size; before that the layout math would produce a
         // zero-size grid.
         if (measuredHeight > 0 && measuredWidth > 0) {
-            val tmpValues = computeScale()
-            val params = computeLayout(tmpValues.labels)
+            val chartValues = computeScale()
+            val params = computeLayout(chartValues.labels)
 
-            val hsaPoints = mapValuesToPoints(params, tmpValues, hsaValues)
-            val medPoints = mapValuesToPoints(params, tmpValues, medCostValues)
+            val hsaPoints = mapValuesToPoints(params, chartValues, hsaValues)
+            val medPoints = mapValuesToPoints(params, chartValues, medCostValues)
 
             val hsaPath = buildCurvePath(hsaPoints)
             val medPath = buildCurvePath(medPoints)
