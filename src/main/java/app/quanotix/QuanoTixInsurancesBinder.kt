@@ -1,7 +1,6 @@
 package app.quanotix
 
 import android.view.View
-import com.zenrador.fismobile.repository.model.provider.Insurance
 import com.zenrador.fismobile.view.quanoTix.QuanoTixInsurancesView
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 
@@ -25,7 +24,7 @@ object QuanoTixInsurancesBinder {
             view.binding.acceptedInsuranceNameWrapper.visibility = View.VISIBLE
             view.binding.addInsurance.visibility = View.GONE
 
-            val insurance = item.acceptedParticipantInsurance.get() as Insurance?
+            val insurance = item.acceptedParticipantInsurance.get()
 
             view.binding.acceptedInsuranceName.text = insurance?.displayName
         } else {

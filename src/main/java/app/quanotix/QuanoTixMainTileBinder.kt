@@ -2,7 +2,6 @@ package app.quanotix
 
 import android.view.View
 import app.resources2.ResourceIdsPrimary
-import com.zenrador.fismobile.repository.model.provider.Location
 import com.zenrador.fismobile.view.quanoTix.QuanoTixMainTileView
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 import kotlin.math.roundToInt
@@ -25,7 +24,7 @@ object QuanoTixMainTileBinder {
 
         view.binding.name.text = item.name.get() as CharSequence?
 
-        val location = item.nearestLocation.get() as Location?
+        val location = item.nearestLocation.get()
         val phones = (
             if (location == null) emptyList()
             else location.phoneNumbers?.map { it.phone }?.filter { it.isNotBlank() }
@@ -51,7 +50,7 @@ object QuanoTixMainTileBinder {
 
         // A null or blank address hides the directions wrapper and leaves the old address text in
         // place.
-        val address = item.address.get() as String?
+        val address = item.address.get()
 
         val showAddress = address != null && address.isNotBlank()
         if (showAddress) {
@@ -93,7 +92,7 @@ object QuanoTixMainTileBinder {
             else
                 View.GONE
 
-        val categories = (item.specialities.get() as List<String>? ?: emptyList())
+        val categories = (item.specialities.get() ?: emptyList())
 
         val categoriesAdapter = view.binding.categoriesList.adapter as QuanoTixCategoriesAdapter
         categoriesAdapter.setData(categories)
@@ -124,7 +123,7 @@ object QuanoTixMainTileBinder {
      * nothing.
      */
     private fun onGetDirectionsClicked(item: ProviderListItem, view: QuanoTixMainTileView, clickedView: View) {
-        val location = item.nearestLocation.get() as Location?
+        val location = item.nearestLocation.get()
         if (location != null) {
             view.getDirectionsClicked?.invoke(location)
         }

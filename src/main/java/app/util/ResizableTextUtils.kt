@@ -44,7 +44,7 @@ fun setResizableText(
         val ellipsize =
             if (hsaBillPayNoteType) LocaleHelper.findStringByKey("hsa_bill_pay_notes_show_more") else LocaleHelper.findStringByKey(
                 "hsa_bill_pay_notes_show_less"
-            ).trimStart().toString()
+            ).trimStart()
 
         val maxEllipsizeCharLen = ellipsize.length
         // first guess for the cut point: end of the last visible line minus half the toggle text

@@ -155,17 +155,16 @@ class ActivityLogin : ActivityBase<ActivityLoginBinding>(StyleIds.activityLogin)
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun loadLandingImages() {
         // Takes the first three files in "landing", sorted by name: for d, b, a, c this loads a,
         // b, c. A missing folder gives an empty list.
-        landingImages = (this.assets?.let { assetManager ->
+        landingImages = this.assets?.let { assetManager ->
             (assetManager.list("landing") ?: emptyArray())
                 .toList() // get all images in landing folder
                 .sortedBy { it } // sort images by name
                 .take(3) // number of slide images shown
                 .map { name -> assetManager.open("landing/$name").use { Drawable.createFromStream(it, null) } }
-        } ?: emptyList()) as List<Drawable>
+        } ?: emptyList()
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)

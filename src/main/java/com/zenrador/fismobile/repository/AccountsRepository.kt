@@ -537,11 +537,10 @@ class AccountsRepository(
             if (displayableFieldPropertyWithAnnotation == null || id == null) {
               ""
             } else {
-              // A Dynamic adapter engine, when present, formats the raw value. Its result must be
-              // a String or null, since any other type fails the cast. Without an annotation or
-              // engine, toString is used.
+              // A Dynamic adapter engine, when present, formats the raw value. Without an
+              // annotation or engine, toString is used.
               val isDyn = displayableFieldPropertyWithAnnotation.annotations.firstOrNull { it is Dynamic } as? Dynamic
-              isDyn?.adapter?.engine?.invoke(id) as String? ?: id.toString()
+              isDyn?.adapter?.engine?.invoke(id) ?: id.toString()
             }
           }
           DisplayableFields.LastDayforSpending.apiDfName,
@@ -555,7 +554,7 @@ class AccountsRepository(
                   ""
                 } else {
                   val isDyn = displayableFieldPropertyWithAnnotation.annotations.firstOrNull { it is Dynamic } as? Dynamic
-                  isDyn?.adapter?.engine?.invoke(id) as String? ?: id.toString()
+                  isDyn?.adapter?.engine?.invoke(id) ?: id.toString()
                 }
               }
             }
@@ -572,7 +571,7 @@ class AccountsRepository(
             ""
           } else {
             val isDyn = displayableFieldPropertyWithAnnotation.annotations.firstOrNull { it is Dynamic } as? Dynamic
-            isDyn?.adapter?.engine?.invoke(id) as String? ?: id.toString()
+            isDyn?.adapter?.engine?.invoke(id) ?: id.toString()
           }
         }
 

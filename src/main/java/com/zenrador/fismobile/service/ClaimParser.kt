@@ -116,7 +116,7 @@ class ClaimParser(private val context: Context) {
         val attachedReceiptInfo = apiClaim.receiptsInfo?.let { receipts ->
             if (receipts.isNotEmpty()) {
                 // Only the first receipt becomes the attached receipt. A null fileKey gives -1.
-                Receipt(receipts.first().fileKey?.toLong() ?: -1L)
+                Receipt(receipts.first().fileKey ?: -1L)
             } else {
                 null
             }

@@ -73,7 +73,7 @@ object PermissionsHelper {
      */
     fun requestPostAction(baseActivity: ActivityBase<*>) {
         if (baseActivity is ActivityOnboarding) {
-            (baseActivity as ActivityOnboarding).completeOnboarding()
+            baseActivity.completeOnboarding()
         } else if (baseActivity is ActivityMain) {
             baseActivity.actualizeTrackingState()
         }

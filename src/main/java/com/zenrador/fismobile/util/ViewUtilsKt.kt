@@ -597,7 +597,7 @@ fun setShopShimmerVisible(homeViewModel: HomeViewModel, isVisible: Boolean) {
  * otherwise the formatted value.
  */
 fun getFormattedMobileNumber(form: SignUpForm): String {
-    val mobileNumber = form.mobileNumber.value.get()?.toString() ?: ""
+    val mobileNumber = form.mobileNumber.value.get() ?: ""
     var formatted = ""
     if (form.mobileNumberFocus.get() && mobileNumber.isNotEmpty()) {
         // While the field has focus, rawValue is cast to String, so it must hold a non-null String
@@ -695,7 +695,7 @@ fun isNetworkAvailable(context: Context): Boolean {
 }
 
 fun isEmailValid(form: SignUpForm): Boolean {
-    val email: CharSequence? = form.email.value.get()?.toString()
+    val email: CharSequence? = form.email.value.get()
     // An email field without focus always counts as valid. With focus, it must be non-empty and
     // pass its own check.
     return !form.emailFocus.get() || (!email.isNullOrEmpty() && form.email.isAllValid())
@@ -703,7 +703,7 @@ fun isEmailValid(form: SignUpForm): Boolean {
 
 fun isMobileNumberValid(form: SignUpForm): Boolean {
     if (form.mobileNumberFocus.get()) {
-        val mobileNumber: CharSequence? = form.mobileNumber.value.get()?.toString()
+        val mobileNumber: CharSequence? = form.mobileNumber.value.get()
         // An empty number is accepted here. Emptiness is reported by isMobileNumberIncomplete
         // instead.
         if (!mobileNumber.isNullOrEmpty() && !form.mobileNumber.isAllValid()) {
@@ -715,7 +715,7 @@ fun isMobileNumberValid(form: SignUpForm): Boolean {
 
 fun isSignUpFormValid(form: SignUpForm): Boolean {
     return isEmailValid(form) && isMobileNumberValid(form) &&
-            form.userId.isLengthAndCharsetValid(form.userId.value.get()?.toString(), form.minUserIdLength, form.maxUserIdLength) &&
+            form.userId.isLengthAndCharsetValid(form.userId.value.get(), form.minUserIdLength, form.maxUserIdLength) &&
             form.isPasswordValid() && form.confirmPassword.isAllValid()
 }
 
@@ -814,10 +814,10 @@ fun writeToCacheFile(context: Context, byteArray: ByteArray, suffix: String): Ur
 }
 
 fun isMobileNumberIncomplete(form: SignUpForm): Boolean {
-    val mobileNumber = form.mobileNumber.value.get()?.toString() ?: ""
+    val mobileNumber = form.mobileNumber.value.get() ?: ""
     val isMobileNumberEmpty = mobileNumber.isEmpty()
-    val email: CharSequence? = form.email.value.get()?.toString()
-    val userId: CharSequence? = form.userId.value.get()?.toString()
+    val email: CharSequence? = form.email.value.get()
+    val userId: CharSequence? = form.userId.value.get()
     val hasEmailAndUserId = !email.isNullOrEmpty() && !userId.isNullOrEmpty()
     // An empty number counts as incomplete once both email and user id are filled, or once the
     // field has been touched.

@@ -145,8 +145,8 @@ open class BotChat(configurationLoadStrategy: ConfigurationLoadStrategy<BotChatS
             if (result.isSuccess) {
                 val config = result.getOrNull()!!
                 Log.i("BotChat", ">>> Configuration loaded")
-                (config as? BotChatSettings)?.getEventTrackingSamplingLevel()?.let {
-                    eventTrackerHandler?.applySampling(it.toFloat())
+                config.getEventTrackingSamplingLevel()?.let {
+                    eventTrackerHandler?.applySampling(it)
                 }
 
                 // Called only on success, after any sampling has been applied.

@@ -83,7 +83,7 @@ class ApiErrorService(
                 val lastRef = stateRef.push()
                 lastRef.child("APP_VERSION").setValue(ApiModule.app_version)
                 lastRef.child("DEVICE_DETAILS").setValue(ApiModule.device_model)
-                lastRef.child("END_POINT").setValue(url.toString())
+                lastRef.child("END_POINT").setValue(url)
                 // A missing body is stored as the text "null".
                 lastRef.child("RESPONSE").setValue(bodyString.toString())
                 lastRef.child("ELAPSED_TIME")

@@ -18,7 +18,7 @@ fun BigDecimal.asCurrencyUpperCents(): Spannable = CurrencyFormatters.run {
     val decimalStart = formatted.indexOf(decimalSeparator)
 
     if (decimalStart < 0) SpannableStringBuilder(formatted) else
-        SpannableStringBuilder(formatted.removeRange(decimalStart..decimalStart).toString()).apply {
+        SpannableStringBuilder(formatted.removeRange(decimalStart..decimalStart)).apply {
             // Span covers only the cents once the separator is dropped: "$12.34" becomes "$1234"
             // with span 3..5. A closing ')' on a negative amount stays outside.
             setSpan(object : SuperscriptSpan() {

@@ -508,15 +508,15 @@ class AccountDetailsFragment : Fragment(),
                         },
                     intervalTrackerInfo[intervalTrackerInfo.size - 1].depositLimit?.let { limit ->
                         depositLimit?.takeIf { it.isNotEmpty() }
-                            ?.run { dfs(toString(), limit.toDouble()) }
+                            ?.run { dfs(toString(), limit) }
                     },
                     intervalTrackerInfo[intervalTrackerInfo.size - 1].intervalDeposits?.let { deposits ->
                         intervalDeposits?.takeIf { it.isNotEmpty() }
-                            ?.run { dfs(toString(), deposits.toDouble()) }
+                            ?.run { dfs(toString(), deposits) }
                     },
                     intervalTrackerInfo[intervalTrackerInfo.size - 1].intervalDisbursed?.let { disbursed ->
                         intervalSpent?.takeIf { it.isNotEmpty() }
-                            ?.run { dfs(toString(), disbursed.toDouble()) }
+                            ?.run { dfs(toString(), disbursed) }
                     },
                     intervalRemaining?.takeIf { it.isNotEmpty() }
                         ?.run {
@@ -1376,15 +1376,15 @@ class AccountDetailsFragment : Fragment(),
 
             intervalTrackerInfo?.depositLimit?.let { limit ->
                 depositLimit?.takeIf { it.isNotEmpty() }
-                    ?.run { dfs(toString(), limit.toDouble()) }
+                    ?.run { dfs(toString(), limit) }
             },
             intervalTrackerInfo?.intervalDeposits?.let { deposits ->
                 intervalDeposits?.takeIf { it.isNotEmpty() }
-                    ?.run { dfs(toString(), deposits.toDouble()) }
+                    ?.run { dfs(toString(), deposits) }
             },
             intervalTrackerInfo?.intervalDisbursed?.let { disbursed ->
                 intervalSpent?.takeIf { it.isNotEmpty() }
-                    ?.run { dfs(toString(), disbursed.toDouble()) }
+                    ?.run { dfs(toString(), disbursed) }
             },
             intervalTrackerInfo?.intervalRemaining?.let { remaining ->
                 intervalRemaining?.takeIf { it.isNotEmpty() }

@@ -278,7 +278,7 @@ class AccountActivityDetailsFragment : Fragment() {
                     // A receipt without a fileKey does nothing on tap.
                     navigateIfNotCurrent(
                         R.id.claimReceiptDestinationId,
-                        ClaimReceiptFragmentArgs(it.toLong()).toBundle()
+                        ClaimReceiptFragmentArgs(it).toBundle()
                     )
                 }
             }

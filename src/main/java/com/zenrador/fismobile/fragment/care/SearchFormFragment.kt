@@ -107,12 +107,12 @@ class SearchFormFragment : Fragment() {
 						patientBirthday = parametersProvider.requireUserInfo().employeeBirthDate,
 						address = parametersProvider.requireUserInfo().employeeGender.toString(),
 						phone = quanoTixViewModel.zipCode.valueText,
-						email = quanoTixViewModel.defaultDistance.get() as String?
+						email = quanoTixViewModel.defaultDistance.get()
 					)
 				)
 				// A null result still becomes an empty list carrying the current distance and zip
 				// code, so the results screen shows the criteria.
-				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.valueText))
+				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get(), quanoTixViewModel.zipCode.valueText))
 				navigateIfNotCurrent(Ids.resultsDestination)
 			},
 			onLoadingStart = {
@@ -125,7 +125,7 @@ class SearchFormFragment : Fragment() {
 				logE("Error during search of locations: $it")
 				providerViewModel.resultsProviderList.set(
 					ProviderListItemForDistanceResult.empty(
-						quanoTixViewModel.defaultDistance.get() as String?,
+						quanoTixViewModel.defaultDistance.get(),
 						quanoTixViewModel.zipCode.valueText
 					)
 				)
@@ -143,17 +143,17 @@ class SearchFormFragment : Fragment() {
 					AnalyticsEvents.quanoTixSearchSubmitted,
 					PatientEvent(
 						getString(quanoTixViewModel.searchType.get()!!.id),
-						if (quanoTixViewModel.searchType.get()!! == PROCEDURE) (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
-						if (quanoTixViewModel.searchType.get()!! == SPECIALIST) (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.second else null,
+						if (quanoTixViewModel.searchType.get()!! == PROCEDURE) quanoTixViewModel.selectedProviderType.get()?.second else null,
+						if (quanoTixViewModel.searchType.get()!! == SPECIALIST) quanoTixViewModel.selectedProviderType.get()?.second else null,
 						parametersProvider.requireUserInfo().employeeBirthDate,
 						parametersProvider.requireUserInfo().employeeGender.toString(),
 						quanoTixViewModel.zipCode.valueText,
-						quanoTixViewModel.defaultDistance.get() as String?
+						quanoTixViewModel.defaultDistance.get()
 					)
 				)
 				// Same as the location search: a null result becomes an empty list with the
 				// current distance and zip code.
-				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get() as String?, quanoTixViewModel.zipCode.valueText))
+				providerViewModel.resultsProviderList.set(it ?: ProviderListItemForDistanceResult.empty(quanoTixViewModel.defaultDistance.get(), quanoTixViewModel.zipCode.valueText))
 				navigateIfNotCurrent(Ids.resultsDestination)
 			},
 			onLoadingStart = {
@@ -175,7 +175,7 @@ class SearchFormFragment : Fragment() {
 				logE("Error during search of providers: $it")
 				providerViewModel.resultsProviderList.set(
 					ProviderListItemForDistanceResult.empty(
-						quanoTixViewModel.defaultDistance.get() as String?,
+						quanoTixViewModel.defaultDistance.get(),
 						quanoTixViewModel.zipCode.valueText
 					)
 				)

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.ResourceIds
 import com.zenrador.fismobile.databinding.FragmentDrugSearchResultsBinding
-import com.zenrador.fismobile.repository.model.drugs.DrugPricing
 import com.zenrador.fismobile.util.checkNetworkOrShowError
 import com.zenrador.fismobile.util.navigateIfNotCurrent
 import com.zenrador.fismobile.viewmodel.ProviderViewModel
@@ -67,7 +66,7 @@ class DrugSearchResultsFragment : Fragment() {
         // shown; a null list shows as empty.
         setValues(
           drugViewModel
-            .drugPricingListResults.get() as List<DrugPricing>? ?: emptyList()
+            .drugPricingListResults.get() ?: emptyList()
         )
       }
   }

@@ -93,7 +93,7 @@ class ChangePasswordFragment : Fragment() {
             if (loginViewModel.passwordRecoveryType == LoginViewModel.PasswordRecoveryType.CHALLENGE) {
                 loginViewModel.changePassword()
             } else {
-                twoFaViewModel.changePassword(loginViewModel.newPassword.get() as String? ?: "")
+                twoFaViewModel.changePassword(loginViewModel.newPassword.get() ?: "")
             }
         }
 

@@ -240,7 +240,7 @@ class OnlineRepaymentPayFragment : Fragment() {
             CurrencyFormatters.currencyFormat.format(onlineRepaymentViewModel.balanceDueAmount)
           )
       }
-      (view?.findViewById(R.id.onlineRepaymentAmountPart) as HorizontalLabeledContainerView?)?.setError(
+      view?.findViewById<HorizontalLabeledContainerView>(R.id.onlineRepaymentAmountPart)?.setError(
         amo
       )
     }
@@ -253,7 +253,7 @@ class OnlineRepaymentPayFragment : Fragment() {
             CurrencyFormatters.currencyFormat.format(0.0)
           )
       }
-      (view?.findViewById(R.id.onlineRepaymentAmountPart) as HorizontalLabeledContainerView?)?.setError(
+      view?.findViewById<HorizontalLabeledContainerView>(R.id.onlineRepaymentAmountPart)?.setError(
         amo
       )
     }

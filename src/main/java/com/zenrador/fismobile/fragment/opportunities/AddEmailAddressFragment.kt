@@ -69,7 +69,7 @@ class AddEmailAddressFragment : OnboardingBaseFragment() {
             if (isBlobStorageStatus())
                 context?.getString(ResourceIdsPrimary.addEmailTitle).toString()
             else
-                LocaleHelper.findStringByKey("opportunity_add_email_title").toString())
+                LocaleHelper.findStringByKey("opportunity_add_email_title"))
 
         // Outside onboarding, success leads to the success screen. During onboarding, adaptActions
         // registers its own observer that moves to the next step instead.

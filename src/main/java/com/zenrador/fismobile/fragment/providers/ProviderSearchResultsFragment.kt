@@ -273,7 +273,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 quanoTixViewModel.loadNextPage(
                     quanoTixViewModel.zipCode.valueText,
                     quanoTixViewModel.distance.get(),
-                    (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.first,
+                    quanoTixViewModel.selectedProviderType.get()?.first,
                     item.npi.toString(),
                     adapter
                 )
@@ -331,7 +331,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     quanoTixViewModel.loadNextPage(
                         quanoTixViewModel.zipCode.valueText,
                         quanoTixViewModel.distance.get(),
-                        (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)?.first,
+                        quanoTixViewModel.selectedProviderType.get()?.first,
                         " ",
                         adapter
                     )
@@ -565,7 +565,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             if ((quanoTixViewModel.searchType.get() as QuanoTixFragment.CareType) ==
                                 QuanoTixFragment.CareType.SPECIALIST
                             ) {
-                                (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)
+                                quanoTixViewModel.selectedProviderType.get()
                                     ?.second
                             } else {
                                 null
@@ -574,7 +574,7 @@ class ProviderSearchResultsFragment : Fragment() {
                             if ((quanoTixViewModel.searchType.get() as QuanoTixFragment.CareType) ==
                                 QuanoTixFragment.CareType.PROCEDURE
                             ) {
-                                (quanoTixViewModel.selectedProviderType.get() as Pair<String, String>?)
+                                quanoTixViewModel.selectedProviderType.get()
                                     ?.second
                             } else {
                                 null

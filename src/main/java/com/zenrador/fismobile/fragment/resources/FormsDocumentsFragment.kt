@@ -104,7 +104,7 @@ class FormsDocumentsFragment : Fragment() {
             viewLifecycleOwner,
             { event ->
                 event?.fileDetails?.let { fileDetails ->
-                    fileDetails.fileFormat?.toInt()?.let { fileFormat ->
+                    fileDetails.fileFormat?.let { fileFormat ->
                         openDocument(LocaleHelper.findStringByKey("forms_documents"),
                             decodeBase64Bytes(fileDetails.base64), context, fileFormat)
                     }

@@ -18,7 +18,7 @@ class EnterCodeFragment : BaseEnterCodeFragment() {
     override fun onCodeValid() {
         // When outTransition is null, a valid code leads nowhere from this screen.
         twoFaModel.outTransition?.let {
-            val transactionId = it.toInt()
+            val transactionId = it
             // The flag is one-shot and cleared before navigating. That branch leaves the 2FA
             // screens on the back stack, so Back returns to them.
             if (twoFaModel.needToBackFromOutTransition) {

@@ -23,7 +23,7 @@ class EnterCodeLoginFragment : BaseEnterCodeFragment() {
     override fun onCodeValid() {
         // A pending outTransition takes priority over finishing the login.
         twoFaModel.outTransition?.let {
-            val transactionId = it.toInt()
+            val transactionId = it
             requireBaseActivity().navigate(transactionId)
         } ?: run {
             // Without an outTransition, the login is completed with the trimmed user name and the

@@ -185,7 +185,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                 // longer asks for an unlock, later taps go straight to the unlock-specific change
                 // call. A null password is sent as an empty string.
                 if (accountUnlockStatus){
-                    twoFaViewModel.unlockUserChangePassword(loginViewModel.newPassword.get() as String? ?: "")
+                    twoFaViewModel.unlockUserChangePassword(loginViewModel.newPassword.get() ?: "")
                 } else {
                     if (loginViewModel.passwordRecoveryType == LoginViewModel.PasswordRecoveryType.CHALLENGE) {
                         // The 2FA change call is used only when all three hold: a verification
@@ -196,13 +196,13 @@ abstract class BaseChangePasswordFragment : Fragment() {
                                     || isInBackStack(R.id.MultifactorAuthenticationSmsChallengeSpinnerFragment_nav_graph))
                                 && twoFaViewModel.lastRequest?.type != null
                             ) {
-                            twoFaViewModel.changePassword(loginViewModel.newPassword.get() as String? ?: "")
+                            twoFaViewModel.changePassword(loginViewModel.newPassword.get() ?: "")
                         } else {
                             loginViewModel.changePassword()
                         }
                     } else {
                         // Like the branches above, this path sends the password as entered.
-                        twoFaViewModel.changePassword(loginViewModel.newPassword.get() as String? ?: "")
+                        twoFaViewModel.changePassword(loginViewModel.newPassword.get() ?: "")
                     }
                 }
             }
@@ -245,7 +245,7 @@ abstract class BaseChangePasswordFragment : Fragment() {
                 // Clear the unlock flag before chaining the change, so the next submit does not
                 // start another unlock.
                 twoFaViewModel.setAccountUnlockStatus(false)
-                twoFaViewModel.unlockUserChangePassword(loginViewModel.newPassword.get() as String? ?: "")
+                twoFaViewModel.unlockUserChangePassword(loginViewModel.newPassword.get() ?: "")
             },
             onLoadingStart = requireBaseActivity()::showSpinner,
             onLoadingEnd = requireBaseActivity()::hideSpinner,

@@ -751,7 +751,7 @@ class AccountsRepository(
             hideDollarAmount = account.hideDollarAmount ?: false,
             lifetimeSpendingLimit = (account.lifetimeSpendingLimit ?: 0.0),
             lifetimeLimitPerEvent = (account.lifetimeLimitPerEvent ?: 0.0),
-            lifetimeLimitOnNumberOfEvents = (account.lifetimeLimitOnNumberOfEvents ?: 0.toInt())
+            lifetimeLimitOnNumberOfEvents = (account.lifetimeLimitOnNumberOfEvents ?: 0)
         )
     }
 

@@ -26,7 +26,7 @@ class FilterDialogItemCurrencyViewHolder(
         textWatcher = currencyView.doAfterTextChanged { text ->
             val textStr = (text ?: SpannableStringBuilder()).toString()
             // Blank text stores null, so the item stops counting as selected in its group.
-            item.value = if (textStr.isBlank()) null else currencyView.value.toDouble()
+            item.value = if (textStr.isBlank()) null else currencyView.value
         }
         // Next is offered only when allowNext is true. Otherwise Done ends input on this row.
         currencyView.imeOptions = if (allowNext) {

@@ -46,9 +46,9 @@ class HistoricalStatementsAdapter : RecyclerView.Adapter<HistoricalStatementsAda
      */
     private fun onItemClick(position: Int, view: View) {
         items?.let {
-            val documentKey = it[position].statementHistKey?.toInt()
+            val documentKey = it[position].statementHistKey
             documentKey?.let { key2 ->
-                val statementOptions = items?.get(position)?.statementOptions?.toInt()
+                val statementOptions = items?.get(position)?.statementOptions
                 statementOptions?.let { key ->
                     listener?.taxFormDocumentClick(key2, key)
                 }

@@ -200,7 +200,7 @@ class ViewBeneficiariesViewModel(
             employeeId = user.employeeId,
             flexAcctId = account.flexAccountId,
             beneficiaryTypeCde = beneficiary.beneficiaryTypeCde.toString(),
-            beneficiaryNumber = beneNumber.toInt()
+            beneficiaryNumber = beneNumber
         )
     }
 

@@ -29,7 +29,7 @@ class BillPayListViewModel(
     fun cancelPayment(payment: FutureRecurringPayment) {
         // A payment with no schedule key returns here without starting a request, so
         // cancelPaymentRequest keeps its state.
-        val taskScheduleKey = payment.taskScheduleKey?.toInt() ?: return
+        val taskScheduleKey = payment.taskScheduleKey ?: return
         cancelPaymentRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
             paymentsRepository.cancelPayment(
                 user.pan,

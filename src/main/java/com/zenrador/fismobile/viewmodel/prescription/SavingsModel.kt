@@ -53,7 +53,7 @@ data class SavingsModel(
         return listOfNotNull(
             drug.name,
             drug.strength?.takeIf { it.isNotBlank() },
-            drug.packageSize?.toDouble()?.let { packageSize ->
+            drug.packageSize?.let { packageSize ->
                 val qty = when {
                     packageSize == 0.0 -> "0"
                     // Whole sizes print without decimals, so 30.0 gives "qty 30" and 2.5 gives

@@ -71,7 +71,7 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
 
         override fun get(): String? {
             // With the mask hidden, the raw number is shown unchanged.
-            if (maskVisible.get().not()) return bankAccountNumber.value.get() as String?
+            if (maskVisible.get().not()) return bankAccountNumber.value.get()
             return HsaContributionsAccountFormFragment.accountNumberMask(maskToLastThree(bankAccountNumber.value.get().toString()))
         }
 
@@ -83,7 +83,7 @@ class HsaContributionsAccountForm : WithdrawalAccountForm() {
     val bankRoutingNumberMasked = object : ObservableField<String?>(bankRoutingNumber.value) {
 
         override fun get(): String? {
-            if (maskVisible.get().not()) return bankRoutingNumber.value.get() as String?
+            if (maskVisible.get().not()) return bankRoutingNumber.value.get()
             return HsaContributionsAccountFormFragment.routingNumberMask(maskToLastFour(bankRoutingNumber.value.get().toString()))
         }
 

@@ -50,7 +50,7 @@ class AddProviderViewModel(
         saveProvider.loadInScopeWithUser(viewModelScope) { user, _ ->
             providerRepository.saveProvider(
                 //Fetch new provider ID
-                (providerRepository.getNewProviderId(user.tpaId) as String).replace("\"", ""),
+                providerRepository.getNewProviderId(user.tpaId).replace("\"", ""),
                 user.tpaId,
                 address1.get().orEmpty(),
                 address2.get().orEmpty(),

@@ -65,7 +65,7 @@ class ProviderResultsAdapter(
         // Check if a position is valid
         if (position < 0 || position >= filteredValues.size) return
         // Get a reference to an item
-        val item = (filteredValues[position] ?: return) as? ProviderListItem ?: return
+        val item = filteredValues[position] ?: return
         holder.bind(item)
 
         holder.itemView.setOnClickListener(onItemClickListener)

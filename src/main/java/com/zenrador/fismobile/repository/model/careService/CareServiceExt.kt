@@ -19,9 +19,9 @@ fun ApiCostEstimateResponse.toCostEstimateResponse(): CareServiceCostEstimate {
     // A missing bound becomes 0.0 rather than null, so a zero here can mean either a real zero
     // cost or an absent value.
     return CareServiceCostEstimate(
-        maximum = this.maximum?.toDouble() ?: 0.0,
-        median = this.median?.toDouble() ?: 0.0,
-        minimum = this.minimum?.toDouble() ?: 0.0,
+        maximum = this.maximum ?: 0.0,
+        median = this.median ?: 0.0,
+        minimum = this.minimum ?: 0.0,
     )
 }
 
