@@ -7,8 +7,7 @@ object IdGenerator {
 
     @Synchronized
     fun getRandomId(): String {
-        val custom = UUID.randomUUID().toString()
-        return custom
+        return UUID.randomUUID().toString()
     }
 
     private var lastTimestamp: Long = 0

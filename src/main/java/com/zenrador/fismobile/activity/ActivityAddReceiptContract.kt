@@ -14,8 +14,7 @@ class ActivityAddReceiptContract : ActivityResultContract<Boolean, ActivityResul
         intent.type = "*/*"
         intent.putExtra("return-data", true)
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiply)
-        var chooserIntent = Intent.createChooser(intent, "Choose a file")
-        return chooserIntent
+        return Intent.createChooser(intent, "Choose a file")
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResultParams<Intent> {

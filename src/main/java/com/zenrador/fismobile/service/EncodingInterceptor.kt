@@ -68,8 +68,7 @@ class EncodingInterceptor : Interceptor {
 
         logD("New encoded url: ${request.url}")
 
-        val response = chain.proceed(request)
-        return response
+        return chain.proceed(request)
     }
 
     /**

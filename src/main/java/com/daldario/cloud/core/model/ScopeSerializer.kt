@@ -29,9 +29,8 @@ class ScopeSerializer : JsonDeserializer<StatementScope>, JsonSerializer<Stateme
         context: JsonSerializationContext
     ): JsonElement {
         // Writes the enum constant name, which fromName reads back, e.g. {"scope":"BoldScope"}.
-        val serialized = JsonObject().apply {
+        return JsonObject().apply {
             addProperty("scope", scope.name)
         }
-        return serialized
     }
 }

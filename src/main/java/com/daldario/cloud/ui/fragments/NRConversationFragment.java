@@ -593,8 +593,7 @@ public class NRConversationFragment extends BoundFragment<FragmentNrconversation
             return null;
         }
 
-        ChatComponent comp = null;
-        return comp;
+        return null;
     }
 
     public final void setAdapterLoading(boolean loading, int scrollToPosition) {

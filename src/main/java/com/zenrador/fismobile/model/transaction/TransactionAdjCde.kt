@@ -30,8 +30,7 @@ enum class TransactionAdjCde(var intValue: Int) {
         fun fromInt(cde: Int): TransactionAdjCde {
             // Codes are not contiguous (12 is unused), and an unmatched code such as 12 makes the
             // !! throw NullPointerException.
-            val i = values().firstOrNull { it.intValue == cde }!!
-            return i
+            return values().firstOrNull { it.intValue == cde }!!
         }
     }
 }

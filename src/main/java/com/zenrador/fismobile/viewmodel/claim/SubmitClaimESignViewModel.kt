@@ -74,8 +74,7 @@ class SubmitClaimESignViewModel : ViewModel() {
         document.close()
 
         output.flush()
-        val bytes = output.toByteArray()
-        return bytes
+        return output.toByteArray()
     }
 
 }

@@ -74,13 +74,12 @@ class ChatStatementAdapter<T: ChatStatement>: JsonSerializer<T>, JsonDeserialize
     }
 
     override fun serialize(src: T, typeOfSrc: Type?, context: JsonSerializationContext): JsonElement {
-        val jsonObject = JsonObject().apply {
+        return JsonObject().apply {
             val className = src::class.java.name
             addProperty("CLASSNAME", className)
             // Uses a separate Gson rather than the context, so serialising src does not call this
             // serializer again.
             add("INSTANCE", GsonBuilder().registerTypeAdapter(StatementResponse::class.java, StatementResponseAdapter()).create().toJsonTree(src))
         }
-        return jsonObject
     }
 }
