@@ -46,7 +46,7 @@ class AddDependentViewModel(
     private val participant: AccessChecker,
 ) : ParametrizedAndroidViewModel(app) {
 
-    val state1 = ObservableFieldLiveData(DependentState())
+    val dependentState = ObservableFieldLiveData(DependentState())
     val validationEvent = ConsumableLiveData<List<DependentValidationError>>()
     val addDependentRequest: UserAwareLoadableRequest<String> = createRequest()
     val validationErrors = ObservableArrayList<DependentValidationError>()
@@ -248,7 +248,7 @@ class AddDependentViewModel(
     fun setNextButtonStatus() {
         // True means the Next button is disabled. DependentState starts as true, so the button
         // stays disabled until the callback or setNextButtonStatus recalculates it.
-        state1.value?.nextButtonStatus = disableNextButton()
+        dependentState.value?.nextButtonStatus = disableNextButton()
     }
 
     /**
