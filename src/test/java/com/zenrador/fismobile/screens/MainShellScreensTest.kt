@@ -2,22 +2,17 @@ package com.zenrador.fismobile.screens
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
-import android.widget.AbsListView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.HorizontalScrollView
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.core.view.ScrollingView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -27,7 +22,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.viewpager.widget.ViewPager
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.activity.ActivityLogin
@@ -226,12 +220,10 @@ class MainShellScreensTest : AppTest() {
         root.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2200, EXACTLY))
         root.layout(0, 0, 1080, 2200)
         val host = main.findViewById<View>(R.id.nav_host_fragment)
-        fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + v.width, y + v.height) }
         val room = rect(host)
         return all(host).filter { (it is Button || it is EditText) && it.isShown }
             .filter { v -> rect(v).let { !room.contains(it) || it.top >= room.bottom } }
-            .filter { v -> generateSequence(v.parent as? View) { it.parent as? View }.takeWhile { it !== host }
-                .none { it is ScrollView || it is ScrollingView || it is AbsListView || it is HorizontalScrollView || it is ViewPager } }
+            .filter { v -> !scrolled(v, host) }
             .map { named(it) }
     }
 

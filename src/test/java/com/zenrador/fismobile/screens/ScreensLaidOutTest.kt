@@ -11,13 +11,8 @@ import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
-import android.widget.AbsListView
-import android.widget.HorizontalScrollView
-import android.widget.ScrollView
 import android.widget.TextView
-import androidx.core.view.ScrollingView
 import androidx.databinding.DataBindingUtil
-import androidx.viewpager.widget.ViewPager
 import app.account.view.AccountActionView
 import app.account.view.AccountListItemView
 import com.zenrador.fismobile.AppTest
@@ -85,16 +80,13 @@ class ScreensLaidOutTest : AppTest() {
             .map { "$name: ${label(it)} has no size" }
         val host = root.findViewById<View>(R.id.nav_host_fragment)
         fun room(v: View) = Rect(0, 0, 1080, 2220).apply { if (generateSequence(v) { it.parent as? View }.any { it === host }) intersect(rect(host)) }
-        faults += controls.filter { v -> v.width > 0 && v.height > 0 && !room(v).contains(rect(v)) && generateSequence(v.parent as? View) { it.parent as? View }
-            .none { it is ScrollView || it is HorizontalScrollView || it is ScrollingView || it is AbsListView || it is ViewPager } }
+        faults += controls.filter { v -> v.width > 0 && v.height > 0 && !room(v).contains(rect(v)) && !scrolled(v) }
             .map { "$name: ${label(it)} ${rect(it)} runs off the screen ${room(it)}" }
         val leaves = shown.mapNotNull { v -> Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { v to it } }
         if (leaves.isEmpty()) faults += "$name: nothing shown"
         for ((i, a) in leaves.withIndex()) for (b in leaves.drop(i + 1))
             if (Rect.intersects(a.second, b.second)) faults += "$name: ${label(a.first)} ${a.second} over ${label(b.first)} ${b.second}"
     }
-
-    private fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + v.width, y + v.height) }
 
     /** Touches [view] at its centre as a finger does, through its window, after checking that the touch lands on it. */
     private fun touch(view: View, millis: Long = 1_000) {

@@ -3,12 +3,17 @@ package com.zenrador.fismobile.screens
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.view.ScrollingView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.horizontalmenu.HorizontalMenuItemView
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.activity.ActivityMain
@@ -22,6 +27,13 @@ import org.junit.Assert.assertEquals
 /** Every view under [root], depth first. */
 internal fun all(root: View): List<View> =
     listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+/** Where [v] lies in its window. */
+internal fun rect(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + v.width, y + v.height) }
+
+/** Whether a view around [v], below [upTo], scrolls, so that [v] can be brought into its room. */
+internal fun scrolled(v: View, upTo: View? = null) = generateSequence(v.parent as? View) { it.parent as? View }.takeWhile { it !== upTo }
+    .any { it is ScrollView || it is HorizontalScrollView || it is ScrollingView || it is AbsListView || it is ViewPager }
 
 /** The texts that [root] shows. */
 internal fun texts(root: View) = all(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
