@@ -73,8 +73,9 @@ internal fun AppTest.tapMenu(menu: View, action: Any) {
     tap(items().first { it.tag == action }, 2_000)
 }
 
-/** Taps button [index] of the blurred dialog that [activity] shows. */
+/** Taps button [index] of the blurred dialog that [activity] shows, once it shows (the answer that opens it may still be on its way). */
 internal fun AppTest.tapDialog(activity: FragmentActivity, index: Int) {
+    settle(5_000) { activity.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
     val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
     DataBindingUtil.getBinding<FragmentAlertDialogBinding>(dialog.requireView())!!.actions.getChildAt(index).performClick()
     settle()
