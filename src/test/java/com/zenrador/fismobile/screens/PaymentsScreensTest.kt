@@ -28,7 +28,6 @@ import com.zenrador.fismobile.databinding.*
 import com.zenrador.fismobile.fragment.dialog.ListBlurredDialog
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityAction
 import com.zenrador.fismobile.fragment.billpay.BillPayListAction
-import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
 import com.zenrador.fismobile.fragment.profile.Profile2Fragment.ProfileAction
 import app.util.LocaleHelper
 import app.resources2.ResourceIdsPrimary
@@ -75,8 +74,7 @@ class PaymentsScreensTest : AppTest() {
 
     /** The texts of the blurred dialog that [activity] shows last (its title, message and buttons). */
     private fun dialogTexts(activity: FragmentActivity): List<String> {
-        settle(5_000) { activity.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
-        return texts(activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last().requireView())
+        return texts(shownDialog(activity).requireView())
     }
 
     /** Picks [label] in the list dialog that [activity] shows and confirms it. */

@@ -160,9 +160,7 @@ class ProfileAndHelpScreensTest : AppTest() {
 
     /** Taps the action at [index] of the alert dialog on top. */
     private fun answer(main: ActivityMain, index: Int) {
-        settle(5_000) { main.supportFragmentManager.fragments.any { it is com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog } }
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog>().last()
-        tap(dialog.requireView().findViewById<ViewGroup>(R.id.actions).getChildAt(index), 2_000)
+        tap(shownDialog(main).requireView().findViewById<ViewGroup>(R.id.actions).getChildAt(index), 2_000)
     }
 
     @Test
@@ -309,9 +307,7 @@ class ProfileAndHelpScreensTest : AppTest() {
         dump(main, "changed")
         assertEquals("Changed#42", BackendStub.users["jdoe"]!!.password)
         // Its OK stores the new credentials with the device key store, which the test device lacks.
-        settle(5_000) { main.supportFragmentManager.fragments.any { it is com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog } }
-        val done = main.supportFragmentManager.fragments.filterIsInstance<com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog>().last()
-        assertTrue(main.getString(R.string.password_changed_title) in allTexts(done.requireView()))
+        assertTrue(main.getString(R.string.password_changed_title) in allTexts(shownDialog(main).requireView()))
     }
 
     @Test

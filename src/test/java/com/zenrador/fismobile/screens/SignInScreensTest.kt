@@ -347,8 +347,6 @@ class SignInScreensTest : AppTest() {
         resetPasswordByTextedCode(login, "Alex#2028")
         settle(5_000) { asmith.password == "Alex#2028" }
         assertEquals("Alex#2028" to false, asmith.password to asmith.locked)
-        // The answer reaches the screen after the stand-in has stored the password: wait for the dialog too.
-        settle(5_000) { login.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
         tapDialog(login, 0)
         assertEquals(ActivityMain::class.java.name, awaitStart(login, ActivityMain::class.java)?.component?.className)
     }

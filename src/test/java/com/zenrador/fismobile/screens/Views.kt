@@ -73,11 +73,15 @@ internal fun AppTest.tapMenu(menu: View, action: Any) {
     tap(items().first { it.tag == action }, 2_000)
 }
 
-/** Taps button [index] of the blurred dialog that [activity] shows, once it shows (the answer that opens it may still be on its way). */
-internal fun AppTest.tapDialog(activity: FragmentActivity, index: Int) {
+/** The blurred dialog that [activity] shows last, once one shows (the answer that opens it may still be on its way). */
+internal fun AppTest.shownDialog(activity: FragmentActivity): AlertBlurredDialog {
     settle(5_000) { activity.supportFragmentManager.fragments.any { it is AlertBlurredDialog } }
-    val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
-    DataBindingUtil.getBinding<FragmentAlertDialogBinding>(dialog.requireView())!!.actions.getChildAt(index).performClick()
+    return activity.supportFragmentManager.fragments.filterIsInstance<AlertBlurredDialog>().last()
+}
+
+/** Taps button [index] of the blurred dialog that [activity] shows. */
+internal fun AppTest.tapDialog(activity: FragmentActivity, index: Int) {
+    DataBindingUtil.getBinding<FragmentAlertDialogBinding>(shownDialog(activity).requireView())!!.actions.getChildAt(index).performClick()
     settle()
 }
 
