@@ -25,7 +25,7 @@ object PartialMaskTransformation : PasswordTransformationMethod() {
         }
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return (startIndex until endIndex).map(::get).joinToString("")
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Application
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +30,11 @@ class NumberRangeRuleTest {
     @Test
     fun minimumIsAllowedWhenNotExclusive() {
         assertTrue(NumberRangeRule(min = 1.0, minInclusive = false).isValid("1"))
+    }
+
+    /** A range read from a partly masked field is masked too. */
+    @Test
+    fun aRangeOfAPartlyMaskedFieldStaysMasked() {
+        assertEquals("***6789", PartialMaskTransformation.getTransformation("123456789", null).subSequence(2, 9).toString())
     }
 }

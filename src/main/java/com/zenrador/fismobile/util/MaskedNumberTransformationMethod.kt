@@ -25,6 +25,6 @@ object MaskedNumberTransformationMethod : PasswordTransformationMethod() {
             if (index >= length - 4) source[index] else '\u2022'
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
-            source.subSequence(startIndex, endIndex)
+            (startIndex until endIndex).map(::get).joinToString("")
     }
 }
