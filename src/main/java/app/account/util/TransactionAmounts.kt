@@ -19,8 +19,8 @@ fun TransactionDetailsEx.sumReimbursedAmounts(): BigDecimal =
         .add(BigDecimal(coinsuranceAmtReimbursed.toString()))
         .add(BigDecimal(copayAmtReimbursed.toString()))
         .add(BigDecimal(benefitMaxMetAmtReimbursed.toString()))
-        .add(BigDecimal(excessAmtRequested.toString()))
-        .add(BigDecimal(aboveRCAmtRequested.toString()))
+        .add(BigDecimal(excessAmtReimbursed.toString()))
+        .add(BigDecimal(aboveRCAmtReimbursed.toString()))
         .add(BigDecimal(notCoveredAmtReimbursed.toString()))
 
 fun TransactionDetailsEx.sumRequestedAmounts(): BigDecimal =
@@ -28,8 +28,8 @@ fun TransactionDetailsEx.sumRequestedAmounts(): BigDecimal =
         .add(BigDecimal(coinsuranceAmtRequested.toString()))
         .add(BigDecimal(copayAmtRequested.toString()))
         .add(BigDecimal(benefitMaxMetAmtRequested.toString()))
-        .add(BigDecimal(excessAmtReimbursed.toString()))
-        .add(BigDecimal(aboveRCAmtReimbursed.toString()))
+        .add(BigDecimal(excessAmtRequested.toString()))
+        .add(BigDecimal(aboveRCAmtRequested.toString()))
         .add(BigDecimal(notCoveredAmtRequested.toString()))
 
 /**

@@ -93,8 +93,8 @@ data class TransactionDetailsEx(val amount: Double,
                 add(BigDecimal(coinsuranceAmtRequested.toString())).
                 add(BigDecimal(copayAmtRequested.toString())).
                 add(BigDecimal(benefitMaxMetAmtRequested.toString())).
-                add(BigDecimal(excessAmtReimbursed.toString())).
-                add(BigDecimal(aboveRCAmtReimbursed.toString())).
+                add(BigDecimal(excessAmtRequested.toString())).
+                add(BigDecimal(aboveRCAmtRequested.toString())).
                 add(BigDecimal(notCoveredAmtRequested.toString()))
     }
 
@@ -103,8 +103,8 @@ data class TransactionDetailsEx(val amount: Double,
                 add(BigDecimal(coinsuranceAmtReimbursed.toString())).
                 add(BigDecimal(copayAmtReimbursed.toString())).
                 add(BigDecimal(benefitMaxMetAmtReimbursed.toString())).
-                add(BigDecimal(excessAmtRequested.toString())).
-                add(BigDecimal(aboveRCAmtRequested.toString())).
+                add(BigDecimal(excessAmtReimbursed.toString())).
+                add(BigDecimal(aboveRCAmtReimbursed.toString())).
                 add(BigDecimal(notCoveredAmtReimbursed.toString()))
     }
 

@@ -1,8 +1,15 @@
 package com.zenrador.fismobile.viewmodel.transaction
 
+import app.account.util.calculateBalance
 import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.model.transaction.EFxClaimDisplayType
+import com.zenrador.fismobile.model.transaction.FXClaimStatusEnum
+import com.zenrador.fismobile.model.transaction.TransactionDetailsEx
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.transaction.TransactionStatus
+import com.zenrador.fismobile.repository.model.transaction.EFxClaimDisplayType as LineDisplayType
+import com.zenrador.fismobile.repository.model.transaction.FXClaimStatusEnum as LineStatus
+import com.zenrador.fismobile.repository.model.transaction.TransactionDetailsEx as ClaimLine
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.account.AccountViewModel
 import com.zenrador.fismobile.viewmodel.account.make
@@ -62,5 +69,21 @@ class TransactionsTest : AppTest() {
         val list = make<TransactionViewModel>(account("FSA"), true)
         shown(list.transactionRequest) { list.loadTransactions() }
         assertEquals(listOf("Card"), list.filters.first().children.map { it.title })
+    }
+
+    /** A claim line with 10.00 excess and 5.00 above RC requested and nothing reimbursed leaves 15.00 to pay. */
+    @Test
+    fun aClaimLinesBalanceCountsExcessAndAboveRcAsRequested() {
+        val line = ClaimLine(0.0, 0.0, 5.0, 0.0, 0.0, 1, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 10.0, null,
+            LineStatus.PAID, LineDisplayType.LINE, 0.0, 0.0, 0.0, null, 0.0)
+        assertEquals(15.0, line.calculateBalance().toDouble(), 0.0)
+    }
+
+    /** The same claim line as the claim screens hold it: the responsibility is 15.00 too. */
+    @Test
+    fun aClaimLinesResponsibilityCountsExcessAndAboveRcAsRequested() {
+        val line = TransactionDetailsEx(0.0, 0.0, 5.0, 0.0, 0.0, 1, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 10.0, null,
+            FXClaimStatusEnum.PAID, EFxClaimDisplayType.LINE, 0.0, 0.0, 0.0, null, 0.0)
+        assertEquals(15.0, line.getResponsibility().toDouble(), 0.0)
     }
 }
