@@ -6,10 +6,8 @@ import android.os.Parcelable
 class AccountActivityItems : ArrayList<AccountActivityItem>(), Parcelable {
     companion object CREATOR : Parcelable.Creator<AccountActivityItems> {
         override fun createFromParcel(parcel: Parcel): AccountActivityItems {
-            // Consumes the single int writeToParcel writes, keeping the parcel position aligned;
-            // the list comes back empty.
-            parcel.readInt()
-            return AccountActivityItems()
+            // Reads back the items writeToParcel writes.
+            return AccountActivityItems().apply { parcel.readList(this, AccountActivityItem::class.java.classLoader) }
         }
 
         override fun newArray(size: Int): Array<AccountActivityItems?> {
@@ -22,6 +20,6 @@ class AccountActivityItems : ArrayList<AccountActivityItem>(), Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeList(this)
     }
 }

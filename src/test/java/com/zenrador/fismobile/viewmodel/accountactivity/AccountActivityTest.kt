@@ -3,6 +3,7 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Parcel
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
@@ -127,5 +128,15 @@ class AccountActivityTest : AppTest() {
         val upload = shown(dialog.uploadRequest) { dialog.upload(RuntimeEnvironment.getApplication(), claim, Uri.fromFile(file), "txt", 1) }
         assertEquals("Unable to load bitmap", upload.error?.message)
         assertEquals(false, activity().first { it.claimId == claim.claimId }.hasReceipts)
+    }
+
+    /** A list of claims handed to the mark-as-paid screen comes back whole from a parcel. */
+    @Test
+    fun aListOfClaimsSurvivesAParcel() {
+        signIn()
+        val claims = AccountActivityItems().apply { addAll(activity().take(2)) }
+        val parcel = Parcel.obtain().apply { writeParcelable(claims, 0); setDataPosition(0) }
+        val read = parcel.readParcelable<AccountActivityItems>(AccountActivityItems::class.java.classLoader)!!
+        assertEquals(claims.map { it.claimId }, read.map { it.claimId })
     }
 }
