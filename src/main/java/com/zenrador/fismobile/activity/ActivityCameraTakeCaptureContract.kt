@@ -9,14 +9,17 @@ import android.provider.MediaStore
 
 class ActivityCameraTakeCaptureContract : ActivityResultContract<Uri, ActivityResultParams<Uri>>() {
 
-    /**
-     * Kept because the camera writes the photo to this uri and may return no data, so parseResult
-     * returns the uri passed to the last createIntent on this instance.
-     */
-    private var fileUri: Uri? = null
+    companion object {
+        /**
+         * Kept because the camera writes the photo to this uri and may return no data, so parseResult
+         * returns the uri passed to the last createIntent. It is shared by every instance, so the
+         * contract that a re-created fragment registers still reads it.
+         */
+        private var fileUri: Uri? = null
+    }
 
     override fun createIntent(context: Context, fileUri: Uri): Intent {
-        this.fileUri = fileUri
+        ActivityCameraTakeCaptureContract.fileUri = fileUri
         return Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             // 0 asks for the back camera
             putExtra("android.intent.extras.CAMERA_FACING", 0)
