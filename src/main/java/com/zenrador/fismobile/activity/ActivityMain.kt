@@ -958,20 +958,23 @@ class ActivityMain : ActivityBase<ActivityMainBinding>(R.layout.activity_main) {
 
         when (requestCode) {
 
-            RESULT_OK -> {
-                ActivityLogin.inAppUpdate?.logError("AM-Result Ok")
-                finish()
-            }
+            // Request code 500 is the in-app update flow started by InAppUpdate.checkForUpdate.
+            500 -> when (resultCode) {
+                RESULT_OK -> {
+                    ActivityLogin.inAppUpdate?.logError("AM-Result Ok")
+                    finish()
+                }
 
-            RESULT_CANCELED -> {
-                InAppUpdate.setCheckEnabled(false)
-                ActivityLogin.inAppUpdate?.logError("AM-Result Cancelled")
-            }
+                RESULT_CANCELED -> {
+                    InAppUpdate.setCheckEnabled(false)
+                    ActivityLogin.inAppUpdate?.logError("AM-Result Cancelled")
+                }
 
-            RESULT_FIRST_USER -> {
-                InAppUpdate.setCheckEnabled(false)
-                ActivityLogin.inAppUpdate?.logError("AM-Update Failure")
-                showToast("Update Failure")
+                RESULT_FIRST_USER -> {
+                    InAppUpdate.setCheckEnabled(false)
+                    ActivityLogin.inAppUpdate?.logError("AM-Update Failure")
+                    showToast("Update Failure")
+                }
             }
 
             // Results for request code 600 are read through AutoResolveHelper. A success or an
