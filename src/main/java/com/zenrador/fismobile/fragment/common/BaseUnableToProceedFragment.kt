@@ -132,6 +132,9 @@ open class BaseUnableToProceedFragment : Fragment() {
                 onBackButtonPressed()
             }
         }
+        backPressedCallback?.let {
+            requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+        }
     }
 
     companion object {
