@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.account
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,14 +78,14 @@ class AccountDetailsFragment : Fragment(),
     companion object {
 
         /**
-         * One field shared by every instance. The last newInstance call decides which account all
-         * instances show, and the accounts observer overwrites it with the freshly loaded copy.
+         * One field shared by every instance, set by the last newInstance call. Each instance shows
+         * the account of its own "ACCOUNT_KEY" argument instead.
          */
         lateinit var account: Account
 
         /**
-         * The shared account is set before the fragment is created. Code in this class reads the
-         * shared field, not the "ACCOUNT_KEY" argument.
+         * The account travels in the "ACCOUNT_KEY" argument, which onAttach reads back, so a
+         * re-created fragment keeps it.
          */
         fun newInstance(accounts: Account): AccountDetailsFragment {
             account = accounts
@@ -107,6 +108,12 @@ class AccountDetailsFragment : Fragment(),
     private val accountViewModel: AccountViewModel by sharedViewModel()
     private val profileViewModel: ProfileViewModel by sharedViewModel()
     private var binding: FragmentAccountDetailsBinding? = null
+
+    /**
+     * The account this instance shows; the accounts observer overwrites it with the freshly loaded
+     * copy.
+     */
+    private lateinit var account: Account
 
     /**
      * Computed once, on first use. It does not follow a year change while the fragment lives.
@@ -626,6 +633,11 @@ class AccountDetailsFragment : Fragment(),
             createDivider(),
             createDivider(resources.getDimensionPixelSize(R.dimen.doubleDividerMargin))
         )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        account = requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
 
     override fun onCreateView(
