@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import resources.LayoutIds
 import com.zenrador.fismobile.databinding.CoveragePeriodSpentDialogBinding
@@ -14,13 +15,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * The "Spent" bottom sheet dialog
+ * The "Spent" bottom sheet dialog. Its values travel in the arguments, so the framework can
+ * re-create it with the no-argument constructor.
  */
-class CoveragePeriodSpentDialog(
-    private var cpiList: List<CoveragePeriodInfo>,
-    private var index: Int,
-    private var spent: Double
-) : BottomSheetDialogFragment() {
+class CoveragePeriodSpentDialog() : BottomSheetDialogFragment() {
+
+    constructor(cpiList: List<CoveragePeriodInfo>, index: Int, spent: Double) : this() {
+        arguments = bundleOf("cpiList" to ArrayList(cpiList), "index" to index, "spent" to spent)
+    }
+
+    private val cpiList get() = requireArguments().getParcelableArrayList<CoveragePeriodInfo>("cpiList")!!
+    private val index get() = requireArguments().getInt("index")
+    private val spent get() = requireArguments().getDouble("spent")
 
     private var binding: CoveragePeriodSpentDialogBinding? = null
     private var mBottomBehavior: BottomSheetBehavior<*>? = null

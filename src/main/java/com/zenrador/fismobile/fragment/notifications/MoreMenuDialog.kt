@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.zenrador.fismobile.R
@@ -17,14 +18,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Builds its menu actions from the opportunity and read flag passed in here, and reports back to
- * the given fragment.
+ * the fragment that shows it. The values travel in the arguments, so the framework can re-create
+ * it with the no-argument constructor.
  */
-class MoreMenuDialog(
-    private val notificationCenterFragment: NotificationCenterFragment,
-    private val opportunity: Opportunity,
-    private val readStatus: Boolean,
-    private val moreReadUnreadValue: String
-) : BottomSheetDialogFragment() {
+class MoreMenuDialog() : BottomSheetDialogFragment() {
+
+    constructor(
+        opportunity: Opportunity,
+        readStatus: Boolean,
+        moreReadUnreadValue: String
+    ) : this() {
+        arguments = bundleOf("opportunity" to opportunity, "readStatus" to readStatus, "moreReadUnreadValue" to moreReadUnreadValue)
+    }
+
+    private val notificationCenterFragment get() = requireParentFragment() as NotificationCenterFragment
+    private val opportunity get() = requireArguments().getParcelable<Opportunity>("opportunity")!!
+    private val readStatus get() = requireArguments().getBoolean("readStatus")
+    private val moreReadUnreadValue get() = requireArguments().getString("moreReadUnreadValue")!!
 
     private var mBottomBehavior: BottomSheetBehavior<*>? = null
     lateinit var binding: DialogMoreMenuBinding

@@ -120,7 +120,7 @@ class NotificationCenterFragment : Fragment(), NotificationCenterView {
     }
 
     fun onMoreClick(opportunity: Opportunity, readStatus: Boolean, moreReadUnreadValue: String) {
-        MoreMenuDialog(this, opportunity, readStatus, moreReadUnreadValue)
+        MoreMenuDialog(opportunity, readStatus, moreReadUnreadValue)
             .show(childFragmentManager, MoreMenuDialog::class.java.simpleName)
     }
 

@@ -1,12 +1,17 @@
 package com.zenrador.fismobile.viewmodel.account
 
+import androidx.fragment.app.DialogFragment
+import app.account.view.AccountInfoRowView
 import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /**
  * Home, the accounts list and account details, as their fragments load them after sign-in.
@@ -53,6 +58,22 @@ class AccountScreensTest : AppTest() {
         val periods = shown(coverage.coveragePeriodRequest) { coverage.loadCoveragePeriod() }.value!!
         assertEquals(listOf("Enrollment" to 1500.0, "Marriage" to 2750.0), periods.map { it.lifeEventDescription to it.annualElection })
         assertEquals(listOf(400.0, 250.0), periods.map { it.dispPTD })
+    }
+
+    /** The spent dialog of a coverage period stays open when ActivityMain is built again (a rotation). */
+    @Test
+    fun theSpentDialogOutlivesARotation() {
+        signIn()
+        val fsa = shown(make<AccountViewModel>().accountsRequest).value!!.first { it.displayHeader == "FSA" }
+        val coverage = make<CoveragePeriodViewModel>(fsa)
+        val periods = shown(coverage.coveragePeriodRequest) { coverage.loadCoveragePeriod() }.value!!
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().also { settle() }
+        AccountInfoRowView.showSpentDialog(periods, 0, 650.0, main.get(), main.get().window.decorView); idle()
+
+        main.recreate(); settle()
+
+        val dialog = main.get().supportFragmentManager.findFragmentByTag(CoveragePeriodSpentDialog::class.java.simpleName) as DialogFragment
+        assertTrue(dialog.requireDialog().isShowing)
     }
 
     /** The account tabs: each plan-year filter keeps only its accounts; the seeded plans are all current. */

@@ -3,6 +3,10 @@ package com.zenrador.fismobile.viewmodel.notificationCenter
 import app.resources2.ResourceIds
 import app.util.BundledUiEvent
 import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.activity.ActivityMain
+import com.zenrador.fismobile.fragment.notifications.MoreMenuDialog
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest
 import com.zenrador.fismobile.stub.BackendStub
@@ -13,8 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** The notification centre, its opportunities and a message's details. */
+/** The notification centre, its opportunities and a message's details, and an opportunity's more menu. */
 class NotificationCenterTest : AppTest() {
 
     @Before
@@ -54,6 +59,22 @@ class NotificationCenterTest : AppTest() {
         val event = outcome(centre.navigateRequest) { centre.navigateToOpportunity(alerts) }.value as BundledUiEvent
         assertEquals(ResourceIds.alertsSignUpDestination, event.destinationId)
         outcome(centre.readUnreadRequest) { centre.markasReadUnread(alerts, ReadUnreadRequest(hasRead = true, status = null)) }
+        assertEquals(true, BackendStub.users["jdoe"]!!.opportunities[0]["HasRead"])
+    }
+
+    /** An opportunity's more menu stays open when ActivityMain is built again (a rotation) and still marks it read. */
+    @Test
+    fun theMoreMenuOutlivesARotation() {
+        signIn()
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().also { settle() }
+        main.get().navigate(R.id.fragmentNotificationCenter); settle(2_000)
+        val centreScreen = { host(main.get()).childFragmentManager.fragments.filterIsInstance<NotificationCenterFragment>().single() }
+        centreScreen().onMoreClick(centre().notificationData.value!!.opportunities[0], true, "Mark as read"); idle()
+
+        main.recreate(); settle()
+        centreScreen().childFragmentManager.fragments.filterIsInstance<MoreMenuDialog>().single().onMarkAsReadClick()
+
+        settle(5_000) { BackendStub.users["jdoe"]!!.opportunities[0]["HasRead"] == true }
         assertEquals(true, BackendStub.users["jdoe"]!!.opportunities[0]["HasRead"])
     }
 }
