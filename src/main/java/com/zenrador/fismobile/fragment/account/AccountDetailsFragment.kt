@@ -91,7 +91,7 @@ class AccountDetailsFragment : Fragment(),
             account = accounts
             return AccountDetailsFragment().apply {
                 arguments = bundleOf(
-                    "ACCOUNT_KEY" to account,
+                    "ACCOUNT_KEY" to accounts,
                 )
             }
         }
