@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources2.ResourceIds;
+import com.zenrador.fismobile.R;
 
 /**
  * Binding for a layout with no variables and no expressions. Its only state is the dirty flag, so
@@ -22,14 +22,14 @@ public class CalendarItemViewBindingImpl extends CalendarItemViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id goes into slot 1 of the bindings array. The constructor casts that
         // slot to TextView, so the view must be a TextView.
-        sViewsWithIds.put(ResourceIds.item_background, 1);
+        sViewsWithIds.put(R.id.value, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CalendarItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 2 slots: 0 is the root LinearLayout and 1 is the item_background view.
+        // The array has 2 slots: 0 is the root LinearLayout and 1 is the value view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CalendarItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

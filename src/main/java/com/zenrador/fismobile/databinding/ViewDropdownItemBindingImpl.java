@@ -16,14 +16,14 @@ public class ViewDropdownItemBindingImpl extends ViewDropdownItemBinding  {
     static {
         // Index 1 must match the bindings[1] cast to TextView in the private constructor; index 0
         // is always the root FrameLayout.
-        sViewsWithIds.put(ResourceIds.dropdown_item_text, 1);
+        sViewsWithIds.put(ResourceIds.dropdown_item_name, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout frameContainer;
 
     public ViewDropdownItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 2: slot 0 holds the root frame and slot 1 holds the dropdown text
+        // The array size is 2: slot 0 holds the root frame and slot 1 holds the dropdown name
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

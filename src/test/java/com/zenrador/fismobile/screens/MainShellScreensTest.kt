@@ -3,6 +3,7 @@ package com.zenrador.fismobile.screens
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
@@ -28,6 +29,8 @@ import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.activity.ActivityWebView
+import com.zenrador.fismobile.databinding.CalendarItemViewBinding
+import com.zenrador.fismobile.databinding.ViewDropdownItemBinding
 import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.fragment.billpay.WithdrawalAccountFragment
 import com.zenrador.fismobile.fragment.medicinecabinet.CreationMode
@@ -58,13 +61,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
  * ActivityMain's own ways to the screens: the bottom menu's items and a tap on the chat bubble; every destination of the
- * four activities' graphs; ActivityOnboarding's greeting and its Skip.
+ * four activities' graphs; ActivityOnboarding's greeting and its Skip; the views that a calendar cell's and a dropdown
+ * row's bindings hold.
  */
 class MainShellScreensTest : AppTest() {
 
@@ -308,5 +313,19 @@ class MainShellScreensTest : AppTest() {
         val greeting = onboarding.supportFragmentManager.fragments.filterIsInstance<GreetingDialogFragment>().single().requireView()
         tap(greeting.findViewById(R.id.startButton), 2_000)
         assertEquals(33, onboarding.findViewById<android.widget.ProgressBar>(R.id.progress).progress)
+    }
+
+    /** A calendar cell's binding holds the cell's value text view. */
+    @Test
+    fun aCalendarCellsBindingHoldsItsValueView() {
+        val cell = CalendarItemViewBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        assertEquals(R.id.value, cell.value.id)
+    }
+
+    /** A one-line dropdown row's binding holds the row's name text view. */
+    @Test
+    fun aDropdownRowsBindingHoldsItsNameView() {
+        val row = ViewDropdownItemBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        assertEquals(R.id.dropdown_item_name, row.dropdownItemName.id)
     }
 }
