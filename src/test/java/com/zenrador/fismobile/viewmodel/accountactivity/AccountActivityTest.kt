@@ -3,7 +3,10 @@ package com.zenrador.fismobile.viewmodel.accountactivity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.widget.ImageView
 import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragmentBinder
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -127,5 +131,14 @@ class AccountActivityTest : AppTest() {
         val upload = shown(dialog.uploadRequest) { dialog.upload(RuntimeEnvironment.getApplication(), claim, Uri.fromFile(file), "txt", 1) }
         assertEquals("Unable to load bitmap", upload.error?.message)
         assertEquals(false, activity().first { it.claimId == claim.claimId }.hasReceipts)
+    }
+
+    /** A claim's row shows the icon of its status: one under review, the pending icon. */
+    @Test
+    fun aClaimUnderReviewShowsThePendingIcon() {
+        signIn()
+        val image = ImageView(RuntimeEnvironment.getApplication())
+        AccountActivityFragmentBinder.aaiStatusImage(image, activity().first { it.description == "Eye exam" })
+        assertEquals(R.drawable.ic_status_pending, shadowOf(image.drawable).createdFromResId)
     }
 }
