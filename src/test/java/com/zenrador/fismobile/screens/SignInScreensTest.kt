@@ -31,6 +31,7 @@ import com.zenrador.fismobile.databinding.FragmentSignUpQuestionsBinding
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationBinding
 import com.zenrador.fismobile.databinding.FragmentTwoFaVerificationConfirmationBinding
 import com.zenrador.fismobile.fragment.dialog.AlertBlurredDialog
+import com.zenrador.fismobile.fragment.impersonation.ImpersonationListAdapter
 import com.zenrador.fismobile.repository.model.impersonation.EmployeeSearchType
 import com.zenrador.fismobile.service.ParametersProvider
 import com.zenrador.fismobile.stub.BackendStub
@@ -325,6 +326,10 @@ class SignInScreensTest : AppTest() {
         val list = screen<FragmentImpersonationEmployeeListBinding>(login).employeeList
         settle(5_000) { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
+        // Jane works for ER100 and Alex for ER200: each employer-name lookup names only its own employer's rows.
+        val employers = { (list.adapter as ImpersonationListAdapter).list.map { it?.employerName } }
+        settle(5_000) { employers() == listOf("Acme ER100", "Acme ER200") }
+        assertEquals(listOf("Acme ER100", "Acme ER200"), employers())
         list.scrollToPosition(1)
         settle()
         val alex = DataBindingUtil.getBinding<EmployeeListItemBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!

@@ -100,9 +100,11 @@ class ImpersonationEmployeeListFragment : Fragment(), ImpersonationListAdapter.I
 
         impersonationViewModel.employerNameSearchRequest.observe(
             viewLifecycleOwner, {
-                if (it?.employerName != null) {
+                if (it?.second?.employerName != null) {
+                    // Only the employees of the employer this result was looked up for take its
+                    // name.
                     myEmployeelist = myEmployeelist.map { item ->
-                        item.copy(employerName = it.employerName)
+                        if (item.emprId == it.first) item.copy(employerName = it.second.employerName) else item
                     }
 
                     // The adapter is refreshed after each employer-name result.

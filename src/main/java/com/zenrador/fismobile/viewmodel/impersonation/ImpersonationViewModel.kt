@@ -33,7 +33,7 @@ class ImpersonationViewModel(
 
     val isValidInput = MutableLiveData<Boolean>()
     val employeeSearchRequest = createSingleRequest<List<ApiEmployeeSearchResponse>>()
-    val employerNameSearchRequest = createSingleRequest<ApiEmployeeResponse>()
+    val employerNameSearchRequest = createSingleRequest<Pair<String, ApiEmployeeResponse>>()
 
     val selectedPosition = ObservableField<Int>(0)
 
@@ -94,8 +94,9 @@ class ImpersonationViewModel(
 
     fun searchEmployerName(tpaId: String, employerId: String, employeeId: String) {
         employerNameSearchRequest.loadInScope(viewModelScope) {
-            // A null result throws NullPointerException inside the request block.
-            loginService.searchEmployer(tpaId, employerId, employeeId)!!
+            // A null result throws NullPointerException inside the request block. The result is
+            // paired with the employer it was looked up for.
+            employerId to loginService.searchEmployer(tpaId, employerId, employeeId)!!
         }
     }
 }
