@@ -4,7 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Parcel
+import android.widget.ImageView
 import com.zenrador.fismobile.AppTest
+import com.zenrador.fismobile.R
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragmentBinder
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -138,5 +142,14 @@ class AccountActivityTest : AppTest() {
         val parcel = Parcel.obtain().apply { writeParcelable(claims, 0); setDataPosition(0) }
         val read = parcel.readParcelable<AccountActivityItems>(AccountActivityItems::class.java.classLoader)!!
         assertEquals(claims.map { it.claimId }, read.map { it.claimId })
+    }
+
+    /** A claim's row shows the icon of its status: one under review, the pending icon. */
+    @Test
+    fun aClaimUnderReviewShowsThePendingIcon() {
+        signIn()
+        val image = ImageView(RuntimeEnvironment.getApplication())
+        AccountActivityFragmentBinder.aaiStatusImage(image, activity().first { it.description == "Eye exam" })
+        assertEquals(R.drawable.ic_status_pending, shadowOf(image.drawable).createdFromResId)
     }
 }
