@@ -17,10 +17,7 @@ internal class ArticleViewModel: ViewModel() {
 
     val dismissedTags = SingleEventLiveData<String?>()
 
-    /**
-     * getArticleUIProvider throws UninitializedPropertyAccessException until this is assigned.
-     */
-    private lateinit var articleUIProvider: ArticleUIProvider
+    private var articleUIProvider: ArticleUIProvider = object : ArticleUIProvider {}
 
     fun getArticleContent(): StatementResponse? {
         return null
