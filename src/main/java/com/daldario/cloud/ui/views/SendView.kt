@@ -55,10 +55,10 @@ open class SendView @JvmOverloads constructor(
             newValue: VoiceSupport
         ): Boolean {
             // Returning false vetoes the assignment, so an unsupported value leaves voiceSupport
-            // unchanged. The speecher view is still added or removed whenever the instance differs
-            // (`!==`), based on whether the new value is speech recognition.
+            // and the speecher view unchanged. An accepted value adds or removes the speecher view
+            // whenever the instance differs (`!==`), based on whether it is speech recognition.
             return view.isVoiceSupported(newValue).also {
-                if (oldValue !== newValue) {
+                if (it && oldValue !== newValue) {
                     view.updateSpeecherView(newValue.isSpeechRecognition)
                 }
             }

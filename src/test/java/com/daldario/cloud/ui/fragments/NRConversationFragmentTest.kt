@@ -19,6 +19,7 @@ import com.daldario.cloud.integration.bot.BotChat
 import com.daldario.cloud.integration.bot.BotChatListener
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
 import com.daldario.cloud.integration.core.UserEvent
+import com.daldario.cloud.integration.core.configuration.VoiceSupport
 import com.daldario.cloud.ui.structure.handlers.ChatHandler
 import com.daldario.cloud.ui.views.SendView
 import com.zenrador.fismobile.R
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -116,5 +118,13 @@ class NRConversationFragmentTest {
         await { shown().size == 2 }
         assertEquals(listOf("how can I submit my claim", ChatBotStub.articles[1].body), shown())
         assertEquals("", input.text.toString())
+    }
+
+    @Test
+    fun aVetoedVoiceSupportAddsNoSpeecherView() {
+        val send = SendView(RuntimeEnvironment.getApplication())
+        send.voiceSupport = VoiceSupport.HandsFree
+        send.voiceSupport = VoiceSupport.None
+        assertEquals(null, send.speecherView)
     }
 }
