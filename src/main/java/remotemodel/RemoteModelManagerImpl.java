@@ -3,18 +3,17 @@ package remotemodel;
 import com.google.android.gms.internal.mlkit_common.zzsh;
 import com.google.android.gms.internal.mlkit_common.zzss;
 import com.google.android.gms.tasks.Task;
-import com.google.mlkit.common.model.CustomRemoteModel;
+import com.google.mlkit.common.internal.model.zzg;
 import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.common.model.RemoteModel;
-import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.common.sdkinternal.model.RemoteModelManagerInterface;
 
 import java.util.Set;
 
 /**
- * The custom remote model manager; the four model calls go through ML Kit's RemoteModelManager,
- * which hands custom models to the manager it registers for them.
+ * The custom remote model manager; the four model calls go to ML Kit's own custom model manager
+ * from the context, not back through RemoteModelManager, which hands custom models to this manager.
  */
 public final class RemoteModelManagerImpl implements RemoteModelManagerInterface<RemoteModel>
 {
@@ -35,25 +34,25 @@ public final class RemoteModelManagerImpl implements RemoteModelManagerInterface
     @Override
     public Task<Void> deleteDownloadedModel(RemoteModel model)
     {
-        return RemoteModelManager.getInstance().deleteDownloadedModel(model);
+        return ((RemoteModelManagerInterface<RemoteModel>) delegate.get(zzg.class)).deleteDownloadedModel(model);
     }
 
     @Override
     public Task<Void> download(RemoteModel model, DownloadConditions conditions)
     {
-        return RemoteModelManager.getInstance().download(model, conditions);
+        return ((RemoteModelManagerInterface<RemoteModel>) delegate.get(zzg.class)).download(model, conditions);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Task<Set<RemoteModel>> getDownloadedModels()
     {
-        return (Task<Set<RemoteModel>>) (Task<?>) RemoteModelManager.getInstance().getDownloadedModels(CustomRemoteModel.class);
+        return (Task<Set<RemoteModel>>) (Task<?>) delegate.get(zzg.class).getDownloadedModels();
     }
 
     @Override
     public Task<Boolean> isModelDownloaded(RemoteModel model)
     {
-        return RemoteModelManager.getInstance().isModelDownloaded(model);
+        return ((RemoteModelManagerInterface<RemoteModel>) delegate.get(zzg.class)).isModelDownloaded(model);
     }
 }
