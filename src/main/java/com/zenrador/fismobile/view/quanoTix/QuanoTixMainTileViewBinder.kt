@@ -2,6 +2,8 @@ package com.zenrador.fismobile.view.quanoTix
 
 import android.view.View
 import androidx.databinding.BindingAdapter
+import app.quanotix.QuanoTixCategoriesAdapter
+import app.quanotix.QuanoTixPhonesAdapter
 import com.zenrador.fismobile.R
 import com.zenrador.fismobile.viewmodel.ProviderListItem
 import kotlin.math.roundToInt
@@ -60,10 +62,10 @@ object QuanoTixMainTileViewBinder {
         // At most the first non-blank number is kept, so the list holds zero or one entry.
         val phoneNumbers = rawPhoneNumbers.filter { it.isNotBlank() }.firstOrNull()?.let { listOf(it) }.orEmpty()
 
-        // This assumes phonesList was given a QuanoTixMainTileViewPhonesAdapter; any other adapter
-        // throws ClassCastException. Setting data refreshes that list.
-        with(view.binding.phonesList.adapter as QuanoTixMainTileViewPhonesAdapter) {
-            data = phoneNumbers
+        // This assumes phonesList was given a QuanoTixPhonesAdapter, as QuanoTixMainTileView's init
+        // does; any other adapter throws ClassCastException. Setting data refreshes that list.
+        with(view.binding.phonesList.adapter as QuanoTixPhonesAdapter) {
+            setData(phoneNumbers)
         }
         view.binding.phonesWrapper.visibility =
             if (phoneNumbers.isNotEmpty()) View.VISIBLE else View.GONE
@@ -114,16 +116,16 @@ object QuanoTixMainTileViewBinder {
         val specialties = provider.specialities.get().orEmpty()
         // The data is set before the see-more check. For example, 3 specialties with a collapsed
         // count of 2 show two rows plus the button.
-        val categoriesAdapter = view.binding.categoriesList.adapter as QuanoTixMainTileViewCategoriesAdapter
+        val categoriesAdapter = view.binding.categoriesList.adapter as QuanoTixCategoriesAdapter
         with(categoriesAdapter) {
-            data = specialties
+            setData(specialties)
         }
         view.binding.categoriesList.visibility = if (specialties.isNotEmpty()) View.VISIBLE else View.GONE
         with(view.binding.seeMoreCategories) {
-            visibility = if (specialties.size > categoriesAdapter.notExpandedCount) View.VISIBLE else View.GONE
+            visibility = if (specialties.size > categoriesAdapter.collapsedCount) View.VISIBLE else View.GONE
             setOnClickListener {
                 // Only the adapter state changes here; the button's own visibility stays as bound.
-                categoriesAdapter.isExpanded = true
+                categoriesAdapter.setExpanded(true)
             }
         }
 

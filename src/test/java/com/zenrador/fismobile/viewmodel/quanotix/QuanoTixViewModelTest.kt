@@ -1,12 +1,17 @@
 package com.zenrador.fismobile.viewmodel.quanotix
 
+import android.view.View
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType
 import com.zenrador.fismobile.stub.BackendStub
+import com.zenrador.fismobile.view.quanoTix.QuanoTixMainTileView
+import com.zenrador.fismobile.view.quanoTix.QuanoTixMainTileViewBinder
+import com.zenrador.fismobile.viewmodel.ProviderListItem
 import com.zenrador.fismobile.viewmodel.load
 import com.zenrador.fismobile.viewmodel.type
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 /** Care and provider cost search: providers are found by the typed speciality near the zip. */
 class QuanoTixViewModelTest : AppTest() {
@@ -47,5 +52,13 @@ class QuanoTixViewModelTest : AppTest() {
         val result = load(care.providersRequest) { care.search() }.value!!
         assertEquals(listOf("Tom Reed"), result.data.map { it.name.get()?.trim() })
         assertEquals(10 to 25, result.requiredDistance to result.actualDistance)
+    }
+
+    @Test
+    fun aProviderWithThreeSpecialitiesBindsToTheMainTileWithSeeMore() {
+        val tile = QuanoTixMainTileView(RuntimeEnvironment.getApplication())
+        val provider = ProviderListItem().apply { specialities.set(listOf("Dentistry", "Orthodontics", "Surgery")) }
+        QuanoTixMainTileViewBinder.quanoTixProvider(tile, provider)
+        assertEquals(View.VISIBLE, tile.binding.seeMoreCategories.visibility)
     }
 }
