@@ -7,6 +7,7 @@ import app.resources2.ColorIds
 import app.resources2.DrawableIds
 import app.resources2.StringIds
 import app.util.LocaleHelper
+import com.zenrador.fismobile.R
 import com.zenrador.fismobile.common.util.Formats
 import com.zenrador.fismobile.common.util.asCurrency
 import com.zenrador.fismobile.common.util.blankToNull
@@ -521,6 +522,16 @@ internal fun AccountActivityViewStatus.getStatusTextColor(): Int = when (this) {
     AccountActivityViewStatus.NO_ACTION -> ColorIds.grey_text
     // UNKNOWN yields -1 instead of a color id, matching getStatusColor.
     AccountActivityViewStatus.UNKNOWN -> -1
+}
+
+internal fun AccountActivityViewStatus.getStatusIcon(): Int = when (this) {
+    AccountActivityViewStatus.APPROVED -> R.drawable.ic_status_approved
+    AccountActivityViewStatus.PAID -> R.drawable.ic_status_paid
+    AccountActivityViewStatus.DENIED -> R.drawable.ic_status_denied
+    AccountActivityViewStatus.PENDING -> R.drawable.ic_status_pending
+    AccountActivityViewStatus.NO_ACTION -> R.drawable.ic_status_info
+    AccountActivityViewStatus.ACTION_REQUIRED,
+    AccountActivityViewStatus.UNKNOWN -> R.drawable.ic_status_unknown
 }
 
 internal fun AccountActivityViewStatus.getStatusLabel(): String = when (this) {

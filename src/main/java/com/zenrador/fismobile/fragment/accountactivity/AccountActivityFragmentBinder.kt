@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.account.util.getStatusColor
+import app.account.util.getStatusIcon
 import app.account.util.getStatusLabel
 import app.account.util.getViewStatus
 import app.util.ColorBackgroundFactory
-import com.zenrador.fismobile.R
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityViewStatus
 
@@ -54,15 +54,7 @@ object AccountActivityFragmentBinder {
             view.setImageDrawable(null)
         }else{
             view.setImageResource(
-                when (aai.getViewStatus()) {
-                    AccountActivityViewStatus.APPROVED -> R.drawable.ic_status_approved
-                    AccountActivityViewStatus.PAID -> R.drawable.ic_status_paid
-                    AccountActivityViewStatus.DENIED -> R.drawable.ic_status_denied
-                    AccountActivityViewStatus.PENDING -> R.drawable.ic_status_pending
-                    AccountActivityViewStatus.NO_ACTION -> R.drawable.ic_status_info
-                    AccountActivityViewStatus.ACTION_REQUIRED,
-                    AccountActivityViewStatus.UNKNOWN -> R.drawable.ic_status_unknown
-                }
+                aai.getViewStatus().getStatusIcon()
             )
         }
     }
