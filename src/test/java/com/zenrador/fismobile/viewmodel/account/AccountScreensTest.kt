@@ -6,6 +6,7 @@ import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.account.CoveragePeriodSpentDialog
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
+import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
 import com.zenrador.fismobile.stub.BackendStub
 import com.zenrador.fismobile.viewmodel.notificationCenter.NotificationCenterViewModel
 import org.junit.Assert.assertEquals
@@ -49,13 +50,18 @@ class AccountScreensTest : AppTest() {
         assertEquals(listOf("HSA", "FSA", "DCA", "Transit"), shown(make<AccountViewModel>().accountsRequest).value!!.map { it.displayHeader })
     }
 
-    /** AccountDetailsFragment: the coverage periods of the FSA, read by CoveragePeriodViewModel. */
-    @Test
-    fun accountDetailsShowTheCoveragePeriods() {
+    /** Signs in and loads the FSA's coverage periods, as CoveragePeriodViewModel does for AccountDetailsFragment. */
+    private fun fsaCoveragePeriods(): List<CoveragePeriodInfo> {
         signIn()
         val fsa = shown(make<AccountViewModel>().accountsRequest).value!!.first { it.displayHeader == "FSA" }
         val coverage = make<CoveragePeriodViewModel>(fsa)
-        val periods = shown(coverage.coveragePeriodRequest) { coverage.loadCoveragePeriod() }.value!!
+        return shown(coverage.coveragePeriodRequest) { coverage.loadCoveragePeriod() }.value!!
+    }
+
+    /** AccountDetailsFragment: the coverage periods of the FSA, read by CoveragePeriodViewModel. */
+    @Test
+    fun accountDetailsShowTheCoveragePeriods() {
+        val periods = fsaCoveragePeriods()
         assertEquals(listOf("Enrollment" to 1500.0, "Marriage" to 2750.0), periods.map { it.lifeEventDescription to it.annualElection })
         assertEquals(listOf(400.0, 250.0), periods.map { it.dispPTD })
     }
@@ -63,10 +69,7 @@ class AccountScreensTest : AppTest() {
     /** The spent dialog of a coverage period stays open when ActivityMain is built again (a rotation). */
     @Test
     fun theSpentDialogOutlivesARotation() {
-        signIn()
-        val fsa = shown(make<AccountViewModel>().accountsRequest).value!!.first { it.displayHeader == "FSA" }
-        val coverage = make<CoveragePeriodViewModel>(fsa)
-        val periods = shown(coverage.coveragePeriodRequest) { coverage.loadCoveragePeriod() }.value!!
+        val periods = fsaCoveragePeriods()
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().also { settle() }
         AccountInfoRowView.showSpentDialog(periods, 0, 650.0, main.get(), main.get().window.decorView); idle()
 
