@@ -14,8 +14,8 @@ class ConsumableLiveData<T> : MutableLiveData<T>() {
 
     private val liveData = MutableLiveData<ConsumableValue>()
     /**
-     * Weak keys let an entry go once the caller drops its observer. Only the first wrapper created
-     * for each observer is recorded.
+     * Weak keys let an entry go once the caller drops its observer. The latest wrapper created
+     * for each observer is recorded, so removeObserver removes the one observing now.
      */
     private val wrappers = WeakHashMap<Observer<in T>, WeakReference<SingleConsumeObserver>>()
 
@@ -38,9 +38,7 @@ class ConsumableLiveData<T> : MutableLiveData<T>() {
         @Suppress("UNCHECKED_CAST")
         val wrapper = SingleConsumeObserver(observer as Observer<Any?>)
         liveData.observe(owner, wrapper)
-        if (wrappers[observer] == null) {
-            wrappers[observer] = WeakReference(wrapper)
-        }
+        wrappers[observer] = WeakReference(wrapper)
     }
 
     override fun observeForever(observer: Observer<in T>) {
@@ -51,9 +49,7 @@ class ConsumableLiveData<T> : MutableLiveData<T>() {
         @Suppress("UNCHECKED_CAST")
         val wrapper = SingleConsumeObserver(observer as Observer<Any?>)
         liveData.observeForever(wrapper)
-        if (wrappers[observer] == null) {
-            wrappers[observer] = WeakReference(wrapper)
-        }
+        wrappers[observer] = WeakReference(wrapper)
     }
 
     override fun postValue(value: T?) {

@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Application
+import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,5 +37,21 @@ class NumberRangeRuleTest {
     @Test
     fun aRangeOfAPartlyMaskedFieldStaysMasked() {
         assertEquals("***6789", PartialMaskTransformation.getTransformation("123456789", null).subSequence(2, 9).toString())
+    }
+
+    /**
+     * An observer that is observed and removed a second time is no longer registered, also when its
+     * first, removed wrapper has been collected meanwhile.
+     */
+    @Test
+    fun anObserverObservedAgainIsRemovedAgain() {
+        val data = ConsumableLiveData<String>()
+        val observer = Observer<String> { }
+        data.observeForever(observer)
+        data.removeObserver(observer)
+        System.gc()
+        data.observeForever(observer)
+        data.removeObserver(observer)
+        assertFalse(data.hasObservers())
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -188,9 +189,9 @@ open class SendView @JvmOverloads constructor(
                         setTextColor(it)
                     }
 
-                    textSize = getDimensionPixelSize(
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(
                         R.styleable.sendViewStyleable_altSendTextSize, resources.getDimensionPixelSize(R.dimen.dimenAltSendTextSize)
-                    ).toFloat()
+                    ).toFloat())
                 }
             }
             // Falls back to the hint when no description is given.

@@ -98,7 +98,7 @@ class StatusView : AppCompatTextView, ElementStatusAdapter {
                 setPressedIcon(resolveDrawable(ta, this@StatusView, StyleableAttributes.PRESSED_ICON))
                 setDisabledIcon(resolveDrawable(ta, this@StatusView, StyleableAttributes.DISABLED_ICON))
                 setBackgroundIcon(resolveDrawable(ta, this@StatusView, StyleableAttributes.BACKGROUND_ICON))
-                setOverlayIcon(resolveDrawable(ta, this@StatusView, StyleableAttributes.BACKGROUND_ICON))
+                setOverlayIcon(resolveDrawable(ta, this@StatusView, StyleableAttributes.OVERLAY_ICON))
                 // A missing padding gives 0, and a missing width or height gives WRAP_CONTENT.
                 setIconPadding(ta.getDimensionPixelSize(StyleableAttributes.ICON_PADDING, 0))
                 setWidth(ta.getLayoutDimension(StyleableAttributes.ICON_WIDTH, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -14,6 +14,7 @@ object StyleableAttributes {
     @JvmField val PRESSED_ICON = R.styleable.StatusView_pressedIcon
     @JvmField val DISABLED_ICON = R.styleable.StatusView_disabledIcon
     @JvmField val BACKGROUND_ICON = R.styleable.StatusView_backgroundIcon
+    @JvmField val OVERLAY_ICON = R.styleable.StatusView_overlayIcon
     @JvmField val ICON_PADDING = R.styleable.StatusView_iconPadding
     @JvmField val ICON_WIDTH = R.styleable.StatusView_iconWidth
     @JvmField val ICON_HEIGHT = R.styleable.StatusView_iconHeight

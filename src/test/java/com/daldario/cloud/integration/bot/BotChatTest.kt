@@ -11,7 +11,9 @@ import com.daldario.cloud.core.utils.NRError
 import com.daldario.cloud.core.utils.network.HttpRequest
 import com.daldario.cloud.integration.bot.models.OnStatementResponse
 import com.daldario.cloud.integration.core.configuration.ChatSettings
+import com.daldario.cloud.messenger.transport.shyrka.send.UserTypingRequest
 import com.zenrador.fismobile.stub.ChatBotStub
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +89,11 @@ class BotChatTest {
         await { answer != null }
         assertEquals("2", answer!!.articleId)
         assertEquals(ChatBotStub.articles[1].body, answer!!.text)
+    }
+
+    @Test
+    fun aTypingRequestIsEncodedWithItsTypingEvent() {
+        val json = Json.encodeToString(UserTypingRequest.serializer(), UserTypingRequest("t1"))
+        assertTrue(json, json.contains(""""events":[{"type":"Typing","typing":{"type":"On"}}]"""))
     }
 }
