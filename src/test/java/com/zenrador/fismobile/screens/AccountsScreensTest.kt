@@ -251,6 +251,19 @@ class AccountsScreensTest : AppTest() {
         assertEquals(setOf("Paid"), statuses())
     }
 
+    /** The activity filter, open when ActivityMain is built again (a rotation), closes instead of failing to be re-created. */
+    @Test
+    fun theActivityFilterClosesOnARotation() {
+        signIn()
+        val main = Robolectric.buildActivity(ActivityMain::class.java).setup().also { settle() }
+        tap(main.get().findViewById(R.id.accountActivityItem), 2_000)
+        tapMenu(screen<FragmentAccountActivityBinding>(main.get()).accountActivityMenu, AccountActivityAction.FILTER_ACTIVITY)
+
+        main.recreate(); settle()
+
+        assertEquals(null, host(main.get()).childFragmentManager.findFragmentByTag("FilterDialog"))
+    }
+
     @Test
     fun clearOnTheActivityFilterEmptiesTheAmountAndDateThatWereEntered() {
         // No claims: the dialog holds four groups, few enough that a rebind gives each group its own

@@ -9,16 +9,28 @@ import com.zenrador.fismobile.fragment.dialog.BlurredDialog
 import app.dialog.list.FilterGroup
 import app.dialog.list.FilterPickerView
 
-class FilterDialog(items: List<FilterGroup>, val onDoneListener: (List<FilterGroup>) -> Unit) : BlurredDialog() {
+class FilterDialog() : BlurredDialog() {
+
+    constructor(items: List<FilterGroup>, onDoneListener: (List<FilterGroup>) -> Unit) : this() {
+        this.items = items
+        this.onDoneListener = onDoneListener
+    }
 
     /**
      * Kept so a view created later starts from the latest list passed to setItems.
      */
-    private var items: List<FilterGroup> = items
+    private var items: List<FilterGroup> = emptyList()
+
+    lateinit var onDoneListener: (List<FilterGroup>) -> Unit
 
     private var filterView: FilterPickerView? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // After recreation the list and the listener are not set again, so the dialog closes.
+        if (!::onDoneListener.isInitialized) {
+            dismiss()
+            return null
+        }
         val context = requireContext()
         val filterView = FilterPickerView(context)
         filterView.setItems(items)
