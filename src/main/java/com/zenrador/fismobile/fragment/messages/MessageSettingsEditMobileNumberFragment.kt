@@ -74,7 +74,7 @@ class MessageSettingsEditMobileNumberFragment : Fragment(StyleIds.fragmentMessag
                         messageViewModel.deleteNumber(mobilePhone.number)
                     }
                     //Qwasi campaigns show a fixed sender number instead of the user's number
-                    if (MessageSettingsFragment.campaign?.gateway?.lowercase().equals("qwasi")){
+                    if (messageViewModel.getCampaignsRequest.value?.gateway?.lowercase().equals("qwasi")){
                         binding?.editNumberInfo?.text = editInfoStatus(mobilePhone.status,"55555")?.parseAsHtml()
                     }else{
                         binding?.editNumberInfo?.text = editInfoStatus(mobilePhone.status,mobilePhone.number)?.parseAsHtml()

@@ -51,6 +51,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
 
     private var binding: FragmentMessageSettingsBinding? = null
     private var enrollment: CreateEnrollment? = null
+    private var campaign: Campaigns? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,15 +60,6 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
     ): View {
         requireBaseActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         return FragmentMessageSettingsBinding.inflate(inflater).also { binding = it }.root
-    }
-
-    companion object {
-        /**
-         * Lives in the companion, so it outlives this fragment and keeps the last campaign
-         * received. The enrollment observer reads it; if enrollment arrives first, the value may
-         * be null or left over from an earlier visit.
-         */
-        var campaign: Campaigns? = null
     }
 
     @SuppressLint("ResourceType")
