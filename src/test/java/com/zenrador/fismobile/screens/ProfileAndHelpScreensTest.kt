@@ -362,6 +362,21 @@ class ProfileAndHelpScreensTest : AppTest() {
         assertEquals(R.id.fragmentNotifications, destination(main))
     }
 
+    /** A message body with a colour and an escaped link reaches the message's web view as written. */
+    @Test
+    fun aMessageBodyReachesItsWebViewAsWritten() {
+        val body = "<p style=\"color:#2e7d32\">Claim C1002 was paid. <a href=\"https://portal.example/login?next=%2Fclaims%2FC1002\">See it</a></p>"
+        BackendStub.users["jdoe"]!!.communications.single()["Body"] = body
+        val main = signedInMain()
+        tap(main.findViewById(R.id.headerUserAlerts), 2_000)
+        tap(rows(screen<FragmentNotificationCenterBinding>(main).recyclerView).first { "Your claim was paid" in allTexts(it) }.findViewById(R.id.surfaceContainer), 2_000)
+
+        // Read as the web view reads its data URL: base64, or else "%xx" escapes decoded up to a '#'.
+        val load = org.robolectric.Shadows.shadowOf(screen<FragmentMessageBinding>(main).messageBody).lastLoadData
+        val shown = if (load.encoding == "base64") String(android.util.Base64.decode(load.data, android.util.Base64.DEFAULT)) else android.net.Uri.decode(load.data.substringBefore('#'))
+        assertEquals(body, shown)
+    }
+
     @Test
     fun theElectronicDeliveryOfferSavesElectronicStatementsForTheHsa() {
         val jdoe = BackendStub.users["jdoe"]!!

@@ -3,6 +3,7 @@ package com.zenrador.fismobile.fragment.notifications
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,7 +83,7 @@ class CommunicationDetailsFragment : Fragment() {
                             builtInZoomControls = true
                             displayZoomControls = false
                         }
-                        loadData(body, "text/html", Charsets.UTF_8.name())
+                        loadData(Base64.encodeToString(body.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html", "base64")
                         setVisible()
                     }
                 }
