@@ -302,7 +302,7 @@ internal fun AccountActivityItem.getDetailSections(context: Context): List<Detai
                         put(StringIds.service_code, serviceCode.blankToNull())
                         put(StringIds.service_code_description, serviceCodeDescription.blankToNull())
                         put(StringIds.sequence_number, trackingNum.blankToNull())
-                        put(StringIds.total_expenses, claimId)
+                        put(StringIds.claim_id, claimId)
                         put(StringIds.denial_reason, reasons.denial)
                         put(StringIds.excluded_reason, reasons.excluded)
                         put(StringIds.pended_reason, reasons.pended)

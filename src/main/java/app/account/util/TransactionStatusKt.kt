@@ -51,9 +51,9 @@ fun Transaction.getStatusText(context: Context, transactionConstant:String?): St
 val Transaction.displayAmount: Double
     get() {
         return if (FXClaimStatusEnum.NONE == fxClaimStatusEnum) {
-            fXClaimReimbursedTotalAmt
-        } else {
             amount
+        } else {
+            fXClaimReimbursedTotalAmt
         }
     }
 

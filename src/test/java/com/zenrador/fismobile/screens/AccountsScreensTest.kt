@@ -215,6 +215,15 @@ class AccountsScreensTest : AppTest() {
     }
 
     @Test
+    fun aClaimsDetailsShowItsClaimIdUnderItsLabel() {
+        val main = signedInMainInEnglish()
+        tap(main.findViewById(R.id.accountActivityItem), 2_000)
+        tap(claimRow(screen<FragmentAccountActivityBinding>(main).accountActivityList, "Pharmacy"), 2_000)
+        val texts = texts(screen<FragmentAccountActivityDetailsBinding>(main).accountActivityDetailsFieldsContainer)
+        assertEquals("C1001", texts[texts.indexOf("Claim id") + 1])
+    }
+
+    @Test
     fun aReceiptAttachedFromTheActivityListOpensFromTheClaim() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = signedInMainInEnglish()

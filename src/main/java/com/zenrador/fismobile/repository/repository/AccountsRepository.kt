@@ -292,7 +292,7 @@ class AccountsRepository(
     }
 
     private fun ApiAccount.findProperty(name: String) =
-        ApiAccount::class.memberProperties.firstOrNull { it.name == name }
+        ApiAccount::class.memberProperties.firstOrNull { it.name.equals(name, ignoreCase = true) }
 
     private fun buildDisplayableFields(account: ApiAccount): List<DisplayableField> =
         account.displayableFields.filter {

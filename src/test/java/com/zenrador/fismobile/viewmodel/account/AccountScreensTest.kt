@@ -50,6 +50,14 @@ class AccountScreensTest : AppTest() {
         assertEquals(listOf("HSA", "FSA", "DCA", "Transit"), shown(make<AccountViewModel>().accountsRequest).value!!.map { it.displayHeader })
     }
 
+    /** AccountDetailsFragment: the FSA's account info rows carry the values of the account fields that they name. */
+    @Test
+    fun anAccountsDisplayableFieldsCarryTheirValues() {
+        signIn()
+        val fsa = shown(make<AccountViewModel>().accountsRequest).value!!.first { it.displayHeader == "FSA" }
+        assertEquals(listOf("Available balance", "Annual election"), fsa.displayableFields.filter { it.value.isNotEmpty() }.map { it.label.toString() })
+    }
+
     /** Signs in and loads the FSA's coverage periods, as CoveragePeriodViewModel does for AccountDetailsFragment. */
     private fun fsaCoveragePeriods(): List<CoveragePeriodInfo> {
         signIn()

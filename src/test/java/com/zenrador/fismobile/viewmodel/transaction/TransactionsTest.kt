@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.viewmodel.transaction
 
 import app.account.util.calculateBalance
+import app.account.util.displayAmount
 import com.zenrador.fismobile.AppTest
 import com.zenrador.fismobile.model.transaction.EFxClaimDisplayType
 import com.zenrador.fismobile.model.transaction.FXClaimStatusEnum
@@ -43,6 +44,14 @@ class TransactionsTest : AppTest() {
         details.transaction = transactions[0]
         details.account = fsa
         assertEquals("Corner Pharmacy", shown(details.additionalInfoRequest) { details.loadAdditionalInfo() }.value!!.merchantName)
+    }
+
+    /** Transactions without an FX claim status show their own amount on the claims' details. */
+    @Test
+    fun aTransactionWithoutAnFxStatusShowsItsAmount() {
+        signIn()
+        val list = make<TransactionViewModel>(account("FSA"), true)
+        assertEquals(listOf(26.0, 101.0), shown(list.transactionRequest) { list.loadTransactions() }.value!!.map { it.displayAmount })
     }
 
     /** Marking a card transaction ineligible changes its status in the list the details reload. */
