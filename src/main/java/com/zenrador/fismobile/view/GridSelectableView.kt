@@ -52,10 +52,10 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) :
 
 
     private fun init() {
-        // A layout manager that already exists, from XML or an earlier call, is kept. A new
-        // spanCount therefore only shapes a GridLayoutManager created here, while the decoration
-        // below always uses the current spanCount.
+        // A layout manager that already exists, from XML or an earlier call, is kept. A grid takes
+        // the current spanCount, which the decoration below also uses.
         layoutManager = layoutManager ?: GridLayoutManager(context, spanCount)
+        (layoutManager as? GridLayoutManager)?.spanCount = spanCount
         adapter = SelectableItemsAdapter(context, elements, onSelectItemListener)
 
         val defaultItemMargin =

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.view
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 
 class WrapContentHeightViewPager @JvmOverloads constructor(
@@ -19,7 +20,13 @@ class WrapContentHeightViewPager @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val currentChild = getChildAt(currentItem)
+        // Children are not in adapter-position order, so the current page's view is the child that
+        // the adapter matches to the current item's object. The fragment pager adapters used here
+        // hand back the fragment they already made for that position.
+        val currentChild = adapter?.takeIf { currentItem < it.count }?.let { pages ->
+            val page = pages.instantiateItem(this, currentItem)
+            children.firstOrNull { pages.isViewFromObject(it, page) }
+        }
         val adjustedHeightMeasureSpec: Int
         if (currentChild == null) {
            val heightMode = MeasureSpec.getMode(heightMeasureSpec)

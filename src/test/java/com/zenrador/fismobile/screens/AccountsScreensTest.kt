@@ -134,6 +134,19 @@ class AccountsScreensTest : AppTest() {
         assertShows(main, R.id.accounts_fragment)
     }
 
+    /** Home's account pager, paged by its arrow to the last of the four accounts, keeps the height of that account's card. */
+    @Test
+    fun homePagerKeepsItsHeightOnTheLastAccount() {
+        val main = signedInMain()
+        val pager = screen<FragmentHomeBinding>(main).accountPagerLayout
+        settle(15_000) { pager.homeAccountPager.adapter!!.count == 4 }
+        repeat(3) { tap(pager.homeAccountArrowRight) }
+        val shown = pager.homeAccountPager
+        advanceUntil(shown) { shown.width > 0 && shown.scrollX == 3 * shown.width && !shown.isLayoutRequested }
+        assertEquals(3, shown.currentItem)
+        assertTrue(shown.height > 0)
+    }
+
     @Test
     fun anAccountsDetailsCoveragePeriodsAndTransactions() {
         val main = signedInMainInEnglish()

@@ -190,6 +190,17 @@ class HealthScreensTest : AppTest() {
         assertTrue(insurances.toString(), "Blue Plains PPO" in insurances && "Lakeside HDHP" in insurances)
     }
 
+    /** Find care's grid of care types, given three columns after its items, lays them three to a row. */
+    @Test
+    fun careTypesFollowTheGridsColumns() {
+        val main = signedInMain()
+        openFromSideMenu(main, R.id.quanoTix)
+        val grid = screen<QuanoTixFragmentBinding>(main).gridView
+        grid.spanCount = 3
+        advanceUntil { grid.findViewHolderForAdapterPosition(2) != null && !grid.isLayoutRequested }
+        assertEquals(grid.findViewHolderForAdapterPosition(0)!!.itemView.top, grid.findViewHolderForAdapterPosition(2)!!.itemView.top)
+    }
+
     /** Insurance provider selection from the care search: the typed carrier lists its plans. */
     @Test
     fun insuranceProviderIsSearchedFromTheCareSearch() {
