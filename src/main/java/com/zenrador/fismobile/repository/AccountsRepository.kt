@@ -545,7 +545,7 @@ class AccountsRepository(
           }
           DisplayableFields.LastDayforSpending.apiDfName,
           in (DisplayableFields.LastDayforSpending.alternativeNames ?: emptyList()) -> {
-            val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name == "SpendingLastDate" }
+            val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name.equals("SpendingLastDate", ignoreCase = true) }
             when {
               displayableFieldPropertyWithAnnotation == null -> ""
               else -> {
@@ -563,9 +563,9 @@ class AccountsRepository(
         } ?: run {
           val fieldName = displayableField.originalFieldName ?: ""
 
-          // Field names are matched case-sensitively against ApiAccount's Kotlin property names.
+          // Field names are matched against ApiAccount's Kotlin property names, whatever their case.
           // An unmatched name or a null value gives "".
-          val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name == fieldName }
+          val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name.equals(fieldName, ignoreCase = true) }
           val id = displayableFieldPropertyWithAnnotation?.get(account)
           if (displayableFieldPropertyWithAnnotation == null || id == null) {
             ""
