@@ -545,7 +545,7 @@ class AccountsRepository(
           }
           DisplayableFields.LastDayforSpending.apiDfName,
           in (DisplayableFields.LastDayforSpending.alternativeNames ?: emptyList()) -> {
-            val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name.equals("SpendingLastDate", ignoreCase = true) }
+            val displayableFieldPropertyWithAnnotation = ApiAccount::class.memberProperties.firstOrNull { it.name == "spendingLastDate" }
             when {
               displayableFieldPropertyWithAnnotation == null -> ""
               else -> {
